@@ -1,0 +1,91 @@
+package com.zoho.backstage.model.discussions
+
+import android.os.Parcelable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import com.zoho.backstage.model.BaseModel
+import com.zoho.backstage.model.eventDetails.UserProfile
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+import unnamed.AppConfigSingleton
+import unnamed.LocaleHelper
+import unnamed.MessageUtils
+import unnamed.DateFormatter
+import unnamed.ThemeState
+import unnamed.TimeStamp
+
+@Parcelize
+open class Channel(
+    @PrimaryKey
+    override var id: String = "",
+
+    var event: String = "",
+
+    var wmsChatId: String = "",
+
+    var name: String? = null,
+
+    var description: String? = null,
+
+    var isPublic: Boolean = true,
+
+    var createdBy: String = "",
+
+    var lastModifiedBy: String = "",
+
+    var createdTime: String = "",
+
+    var lastModifiedTime: String = ""
+
+) : RealmObject(), Parcelable, BaseModel {
+
+    /**
+     * Only public channels get the "# " prefix.
+     */
+    val nameWithPrefix: String?
+        get() = if (isPublic) "# $name" else name
+
+    val createdByFormatted: SpannedString
+        get() {
+            // This opens a Realm on the calling thread on every read. If no stored profile matches
+            // createdBy, the name is null.
+            val createdByName = Realm.getDefaultInstance().use { realm ->
+                realm.where(UserProfile::class.java).equalTo("id", createdBy).findFirst()?.nameLocale
+            }
+            // createdTime is either epoch millis or an ISO date string
+            val timeStamp = createdTime.toLongOrNull()?.let {
+                // Epoch values are read as UTC and shifted to the configured app time zone. ISO
+                // strings are parsed without that shift.
+                TimeStamp.fromEpochMillis(
+                    it, DateFormatter.utcTimeZone
+                ).convertTo(
+                    DateFormatter.utcTimeZone, AppConfigSingleton.instance.timeZone
+                )
+            } ?: DateFormatter.parseIsoDate(this.createdTime)
+            val lastModifiedDate = timeStamp.format("DD MMM YYYY", LocaleHelper.locale)
+
+            val builder = SpannableStringBuilder().append(
+                MessageUtils.getMessage("lbl.created.by").plus(" ")
+            )
+            val span = ForegroundColorSpan(ThemeState.menuActiveColor)
+            // start is recorded before the name is appended, so the span covers exactly the name.
+            // For example, an 11-character label followed by a 5-character name gives a span of 11
+            // to 16.
+            val start = builder.length
+            builder.append(createdByName)
+            // With INCLUSIVE_EXCLUSIVE, text inserted at the name's start takes the colour and
+            // text appended after it does not.
+            builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            builder.append(" ${MessageUtils.getMessage("lbl.on")} $lastModifiedDate")
+            // The builder is copied into an immutable SpannedString for the caller.
+            return SpannedString(builder)
+        }
+
+    override fun toString(): String {
+        return "Channel(id='$id', event='$event', wmsChatId='$wmsChatId', name=$name, description=$description, isPublic=$isPublic, createdBy='$createdBy', lastModifiedBy='$lastModifiedBy', createdTime='$createdTime', lastModifiedTime='$lastModifiedTime')"
+    }
+}

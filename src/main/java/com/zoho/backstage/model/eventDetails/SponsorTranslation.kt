@@ -1,0 +1,37 @@
+package com.zoho.backstage.model.eventDetails
+
+import com.zoho.backstage.model.BaseModel
+import com.zoho.backstage.model.Translation
+import io.realm.RealmObject
+import unnamed.RealmName
+
+/**
+ * Not RecursiveDeletable, so deleting a translation never removes its Sponsor. `language` is
+ * stored as "eventLanguage".
+ */
+open class SponsorTranslation(
+
+        override var id: String = "",
+
+        var sponsor: Sponsor? = null,
+
+        @RealmName("eventLanguage")
+        override var language: String? = null,
+
+        var description: String? = null,
+
+        var createdBy: String? = null,
+
+        var lastModifiedBy: String? = null,
+
+        var createdTime: String? = null,
+
+        var lastModifiedTime: String? = null
+
+): RealmObject(),BaseModel, Translation {
+    override fun toString(): String {
+        // Nests the full Sponsor string, including its own linked objects.
+        return "SponsorTranslation(id='$id', sponsor=$sponsor, language=$language, description=$description, createdBy=$createdBy, lastModifiedBy=$lastModifiedBy, createdTime=$createdTime, lastModifiedTime=$lastModifiedTime)"
+    }
+
+}

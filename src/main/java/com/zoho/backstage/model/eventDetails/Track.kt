@@ -1,0 +1,34 @@
+package com.zoho.backstage.model.eventDetails
+
+import com.zoho.backstage.model.BaseModel
+import unnamed.RecursiveDeletable
+import unnamed.deleteAllFromList
+import unnamed.dya
+import unnamed.dye
+
+open class Track(override var id: String = "",
+                  var index: Int = 0,
+                  var event: String = "",
+                  var createdBy: String? = null,
+                  var lastModifiedBy: String? = null,
+                  var createdTime: String? = null,
+                  var lastModifiedTime: String? = null,
+                  var translations: dya<TrackTranslation>? = null) : dye(), BaseModel,RecursiveDeletable {
+
+    /**
+     * The translations are reached through this Track, so they are deleted before the Track
+     * itself. A null list skips straight to deleting the Track.
+     */
+    override fun recursiveChildDelete() {
+        translations?.deleteAllFromList()
+        this@Track.deleteFromRealm()
+    }
+
+    /**
+     * The translations list is printed in full through its own toString.
+     */
+    override fun toString(): String {
+        return "Track(id='$id', index=$index, event='$event', createdBy=$createdBy, lastModifiedBy=$lastModifiedBy, createdTime=$createdTime, lastModifiedTime=$lastModifiedTime, translations=$translations)"
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zoho.backstage.model.networkResponse
+
+import com.zoho.backstage.model.discussions.Channel
+import com.zoho.backstage.model.eventDetails.EventDetails
+import unnamed.ChannelRepository
+import unnamed.bun
+
+class PrivateChannelList(
+    @field:bun(a = "privateChannels") var privateChannels: List<Channel> = emptyList()
+) : NetworkResponseToPOJOMapper<List<Channel>> {
+    override fun transform(): List<Channel> {
+        // Each channel is changed in place to non-public, and a chat connection is started for
+        // every entry.
+        return privateChannels.map { channel ->
+            channel.isPublic = false
+            // Without event details, an empty portal id is passed.
+            ChannelRepository.connectChat(
+                channel.wmsChatId,
+                channel.event,
+                EventDetails.getInstanceOrNull()?.portal?.id ?: ""
+            )
+            channel
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.backstage.model.ticket
+
+import com.zoho.backstage.model.eventDetails.EventTicketingLookup
+import unnamed.RealmList
+import unnamed.RealmObject2
+import unnamed.RecursiveDeletable
+import unnamed.SerializedName
+import unnamed.deleteAllFromList
+
+open class Ticket(
+    var eventId: String = "",
+    @SerializedName("tp_event_details")
+    var tpEventDetails: TPEventDetails? = null,
+    var ticketSettings: TicketSettings? = null,
+    var ticketClasses: RealmList<TicketClass>? = null,
+    var eventTicketMetaDetails: EventTicketMetaDetails? = null,
+    @SerializedName("eventTicketingLookups")
+    var eventTicketingLookup: EventTicketingLookup? = null
+) : RealmObject2(), RecursiveDeletable {
+    /**
+     * Deletes each referenced child and every ticket class; null children are skipped. The Ticket
+     * itself is not deleted here.
+     */
+    override fun recursiveChildDelete() {
+        tpEventDetails?.deleteFromRealm()
+        ticketSettings?.deleteFromRealm()
+        ticketClasses?.deleteAllFromList()
+        eventTicketMetaDetails?.deleteFromRealm()
+        eventTicketingLookup?.deleteFromRealm()
+    }
+}

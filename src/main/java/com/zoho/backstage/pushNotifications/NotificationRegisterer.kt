@@ -1,0 +1,14 @@
+package com.zoho.backstage.pushNotifications
+
+import androidx.annotation.Keep
+import unnamed.RealmObject
+
+/**
+ * The default values give Realm the no-argument constructor it needs.
+ */
+@Keep
+open class NotificationRegisterer(var portalId: String = "", var deviceInstanceId: String = "") : RealmObject() {
+    override fun toString(): String {
+        return "NotificationRegisterer(portalId='$portalId', deviceInstanceId='$deviceInstanceId')"
+    }
+}

@@ -1,0 +1,22 @@
+package com.zoho.backstage.ticketing.claimTicket
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.commit
+import com.zoho.backstage.R
+import unnamed.ActivityClaimTicketsBinding
+import unnamed.BaseEventActivity
+import unnamed.ClaimTicketEnterFragment
+import unnamed.CommonUtils
+
+class ClaimTicketActivity : BaseEventActivity() {
+    private val binding by lazy { ActivityClaimTicketsBinding.inflate(CommonUtils.getLayoutInflater(this)) }
+
+    override fun setupContent(savedInstanceState: Bundle?) {
+        supportFragmentManager.commit {
+            add(R.id.fragmentContainer, ClaimTicketEnterFragment(), "tag_id_enter_frag")
+        }
+    }
+
+    override val contentView: View by lazy { binding.root }
+}

@@ -1,0 +1,80 @@
+package com.zoho.backstage.view
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import unnamed.FontManager
+import unnamed.NonFatalLoggingConsumer
+import unnamed.ResIds
+import unnamed.ViewUtils2
+import unnamed.dnn
+import unnamed.dnw
+import unnamed.don
+import unnamed.subscribeIoObserveMain
+import unnamed.wrapSingleError
+
+class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
+    CollapsingToolbarLayout(context, attrs) {
+
+    private val disposables = dnw()
+    private var expandedTypeface: dnn<Typeface>? = null
+    private var collapsedTypeface: dnn<Typeface>? = null
+
+    /**
+     * XML only supplies the font sources. Typefaces are applied on attach, and a missing attribute
+     * falls back to font id 0.
+     */
+    init {
+        if (attrs != null) {
+            val ta = context.theme.obtainStyledAttributes(
+                attrs,
+                ResIds.styleable.ZCollapsingToolbarLayout,
+                0,
+                0
+            )
+            try {
+                // Index 1 holds the expanded font and index 0 the collapsed one, matching the
+                // styleable's attribute order.
+                val expandedFontId = ta.getInteger(1,
+                    0)
+                val collapsedFontId = ta.getInteger(0, 0)
+                expandedTypeface = FontManager.loadTypeface(expandedFontId)
+                collapsedTypeface = FontManager.loadTypeface(collapsedFontId)
+            } finally {
+                // The recycle runs in finally so the TypedArray is returned even when loading a
+                // typeface throws.
+                ta.recycle()
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Clears earlier subscriptions so repeated attaches don't leave several loads racing to
+        // set the typeface.
+        disposables.c()
+        // Load errors go to the non-fatal logger instead of crashing the view.
+        ViewUtils2.addSubscription(disposables,
+            expandedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.a(
+                don {
+                    this.expandedTitleTypeface = it
+                },
+                NonFatalLoggingConsumer.instance
+            ))
+        ViewUtils2.addSubscription(disposables,
+            collapsedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.a(
+                don {
+                    this.expandedTitleTypeface = it
+                },
+                NonFatalLoggingConsumer.instance
+            ))
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Pending loads are dropped so no callback reaches a detached view. The next attach starts
+        // them again.
+        disposables.c()
+    }
+}

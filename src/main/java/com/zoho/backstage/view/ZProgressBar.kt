@@ -1,0 +1,33 @@
+package com.zoho.backstage.view
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.os.Build
+import android.util.AttributeSet
+import android.widget.ProgressBar
+import unnamed.ThemeColors
+import unnamed.toColorStateList
+
+class ZProgressBar(context: Context, attributeSet: AttributeSet?) :
+    ProgressBar(context, attributeSet) {
+    init {
+        // Tint lists need API 21. Older versions only colour the indeterminate drawable, so
+        // determinate progress keeps its default colour there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val colorList =
+                ThemeColors.getColorByName("primaryColor").toColorStateList()
+            indeterminateTintList = colorList
+            progressTintList = colorList
+        } else {
+            // SRC_IN keeps the drawable's shape and alpha but replaces its colour with the primary
+            // colour.
+            indeterminateDrawable.colorFilter = PorterDuffColorFilter(
+                ThemeColors.getColorByName(
+                    "primaryColor"
+                ),
+                PorterDuff.Mode.SRC_IN
+            )
+        }
+    }
+}

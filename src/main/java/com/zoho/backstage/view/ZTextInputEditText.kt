@@ -1,0 +1,147 @@
+package com.zoho.backstage.view
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewParent
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import unnamed.Consumer
+import unnamed.DisposableHandle
+import unnamed.FontManager
+import unnamed.NonFatalLoggingConsumer
+import unnamed.Observable
+import unnamed.ResIds
+import unnamed.ThemeColors
+import unnamed.subscribeIoObserveMain
+import unnamed.wrapSingleError
+
+open class ZTextInputEditText : TextInputEditText {
+    private var typefaceSource: Observable<Typeface>? = null
+    private var fontDisposable: DisposableHandle? = null
+    /**
+     * Stays true while no font load is pending. In edit mode no load starts.
+     */
+    private var typefaceApplied: Boolean = true
+
+    var hintChangedListener: ((CharSequence?) -> Unit)? = null
+        set(value) {
+            field = value
+            // A new listener gets the current hint at once, so it can sync without waiting for a
+            // change.
+            value?.invoke(hint)
+        }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        if (attrs != null) {
+            context.theme.obtainStyledAttributes(attrs, ResIds.styleable.ZTextInputEditText, 0, 0).apply {
+                try {
+                    val fontVariant = getInteger(0, 0)
+                    if (!isInEditMode) {
+                        typefaceApplied = false
+                        typefaceSource = FontManager.loadTypeface(fontVariant)
+                    }
+                } finally {
+                    recycle()
+                }
+            }
+        }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        val primaryColor = ThemeColors.getColorByName("primaryColor")
+        // The first matching state set wins. The empty set matches everything, so it must stay
+        // last.
+        val focusedStateToColor = ColorStateList(
+                arrayOf(
+                        intArrayOf(android.R.attr.state_focused),
+                        intArrayOf()
+                ), intArrayOf(primaryColor, ThemeColors.getColor(2131099789))
+        )
+        supportBackgroundTintList = focusedStateToColor
+        highlightColor = primaryColor
+    }
+
+    /**
+     * Climbs the parents until a TextInputLayout is found. It returns null once a parent is no
+     * longer a View.
+     */
+    private fun getTextInputLayout() = parent?.let { parent ->
+        var viewParent: ViewParent = parent
+        do {
+            if (viewParent is TextInputLayout) {
+                return@let viewParent
+            }
+            viewParent = viewParent.parent
+        } while (viewParent is View)
+
+        null
+    }
+
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!typefaceApplied) {
+            // Resubscribes only after an earlier subscription was disposed, for example by a
+            // detach while the font was still pending.
+            if (fontDisposable?.isDisposed() == true) {
+                fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(Consumer {
+                    applyTypeface(this, it)
+                }, NonFatalLoggingConsumer.instance)
+            }
+        }
+
+        val focusedStateToColor = ColorStateList(
+                arrayOf(
+                        intArrayOf(android.R.attr.state_focused),
+                        intArrayOf()
+                ), intArrayOf(ThemeColors.getColorByName("primaryColor"),
+                ThemeColors.getColor(2131099768)))
+
+        // The hint color is set on the enclosing layout, because the layout draws the floating
+        // hint.
+        getTextInputLayout()?.defaultHintTextColor = focusedStateToColor
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        fontDisposable?.dispose()
+    }
+
+    /**
+     * Use this instead of setHint, so that hintChangedListener sees the change.
+     */
+    fun setZHint(text: CharSequence?) {
+        setHint(text)
+        hintChangedListener?.invoke(text)
+    }
+
+    var fontVariant: Int? = null
+        set(value) {
+            field = value
+            if (value == null) {
+                return
+            }
+            // Disposes the pending load first, so an older font cannot land after the newer one. A
+            // null value leaves the current typeface and load untouched.
+            fontDisposable?.dispose()
+            typefaceSource = FontManager.loadTypeface(value)
+            typefaceApplied = false
+            fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(Consumer {
+                applyTypeface(this, it)
+            }, NonFatalLoggingConsumer.instance)
+        }
+
+    companion object {
+        @JvmStatic
+        fun applyTypeface(editText: ZTextInputEditText, typeface: Typeface) {
+            // Marked before assigning, so a later attach does not reload the font.
+            editText.typefaceApplied = true
+            editText.typeface = typeface
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zoho.showtime.viewer_aar.activity.join
+
+import unnamed.Lambda
+
+/**
+ * When invoked, opens redirectionUrl in a browser tab through the given activity.
+ */
+internal class SessionDetailsActivityV2RedirectionLambda(private val redirectionUrl: String,
+                                                         private val activity: SessionDetailsActivityV2) : Lambda(0), Function0<Unit> {
+    override fun invoke() {
+        activity.showBrowserTab(redirectionUrl)
+    }
+}

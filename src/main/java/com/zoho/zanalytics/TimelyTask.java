@@ -1,0 +1,44 @@
+package com.zoho.zanalytics;
+
+import java.util.ArrayList;
+import java.util.TimerTask;
+
+/**
+ * Timer task that hands pending events, screens and APIs over for syncing.
+ */
+class TimelyTask extends TimerTask {
+
+    @Override
+    public void run() {
+        // Exceptions are swallowed so they never leave run(); an uncaught one would end the
+        // java.util.Timer thread and stop later runs.
+        try{
+            // Nothing is cleared or sent while offline, so queued items wait for a later run.
+            if(!Utils.isNetworkConnected()) return;
+            // Each queue is copied before it is cleared, so the list handed to SyncManager keeps
+            // its items.
+            ArrayList<Event> events = new ArrayList<Event>(EventProcessor.getEvents());
+            if (events.size() > 0){
+                EventProcessor.clearEvents();
+                SyncManager.sendEvents(events);
+            }
+            ArrayList<Screen> screens = new ArrayList<Screen>(ScreenProcessor.getScreens());
+            if (screens.size() > 0){
+                // Clears all stored screen information
+                ScreenProcessor.clearScreens();
+                SyncManager.sendScreens(screens);
+            }
+            ArrayList<Api> apis = new ArrayList<Api>(ApiProcessor.getApis());
+            if (apis.size() > 0){
+                ApiProcessor.clearApis();
+                SyncManager.sendApis(apis);
+            }
+            SyncManager.syncAll();
+        }
+        catch (Exception e) {
+            return;
+        }
+
+
+    }
+}

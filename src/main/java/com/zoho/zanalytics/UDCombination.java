@@ -1,0 +1,9 @@
+package com.zoho.zanalytics;
+
+/**
+ * A pair of package-private ints with no behaviour of its own.
+ */
+public class UDCombination {
+    int first;
+    int second;
+}

@@ -1,0 +1,26 @@
+package com.zoho.zanalytics;
+
+class UInfo {
+    String email;
+    String zuid;
+    String opt1;
+    String opt2;
+    String opt3;
+    String opt4;
+    String opt5;
+    boolean subscribed;
+    int userId;
+    String syncId;
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equality is by email alone. It throws if obj is not a UInfo or if this email is null.
+        UInfo other = (UInfo) obj;
+        return email.equals(other.email);
+    }
+
+    @Override
+    public int hashCode() {
+        return super.hashCode();
+    }
+}

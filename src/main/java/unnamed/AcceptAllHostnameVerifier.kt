@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSession
+
+object AcceptAllHostnameVerifier : HostnameVerifier {
+  override fun verify(hostname: String?, session: SSLSession?): Boolean {
+    return true
+  }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class AlertDialogCancelledException : Exception("Alert dialog cancelled")

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import com.zoho.backstage.model.announcement.AnnouncementComment
+import io.realm.RealmResults
+
+class AnnouncementCommentAdapter (
+        private val context: Context,
+        private val announcementId: String,
+        private val comments: RealmResults<AnnouncementComment>): RealmHeaderFooterAdapter<AnnouncementComment,ContractViewModel>(
+        comments,true,true) {
+
+    private val headerLayout = 2131558476
+    private val footerLayout = 2131558478
+    private val itemLayout = 2131558477
+
+
+    /**
+     * A new view model is built for every call, not cached per position.
+     */
+    override fun getItem(position: Int): ContractViewModel {
+        val comment = comments[position]!!
+        return AnnouncementCommentItemViewModel(context, comment)
+    }
+
+    override fun getHeaderItem(): ContractViewModel {
+        // A fresh header is created on each call, which repeats its Realm queries.
+        return AnnouncementHeader(context, announcementId)
+    }
+
+    override fun getFooterItem(): ContractViewModel {
+        // The footer gets the same live results, so its count follows the list.
+        return AnnouncementCommentCountViewModel(context,comments)
+    }
+
+    override fun isCollectionValid(): Int {
+        return headerLayout
+    }
+
+    override fun getHeaderLayoutRes(): Int {
+        return footerLayout
+    }
+
+    override fun getFooterLayoutRes(): Int {
+        return itemLayout
+    }
+
+
+}

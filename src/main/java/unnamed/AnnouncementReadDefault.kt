@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Announcements stored before this field existed are treated as already read.
+ */
+object AnnouncementReadDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.set("read", true)
+    }
+}

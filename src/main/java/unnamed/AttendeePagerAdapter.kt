@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import com.zoho.backstage.model.eventDetails.Attendee
+
+class AttendeePagerAdapter(
+    private val context: Context,
+    attendeeResults: dyk<Attendee>
+) : RealmPagerAdapter<Attendee>(attendeeResults) {
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // Passing true adds the page to the container here, and the root returned becomes the page
+        // key.
+        val binding = MyTicketBinding.inflate(getLayoutInflaterFromView(container), container, true)
+        // The item at the position must exist; a null item throws.
+        binding.bindViewModel(MyTicketViewModel(context, getItem(position)!!))
+        return binding.root
+    }
+}

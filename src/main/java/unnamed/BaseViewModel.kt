@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Base view model that keeps disposables so they can all be cleared at once
+ */
+@Suppress("unused")
+open class BaseViewModel(val context: Context) : ViewModel() {
+
+    val disposables = CompositeDisposable()
+
+    open fun disposeAll() {
+        // clear() disposes every subscription but keeps the container usable for later adds.
+        disposables.clear()
+    }
+
+    open fun onInitialize() {}
+
+    /**
+     * Lets a subscription chain end with .addDisposable() so disposeAll releases it.
+     */
+    protected fun Disposable.addDisposable() {
+        disposables.add(this)
+    }
+}

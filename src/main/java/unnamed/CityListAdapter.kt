@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+
+class CityListAdapter : BaseBindingAdapter() {
+    /**
+     * Both are lateinit; getItemCount or getItem before assignment throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var cities: List<String>
+    private lateinit var context: Context
+
+    override fun getViewType(position: Int): Int {
+        return 2131558509
+    }
+
+    override fun getItemCount(): Int {
+        return cities.size
+    }
+
+    override fun getItem(position: Int): Any? {
+        return CityItemViewModel(context, cities[position])
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import io.reactivex.functions.Function
+
+class CommentPostFunction(
+    private val viewModel: GalleryCommentsViewModel,
+    private val authRequest: AuthRequest
+) : Function<String, Any> {
+    /**
+     * Turns the OAuth token into the comment post call for this gallery.
+     */
+    override fun apply(oAuthToken: String): Any {
+        return RetrofitUtil.getWorkRequestService()
+            .postComment(viewModel.galleryId, authRequest, oAuthToken)
+    }
+}

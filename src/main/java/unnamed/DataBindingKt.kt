@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Binds the view model and ties its setup and teardown to the root view being attached to a
+ * window.
+ */
+fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Boolean {
+    // Returns false when the layout has no variable with id 11; that is treated as an error.
+    val isBound:Boolean = setVariable(11, viewModel)
+    if(!isBound) {
+        val message = StringBuilder()
+        message.append("Binding ")
+        message.append(this)
+        message.append(" view model variable name should be `viewModel`")
+        throw IllegalStateException(message.toString())
+    }
+    val root:View = this.root
+    // Tracks attachment so attach and detach each act only on a real change of state.
+    var isAttached:Boolean = ViewCompat.isAttachedToWindow(root)
+    if(isAttached) {
+        // disposeAll always runs before onInitialize.
+        viewModel.disposeAll()
+        viewModel.onInitialize()
+    }
+    root.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener {
+
+        override fun onViewDetachedFromWindow(view: View?) {
+            if(isAttached) {
+                viewModel.disposeAll()
+                isAttached = false
+            }
+        }
+
+        override fun onViewAttachedToWindow(view: View?) {
+            if(!isAttached) {
+                viewModel.disposeAll()
+                viewModel.onInitialize()
+                isAttached = true
+            }
+        }
+    })
+    return isBound
+}

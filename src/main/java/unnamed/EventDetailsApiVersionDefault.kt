@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Existing EventDetails rows start at API version 0, which marks them as older rows.
+ */
+object EventDetailsApiVersionDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setInt("eventDetailsApiVersion", 0)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Existing members keep participation allowed, since the allowParticipation column is required.
+ */
+object EventMemberParticipationDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setBoolean("allowParticipation", true)
+    }
+}

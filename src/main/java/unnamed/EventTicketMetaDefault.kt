@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Assumes tickets are available, since the removed totals can no longer be consulted.
+ */
+object EventTicketMetaDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setBoolean("isTicketsAvailable", true)
+    }
+}

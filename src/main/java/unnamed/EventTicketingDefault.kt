@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Existing events are treated as having ticketing already configured when this step runs.
+ */
+object EventTicketingDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setBoolean("isTicketingConfigured", true)
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+
+/**
+ * ViewModel for a single gallery image that tracks whether it is selected.
+ */
+class GalleryAttachmentItem(
+  context: Context,
+  val uri: Uri,
+  private val selectedUriList: ObservableList<Uri>
+) : BaseViewModel(context) {
+
+  /**
+   * Black at 0.54 alpha, drawn over the image to dim it while selected.
+   */
+  private val selectedForeground: ColorDrawable by lazy {
+    ColorDrawable(
+      withAlpha(
+        Color.BLACK,
+        COLOR_FILTER_ALPHA
+      )
+    )
+  }
+  private val unSelectedForeground: ColorDrawable by lazy { ColorDrawable(Color.TRANSPARENT) }
+
+  /**
+   * Starts from the selection state at construction; later changes arrive through the subscription
+   * in onInitialize.
+   */
+  val foreground: kl<Drawable> =
+    kl(if (selectedUriList.contains(uri)) selectedForeground else unSelectedForeground)
+
+  private val selectedDrawable: Drawable by lazy {
+    getDrawableWithColorRes(R.drawable.ic_check_circle, R.color.red304)
+  }
+  private val unSelectedDrawable: Drawable by lazy {
+    loadDrawable(R.drawable.ic_empty_circle)
+  }
+
+  val drawable: kl<Drawable> =
+    kl(if (selectedUriList.contains(uri)) selectedDrawable else unSelectedDrawable)
+
+  override fun onInitialize() {
+    super.onInitialize()
+    // Re-checks membership on every list change and swaps the check icon and dimming overlay
+    // together, so they never disagree.
+    disposables += subscribeWithBreadcrumbObservable(
+      selectedUriList
+        .getObservable()
+        .map { it.contains(uri) })
+    { isSelected ->
+      if (isSelected) {
+        drawable.set(selectedDrawable)
+        foreground.set(selectedForeground)
+      } else {
+        drawable.set(unSelectedDrawable)
+        foreground.set(unSelectedForeground)
+      }
+    }
+  }
+
+  companion object {
+    /** Alpha of [foreground] when the image is Selected. */
+    private const val COLOR_FILTER_ALPHA = 0.54f
+  }
+}

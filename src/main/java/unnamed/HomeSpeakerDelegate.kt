@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zoho.backstage.model.eventDetails.EventMember
+
+class HomeSpeakerDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
+
+    private val viewType = ElementType2.HomeSpeakerItem
+    lateinit var speakers: List<EventMember>
+
+    override fun getType(): ElementType2 {
+        return viewType
+    }
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ElementHomeSpeakersBinding.inflate(
+            parent.getLayoutInflaterFromView(),
+            parent,
+            false
+        )
+        return BindingViewHolder(binding)
+    }
+
+    override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>) {
+        // Throws ClassCastException unless this delegate is given only HomeSpeakerItem elements.
+        val homeSpeaker = elements[position] as ElementValue.HomeSpeakerItem
+        val binder = (holder as BindingViewHolder).binding
+        with(binder) {
+            // A fresh holder is passed to the layout through the adapterHolder binding variable on
+            // every bind, so a recycled view shows this element's members and theme.
+            setVariable(BR.adapterHolder, SpeakerAdapterHolder(homeSpeaker.eventMembers, homeSpeaker.sectionDetails.theme))
+        }
+    }
+}

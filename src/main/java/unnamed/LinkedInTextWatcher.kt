@@ -1,0 +1,25 @@
+package unnamed
+
+import com.zoho.backstage.accountSettings.edit.SocialProfileEditText
+
+class LinkedInTextWatcher(
+        private val delegate: StringCallback?,
+        private val callback: TextChangeCallback,
+        field: SocialProfileEditText
+): StringCallback {
+
+    /**
+     * Starts from the field's current value, so an unchanged first value is not reported.
+     */
+    private var currentText = field.linkedIn
+
+    override fun onValue(value: String?) {
+        // Forwards to the delegate and signals a change only when the value really differs, null
+        // included.
+        if (currentText != value) {
+            currentText = value
+            delegate?.onValue(value)
+            callback.onChange()
+        }
+    }
+}

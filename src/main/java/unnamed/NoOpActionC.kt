@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.functions.Action
+
+/**
+ * Completion of the privilege refresh on unhide needs no action.
+ */
+class NoOpActionC : Action {
+    override fun run() {
+        // Ignore
+    }
+}

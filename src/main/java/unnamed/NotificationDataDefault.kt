@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Fills every required field, including the primary key, with a non-null value.
+ */
+object NotificationDataDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setString("id", "")
+        obj.setString("eventId", "")
+        obj.setString("portalId", "")
+        obj.setString("module", "")
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Every existing PortalEventMeta row receives this same fixed portalId string.
+ */
+object PortalEventMetaDefault : RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setString("portalId", "677713155")
+    }
+}

@@ -1,0 +1,957 @@
+package unnamed;
+
+import com.zoho.backstage.model.PortalEventMeta;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * RealmProxy implementation for {@link PortalEventMeta} which saves all the data in a Realm.
+ */
+@SuppressWarnings("all")
+public  final class PortalEventMetaRealmProxy extends PortalEventMeta
+        implements RealmObjectProxy, PortalEventMetaRealmProxyInterface {
+
+    /**
+     * Column lookup for the PortalEventMeta table: one index field per persisted field, plus
+     * maxColumnIndex. Adding a field means adding it here, in the constructor, in a(), in
+     * createExpectedObjectSchemaInfo and in every copy and insert path, or that column is silently
+     * skipped.
+     */
+    public static final class PortalEventMetaColumnInfo extends ColumnInfo {
+        long tldIndex;
+        long eventIdIndex;
+        long portalIdIndex;
+        long nameIndex;
+        long startDateIndex;
+        long endDateIndex;
+        long statusIndex;
+        long timezoneIndex;
+        long cityIndex;
+        long stateIndex;
+        long zipcodeIndex;
+        long coverPhotoUrlIndex;
+        long eventUrlIndex;
+        long maxColumnIndex;
+
+        PortalEventMetaColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 13 passed to super must equal the number of this.a(...) registrations below and
+            // the 13 given to the schema builder in createExpectedObjectSchemaInfo.
+            super(13);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PortalEventMeta");
+            this.tldIndex = this.a("tld", "tld", objectSchemaInfo);
+            this.eventIdIndex = this.a("eventId", "eventId", objectSchemaInfo);
+            this.portalIdIndex = this.a("portalId", "portalId", objectSchemaInfo);
+            this.nameIndex = this.a("name", "name", objectSchemaInfo);
+            this.startDateIndex = this.a("startDate", "startDate", objectSchemaInfo);
+            this.endDateIndex = this.a("endDate", "endDate", objectSchemaInfo);
+            this.statusIndex = this.a("status", "status", objectSchemaInfo);
+            this.timezoneIndex = this.a("timezone", "timezone", objectSchemaInfo);
+            this.cityIndex = this.a("city", "city", objectSchemaInfo);
+            this.stateIndex = this.a("state", "state", objectSchemaInfo);
+            this.zipcodeIndex = this.a("zipcode", "zipcode", objectSchemaInfo);
+            this.coverPhotoUrlIndex = this.a("coverPhotoUrl", "coverPhotoUrl", objectSchemaInfo);
+            this.eventUrlIndex = this.a("eventUrl", "eventUrl", objectSchemaInfo);
+            // maxColumnIndex is read from the live schema. It sizes the OsObjectBuilder in copy
+            // and update.
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+        }
+
+        @Override
+        public final void a(ColumnInfo other, ColumnInfo another) {
+            final PortalEventMetaColumnInfo src = (PortalEventMetaColumnInfo) other;
+            final PortalEventMetaColumnInfo dst = (PortalEventMetaColumnInfo) another;
+            dst.tldIndex = src.tldIndex;
+            dst.eventIdIndex = src.eventIdIndex;
+            dst.portalIdIndex = src.portalIdIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.startDateIndex = src.startDateIndex;
+            dst.endDateIndex = src.endDateIndex;
+            dst.statusIndex = src.statusIndex;
+            dst.timezoneIndex = src.timezoneIndex;
+            dst.cityIndex = src.cityIndex;
+            dst.stateIndex = src.stateIndex;
+            dst.zipcodeIndex = src.zipcodeIndex;
+            dst.coverPhotoUrlIndex = src.coverPhotoUrlIndex;
+            dst.eventUrlIndex = src.eventUrlIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    /**
+     * Built once when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    private PortalEventMetaColumnInfo columnInfo;
+    private ProxyState<PortalEventMeta> proxyState;
+
+    public PortalEventMetaRealmProxy() {
+        proxyState.a();
+    }
+
+    /**
+     * Runs only once per proxy. When proxyState is already set it returns, so the column info and
+     * state taken from the context are never replaced. It depends on the context having been
+     * filled, as copyOrUpdate and copy do just before constructing a proxy.
+     */
+    @Override
+    public final void w_() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        // context.c holds the ColumnInfo passed as the third argument to objectContext.a(...) in
+        // copyOrUpdate and copy, hence the cast.
+        this.columnInfo = (PortalEventMetaColumnInfo) context.c;
+        this.proxyState = new ProxyState<PortalEventMeta>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$tld() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.tldIndex);
+    }
+
+    @Override
+    public final void realmSet$tld(String value) {
+        // When proxyState.b is set and proxyState.f is not, the write is dropped without error.
+        // When both are set, null still throws before the row is touched.
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
+            }
+            row.b().a(columnInfo.tldIndex, row.c(), value, true);
+            return;
+        }
+
+        // Outside the proxyState.b branch, proxyState.e.e() runs before the null check, as it does
+        // before every getter read.
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
+        }
+        proxyState.c.a(columnInfo.tldIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$eventId() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.eventIdIndex);
+    }
+
+    @Override
+    public final void realmSet$eventId(String value) {
+        // eventId is the column copyOrUpdate and insertOrUpdate search by. On this branch the
+        // value is dropped silently. On the other branch proxyState.e.e() runs and the setter
+        // always throws, so a managed object's eventId can never be changed through this proxy.
+        if (proxyState.b) {
+            // Primary Key
+            return;
+        }
+
+        // Only this setter throws on every value, null included; every other setter writes the
+        // value.
+        proxyState.e.e();
+        throw new RealmException("Primary key field 'eventId' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$portalId() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.portalIdIndex);
+    }
+
+    @Override
+    public final void realmSet$portalId(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
+            }
+            row.b().a(columnInfo.portalIdIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
+        }
+        proxyState.c.a(columnInfo.portalIdIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$name() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.nameIndex);
+    }
+
+    @Override
+    public final void realmSet$name(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+            }
+            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+        }
+        proxyState.c.a(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$startDate() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.startDateIndex);
+    }
+
+    @Override
+    public final void realmSet$startDate(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
+            }
+            row.b().a(columnInfo.startDateIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
+        }
+        proxyState.c.a(columnInfo.startDateIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$endDate() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.endDateIndex);
+    }
+
+    @Override
+    public final void realmSet$endDate(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
+            }
+            row.b().a(columnInfo.endDateIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
+        }
+        proxyState.c.a(columnInfo.endDateIndex, value);
+    }
+
+    @Override
+    public final int realmGet$status() {
+        proxyState.e.e();
+        // The column is read as a long and narrowed to int. For example, a stored 4294967297 would
+        // come back as 1. Values written through the setters and copy paths are ints, so they
+        // round trip unchanged.
+        return (int) proxyState.c.g(columnInfo.statusIndex);
+    }
+
+    @Override
+    public final void realmSet$status(int value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            row.b().a(columnInfo.statusIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        proxyState.c.a(columnInfo.statusIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$timezone() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.timezoneIndex);
+    }
+
+    @Override
+    public final void realmSet$timezone(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
+            }
+            row.b().a(columnInfo.timezoneIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
+        }
+        proxyState.c.a(columnInfo.timezoneIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$city() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.cityIndex);
+    }
+
+    @Override
+    public final void realmSet$city(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                // Unlike the required fields, null here clears the column instead of throwing.
+                row.b().a(columnInfo.cityIndex, row.c(), true);
+                return;
+            }
+            row.b().a(columnInfo.cityIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            // Null clears the column through proxyState.c.c rather than writing a value.
+            proxyState.c.c(columnInfo.cityIndex);
+            return;
+        }
+        proxyState.c.a(columnInfo.cityIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$state() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.stateIndex);
+    }
+
+    @Override
+    public final void realmSet$state(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.b().a(columnInfo.stateIndex, row.c(), true);
+                return;
+            }
+            row.b().a(columnInfo.stateIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            proxyState.c.c(columnInfo.stateIndex);
+            return;
+        }
+        proxyState.c.a(columnInfo.stateIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$zipcode() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.zipcodeIndex);
+    }
+
+    @Override
+    public final void realmSet$zipcode(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.b().a(columnInfo.zipcodeIndex, row.c(), true);
+                return;
+            }
+            row.b().a(columnInfo.zipcodeIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            proxyState.c.c(columnInfo.zipcodeIndex);
+            return;
+        }
+        proxyState.c.a(columnInfo.zipcodeIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$coverPhotoUrl() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.coverPhotoUrlIndex);
+    }
+
+    @Override
+    public final void realmSet$coverPhotoUrl(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                row.b().a(columnInfo.coverPhotoUrlIndex, row.c(), true);
+                return;
+            }
+            row.b().a(columnInfo.coverPhotoUrlIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            proxyState.c.c(columnInfo.coverPhotoUrlIndex);
+            return;
+        }
+        proxyState.c.a(columnInfo.coverPhotoUrlIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public final String realmGet$eventUrl() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.eventUrlIndex);
+    }
+
+    @Override
+    public final void realmSet$eventUrl(String value) {
+        if (proxyState.b) {
+            if (!proxyState.f) {
+                return;
+            }
+            final Row row = proxyState.c;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'eventUrl' to null.");
+            }
+            row.b().a(columnInfo.eventUrlIndex, row.c(), value, true);
+            return;
+        }
+
+        proxyState.e.e();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'eventUrl' to null.");
+        }
+        proxyState.c.a(columnInfo.eventUrlIndex, value);
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 13 here must match the 13 builder.a(...) calls below and super(13) in
+        // PortalEventMetaColumnInfo.
+        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("PortalEventMeta", 13, 0);
+        builder.a("tld", RealmFieldType.STRING, false, false, true);
+        // eventId is the only field registered with true in the second and third flags, matching
+        // its treatment as the lookup key elsewhere in this class.
+        builder.a("eventId", RealmFieldType.STRING, true, true, true);
+        builder.a("portalId", RealmFieldType.STRING, false, false, true);
+        builder.a("name", RealmFieldType.STRING, false, false, true);
+        builder.a("startDate", RealmFieldType.STRING, false, false, true);
+        builder.a("endDate", RealmFieldType.STRING, false, false, true);
+        builder.a("status", RealmFieldType.INTEGER, false, false, true);
+        builder.a("timezone", RealmFieldType.STRING, false, false, true);
+        // From here the last flag is false for city, state, zipcode and coverPhotoUrl. These are
+        // exactly the four fields whose setters accept null and clear the column; every other
+        // string field is true here and throws IllegalArgumentException on null.
+        builder.a("city", RealmFieldType.STRING, false, false, false);
+        builder.a("state", RealmFieldType.STRING, false, false, false);
+        builder.a("zipcode", RealmFieldType.STRING, false, false, false);
+        builder.a("coverPhotoUrl", RealmFieldType.STRING, false, false, false);
+        builder.a("eventUrl", RealmFieldType.STRING, false, false, true);
+        return builder.a();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static PortalEventMetaColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PortalEventMetaColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns a managed PortalEventMeta for object. An object already tied to the same realm path
+     * is returned as is. An object seen earlier in this call graph is returned from cache. With
+     * update set and a row already holding the same eventId, that row is overwritten; otherwise a
+     * new row is built.
+     */
+    public static PortalEventMeta copyOrUpdate(Realm realm,
+                                                     PortalEventMetaColumnInfo columnInfo,
+                                                     PortalEventMeta object,
+                                                     boolean update,
+                                                     Map<RealmModel, RealmObjectProxy> cache,
+                                                     Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).t_().e;
+            if (otherRealm != null) {
+                // A proxy whose realm has a different c than the target realm is rejected before
+                // any lookup or write, so nothing is half copied.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other"+
+                        " threads cannot be copied into this Realm instance.");
+                }
+                // Same g() means the object already lives in this realm, so it is returned without
+                // copying and without a cache entry.
+                if (otherRealm.g().equals(realm.g())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        // The cache lets the same source object map to one managed copy when it is reached more
+        // than once in a single copy.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PortalEventMeta) cachedRealmObject;
+        }
+
+        PortalEventMeta realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            final Table table = realm.b(PortalEventMeta.class);
+            final long pkColumnIndex = columnInfo.eventIdIndex;
+            // Lookup by primary key. A result of -1 means no row holds this eventId.
+            final long rowIndex = table.a(pkColumnIndex, ((PortalEventMetaRealmProxyInterface) object).realmGet$eventId());
+            if (rowIndex == -1L) {
+                // No existing row, so the update request falls through to copy() and a new row is
+                // created.
+                canUpdate = false;
+            } else {
+                try {
+                    // The context is filled just before the proxy is constructed, and the finally
+                    // block clears it even if construction throws, so a later proxy never picks up
+                    // this row or column info.
+                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new PortalEventMetaRealmProxy();
+                    // The cache entry is stored before update() writes the fields, so the mapping
+                    // exists even while the row is still being rewritten.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // update() rewrites the found row with the source values. copy() creates a fresh row.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, flags)
+                : copy(realm, columnInfo, object, cache, flags);
+    }
+
+    /**
+     * Builds a new row holding all 13 fields of newObject, eventId included, then wraps it in a
+     * new proxy. The cache check is repeated because copy is also reached without going through
+     * copyOrUpdate.
+     */
+    static PortalEventMeta copy(Realm realm,
+                                      PortalEventMetaColumnInfo columnInfo,
+                                      PortalEventMeta newObject,
+                                      Map<RealmModel, RealmObjectProxy> cache,
+                                      Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PortalEventMeta) cachedRealmObject;
+        }
+
+        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
+        Table table = realm.b(PortalEventMeta.class);
+        // maxColumnIndex sizes the builder, so every column index set below must not exceed it.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
+        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.a(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
+        builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.a(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.a(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.a(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
+        builder.a(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
+        builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
+
+        // Create the underlying object and cache it
+        UncheckedRow row = builder.b();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        // Column info here comes from realm.k() rather than the columnInfo parameter. The context
+        // is filled just for the constructor on the next line and cleared right after.
+        objectContext.a(realm, row, realm.k().c(PortalEventMeta.class), false, Collections.<String>emptyList());
+        PortalEventMetaRealmProxy realmObjectCopy = new PortalEventMetaRealmProxy();
+        objectContext.a();
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Writes object into the table and returns its row index. An object already managed by this
+     * realm returns its own row index with nothing written. Otherwise the row with the same
+     * eventId is reused, or a new one is created, and every column is overwritten.
+     */
+    public static long insertOrUpdate(Realm realm, PortalEventMeta object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
+                return proxy.t_().c.c();
+            }
+        }
+        Table table = realm.b(PortalEventMeta.class);
+        long tableNativePtr = table.getNativePtr();
+        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.g.c(PortalEventMeta.class);
+        long pkColumnIndex = columnInfo.eventIdIndex;
+        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) object;
+        String primaryKeyValue = realmObjectSource.realmGet$eventId();
+        long rowIndex;
+        // A null eventId skips the search and always goes to row creation.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        } else {
+            rowIndex = -1L;
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // The cache maps the source object to its row index before the columns are set.
+        cache.put(object, rowIndex);
+        String tldValue = realmObjectSource.realmGet$tld();
+        if (tldValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.tldIndex, rowIndex, tldValue, false);
+        } else {
+            // Every column is written, null included, so values already in a reused row never
+            // survive. An existing row is fully replaced, not merged.
+            Table.nativeSetNull(tableNativePtr, columnInfo.tldIndex, rowIndex, false);
+        }
+        String portalIdValue = realmObjectSource.realmGet$portalId();
+        if (portalIdValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.portalIdIndex, rowIndex, portalIdValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.portalIdIndex, rowIndex, false);
+        }
+        String nameValue = realmObjectSource.realmGet$name();
+        if (nameValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String startDateValue = realmObjectSource.realmGet$startDate();
+        if (startDateValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.startDateIndex, rowIndex, startDateValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
+        }
+        String endDateValue = realmObjectSource.realmGet$endDate();
+        if (endDateValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateIndex, rowIndex, endDateValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
+        }
+        // status is a primitive int, so it is always written. It has no null case.
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, realmObjectSource.realmGet$status(), false);
+        String timezoneValue = realmObjectSource.realmGet$timezone();
+        if (timezoneValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.timezoneIndex, rowIndex, timezoneValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.timezoneIndex, rowIndex, false);
+        }
+        String cityValue = realmObjectSource.realmGet$city();
+        if (cityValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, cityValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
+        }
+        String stateValue = realmObjectSource.realmGet$state();
+        if (stateValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, stateValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
+        }
+        String zipcodeValue = realmObjectSource.realmGet$zipcode();
+        if (zipcodeValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.zipcodeIndex, rowIndex, zipcodeValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.zipcodeIndex, rowIndex, false);
+        }
+        String coverPhotoUrlValue = realmObjectSource.realmGet$coverPhotoUrl();
+        if (coverPhotoUrlValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.coverPhotoUrlIndex, rowIndex, coverPhotoUrlValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.coverPhotoUrlIndex, rowIndex, false);
+        }
+        String eventUrlValue = realmObjectSource.realmGet$eventUrl();
+        if (eventUrlValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.eventUrlIndex, rowIndex, eventUrlValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.eventUrlIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same per-object rules as the single-object insertOrUpdate. The table pointer and column info
+     * are resolved once for the whole iterator instead of per object.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.b(PortalEventMeta.class);
+        long tableNativePtr = table.getNativePtr();
+        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.g.c(PortalEventMeta.class);
+        long pkColumnIndex = columnInfo.eventIdIndex;
+        while (objects.hasNext()) {
+            PortalEventMeta object = (PortalEventMeta) objects.next();
+            // An object already in cache is skipped, so an object repeated in the iterator is
+            // written only once. Its first values win.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
+                    // A proxy managed by this realm is recorded with its existing row index and
+                    // not rewritten.
+                    cache.put(object, proxy.t_().c.c());
+                    continue;
+                }
+            }
+            PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) object;
+            String primaryKeyValue = realmObjectSource.realmGet$eventId();
+            long rowIndex;
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            } else {
+                rowIndex = -1L;
+            }
+            if (rowIndex == -1L) {
+                // A new row is created only when no row holds this eventId, or when eventId is
+                // null.
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            String tldValue = realmObjectSource.realmGet$tld();
+            if (tldValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.tldIndex, rowIndex, tldValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.tldIndex, rowIndex, false);
+            }
+            String portalIdValue = realmObjectSource.realmGet$portalId();
+            if (portalIdValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.portalIdIndex, rowIndex, portalIdValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.portalIdIndex, rowIndex, false);
+            }
+            String nameValue = realmObjectSource.realmGet$name();
+            if (nameValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, nameValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+            }
+            String startDateValue = realmObjectSource.realmGet$startDate();
+            if (startDateValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.startDateIndex, rowIndex, startDateValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
+            }
+            String endDateValue = realmObjectSource.realmGet$endDate();
+            if (endDateValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.endDateIndex, rowIndex, endDateValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
+            }
+            Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, realmObjectSource.realmGet$status(), false);
+            String timezoneValue = realmObjectSource.realmGet$timezone();
+            if (timezoneValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.timezoneIndex, rowIndex, timezoneValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.timezoneIndex, rowIndex, false);
+            }
+            String cityValue = realmObjectSource.realmGet$city();
+            if (cityValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, cityValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
+            }
+            String stateValue = realmObjectSource.realmGet$state();
+            if (stateValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, stateValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
+            }
+            String zipcodeValue = realmObjectSource.realmGet$zipcode();
+            if (zipcodeValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.zipcodeIndex, rowIndex, zipcodeValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.zipcodeIndex, rowIndex, false);
+            }
+            String coverPhotoUrlValue = realmObjectSource.realmGet$coverPhotoUrl();
+            if (coverPhotoUrlValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.coverPhotoUrlIndex, rowIndex, coverPhotoUrlValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.coverPhotoUrlIndex, rowIndex, false);
+            }
+            String eventUrlValue = realmObjectSource.realmGet$eventUrl();
+            if (eventUrlValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.eventUrlIndex, rowIndex, eventUrlValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.eventUrlIndex, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Returns an unmanaged PortalEventMeta holding the same field values as realmObject. A
+     * negative maxDepth or a null realmObject yields null. Cache entries are stored at depth 0.
+     */
+    public static PortalEventMeta createDetachedCopy(PortalEventMeta realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (maxDepth < 0 || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        PortalEventMeta unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new PortalEventMeta();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (0 >= cachedObject.a) {
+                return (PortalEventMeta) cachedObject.b;
+            } else {
+                unmanagedObject = (PortalEventMeta) cachedObject.b;
+                cachedObject.a = 0;
+            }
+        }
+        PortalEventMetaRealmProxyInterface unmanagedCopy = (PortalEventMetaRealmProxyInterface) unmanagedObject;
+        PortalEventMetaRealmProxyInterface realmSource = (PortalEventMetaRealmProxyInterface) realmObject;
+
+        // Deep copy of tld
+        unmanagedCopy.realmSet$tld(realmSource.realmGet$tld());
+
+        // Deep copy of eventId
+        unmanagedCopy.realmSet$eventId(realmSource.realmGet$eventId());
+
+        // Deep copy of portalId
+        unmanagedCopy.realmSet$portalId(realmSource.realmGet$portalId());
+
+        // Deep copy of name
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+
+        // Deep copy of startDate
+        unmanagedCopy.realmSet$startDate(realmSource.realmGet$startDate());
+
+        // Deep copy of endDate
+        unmanagedCopy.realmSet$endDate(realmSource.realmGet$endDate());
+
+        // Deep copy of status
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+
+        // Deep copy of timezone
+        unmanagedCopy.realmSet$timezone(realmSource.realmGet$timezone());
+
+        // Deep copy of city
+        unmanagedCopy.realmSet$city(realmSource.realmGet$city());
+
+        // Deep copy of state
+        unmanagedCopy.realmSet$state(realmSource.realmGet$state());
+
+        // Deep copy of zipcode
+        unmanagedCopy.realmSet$zipcode(realmSource.realmGet$zipcode());
+
+        // Deep copy of coverPhotoUrl
+        unmanagedCopy.realmSet$coverPhotoUrl(realmSource.realmGet$coverPhotoUrl());
+
+        // Deep copy of eventUrl
+        unmanagedCopy.realmSet$eventUrl(realmSource.realmGet$eventUrl());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Rewrites all 13 columns from newObject through the builder, eventId and nulls in the
+     * optional fields included. The proxy passed in as realmObject is returned, not a new one.
+     */
+    static PortalEventMeta update(Realm realm,
+                                        PortalEventMetaColumnInfo columnInfo,
+                                        PortalEventMeta realmObject,
+                                        PortalEventMeta newObject,
+                                        Set<ImportFlag> flags) {
+        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
+        Table table = realm.b(PortalEventMeta.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
+        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.a(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
+        builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.a(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.a(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.a(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
+        builder.a(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
+        builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
+        builder.a();
+        return realmObject;
+    }
+
+    @Override
+    public final ProxyState<?> t_() {
+        // Returns proxyState, which stays null until w_ has run.
+        return proxyState;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import io.reactivex.subjects.BehaviorSubject
+
+internal object RadioCheckedHolder {
+    /**
+     * Process-wide stream shared by every city row; it replays the latest selected city.
+     */
+    val radioCheckedPublisher: BehaviorSubject<String> = BehaviorSubject.create()
+}

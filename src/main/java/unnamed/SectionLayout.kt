@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Declaration order fixes ordinal(), so inserting or reordering changes those values.
+ */
+enum class SectionLayout {
+    TEXT_ONLY, EMBED, IMAGE_WITH_TEXT, TESTIMONIAL, DESCRIPTION, HOME_SPEAKERS,
+    FEATURED_SESSIONS, VENUE, GET_IN_TOUCH, SPONSORS, FOOTER, FEATURED_SPEAKERS,
+    SPEAKERS_LIST, SPONSOR_LIST, SPONSOR_CATEGORY_LIST, GALLERY_LIST, AGENDA_LAYOUT,
+    VENUE_HOTELS, VENUE_MAP, TICKET_CLASSES, MY_TICKET,
+    UNKNOWN
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.zoho.eventz.proto.community.SectionProto
+
+/**
+ * Keeps a section only when it has content to show.
+ */
+internal class SectionShownFilter(private val isSponsorTypesNotEmpty: Lazy<Boolean>, private val adapter: PageAdapter) :
+    (SectionProto.Section) -> Boolean {
+    /**
+     * Sections that fall in none of these cases are always kept.
+     */
+    override fun invoke(section: SectionProto.Section): Boolean =
+        when (section.getSectionType()) {
+            // Shown only when the event has speakers.
+            SectionType.FEATURED_SPEAKERS -> SpeakerRepository.getEventSpeakers(adapter.eventId, false).isNotEmpty()
+            // Null hotels count as none.
+            SectionType.VENUE_HOTELS -> adapter.eventDetails.hotels?.isNotEmpty() ?: false
+            // Shared lazy value, so the query runs at most once for all sections.
+            SectionType.SPONSOR_CATEGORY_LIST -> isSponsorTypesNotEmpty.value
+            else -> true
+        }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import io.realm.RealmObject
+
+/**
+ * Every field has a default, which gives Realm its no-arg constructor. lastUpdatedAt is the
+ * creation time in milliseconds, stored as text.
+ */
+open class SessionIdModel(
+    var portalId: String = "",
+    var eventId: String = "",
+    var sessionId: String = "",
+    var anonUserId: String = "",
+    var lastUpdatedAt: String = System.currentTimeMillis().toString()
+) : RealmObject() {
+
+    override fun toString(): String {
+        return "SessionIdModel(portalId='$portalId', eventId='$eventId', sessionId='$sessionId', anonUserId='$anonUserId', lastUpdatedAt='$lastUpdatedAt')"
+    }
+}

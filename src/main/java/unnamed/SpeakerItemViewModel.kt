@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.zoho.backstage.model.eventDetails.EventMember
+
+class SpeakerItemViewModel(member: EventMember, isOnline : Boolean = false) : ka() {
+
+    /**
+     * Only name and the click use this copy; the other fields read the constructor argument.
+     */
+    val member = member.cloneObject() as EventMember
+    val designation = member.designation
+    val name = this.member.userProfile?.nameLocale?.trim()
+    val facebookUrl = member.userProfile?.facebook
+    val twitterUrl = member.userProfile?.twitter
+    val linkedinUrl = member.userProfile?.linkedin
+    val showTime = member.userProfile?.showTime
+
+    /**
+     * Designation is hidden when null or blank.
+     */
+    val visibility = if (designation.isNullOrBlank().not()) View.VISIBLE else View.GONE
+    val cardPaddingStart = ButtonThemes.getButtonBorderColor(isOnline)
+    val cardPaddingEnd = ButtonThemes.getButtonHoverColor(isOnline)
+
+    fun onItemClicked(view : View) {
+        // Binding is null when the view's binding is not a SpeakerItemBinding.
+        val binding: ViewDataBinding? = kg.a(view)
+        openSpeakerDetail(view.context, member.id, binding as? SpeakerItemBinding)
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a labeled group of sponsors. Its one observed field slot holds the view model.
+ */
+public abstract class SponsorListBinding extends ViewDataBinding {
+
+    // variables
+    protected SponsorTypeViewModel viewModel;
+
+    // constructor
+    protected SponsorListBinding(kf bindingComponent, View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, 1);
+    }
+
+    public static SponsorListBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return (SponsorListBinding) kg.a(inflater, R.layout.sponsor_list, root, false, kg.a());
+    }
+
+    public abstract void setViewModel(SponsorTypeViewModel viewModel);
+}

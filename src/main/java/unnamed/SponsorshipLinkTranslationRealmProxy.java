@@ -1,0 +1,731 @@
+package unnamed;
+
+import com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Reads and writes SponsorshipLinkTranslation fields directly on a table row, not on Java fields.
+ * Identity is the realm path, table name and row index, not the field values.
+ */
+public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkTranslation
+        implements SponsorshipLinkTranslationAccessor, RealmObjectProxy {
+
+    // Binds this proxy to the object context prepared for the current thread
+    @Override
+    public final void w_() {
+        // Only the first call binds the proxy. Later calls keep the existing state even if the
+        // context has changed.
+        if (this.proxyState != null) return;
+        // copyOrUpdate calls a(...) on this context with the realm, row and column info just
+        // before constructing a proxy, and calls a() right after. A proxy built outside that
+        // window picks up whatever the context holds then.
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        // Column indices come from the context, so they match the schema the context was filled
+        // with, not this class's static schema.
+        this.columnInfo = (SponsorshipLinkTranslationColumnInfo) realmObjectContext.c;
+
+        this.proxyState = new ProxyState<SponsorshipLinkTranslation>(this);
+        this.proxyState.e = realmObjectContext.a;
+        this.proxyState.c = realmObjectContext.b;
+        this.proxyState.f = realmObjectContext.d;
+        this.proxyState.g = realmObjectContext.e;
+    }
+
+    private static final OsObjectSchemaInfo schemaInfo;
+
+    private SponsorshipLinkTranslationColumnInfo columnInfo;
+    private ProxyState<SponsorshipLinkTranslation> proxyState;
+
+    static {
+        // 8 is the number of columns added below. super(8) in SponsorshipLinkTranslationColumnInfo
+        // uses the same count, so a new field has to change both.
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SponsorshipLinkTranslation", 8, 0);
+        // id is the only column declared with all three flags set. copyOrUpdate and insert look up
+        // existing rows by this column.
+        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.a("sponsorshipLink", RealmFieldType.STRING, false, false, false);
+        builder.a("language", RealmFieldType.STRING, false, false, false);
+        builder.a("message", RealmFieldType.STRING, false, false, false);
+        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.a();
+    }
+
+    public SponsorshipLinkTranslationRealmProxy()  {
+        // proxyState is assigned only in w_, so w_ must already have run on this instance before
+        // this line.
+        this.proxyState.a();
+    }
+
+    /**
+     * Each getter reads the row on every call. The proxy caches no field values.
+     */
+    @Override
+    public String realmGet$id() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        // The primary key may only be assigned while the object is being constructed
+        if (this.proxyState.b) {
+            return;
+        }
+
+        // This branch throws even when value equals the stored id, because nothing compares the
+        // two.
+        this.proxyState.e.e();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$sponsorshipLink() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.sponsorshipLinkIndex);
+    }
+
+    /**
+     * If proxyState.b is set, the value is written only when proxyState.f is also set; otherwise
+     * it is silently dropped. In both branches null clears the column instead of storing a string.
+     */
+    @Override
+    public void realmSet$sponsorshipLink(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.sponsorshipLinkIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.sponsorshipLinkIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.sponsorshipLinkIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.sponsorshipLinkIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$language() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.languageIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$language(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.languageIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.languageIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.languageIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.languageIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$message() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.messageIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$message(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.messageIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.messageIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.messageIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.messageIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$createdBy() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$createdBy(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.createdByIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$lastModifiedBy() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$lastModifiedBy(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$createdTime() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$createdTime(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$lastModifiedTime() {
+        this.proxyState.e.e();
+        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+    }
+
+    /**
+     * Same branches and null handling as realmSet$sponsorshipLink.
+     */
+    @Override
+    public void realmSet$lastModifiedTime(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f)
+            {
+                // do nothing
+            } else {
+                final Row row = this.proxyState.c;
+                if (value == null) {
+                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                } else {
+                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            this.proxyState.e.e();
+            if (value == null) {
+                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+            } else {
+                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Every call returns the single instance built in the static block.
+     */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static SponsorshipLinkTranslationColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SponsorshipLinkTranslationColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns a managed object for object in realm. With update, the row holding the same id is
+     * overwritten; otherwise a new row is added. cache maps each source to its result, so a source
+     * reached twice during one copy yields the same object.
+     */
+    @SuppressWarnings("all")
+    public static SponsorshipLinkTranslation copyOrUpdate(final Realm realm, final SponsorshipLinkTranslationColumnInfo columnInfo, final SponsorshipLinkTranslation object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.t_().e != null) {
+                final BaseRealm otherRealm = cachedRealmObject.t_().e;
+
+                // This check runs before the path comparison, so a mismatch throws even when both
+                // realms share a path.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // The object already lives in this realm. It is returned unchanged, and its fields
+                // are not rewritten even when update is true.
+                if (otherRealm.g().equals(realm.g())) {
+                    return object;
+                }
+
+            }
+        }
+
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        // The cache is consulted only after the realm checks, so a managed object of this realm
+        // never reaches it.
+        final RealmObjectProxy cachedRealmObject = cache.get(object);
+
+        if (cachedRealmObject != null) {
+            return (SponsorshipLinkTranslation) cachedRealmObject;
+        } else {
+            SponsorshipLinkTranslation realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                final Table table = realm.b(SponsorshipLinkTranslation.class);
+                final long pkColumnIndex = columnInfo.idIndex;
+                final String value = ((SponsorshipLinkTranslationAccessor) object).realmGet$id();
+                // -1 means no row holds this id. canUpdate is then cleared and a new row is
+                // created further down.
+                final long rowIndex = table.a(pkColumnIndex, value);
+                if (rowIndex == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        // The context is reset in finally, so a constructor that throws does not
+                        // leave it filled for the next proxy.
+                        realmObjectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new SponsorshipLinkTranslationRealmProxy();
+                        // Cached before the row is overwritten, so the mapping exists while the
+                        // builder runs.
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        realmObjectContext.a();
+                    }
+                }
+            }
+
+            // All eight columns, id included, are taken from the source, not only the ones that
+            // differ.
+            if (canUpdate) {
+                // Overwrite the existing row with the values of the given object
+                SponsorshipLinkTranslationAccessor realmObjectSource = (SponsorshipLinkTranslationAccessor) object;
+                Table table = realm.b(SponsorshipLinkTranslation.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.a(columnInfo.sponsorshipLinkIndex, realmObjectSource.realmGet$sponsorshipLink());
+                builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+                builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.a();
+                // Returns the proxy created for the existing row above, not a fresh object.
+                return realmObject;
+            }
+
+            RealmObjectProxy cachedCopy = cache.get(object);
+            if (cachedCopy != null) {
+                return (SponsorshipLinkTranslation) cachedCopy;
+            }
+
+            SponsorshipLinkTranslationAccessor unmanagedSource = (SponsorshipLinkTranslationAccessor) object;
+
+            Table table = realm.b(SponsorshipLinkTranslation.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+            // Add all non-"object reference" fields
+            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.a(columnInfo.sponsorshipLinkIndex, unmanagedSource.realmGet$sponsorshipLink());
+            builder.a(columnInfo.languageIndex, unmanagedSource.realmGet$language());
+            builder.a(columnInfo.messageIndex, unmanagedSource.realmGet$message());
+            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+
+            // Create the underlying row and cache the new proxy for it
+            UncheckedRow row = builder.b();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+            copyContext.a(realm, row, realm.k().c(SponsorshipLinkTranslation.class), false, Collections.<String> emptyList());
+            SponsorshipLinkTranslationRealmProxy realmObjectCopy = new SponsorshipLinkTranslationRealmProxy();
+            copyContext.a();
+            // Later references to the same source during this copy reuse this proxy instead of
+            // inserting another row.
+            cache.put(object, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Writes object straight to the table without building a proxy and returns its row index. An
+     * object already managed by this realm is not rewritten; its own index is returned. If a row
+     * with the same id exists, it is reused and every column is overwritten, with nulls written as
+     * nulls.
+     */
+    public static long insert(Realm realm, SponsorshipLinkTranslation object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
+            return ((RealmObjectProxy)object).t_().c.c();
+        }
+        Table table = realm.b(SponsorshipLinkTranslation.class);
+        long tableNativePtr = table.getNativePtr();
+        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        String primaryKeyValue = (String)((SponsorshipLinkTranslationAccessor)object).realmGet$id();
+        long rowIndex = -1L;
+        // With a null id the lookup is skipped, and createRowWithPrimaryKey receives null.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // The row is recorded in cache before any column is written.
+        cache.put(object, rowIndex);
+        String realmGet$sponsorshipLink = ((SponsorshipLinkTranslationAccessor)object).realmGet$sponsorshipLink();
+        if (realmGet$sponsorshipLink != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sponsorshipLinkIndex, rowIndex, realmGet$sponsorshipLink, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sponsorshipLinkIndex, rowIndex, false);
+        }
+        String realmGet$language = ((SponsorshipLinkTranslationAccessor)object).realmGet$language();
+        if (realmGet$language != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, rowIndex, false);
+        }
+        String realmGet$message = ((SponsorshipLinkTranslationAccessor)object).realmGet$message();
+        if (realmGet$message != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, rowIndex, false);
+        }
+        String realmGet$createdBy = ((SponsorshipLinkTranslationAccessor)object).realmGet$createdBy();
+        if (realmGet$createdBy != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.createdByIndex, rowIndex, false);
+        }
+        String realmGet$lastModifiedBy = ((SponsorshipLinkTranslationAccessor)object).realmGet$lastModifiedBy();
+        if (realmGet$lastModifiedBy != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
+        }
+        String realmGet$createdTime = ((SponsorshipLinkTranslationAccessor)object).realmGet$createdTime();
+        if (realmGet$createdTime != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, false);
+        }
+        String realmGet$lastModifiedTime = ((SponsorshipLinkTranslationAccessor)object).realmGet$lastModifiedTime();
+        if (realmGet$lastModifiedTime != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Applies insert's rules to each object, fetching the table and column info once for the whole
+     * iterator. An object already in cache is skipped, so a duplicate in the sequence is written
+     * once. A managed object of this realm is only recorded, never rewritten.
+     */
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.b(SponsorshipLinkTranslation.class);
+        long tableNativePtr = table.getNativePtr();
+        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        SponsorshipLinkTranslation object = null;
+        while (objects.hasNext()) {
+            object = (SponsorshipLinkTranslation) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
+                    cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+                    continue;
+                }
+                String primaryKeyValue = (String)((SponsorshipLinkTranslationAccessor)object).realmGet$id();
+                long rowIndex = -1L;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$sponsorshipLink = ((SponsorshipLinkTranslationAccessor)object).realmGet$sponsorshipLink();
+                if (realmGet$sponsorshipLink != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sponsorshipLinkIndex, rowIndex, realmGet$sponsorshipLink, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sponsorshipLinkIndex, rowIndex, false);
+                }
+                String realmGet$language = ((SponsorshipLinkTranslationAccessor)object).realmGet$language();
+                if (realmGet$language != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.languageIndex, rowIndex, false);
+                }
+                String realmGet$message = ((SponsorshipLinkTranslationAccessor)object).realmGet$message();
+                if (realmGet$message != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, rowIndex, false);
+                }
+                String realmGet$createdBy = ((SponsorshipLinkTranslationAccessor)object).realmGet$createdBy();
+                if (realmGet$createdBy != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.createdByIndex, rowIndex, false);
+                }
+                String realmGet$lastModifiedBy = ((SponsorshipLinkTranslationAccessor)object).realmGet$lastModifiedBy();
+                if (realmGet$lastModifiedBy != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
+                }
+                String realmGet$createdTime = ((SponsorshipLinkTranslationAccessor)object).realmGet$createdTime();
+                if (realmGet$createdTime != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, false);
+                }
+                String realmGet$lastModifiedTime = ((SponsorshipLinkTranslationAccessor)object).realmGet$lastModifiedTime();
+                if (realmGet$lastModifiedTime != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy, or returns null when realmObject is null or currentDepth exceeds
+     * maxDepth. cache stores each copy with the depth it was made at.
+     */
+    public static SponsorshipLinkTranslation createDetachedCopy(SponsorshipLinkTranslation realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth <= maxDepth && realmObject != null) {
+            CacheData cachedObject = (CacheData) cache.get(realmObject);
+            SponsorshipLinkTranslation unmanagedObject;
+            if (cachedObject == null) {
+                unmanagedObject = new SponsorshipLinkTranslation();
+                cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
+            } else {
+                // A copy made at the same or a shallower depth is reused as is. For example,
+                // cached at 1 and reached again at 3, it is returned unchanged. Cached at 2 and
+                // reached at 1, it is refilled and its depth becomes 1.
+                if (currentDepth >= cachedObject.a) {
+                    return (SponsorshipLinkTranslation) cachedObject.b;
+                }
+                unmanagedObject = (SponsorshipLinkTranslation) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+            SponsorshipLinkTranslationAccessor unmanagedCopy = (SponsorshipLinkTranslationAccessor) unmanagedObject;
+            SponsorshipLinkTranslationAccessor realmSource = (SponsorshipLinkTranslationAccessor) realmObject;
+            unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+            unmanagedCopy.realmSet$sponsorshipLink(realmSource.realmGet$sponsorshipLink());
+            unmanagedCopy.realmSet$language(realmSource.realmGet$language());
+            unmanagedCopy.realmSet$message(realmSource.realmGet$message());
+            unmanagedCopy.realmSet$createdBy(realmSource.realmGet$createdBy());
+            unmanagedCopy.realmSet$lastModifiedBy(realmSource.realmGet$lastModifiedBy());
+            unmanagedCopy.realmSet$createdTime(realmSource.realmGet$createdTime());
+            unmanagedCopy.realmSet$lastModifiedTime(realmSource.realmGet$lastModifiedTime());
+            return unmanagedObject;
+        }
+        return null;
+    }
+
+    @Override
+    public ProxyState<?> t_() {
+        return this.proxyState;
+    }
+
+    /**
+     * Combines realm path, table name and row index, so two proxies on the same row hash alike.
+     * Field values play no part.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.e.g();
+        String tableName = this.proxyState.c.b().e();
+        long rowIndex = this.proxyState.c.c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index the way Long.hashCode does. For example, row 5 gives 5, and row
+        // 2^32 gives 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Equal only for the same proxy class, realm path, table name and row index. Field values are
+     * never compared.
+     */
+    @Override
+    public boolean equals(Object o)  {
+        if (this == o) return true;
+        // An unmanaged SponsorshipLinkTranslation is never equal to a proxy, even when all its
+        // fields match.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        SponsorshipLinkTranslationRealmProxy aSponsorshipLinkTranslation = (SponsorshipLinkTranslationRealmProxy)o;
+
+        String path = this.proxyState.e.g();
+        String otherPath = aSponsorshipLinkTranslation.proxyState.e.g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.proxyState.c.b().e();
+        String otherTableName = aSponsorshipLinkTranslation.proxyState.c.b().e();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (this.proxyState.c.c() != aSponsorshipLinkTranslation.proxyState.c.c()) return false;
+
+        return true;
+    }
+
+    /**
+     * Column indices of the SponsorshipLinkTranslation table for one schema. Every row read and
+     * write in the proxy goes through these values.
+     */
+    public static final class SponsorshipLinkTranslationColumnInfo extends ColumnInfo {
+        long maxColumnIndex;
+        long idIndex;
+        long sponsorshipLinkIndex;
+        long languageIndex;
+        long messageIndex;
+        long createdByIndex;
+        long lastModifiedByIndex;
+        long createdTimeIndex;
+        long lastModifiedTimeIndex;
+
+        SponsorshipLinkTranslationColumnInfo(OsSchemaInfo schemaInfo) {
+            super(8);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorshipLinkTranslation");
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.sponsorshipLinkIndex = a("sponsorshipLink", "sponsorshipLink", objectSchemaInfo);
+            this.languageIndex = a("language", "language", objectSchemaInfo);
+            this.messageIndex = a("message", "message", objectSchemaInfo);
+            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            // copyOrUpdate sizes its OsObjectBuilder with this value.
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+        }
+
+        // Copies all column indices from one column info to another
+        @Override
+        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final SponsorshipLinkTranslationColumnInfo src = (SponsorshipLinkTranslationColumnInfo) rawSrc;
+            final SponsorshipLinkTranslationColumnInfo dst = (SponsorshipLinkTranslationColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.sponsorshipLinkIndex = src.sponsorshipLinkIndex;
+            dst.languageIndex = src.languageIndex;
+            dst.messageIndex = src.messageIndex;
+            dst.createdByIndex = src.createdByIndex;
+            dst.lastModifiedByIndex = src.lastModifiedByIndex;
+            dst.createdTimeIndex = src.createdTimeIndex;
+            dst.lastModifiedTimeIndex = src.lastModifiedTimeIndex;
+            // maxColumnIndex is copied too. Any new index field has to be copied here as well as
+            // set in the constructor.
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Existing profiles start as not anonymous, because the required isAnnon column needs a value.
+ */
+object UserProfileAnnonDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setBoolean("isAnnon", false)
+    }
+}

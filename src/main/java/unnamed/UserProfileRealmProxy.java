@@ -1,0 +1,1287 @@
+package unnamed;
+
+import com.zoho.backstage.model.eventDetails.UserProfile;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Managed proxy for UserProfile that reads and writes the fields of one table row. Any change to
+ * the field list has to be repeated in the schema block, ColumnInfo (constructor and copy), the
+ * accessors, both builders in copyOrUpdate, insert, insertList and createDetachedCopy.
+ */
+public final class UserProfileRealmProxy extends UserProfile implements eeq, ProfileDetailsRealmInterface {
+
+    /**
+     * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
+     */
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    // Schema of the "UserProfile" table: 21 persisted properties, none computed.
+    static {
+        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserProfile", 21, 0);
+        // The fifth argument is true exactly where the setters below refuse null (id, avatar, name
+        // and the three booleans). Keep the two in step when a field changes. id is the only
+        // property with all three flags set, and its setter refuses any change.
+        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.a("avatar", RealmFieldType.STRING, false, false, true);
+        builder.a("zuid", RealmFieldType.STRING, false, false, false);
+        builder.a("clientPortalZuid", RealmFieldType.STRING, false, false, false);
+        builder.a("facebook", RealmFieldType.STRING, false, false, false);
+        builder.a("twitter", RealmFieldType.STRING, false, false, false);
+        builder.a("showTime", RealmFieldType.STRING, false, false, false);
+        builder.a("linkedin", RealmFieldType.STRING, false, false, false);
+        builder.a("isIAMProfilePhotoViewPublic", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("hasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.a("portal", RealmFieldType.STRING, false, false, false);
+        builder.a("lastName", RealmFieldType.STRING, false, false, false);
+        builder.a("name", RealmFieldType.STRING, false, false, true);
+        builder.a("company", RealmFieldType.STRING, false, false, false);
+        builder.a("designation", RealmFieldType.STRING, false, false, false);
+        builder.a("description", RealmFieldType.STRING, false, false, false);
+        builder.a("skills", RealmFieldType.STRING, false, false, false);
+        builder.a("telephone", RealmFieldType.STRING, false, false, false);
+        builder.a("alternateTelephone", RealmFieldType.STRING, false, false, false);
+        builder.a("address", RealmFieldType.STRING, false, false, false);
+        builder.a("isAnnon", RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfo = builder.a();
+    }
+
+    /**
+     * Column indices of the opened schema, taken from the context in w_.
+     */
+    private ColumnInfo columnInfo;
+    /**
+     * Set only in w_; every accessor, equals and hashCode go through it.
+     */
+    private dxu<UserProfile> proxyState;
+
+    /**
+     * Maps each property name to its column index in the schema actually opened, so accessors
+     * never rely on the declaration order above. The 21 passed to super must match the number of
+     * properties looked up.
+     */
+    public static final class ColumnInfo extends eef {
+        long idIndex;
+        long avatarIndex;
+        long zuidIndex;
+        long clientPortalZuidIndex;
+        long facebookIndex;
+        long twitterIndex;
+        long showTimeIndex;
+        long linkedinIndex;
+        long isIAMProfilePhotoViewPublicIndex;
+        long hasIAMPhotoIndex;
+        long portalIndex;
+        long lastNameIndex;
+        long nameIndex;
+        long companyIndex;
+        long designationIndex;
+        long descriptionIndex;
+        long skillsIndex;
+        long telephoneIndex;
+        long alternateTelephoneIndex;
+        long addressIndex;
+        long isAnnonIndex;
+        long maxColumnIndexValue;
+
+        /**
+         * Each lookup uses the same name twice because the stored column names equal the Java
+         * field names here. Renaming one side means changing both.
+         */
+        ColumnInfo(OsSchemaInfo schemaInfo) {
+            super(21);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProfile");
+            this.idIndex = a("id", "id", objectSchemaInfo);
+            this.avatarIndex = a("avatar", "avatar", objectSchemaInfo);
+            this.zuidIndex = a("zuid", "zuid", objectSchemaInfo);
+            this.clientPortalZuidIndex = a("clientPortalZuid", "clientPortalZuid", objectSchemaInfo);
+            this.facebookIndex = a("facebook", "facebook", objectSchemaInfo);
+            this.twitterIndex = a("twitter", "twitter", objectSchemaInfo);
+            this.showTimeIndex = a("showTime", "showTime", objectSchemaInfo);
+            this.linkedinIndex = a("linkedin", "linkedin", objectSchemaInfo);
+            this.isIAMProfilePhotoViewPublicIndex = a("isIAMProfilePhotoViewPublic", "isIAMProfilePhotoViewPublic", objectSchemaInfo);
+            this.hasIAMPhotoIndex = a("hasIAMPhoto", "hasIAMPhoto", objectSchemaInfo);
+            this.portalIndex = a("portal", "portal", objectSchemaInfo);
+            this.lastNameIndex = a("lastName", "lastName", objectSchemaInfo);
+            this.nameIndex = a("name", "name", objectSchemaInfo);
+            this.companyIndex = a("company", "company", objectSchemaInfo);
+            this.designationIndex = a("designation", "designation", objectSchemaInfo);
+            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            this.skillsIndex = a("skills", "skills", objectSchemaInfo);
+            this.telephoneIndex = a("telephone", "telephone", objectSchemaInfo);
+            this.alternateTelephoneIndex = a("alternateTelephone", "alternateTelephone", objectSchemaInfo);
+            this.addressIndex = a("address", "address", objectSchemaInfo);
+            this.isAnnonIndex = a("isAnnon", "isAnnon", objectSchemaInfo);
+            // Upper bound handed to OsObjectBuilder in copyOrUpdate, so it must be read after the
+            // schema lookup above.
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+        }
+
+        /**
+         * Copies every index, including maxColumnIndexValue. A field added to the class but left
+         * out here keeps a stale index in the destination.
+         */
+        @Override
+        public final void a(eef rawSrc, eef rawDst) {
+            final ColumnInfo src = (ColumnInfo) rawSrc;
+            final ColumnInfo dst = (ColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.avatarIndex = src.avatarIndex;
+            dst.zuidIndex = src.zuidIndex;
+            dst.clientPortalZuidIndex = src.clientPortalZuidIndex;
+            dst.facebookIndex = src.facebookIndex;
+            dst.twitterIndex = src.twitterIndex;
+            dst.showTimeIndex = src.showTimeIndex;
+            dst.linkedinIndex = src.linkedinIndex;
+            dst.isIAMProfilePhotoViewPublicIndex = src.isIAMProfilePhotoViewPublicIndex;
+            dst.hasIAMPhotoIndex = src.hasIAMPhotoIndex;
+            dst.portalIndex = src.portalIndex;
+            dst.lastNameIndex = src.lastNameIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.companyIndex = src.companyIndex;
+            dst.designationIndex = src.designationIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.skillsIndex = src.skillsIndex;
+            dst.telephoneIndex = src.telephoneIndex;
+            dst.alternateTelephoneIndex = src.alternateTelephoneIndex;
+            dst.addressIndex = src.addressIndex;
+            dst.isAnnonIndex = src.isAnnonIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    public UserProfileRealmProxy() {
+        proxyState.a();
+    }
+
+    // Binds this proxy to the object context prepared by the realm that creates it.
+    @Override
+    public void w_() {
+        // Binding happens once; a second call keeps the first context rather than re-reading the
+        // shared one.
+        if (proxyState != null) {
+            return;
+        }
+        // copyOrUpdate fills this context right before constructing a proxy and clears it right
+        // after. The values read here are only the intended ones inside that window.
+        final dwz.a context = dwz.f.get();
+        this.columnInfo = (ColumnInfo) context.c;
+        proxyState = new dxu<>(this);
+        proxyState.e = context.a;
+        proxyState.c = context.b;
+        proxyState.f = context.d;
+        proxyState.g = context.e;
+    }
+
+    /**
+     * Every accessor makes the same call on proxyState.e before touching the row; new accessors
+     * should keep it first.
+     */
+    @Override
+    public String realmGet$id() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.idIndex);
+    }
+
+    /**
+     * When proxyState.b is set the call returns with no effect. Otherwise it always throws, so a
+     * stored primary key can't be rewritten through this proxy; a different id needs a new row.
+     */
+    @Override
+    public void realmSet$id(String value) {
+        if (proxyState.b) {
+            return;
+        }
+        proxyState.e.e();
+        // The check on proxyState.e still runs first, so that failure takes precedence over this
+        // exception.
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String realmGet$avatar() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.avatarIndex);
+    }
+
+    /**
+     * avatar is required, so null fails in both branches with IllegalArgumentException and nothing
+     * is written. When proxyState.b is set but proxyState.f is not, even a valid value is dropped
+     * without error.
+     */
+    @Override
+    public void realmSet$avatar(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
+                }
+                row.b().a(columnInfo.avatarIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
+            }
+            proxyState.c.a(columnInfo.avatarIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$zuid() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.zuidIndex);
+    }
+
+    /**
+     * Nullable string pattern shared by the setters through address: null clears the column rather
+     * than failing. When proxyState.b is set without proxyState.f, the call has no effect.
+     */
+    @Override
+    public void realmSet$zuid(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.zuidIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.zuidIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.zuidIndex);
+            } else {
+                proxyState.c.a(columnInfo.zuidIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$clientPortalZuid() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.clientPortalZuidIndex);
+    }
+
+    @Override
+    public void realmSet$clientPortalZuid(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.clientPortalZuidIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.clientPortalZuidIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.clientPortalZuidIndex);
+            } else {
+                proxyState.c.a(columnInfo.clientPortalZuidIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$facebook() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.facebookIndex);
+    }
+
+    @Override
+    public void realmSet$facebook(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.facebookIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.facebookIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.facebookIndex);
+            } else {
+                proxyState.c.a(columnInfo.facebookIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$twitter() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.twitterIndex);
+    }
+
+    @Override
+    public void realmSet$twitter(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.twitterIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.twitterIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.twitterIndex);
+            } else {
+                proxyState.c.a(columnInfo.twitterIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$showTime() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.showTimeIndex);
+    }
+
+    @Override
+    public void realmSet$showTime(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.showTimeIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.showTimeIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.showTimeIndex);
+            } else {
+                proxyState.c.a(columnInfo.showTimeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$linkedin() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.linkedinIndex);
+    }
+
+    @Override
+    public void realmSet$linkedin(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.linkedinIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.linkedinIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.linkedinIndex);
+            } else {
+                proxyState.c.a(columnInfo.linkedinIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Boolean columns are required, so the getter returns a primitive and never null.
+     */
+    @Override
+    public boolean realmGet$isIAMProfilePhotoViewPublic() {
+        proxyState.e.e();
+        return proxyState.c.h(columnInfo.isIAMProfilePhotoViewPublicIndex);
+    }
+
+    /**
+     * A primitive can't be null, so there is no null check. The write is skipped silently when
+     * proxyState.b is set without proxyState.f.
+     */
+    @Override
+    public void realmSet$isIAMProfilePhotoViewPublic(boolean value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                row.b().a(columnInfo.isIAMProfilePhotoViewPublicIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.e.e();
+            proxyState.c.a(columnInfo.isIAMProfilePhotoViewPublicIndex, value);
+        }
+    }
+
+    @Override
+    public boolean realmGet$hasIAMPhoto() {
+        proxyState.e.e();
+        return proxyState.c.h(columnInfo.hasIAMPhotoIndex);
+    }
+
+    @Override
+    public void realmSet$hasIAMPhoto(boolean value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                row.b().a(columnInfo.hasIAMPhotoIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.e.e();
+            proxyState.c.a(columnInfo.hasIAMPhotoIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$portal() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.portalIndex);
+    }
+
+    @Override
+    public void realmSet$portal(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.portalIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.portalIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.portalIndex);
+            } else {
+                proxyState.c.a(columnInfo.portalIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$lastName() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.lastNameIndex);
+    }
+
+    @Override
+    public void realmSet$lastName(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.lastNameIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.lastNameIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.lastNameIndex);
+            } else {
+                proxyState.c.a(columnInfo.lastNameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$name() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.nameIndex);
+    }
+
+    /**
+     * Like avatar, name is required: null throws in both branches before any write.
+     */
+    @Override
+    public void realmSet$name(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+                }
+                row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
+            }
+            proxyState.c.a(columnInfo.nameIndex, value);
+        }
+    }
+
+    @Override
+    public String realmGet$company() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.companyIndex);
+    }
+
+    @Override
+    public void realmSet$company(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.companyIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.companyIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.companyIndex);
+            } else {
+                proxyState.c.a(columnInfo.companyIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$designation() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.designationIndex);
+    }
+
+    @Override
+    public void realmSet$designation(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.designationIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.designationIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.designationIndex);
+            } else {
+                proxyState.c.a(columnInfo.designationIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$description() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.descriptionIndex);
+    }
+
+    @Override
+    public void realmSet$description(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.descriptionIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.descriptionIndex);
+            } else {
+                proxyState.c.a(columnInfo.descriptionIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$skills() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.skillsIndex);
+    }
+
+    @Override
+    public void realmSet$skills(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.skillsIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.skillsIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.skillsIndex);
+            } else {
+                proxyState.c.a(columnInfo.skillsIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$telephone() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.telephoneIndex);
+    }
+
+    @Override
+    public void realmSet$telephone(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.telephoneIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.telephoneIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.telephoneIndex);
+            } else {
+                proxyState.c.a(columnInfo.telephoneIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$alternateTelephone() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.alternateTelephoneIndex);
+    }
+
+    @Override
+    public void realmSet$alternateTelephone(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.alternateTelephoneIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.alternateTelephoneIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.alternateTelephoneIndex);
+            } else {
+                proxyState.c.a(columnInfo.alternateTelephoneIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String realmGet$address() {
+        proxyState.e.e();
+        return proxyState.c.l(columnInfo.addressIndex);
+    }
+
+    @Override
+    public void realmSet$address(String value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                if (value == null) {
+                    row.b().a(columnInfo.addressIndex, row.c(), true);
+                } else {
+                    row.b().a(columnInfo.addressIndex, row.c(), value, true);
+                }
+            }
+        } else {
+            proxyState.e.e();
+            if (value == null) {
+                proxyState.c.c(columnInfo.addressIndex);
+            } else {
+                proxyState.c.a(columnInfo.addressIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean realmGet$isAnnon() {
+        proxyState.e.e();
+        return proxyState.c.h(columnInfo.isAnnonIndex);
+    }
+
+    @Override
+    public void realmSet$isAnnon(boolean value) {
+        if (proxyState.b) {
+            if (proxyState.f) {
+                ees row = proxyState.c;
+                row.b().a(columnInfo.isAnnonIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.e.e();
+            proxyState.c.a(columnInfo.isAnnonIndex, value);
+        }
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    /**
+     * Returns a new instance on every call; callers that want shared indices keep the result.
+     */
+    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ColumnInfo(schemaInfo);
+    }
+
+    /**
+     * Returns a managed UserProfile for the given object. Objects already managed by the same
+     * realm come back as they are; otherwise an existing row with the same id is overwritten when
+     * update is true, or a new row is created. cache maps source objects to their managed proxy so
+     * each source is copied at most once per call chain.
+     */
+    public static UserProfile copyOrUpdate(dxv realm, ColumnInfo columnInfo, UserProfile object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
+        if (object instanceof eeq) {
+            eeq objectProxy = (eeq) object;
+            if (objectProxy.t_().e != null) {
+                dwz otherRealm = objectProxy.t_().e;
+                // Objects whose realm has a different c are rejected before any lookup, so no row
+                // is touched for them.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // Same g() on both sides means the object already lives here; it is returned
+                // without being cached or copied.
+                if (otherRealm.g().equals(realm.g())) {
+                    return object;
+                }
+            }
+        }
+        final dwz.a objectContext = dwz.f.get();
+        // A hit returns the earlier proxy and skips both the row lookup and the field writes.
+        eeq cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (UserProfile) cachedRealmObject;
+        }
+
+        UserProfile realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(UserProfile.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // The lookup uses the source's id as is, so the primary key is what decides between
+            // update and insert.
+            long rowIndex = table.a(pkColumnIndex, ((ProfileDetailsRealmInterface) object).realmGet$id());
+            // No row with that id means an insert, even though update was requested.
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                // The proxy has to be constructed between filling and clearing the context so that
+                // w_ binds it to the found row. It is cached before the field writes below.
+                try {
+                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new UserProfileRealmProxy();
+                    cache.put(object, (eeq) realmObject);
+                } finally {
+                    // Runs even if construction throws, so a failed copy doesn't leave this row in
+                    // the shared context.
+                    objectContext.a();
+                }
+            }
+        }
+
+        if (canUpdate) {
+            // Overwrite the existing row with the values of the given object.
+            ProfileDetailsRealmInterface realmObjectSource = (ProfileDetailsRealmInterface) object;
+            Table table = realm.b(UserProfile.class);
+            // All 21 columns, id included, are written from the source, so an update replaces
+            // every field rather than merging. Nulls in the source overwrite stored values.
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+            builder.a(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
+            builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+            builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+            builder.a(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
+            builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+            builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
+            builder.a(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
+            builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+            builder.a(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.a(columnInfo.companyIndex, realmObjectSource.realmGet$company());
+            builder.a(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
+            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.a(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
+            builder.a(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
+            builder.a(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
+            builder.a(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+            builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
+            builder.a();
+            // This is the proxy built against the existing row in the lookup above.
+            return realmObject;
+        } else {
+            // We could not find the object or canUpdate is false so just copy.
+            // Check if object is already in the cache
+            eeq cachedRealmObject2 = cache.get(object);
+            if (cachedRealmObject2 != null) {
+                return (UserProfile) cachedRealmObject2;
+            }
+
+            ProfileDetailsRealmInterface realmObjectSource = (ProfileDetailsRealmInterface) object;
+            Table table = realm.b(UserProfile.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+            builder.a(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
+            builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+            builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+            builder.a(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
+            builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+            builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
+            builder.a(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
+            builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+            builder.a(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.a(columnInfo.companyIndex, realmObjectSource.realmGet$company());
+            builder.a(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
+            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.a(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
+            builder.a(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
+            builder.a(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
+            builder.a(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+            builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
+
+            // Create the new row and wrap it in a managed proxy.
+            UncheckedRow row = builder.b();
+            // The new row is bound the same way as in the update path: fill the context,
+            // construct, clear. The column info comes from realm.k() here, not from the columnInfo
+            // argument.
+            dwz.a copyContext = dwz.f.get();
+            copyContext.a(realm, row, realm.k().c(UserProfile.class), false, Collections.<String> emptyList());
+            UserProfileRealmProxy managedCopy = new UserProfileRealmProxy();
+            copyContext.a();
+            // Caching the new proxy makes later calls with the same source return it instead of
+            // creating a second row.
+            cache.put(object, managedCopy);
+
+            return managedCopy;
+        }
+    }
+
+    /**
+     * Writes the object into the table without building a proxy and returns its row index. An
+     * object already managed by a realm with the same g() just returns its current row index and
+     * nothing is written.
+     */
+    public static long insert(dxv realm, UserProfile object, Map<dyc, Long> cache) {
+        if (object instanceof eeq && ((eeq) object).t_().e != null &&
+                ((eeq) object).t_().e.g().equals(realm.g())) {
+            return ((eeq) object).t_().c.c();
+        }
+        Table table = realm.b(UserProfile.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.g.c(UserProfile.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Object primaryKeyValue = ((ProfileDetailsRealmInterface) object).realmGet$id();
+        // A null id skips the search and goes straight to row creation with a null key.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            // Reached both for a new id and for a null one. An id that is already present reuses
+            // its row, so repeated inserts of the same id overwrite one row.
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        }
+        // Recorded before the fields are written; the value is the row index that is also
+        // returned.
+        cache.put(object, rowIndex);
+        // Every column is set on each call, with nulls written as nulls. A reused row therefore
+        // ends up holding exactly this object's values.
+        String realmGet$avatar = ((ProfileDetailsRealmInterface)object).realmGet$avatar();
+        if (realmGet$avatar != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGet$avatar, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
+        }
+        String realmGet$zuid = ((ProfileDetailsRealmInterface)object).realmGet$zuid();
+        if (realmGet$zuid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.zuidIndex, rowIndex, realmGet$zuid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.zuidIndex, rowIndex, false);
+        }
+        String realmGet$clientPortalZuid = ((ProfileDetailsRealmInterface)object).realmGet$clientPortalZuid();
+        if (realmGet$clientPortalZuid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.clientPortalZuidIndex, rowIndex, realmGet$clientPortalZuid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.clientPortalZuidIndex, rowIndex, false);
+        }
+        String realmGet$facebook = ((ProfileDetailsRealmInterface)object).realmGet$facebook();
+        if (realmGet$facebook != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.facebookIndex, rowIndex, realmGet$facebook, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.facebookIndex, rowIndex, false);
+        }
+        String realmGet$twitter = ((ProfileDetailsRealmInterface)object).realmGet$twitter();
+        if (realmGet$twitter != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.twitterIndex, rowIndex, realmGet$twitter, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.twitterIndex, rowIndex, false);
+        }
+        String realmGet$showTime = ((ProfileDetailsRealmInterface)object).realmGet$showTime();
+        if (realmGet$showTime != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.showTimeIndex, rowIndex, realmGet$showTime, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.showTimeIndex, rowIndex, false);
+        }
+        String realmGet$linkedin = ((ProfileDetailsRealmInterface)object).realmGet$linkedin();
+        if (realmGet$linkedin != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.linkedinIndex, rowIndex, realmGet$linkedin, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.linkedinIndex, rowIndex, false);
+        }
+        // Booleans are written directly because a primitive getter has no null case.
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isIAMProfilePhotoViewPublicIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$isIAMProfilePhotoViewPublic(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasIAMPhotoIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$hasIAMPhoto(), false);
+        String realmGet$portal = ((ProfileDetailsRealmInterface)object).realmGet$portal();
+        if (realmGet$portal != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.portalIndex, rowIndex, realmGet$portal, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.portalIndex, rowIndex, false);
+        }
+        String realmGet$lastName = ((ProfileDetailsRealmInterface)object).realmGet$lastName();
+        if (realmGet$lastName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
+        }
+        String realmGet$name = ((ProfileDetailsRealmInterface)object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String realmGet$company = ((ProfileDetailsRealmInterface)object).realmGet$company();
+        if (realmGet$company != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.companyIndex, rowIndex, false);
+        }
+        String realmGet$designation = ((ProfileDetailsRealmInterface)object).realmGet$designation();
+        if (realmGet$designation != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.designationIndex, rowIndex, realmGet$designation, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.designationIndex, rowIndex, false);
+        }
+        String realmGet$description = ((ProfileDetailsRealmInterface)object).realmGet$description();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+        }
+        String realmGet$skills = ((ProfileDetailsRealmInterface)object).realmGet$skills();
+        if (realmGet$skills != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.skillsIndex, rowIndex, realmGet$skills, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.skillsIndex, rowIndex, false);
+        }
+        String realmGet$telephone = ((ProfileDetailsRealmInterface)object).realmGet$telephone();
+        if (realmGet$telephone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.telephoneIndex, rowIndex, realmGet$telephone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.telephoneIndex, rowIndex, false);
+        }
+        String realmGet$alternateTelephone = ((ProfileDetailsRealmInterface)object).realmGet$alternateTelephone();
+        if (realmGet$alternateTelephone != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.alternateTelephoneIndex, rowIndex, realmGet$alternateTelephone, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.alternateTelephoneIndex, rowIndex, false);
+        }
+        String realmGet$address = ((ProfileDetailsRealmInterface)object).realmGet$address();
+        if (realmGet$address != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isAnnonIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$isAnnon(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Same per-object logic as insert, applied across the iterator. Nothing is returned, and the
+     * row index of each object is left in cache. An empty iterator writes nothing.
+     */
+    public static void insertList(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
+        Table table = realm.b(UserProfile.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.g.c(UserProfile.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        UserProfile object = null;
+        while (objects.hasNext()) {
+            object = (UserProfile) objects.next();
+            // Objects already in cache are skipped, so an object that appears twice is written
+            // once, at its first occurrence.
+            if(!cache.containsKey(object)) {
+                // Objects already managed by a realm with the same g() are only recorded with
+                // their existing row index.
+                if (object instanceof eeq && ((eeq) object).t_().e != null &&
+                        ((eeq) object).t_().e.g().equals(realm.g())) {
+                    cache.put(object, ((eeq) object).t_().c.c());
+                    continue;
+                }
+                long rowIndex = -1L;
+                Object primaryKeyValue = ((ProfileDetailsRealmInterface) object).realmGet$id();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+                }
+                // Cached before the field writes, which marks the object as handled for the rest
+                // of the iteration.
+                cache.put(object, rowIndex);
+                String realmGet$avatar = ((ProfileDetailsRealmInterface)object).realmGet$avatar();
+                if (realmGet$avatar != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.avatarIndex, rowIndex, realmGet$avatar, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.avatarIndex, rowIndex, false);
+                }
+                String realmGet$zuid = ((ProfileDetailsRealmInterface)object).realmGet$zuid();
+                if (realmGet$zuid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.zuidIndex, rowIndex, realmGet$zuid, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.zuidIndex, rowIndex, false);
+                }
+                String realmGet$clientPortalZuid = ((ProfileDetailsRealmInterface)object).realmGet$clientPortalZuid();
+                if (realmGet$clientPortalZuid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.clientPortalZuidIndex, rowIndex, realmGet$clientPortalZuid, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.clientPortalZuidIndex, rowIndex, false);
+                }
+                String realmGet$facebook = ((ProfileDetailsRealmInterface)object).realmGet$facebook();
+                if (realmGet$facebook != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.facebookIndex, rowIndex, realmGet$facebook, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.facebookIndex, rowIndex, false);
+                }
+                String realmGet$twitter = ((ProfileDetailsRealmInterface)object).realmGet$twitter();
+                if (realmGet$twitter != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.twitterIndex, rowIndex, realmGet$twitter, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.twitterIndex, rowIndex, false);
+                }
+                String realmGet$showTime = ((ProfileDetailsRealmInterface)object).realmGet$showTime();
+                if (realmGet$showTime != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.showTimeIndex, rowIndex, realmGet$showTime, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.showTimeIndex, rowIndex, false);
+                }
+                String realmGet$linkedin = ((ProfileDetailsRealmInterface)object).realmGet$linkedin();
+                if (realmGet$linkedin != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.linkedinIndex, rowIndex, realmGet$linkedin, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.linkedinIndex, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isIAMProfilePhotoViewPublicIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$isIAMProfilePhotoViewPublic(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.hasIAMPhotoIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$hasIAMPhoto(), false);
+                String realmGet$portal = ((ProfileDetailsRealmInterface)object).realmGet$portal();
+                if (realmGet$portal != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.portalIndex, rowIndex, realmGet$portal, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.portalIndex, rowIndex, false);
+                }
+                String realmGet$lastName = ((ProfileDetailsRealmInterface)object).realmGet$lastName();
+                if (realmGet$lastName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
+                }
+                String realmGet$name = ((ProfileDetailsRealmInterface)object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                }
+                String realmGet$company = ((ProfileDetailsRealmInterface)object).realmGet$company();
+                if (realmGet$company != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.companyIndex, rowIndex, realmGet$company, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.companyIndex, rowIndex, false);
+                }
+                String realmGet$designation = ((ProfileDetailsRealmInterface)object).realmGet$designation();
+                if (realmGet$designation != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.designationIndex, rowIndex, realmGet$designation, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.designationIndex, rowIndex, false);
+                }
+                String realmGet$description = ((ProfileDetailsRealmInterface)object).realmGet$description();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+                }
+                String realmGet$skills = ((ProfileDetailsRealmInterface)object).realmGet$skills();
+                if (realmGet$skills != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.skillsIndex, rowIndex, realmGet$skills, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.skillsIndex, rowIndex, false);
+                }
+                String realmGet$telephone = ((ProfileDetailsRealmInterface)object).realmGet$telephone();
+                if (realmGet$telephone != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.telephoneIndex, rowIndex, realmGet$telephone, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.telephoneIndex, rowIndex, false);
+                }
+                String realmGet$alternateTelephone = ((ProfileDetailsRealmInterface)object).realmGet$alternateTelephone();
+                if (realmGet$alternateTelephone != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.alternateTelephoneIndex, rowIndex, realmGet$alternateTelephone, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.alternateTelephoneIndex, rowIndex, false);
+                }
+                String realmGet$address = ((ProfileDetailsRealmInterface)object).realmGet$address();
+                if (realmGet$address != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, realmGet$address, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isAnnonIndex, rowIndex, ((ProfileDetailsRealmInterface)object).realmGet$isAnnon(), false);
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged UserProfile holding the row's current values. Returns null for a null
+     * input or when currentDepth is past maxDepth. cache stores each copy with the shallowest
+     * depth at which it was reached.
+     */
+    public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+        // Example: with maxDepth 0 a top-level call at depth 0 copies, while a call at depth 1
+        // returns null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already cached and how to update the cached object
+        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        UserProfile unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new UserProfile();
+            // Entered before the fields are copied, so reaching the same object again during this
+            // copy returns this instance instead of recursing.
+            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached object; if it is now reached at a lower depth, record that depth.
+            if (currentDepth >= cachedObject.a) {
+                return (UserProfile) cachedObject.b;
+            } else {
+                unmanagedObject = (UserProfile) cachedObject.b;
+                // Example: an object cached at depth 2 and reached again at depth 1 is refilled
+                // below and now stored with depth 1. A later visit at depth 1 or deeper returns it
+                // unchanged.
+                cachedObject.a = currentDepth;
+            }
+        }
+        ProfileDetailsRealmInterface unmanagedCopy = (ProfileDetailsRealmInterface) unmanagedObject;
+        ProfileDetailsRealmInterface realmSource = (ProfileDetailsRealmInterface) realmObject;
+
+        // Copy all fields, including the primary key.
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$avatar(realmSource.realmGet$avatar());
+        unmanagedCopy.realmSet$zuid(realmSource.realmGet$zuid());
+        unmanagedCopy.realmSet$clientPortalZuid(realmSource.realmGet$clientPortalZuid());
+        unmanagedCopy.realmSet$facebook(realmSource.realmGet$facebook());
+        unmanagedCopy.realmSet$twitter(realmSource.realmGet$twitter());
+        unmanagedCopy.realmSet$showTime(realmSource.realmGet$showTime());
+        unmanagedCopy.realmSet$linkedin(realmSource.realmGet$linkedin());
+        unmanagedCopy.realmSet$isIAMProfilePhotoViewPublic(realmSource.realmGet$isIAMProfilePhotoViewPublic());
+        unmanagedCopy.realmSet$hasIAMPhoto(realmSource.realmGet$hasIAMPhoto());
+        unmanagedCopy.realmSet$portal(realmSource.realmGet$portal());
+        unmanagedCopy.realmSet$lastName(realmSource.realmGet$lastName());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$company(realmSource.realmGet$company());
+        unmanagedCopy.realmSet$designation(realmSource.realmGet$designation());
+        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
+        unmanagedCopy.realmSet$skills(realmSource.realmGet$skills());
+        unmanagedCopy.realmSet$telephone(realmSource.realmGet$telephone());
+        unmanagedCopy.realmSet$alternateTelephone(realmSource.realmGet$alternateTelephone());
+        unmanagedCopy.realmSet$address(realmSource.realmGet$address());
+        unmanagedCopy.realmSet$isAnnon(realmSource.realmGet$isAnnon());
+
+        return unmanagedObject;
+    }
+
+    @Override
+    public dxu<?> t_() {
+        return proxyState;
+    }
+
+    /**
+     * Built from the same three values equals compares, so proxies for one row in one realm hash
+     * alike whatever their field values. Example: null realm name, null table name and row 5 give
+     * 31 * (31 * (31 * 17)) + 5 = 506452.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.g();
+        String tableName = proxyState.c.b().e();
+        long rowIndex = proxyState.c.c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the high 32 bits into the low ones before the int cast. Example: row index 2^32 +
+        // 1 gives (2^32 + 1) ^ 1 = 2^32, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Identity is the row, not the contents: same realm path, same table name and same row index.
+     * Two proxies over one row are equal even when obtained separately.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class check means a proxy is never equal to an unmanaged UserProfile, even
+        // with identical field values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        UserProfileRealmProxy aUserProfile = (UserProfileRealmProxy)o;
+
+        String path = proxyState.e.g();
+        String otherPath = aUserProfile.proxyState.e.g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.c.b().e();
+        String otherTableName = aUserProfile.proxyState.c.b().e();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // The row index is compared last, after the realm path and table name; rows at the same
+        // index in different realms or tables stay unequal.
+        if (proxyState.c.c() != aUserProfile.proxyState.c.c()) return false;
+
+        return true;
+    }
+
+}

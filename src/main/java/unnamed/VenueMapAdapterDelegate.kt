@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.databinding.WidgetVenueMapBinding
+
+class VenueMapAdapterDelegate constructor(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
+  override val type: ElementType2
+    get() {
+      return ElementType2.VenueMapItem
+    }
+
+  override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    // attachToRoot is false because RecyclerView adds the item view to its parent itself.
+    val agendaSpeakerBinding =
+      WidgetVenueMapBinding.inflate(getLayoutInflaterFromView(parent), parent, false)
+    return ElementViewHolder(agendaSpeakerBinding)
+  }
+
+  /**
+   * Recycled holders keep their MapPreview, so binding at another position reuses the existing
+   * model.
+   */
+  override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<SectionItem>) {
+    val viewHolder = holder as ElementViewHolder
+    val binding = viewHolder.binding as WidgetVenueMapBinding
+    // Only attach a model once per binding
+    if (binding.model == null) {
+      binding.model = MapPreview()
+    }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+
+class VenueMapLayoutListener(
+        private val latitude: Double,
+        private val longitude: Double,
+        private val imageView: ImageView,
+        private val context: Context
+) : View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+        // Removes itself first, so the map is requested only on the first layout pass.
+        v.removeOnLayoutChangeListener(this)
+        // The image view has its final size here, which the map URL needs.
+        val staticMapUrl = UrlHelper.getStaticMapUrl(latitude, longitude, imageView.width, imageView.height)
+        if (getActivity(context)?.isDestroyed != true) {
+            ImageLoader.with(context).load(staticMapUrl).placeholder(ColorBindings.getDrawable(context, R.drawable.left_menu_icon_background)).diskCacheStrategy(CacheStrategy.ALL).into(imageView)
+        }
+    }
+
+}

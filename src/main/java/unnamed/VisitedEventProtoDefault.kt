@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Rows that existed before this field start with a protoDbVersion of 0.0.
+ */
+object VisitedEventProtoDefault: RealmObjectSchema.Function {
+
+    override fun apply(obj: DynamicRealmObject) {
+        obj.setFloat("protoDbVersion", 0.0f)
+    }
+}
