@@ -34,7 +34,7 @@ for aar in "${ALL[@]}"; do
   i=$((i + 1))
   d="$T/aars/$(printf '%03d' "$i")-$(basename "$aar" .aar)"
   mkdir -p "$d"
-  unzip -qq -o "$aar" -d "$d" -x 'jni/*' 'lint.jar' >/dev/null 2>&1 2>&1
+  unzip -qq -o "$aar" -d "$d" -x 'jni/*' 'lint.jar' >/dev/null 2>&1
   dest="$T/test-classes"
   is_main=0
   for m in "${MAIN[@]}"; do [ "$m" = "$aar" ] && { dest="$T/classes"; is_main=1; break; }; done
