@@ -300,12 +300,6 @@ fun Completable.completeOnError(): Completable {
     return onErrorResumeNext(COMPLETABLE_COMPLETE_ON_ERROR)
 }
 
-internal class FunctionConsumer<T>(private val function: (T) -> Unit) : Consumer<T> {
-    override fun accept(o: T) {
-        function(o)
-    }
-}
-
 internal fun <T> ((T) -> Unit).toConsumer() = FunctionConsumer(this)
 
 /**

@@ -30,3 +30,5 @@ object ErrorReporter {
         }
     }
 }
+
+fun Throwable.report() = ErrorReporter.report(this)

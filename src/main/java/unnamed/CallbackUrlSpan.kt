@@ -13,7 +13,7 @@ class CallbackUrlSpan(url: String, private val clickCallback: View.(String) -> U
         clickCallback.invoke(view, selectedUrl)
     }
 
-    override fun updateDrawState(ds: TextPaint?) {
+    override fun updateDrawState(ds: TextPaint) {
         if (ds == null) return
         // The base call applies the link color, and the underline is forced on afterwards.
         super.updateDrawState(ds)

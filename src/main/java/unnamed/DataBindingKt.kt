@@ -28,14 +28,14 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
     }
     root.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener {
 
-        override fun onViewDetachedFromWindow(view: View?) {
+        override fun onViewDetachedFromWindow(view: View) {
             if(isAttached) {
                 viewModel.disposeAll()
                 isAttached = false
             }
         }
 
-        override fun onViewAttachedToWindow(view: View?) {
+        override fun onViewAttachedToWindow(view: View) {
             if(!isAttached) {
                 viewModel.disposeAll()
                 viewModel.onInitialize()

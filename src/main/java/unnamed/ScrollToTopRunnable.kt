@@ -8,6 +8,6 @@ internal class ScrollToTopRunnable(val recyclerView: RecyclerView, val position:
     override fun run() {
         // The unchecked cast throws if no LinearLayoutManager is attached by the time this runs.
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        layoutManager.d(position)
+        layoutManager.scrollToPosition(position)
     }
 }

@@ -19,7 +19,7 @@ class ClickableLinkSpan(
      * When not underlining, the base styling is skipped entirely, so the link color is not applied
      * either.
      */
-    override fun updateDrawState(ds: TextPaint?) {
+    override fun updateDrawState(ds: TextPaint) {
         if (underline) {
             super.updateDrawState(ds)
         } else {
