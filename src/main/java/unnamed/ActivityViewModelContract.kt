@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.util.Pair as Pair2
 
 /**
  * ContractViewModel casts the hosting activity to this interface.
