@@ -5,3 +5,21 @@ package unnamed
  */
 fun String.logEvent(eventName: String, params: HashMap<String, String>?) {
 }
+
+/**
+ * [logEvent] under the names its callers use: each takes the event's group, its name and its
+ * parameters.
+ */
+object AnalyticsTracker {
+    @JvmStatic
+    fun track(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+
+    @JvmStatic
+    fun trackEvent(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+
+    @JvmStatic
+    fun trackAction(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+
+    @JvmStatic
+    fun logEvent(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+}

@@ -53,7 +53,7 @@ object AppConfig {
 
     @JvmStatic
     fun refreshDomain() {
-        appName = AppPrefs.prodName
+        appName = AppPrefs.getProdName()
         // "preevents" always keeps the "vendor" domain.
         domainName = if (appName == "preevents") "vendor" else AppPrefs.idc
         hostName = "$appName.$domainName.example"

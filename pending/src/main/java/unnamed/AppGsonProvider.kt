@@ -81,3 +81,32 @@ val IS_ZANALYTICS_POINTED_TO_DEBUG_OR_TESTING: Boolean by lazy {
         }
     isDebug ?: false
 }
+
+/**
+ * The values above under the names Java-style callers use.
+ */
+object AppGsonProvider {
+    @JvmStatic
+    fun getAppContext(): Context = unnamed.appContext
+
+    @JvmStatic
+    fun setAppContext(context: Context) = initAppContext(context)
+
+    val appContext: Context
+        @JvmName("appContextValue") get() = unnamed.appContext
+
+    @JvmStatic
+    fun getGson(): Gson = unnamed.gson
+
+    val gson: Gson
+        @JvmName("gsonValue") get() = unnamed.gson
+
+    @JvmStatic
+    fun getGson2(): Gson = nullableGson
+
+    val gson2: Gson
+        @JvmName("gson2Value") get() = nullableGson
+
+    @JvmStatic
+    fun isZAnalyticsPointedToDebugOrTesting(): Boolean = IS_ZANALYTICS_POINTED_TO_DEBUG_OR_TESTING
+}

@@ -48,7 +48,7 @@ object AppShortcuts {
                 val shortcuts = metaList.map {
                     fun buildIconFromUrl(): Icon? {
                         val logoUrl = it.logoUrl
-                        if (logoUrl != null && CommonUtils.isWebUrl(logoUrl)) {
+                        if (logoUrl != null && logoUrl.isWebUrl) {
                             return try {
                                 // get() blocks until the image is loaded. That is acceptable only
                                 // because this runs off the main thread.
@@ -66,8 +66,8 @@ object AppShortcuts {
                         return null
                     }
                     fun buildFallbackIcon(): Icon {
-                        val bitmap = AppUtils.loadAppIcon(AppGsonProvider.getAppContext())
-                                .getBitmap()!!
+                        val bitmap = AppGsonProvider.getAppContext().loadAppIcon()
+                                .blockingGet()!!
                         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             Icon.createWithAdaptiveBitmap(bitmap)
                         } else {
@@ -93,7 +93,7 @@ object AppShortcuts {
     private fun buildShortcutInfo(meta: ShortcutMeta, icon: Icon? = null): ShortcutInfo {
         val uri = Uri.EMPTY
         val context = AppGsonProvider.getAppContext()
-        val actClass = ((AppGsonProvider.getAppContext() as FlavorCommunicator)).activityClass
+        val actClass = ((AppGsonProvider.getAppContext() as FlavorCommunicator)).getActivityClass()
         val shortcutIntent = Intent(Intent.ACTION_VIEW, uri, context, actClass)
         shortcutIntent.apply {
             putExtra("visited_event_id", meta.primaryKey)
@@ -136,7 +136,7 @@ object AppShortcuts {
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }

@@ -73,7 +73,7 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
       Realm.setDefaultConfiguration(realmConfig)
       Realm.getInstance(realmConfig)
     } catch (e: RealmMigrationNeededException){
-      AppUtils.ignoreError(e)
+      AppUtils2.ignoreError(e)
       val realmConfig = createRealmConfigBuilder()
           .deleteRealmIfMigrationNeeded()
           .build()
@@ -133,7 +133,7 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
         launch {
           PushRegistrar.fetchInstallationId()
             .dropBreadcrumb()
-            .subscribe({ }, LoggingCompletableObserver.INSTANCE)
+            .subscribe({ }, LoggingConsumer.instance)
         }
       }
     } catch (e: Exception) {
@@ -194,17 +194,17 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
       get() {
         if (!isInitialized()) {
           setInitialized(true)
-          observeConnectivity(AppGsonProvider.getAppContext())
+          AppGsonProvider.getAppContext().observeConnectivity()
             .dropBreadcrumb()
             .subscribe(Consumer {
               networkChangePublisher.onNext(it)
-            } as Consumer<in Boolean>?, CauseLoggingConsumer.getInstance())
+            } as Consumer<in Boolean>?, CauseLoggingConsumer.instance)
         }
         return networkChangePublisher.onTerminateDetach()
       }
   }
 
   override fun configure(context: Context, glide: Glide) {
-    glide.register(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(router))
+    glide.register(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(getRouter()))
   }
 }

@@ -180,7 +180,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                                 if (netAvailable) {
                                 }
 
-                            }, RxErrorConsumer))
+                            }, LoggingConsumer.instance))
                 }
             }
         }

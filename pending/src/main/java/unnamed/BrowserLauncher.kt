@@ -52,7 +52,7 @@ val deviceName: String
     }
 
 fun isNetworkConnected(): Boolean {
-    val cm = AppContext.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // Returns false when there is no active network, and also when that network is available but
     // not connected.
     if (cm.activeNetworkInfo?.isAvailable == true) {
@@ -78,12 +78,12 @@ fun buildJsonObject(vararg pairs: Pair<String, Any>): JSONObject {
  * Locale.ROOT keeps the result independent of the device locale; under a Turkish locale, for
  * example, "I" would not lower to "i".
  */
-fun String.toLowerRoot() = toLowerCase(Locale.ROOT)
+fun String.toLowerRoot() = lowercase(Locale.ROOT)
 
-fun String.toUpperRoot() = toUpperCase(Locale.ROOT)
+fun String.toUpperRoot() = uppercase(Locale.ROOT)
 
 fun getDimensionPixelOffset2(@DimenRes id: Int): Int {
-    val res = AppContext.getAppContext().resources
+    val res = appContext.resources
     return res.getDimensionPixelOffset(id)
 }
 
@@ -179,11 +179,11 @@ fun Context.loadAppIcon(): Single<Bitmap> = Single.fromCallable {
 }
 
 fun showToast(@StringRes msgResId: Int) {
-    Toast.makeText(AppContext.getAppContext(), msgResId, Toast.LENGTH_SHORT).show()
+    Toast.makeText(appContext, msgResId, Toast.LENGTH_SHORT).show()
 }
 
 fun showToastText(msg: String?) {
-    Toast.makeText(AppContext.getAppContext(), msg ?: "", Toast.LENGTH_SHORT).show()
+    Toast.makeText(appContext, msg ?: "", Toast.LENGTH_SHORT).show()
 }
 
 fun Intent.getUris(): List<Uri>? {
@@ -225,18 +225,18 @@ private fun openWithChooser(context: Context, url: String, fallbackToChooser: Bo
 }
 
 private fun isOwnPackageHandler(url: String): Boolean {
-    val packMan = AppContext.getAppContext().packageManager
+    val packMan = appContext.packageManager
     val uri = Uri.parse(url)
     val queryResult = packMan.queryIntentActivities(Intent(Intent.ACTION_VIEW, uri), PackageManager.MATCH_DEFAULT_ONLY)
 
     // True when this app is among the default handlers for the URL.
-    return queryResult?.any { it.activityInfo.packageName == AppContext.getAppContext().packageName } ?: false
+    return queryResult?.any { it.activityInfo.packageName == appContext.packageName } ?: false
 }
 
 fun openCustomTab(context: Context, urlString: String, fallbackToChooser: Boolean = true, addKeepAlive: Boolean = false): Boolean {
     val url = if ((urlString.startsWith("mailto:", true) == true) || urlString.startsWith("http", true)) urlString else "https://$urlString"
     val builder = CustomTabsIntentBuilder()
-    builder.setToolbarColor(ColorBindings.getColorByName("primaryColor"))
+    builder.setToolbarColor(getColorByName("primaryColor"))
     builder.enableUrlBarHiding()
     builder.setShowTitle(true)
     val customTabsIntent = builder.build()
@@ -269,4 +269,44 @@ fun openCustomTab(context: Context, urlString: String, fallbackToChooser: Boolea
  */
 val COLLATOR: Collator by lazy {
     Collator.getInstance()
+}
+
+/**
+ * The helpers above under the names their callers use.
+ */
+object AppUtils2 {
+    @JvmStatic
+    fun isNetworkConnected(): Boolean = unnamed.isNetworkConnected()
+
+    @JvmStatic
+    fun ignoreError(throwable: Throwable) = throwable.ignoreError()
+
+    @JvmStatic
+    fun showToast(@StringRes msgResId: Int) = unnamed.showToast(msgResId)
+
+    @JvmStatic
+    fun buildJsonObject(vararg pairs: Pair<String, Any>): JSONObject = unnamed.buildJsonObject(*pairs)
+
+    @JvmStatic
+    fun isLollipopOrLater(): Boolean = unnamed.isLollipopOrLater
+
+    @JvmStatic
+    fun openCustomTab(context: Context, urlString: String): Boolean = unnamed.openCustomTab(context, urlString)
+}
+
+/**
+ * The device helpers above under the names their callers use.
+ */
+object DeviceUtils {
+    @JvmStatic
+    fun isLollipopOrLater(): Boolean = unnamed.isLollipopOrLater
+
+    @JvmStatic
+    fun isNetworkConnected(): Boolean = unnamed.isNetworkConnected()
+
+    @JvmStatic
+    fun getOsVersion(): String = osVersion
+
+    @JvmStatic
+    fun getDeviceName(): String = deviceName
 }

@@ -22,7 +22,7 @@ abstract class HttpClientConfig : BaseApplication() {
     b.readTimeout(30, TimeUnit.SECONDS)
     b.writeTimeout(30, TimeUnit.SECONDS)
 
-    RetrofitUtil.configureTrustManager(b)
+    b.configureTrustManager()
 
     b.build()
   }

@@ -116,7 +116,7 @@ val retrofitBuilder by lazy {
 fun getBaseUrlBuilder() =
     HttpUrl.Builder()
         .scheme(AppConfig.scheme)
-        .host(AppConfig.urlHost)
+        .host(AppConfig.host)
 
 val baseUrl
     get() =
@@ -126,7 +126,7 @@ val baseUrl
  * A mode of 0 means derive it: preview events use STANDARD, others PREMIUM. Any mode other than
  * STANDARD gets the AppConfig base URL.
  */
-fun getWorkRequestService(mode: Int = 0): NetworkRequest {
+fun getWorkRequestService(mode: Int = 0): EventApi {
     with(retrofitBuilder) {
         val saleMode = if (mode != 0) mode else if (EventData.getInstance().isPreview) SaleMode.STANDARD else SaleMode.PREMIUM
         if (saleMode == SaleMode.STANDARD) {
@@ -139,13 +139,23 @@ fun getWorkRequestService(mode: Int = 0): NetworkRequest {
             this@with.baseUrl(baseUrl)
         }
     }
-    return retrofitBuilder.build().create(NetworkRequest::class.java)
+    return retrofitBuilder.build().create(EventApi::class.java)
+}
+
+fun getNetworkRequestInstance() = getWorkRequestService()
+
+/**
+ * The service factory above under the name some callers use.
+ */
+object ApiServiceProvider {
+    @JvmStatic
+    fun getWorkRequestService(): EventApi = unnamed.getWorkRequestService()
 }
 
 /**
  * Returns null when no Portal has this id or its domain is null.
  */
-fun getWorkRequestServiceForPortal(portalId: String, realm: Realm? = null): NetworkRequest? {
+fun getWorkRequestServiceForPortal(portalId: String, realm: Realm? = null): EventApi? {
     val portalDomain =
         if (realm != null) {
             realm.where(Portal::class.java).equalTo("id", portalId).findFirst()?.domain
@@ -158,7 +168,7 @@ fun getWorkRequestServiceForPortal(portalId: String, realm: Realm? = null): Netw
         // encodedAuthority inserts the domain unescaped, so a host:port value is kept as is.
         val baseUrl = Uri.Builder().scheme("https").encodedAuthority(portalDomain).build().toString()
         // The trailing slash is needed for relative endpoint paths to resolve under the base URL.
-        return retrofitBuilder.baseUrl("$baseUrl/").build().create(NetworkRequest::class.java)
+        return retrofitBuilder.baseUrl("$baseUrl/").build().create(EventApi::class.java)
     } else {
         return null
     }
@@ -204,4 +214,4 @@ fun OkHttpClient.Builder.configureTrustManager() {
  */
 fun createRetrofitBuilder() =
     Retrofit.Builder()
-        .client((appContext as FlavorCommunicator).okHttpClient)
+        .client((appContext as FlavorCommunicator).getRouter())

@@ -318,6 +318,11 @@ private fun onErrorFilter(filter: (Throwable) -> Boolean) = Consumer<Throwable> 
 }
 
 class ErrorReportingConsumer : Consumer<Throwable> {
+    companion object {
+        @JvmStatic
+        val instance = ErrorReportingConsumer()
+    }
+
     override fun accept(o: Throwable) {
         o.firstNonBreadcrumbCause()?.also { e: Throwable ->
             val breadcrumb = o.findBreadcrumbCause() ?: e
@@ -331,6 +336,11 @@ class ErrorReportingConsumer : Consumer<Throwable> {
 }
 
 class CauseLoggingConsumer : Consumer<Throwable> {
+    companion object {
+        @JvmStatic
+        val instance = CauseLoggingConsumer()
+    }
+
     override fun accept(o: Throwable) {
         o.firstNonBreadcrumbCause()?.also { e: Throwable ->
             val breadcrumb = o.findBreadcrumbCause() ?: e
@@ -356,6 +366,11 @@ class OptionalLoggingConsumer(
 }
 
 class NonFatalLoggingConsumer : Consumer<Throwable> {
+    companion object {
+        @JvmStatic
+        val instance = NonFatalLoggingConsumer()
+    }
+
     override fun accept(o: Throwable) {
         o.firstNonBreadcrumbCause()?.also { e: Throwable ->
             val breadcrumb = o.findBreadcrumbCause() ?: e
@@ -371,6 +386,11 @@ class NonFatalLoggingConsumer : Consumer<Throwable> {
 }
 
 class LoggingConsumer : Consumer<Throwable> {
+    companion object {
+        @JvmStatic
+        val instance = LoggingConsumer()
+    }
+
     override fun accept(o: Throwable) {
         o.firstNonBreadcrumbCause()?.also { e: Throwable ->
             val breadcrumb = o.findBreadcrumbCause() ?: e

@@ -13,7 +13,7 @@ class SessionInterceptor(private val userAgent: String) : Interceptor {
     /**
      * Fixed once per interceptor instance.
      */
-    private val portalType = if (ViewConstants.value == MODE_ONE) "PUBLIC" else "PORTAL"
+    private val portalType = if (ViewConstants.value == ModeConstants.MODE_ONE) "PUBLIC" else "PORTAL"
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
@@ -28,14 +28,14 @@ class SessionInterceptor(private val userAgent: String) : Interceptor {
         requestBuilder.header("X_APP_TYPE", portalType)
 
         val response = chain.proceed(requestBuilder.build())
-        if (!response.isSuccessful && response.code == 401) {
+        if (!response.isSuccessful && response.code() == 401) {
 
             //response body can be accessed only once
-            val errors = response.body?.run {
+            val errors = response.body()?.run {
                 // Reads the whole body into the buffer, then decodes a clone of that buffer, so
                 // the returned response's body can still be read.
-                source().also { it.request(Long.MAX_VALUE) }.buffer.clone().readString(Charset.defaultCharset())
-            }?.let { CommonUtils.parseJsonOrNull(it) }
+                source().also { it.request(Long.MAX_VALUE) }.buffer().clone().readString(Charset.defaultCharset())
+            }?.jsonObjectOrNull
                     ?.optJSONObject("errors")
                     ?.optJSONArray("errorCode")
             // Only the first error code is checked. It is null when the body is not JSON or has no
@@ -43,7 +43,7 @@ class SessionInterceptor(private val userAgent: String) : Interceptor {
             val errorCode = errors?.optString(0, null)
             if (errorCode == "ZE_101") {
                 AnalyticsTracker.track("ACCOUNT", "SESSION EXPIRED", null)
-                AuthManager.logout()
+                logout(false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .dropBreadcrumb()

@@ -6,18 +6,18 @@ import com.zoho.backstage.model.PortalEventMeta
 import com.zoho.backstage.model.deserializer.PortalDeserializer
 import com.zoho.backstage.model.deserializer.PortalEventMetaDeserializer
 import com.zoho.backstage.model.eventDetails.Portal
+import io.reactivex.Completable
+import io.realm.Realm
 import java.lang.reflect.Type
 import unnamed.AppShortcuts
-import unnamed.Completable
 import unnamed.HttpClientConfig
-import unnamed.Realm
 import unnamed.appContext
 
 class PortalApplication : HttpClientConfig() {
-    override val activityClass: Class<PortalMainActivity> = PortalMainActivity::class.java
+    override fun getActivityClass(): Class<PortalMainActivity> = PortalMainActivity::class.java
 
     override val repository: Completable
-        get() = AppShortcuts.getRefreshTask()
+        get() = AppShortcuts.refreshTask
 
     /**
      * Builds an https URL from the host string and the path, then returns the eventId of the
@@ -39,7 +39,7 @@ class PortalApplication : HttpClientConfig() {
         }
     }
 
-    override val gsonTypedAdapters: List<Pair<Type, Any>> by lazy {
+    override val converters: List<Pair<Type, Any>> by lazy {
         listOf<Pair<Type, Any>>(
             Array<PortalEventMeta>::class.java to PortalEventMetaDeserializer(),
             Portal::class.java to PortalDeserializer()
