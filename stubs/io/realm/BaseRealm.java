@@ -1,0 +1,211 @@
+// Stand-in for Realm Java's io.realm.BaseRealm: what Realm and DynamicRealm share (configuration,
+// open/close, write transactions on the in-memory store). Public here because the generated proxies
+// outside io.realm refer to it.
+package io.realm;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class BaseRealm implements java.io.Closeable {
+    static volatile Context applicationContext;
+
+    /** Thread-local context that the generated proxies read when a managed object is built. */
+    public static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
+
+    final MemoryStore store;
+    final RealmConfiguration configuration;
+    final long threadId;
+    boolean closed;
+    int refCount = 1;
+    private Snapshot snapshot;
+
+    BaseRealm(MemoryStore store, RealmConfiguration configuration) {
+        this.store = store;
+        this.configuration = configuration;
+        this.threadId = Thread.currentThread().getId();
+        store.opened();
+    }
+
+    public void checkIfValid() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    void checkIfInTransaction() {
+        checkIfValid();
+        store.checkInTransaction();
+    }
+
+    public boolean isInTransaction() {
+        return !closed && snapshot != null;
+    }
+
+    public void beginTransaction() {
+        checkIfValid();
+        if (snapshot != null) {
+            throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
+        }
+        store.writeLock.lock();
+        snapshot = new Snapshot(store);
+        store.changeVersion++;
+    }
+
+    public void commitTransaction() {
+        checkIfValid();
+        if (snapshot == null) {
+            throw new IllegalStateException("Changes cannot be committed outside of a write transaction.");
+        }
+        snapshot = null;
+        store.changeVersion++;
+        store.writeLock.unlock();
+        store.notifyListeners();
+    }
+
+    /** Undoes the objects added and deleted since beginTransaction (field values are not restored). */
+    public void cancelTransaction() {
+        checkIfValid();
+        if (snapshot == null) {
+            throw new IllegalStateException("Changes cannot be cancelled outside of a write transaction.");
+        }
+        snapshot.restore(store);
+        snapshot = null;
+        store.writeLock.unlock();
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    public String getPath() {
+        return configuration.getPath();
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public long getVersion() {
+        return store.schemaVersion;
+    }
+
+    public boolean isEmpty() {
+        checkIfValid();
+        return store.isEmpty();
+    }
+
+    public void refresh() {
+        checkIfValid();
+    }
+
+    public void deleteAll() {
+        checkIfInTransaction();
+        store.deleteEverything();
+    }
+
+    @Override
+    public void close() {
+        if (closed) {
+            return;
+        }
+        if (--refCount > 0) {
+            return;
+        }
+        if (snapshot != null) {
+            cancelTransaction();
+        }
+        closed = true;
+        onClosed();
+        store.closed(this);
+    }
+
+    void onClosed() {
+    }
+
+    /** Table membership at the start of a write transaction. */
+    private static final class Snapshot {
+        private final Map<Class<?>, List<Object>> tables = new HashMap<>();
+
+        Snapshot(MemoryStore store) {
+            for (Class<?> c : store.tableClasses()) {
+                tables.put(c, new ArrayList<>(store.table(c)));
+            }
+        }
+
+        void restore(MemoryStore store) {
+            Set<Object> before = Collections.newSetFromMap(new IdentityHashMap<>());
+            for (List<Object> t : tables.values()) {
+                before.addAll(t);
+            }
+            List<Object> added = new ArrayList<>();
+            for (Class<?> c : store.tableClasses()) {
+                for (Object o : store.table(c)) {
+                    if (!before.contains(o)) {
+                        added.add(o);
+                    }
+                }
+            }
+            store.restore(tables, added);
+        }
+    }
+
+    /** What a generated proxy reads when it is bound to its row. */
+    public static final class RealmObjectContext {
+        public BaseRealm realm;
+        public io.realm.internal.Row row;
+        public io.realm.internal.ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
+
+        public void set(BaseRealm realm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo,
+                        boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public BaseRealm getRealm() {
+            return realm;
+        }
+
+        public io.realm.internal.Row getRow() {
+            return row;
+        }
+
+        public io.realm.internal.ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        public List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        public void clear() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+    }
+
+    public static final class ThreadLocalRealmObjectContext extends ThreadLocal<RealmObjectContext> {
+        @Override
+        protected RealmObjectContext initialValue() {
+            return new RealmObjectContext();
+        }
+    }
+}

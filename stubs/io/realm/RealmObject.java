@@ -1,0 +1,106 @@
+// Stand-in for Realm Java's io.realm.RealmObject: base class of the model classes, with the
+// instance and static helpers (deleteFromRealm, isValid, isManaged, listeners) over the in-memory
+// store. It holds no fields, so Gson sees only the model's own fields.
+package io.realm;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
+import java.util.Collections;
+
+public abstract class RealmObject implements RealmModel {
+
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+
+    public static <E extends RealmModel> void deleteFromRealm(E object) {
+        MemoryStore store = MemoryStore.storeOf(object);
+        if (store == null) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        if (!MemoryStore.isValid(object)) {
+            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+        }
+        store.checkInTransaction();
+        store.delete(Collections.singletonList(object));
+    }
+
+    public final boolean isValid() {
+        return isValid(this);
+    }
+
+    /** An unmanaged object is always valid; a managed one until it is deleted. */
+    public static <E extends RealmModel> boolean isValid(E object) {
+        return object != null && MemoryStore.isValid(object);
+    }
+
+    public final boolean isManaged() {
+        return isManaged(this);
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return MemoryStore.isManaged(object);
+    }
+
+    public final boolean isLoaded() {
+        return true;
+    }
+
+    public static <E extends RealmModel> boolean isLoaded(E object) {
+        return true;
+    }
+
+    public final boolean load() {
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmModel> void addChangeListener(RealmChangeListener<E> listener) {
+        addChangeListener((E) this, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <E extends RealmModel> void addChangeListener(E object, RealmChangeListener<E> listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        MemoryStore store = MemoryStore.storeOf(object);
+        if (store == null) {
+            throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
+        }
+        store.addListener(null, object, new MemoryStore.ListenerAction(listener, () -> {
+            if (MemoryStore.isValid(object)) {
+                listener.onChange(object);
+            }
+        }));
+    }
+
+    public final <E extends RealmModel> void removeChangeListener(RealmChangeListener<E> listener) {
+        MemoryStore store = MemoryStore.storeOf(this);
+        if (store != null) {
+            store.removeListener(this, listener);
+        }
+    }
+
+    public final void removeAllChangeListeners() {
+        MemoryStore store = MemoryStore.storeOf(this);
+        if (store != null) {
+            store.removeListeners(this);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmObject> Flowable<E> asFlowable() {
+        E self = (E) this;
+        return Flowable.create(emitter -> {
+            emitter.onNext(self);
+            if (!isManaged()) {
+                return;
+            }
+            RealmChangeListener<E> l = emitter::onNext;
+            addChangeListener(self, l);
+            emitter.setCancellable(() -> removeChangeListener(l));
+        }, BackpressureStrategy.LATEST);
+    }
+}

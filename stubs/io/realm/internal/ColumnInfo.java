@@ -1,0 +1,5 @@
+// Placeholder, completed below
+package io.realm.internal;
+
+public abstract class ColumnInfo {
+}
