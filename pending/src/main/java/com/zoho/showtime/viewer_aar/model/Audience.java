@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model;
 
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sorted and compared by audienceInfoId alone, so two entries with different names but the same
@@ -10,34 +10,34 @@ import unnamed.bun;
  */
 public class Audience implements Comparable<Audience> {
 
-	@bun(a = "id")
+	@SerializedName("id")
 	private long id;
 
-	@bun(a = "presenter")
+	@SerializedName("presenter")
 	private String presenter;
 
-	@bun(a = "email")
+	@SerializedName("email")
 	private String email = "";
 
-	@bun(a = "zuid")
+	@SerializedName("zuid")
 	public String zuid = "";
 
-	@bun(a = "name")
+	@SerializedName("name")
 	private String name = "";
 
-	@bun(a = "audienceInfoId")
+	@SerializedName("audienceInfoId")
 	private long audienceInfoId;
 
-	@bun(a = "userId")
+	@SerializedName("userId")
 	private String userId;
 
-	@bun(a = "talkId")
+	@SerializedName("talkId")
 	private String talkId;
 
-	@bun(a = "anonymousId")
+	@SerializedName("anonymousId")
 	private String anonymousId;
 
-	@bun(a = "guestName")
+	@SerializedName("guestName")
 	private String guestName = "";
 
 	public String audienceTalkMappingId;

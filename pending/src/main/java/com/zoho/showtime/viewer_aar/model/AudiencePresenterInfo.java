@@ -8,14 +8,14 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the audience, presenter, running-talk, plugin, settings, talk and session-member data in
  * one object.
  */
 public class AudiencePresenterInfo {
-	@bun(a = "audience")
+	@SerializedName("audience")
 	public List<Audience> audiences;
 
 	public List<Audience> getAudiences() {
@@ -26,7 +26,7 @@ public class AudiencePresenterInfo {
 		this.audiences = audiences;
 	}
 
-	@bun(a = "presenter")
+	@SerializedName("presenter")
 	public List<Presenter> presenters;
 
 	public List<Presenter> getPresenters() {
@@ -37,7 +37,7 @@ public class AudiencePresenterInfo {
 		this.presenters = presenters;
 	}
 
-	@bun(a = "runningTalk")
+	@SerializedName("runningTalk")
 	public RunningTalk runningTalk;
 
 	public RunningTalk getRunningTalk() {
@@ -48,13 +48,13 @@ public class AudiencePresenterInfo {
 		this.runningTalk = runningTalk;
 	}
 
-	@bun(a = "plugin")
+	@SerializedName("plugin")
 	public List<BroadcastPlugin> broadcastPlugins;
 
-	@bun(a = "talkSettings")
+	@SerializedName("talkSettings")
 	public List<SessionSettings> broadcastTalkSettings;
 
-    @bun(a = "talk")
+    @SerializedName("talk")
     public List<Talk> talk;
 
     public List<Talk> getTalk() {
@@ -65,13 +65,13 @@ public class AudiencePresenterInfo {
         this.talk = talk;
     }
 
-	@bun(a = "session")
+	@SerializedName("session")
 	public Session session;
 
-	@bun(a = "sessionMembers")
+	@SerializedName("sessionMembers")
 	public List<RegisterResponse.RegisteredMember> sessionMembers;
 
-	@bun(a = "presentersetting")
+	@SerializedName("presentersetting")
 	public List<PresenterSetting> presenterSettings;
 
 	// builds a single-entry talk list from the session, if one is present

@@ -3,7 +3,7 @@ package com.zoho.showtime.viewer_aar.model;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * State of the talk now running: the current slide, animation step, resource type, audience counts
@@ -21,26 +21,26 @@ public class RunningTalk {
         int SCREEN_SHARE = 2;
     }
 
-	@bun(a = "id")
+	@SerializedName("id")
     public String id;
 
-    @bun(a = "talkId")
+    @SerializedName("talkId")
     public String talkId;
 
-    @bun(a = "audience")
+    @SerializedName("audience")
     public long audience;
 
     public String slideId;
 
     public int animationState;
 
-    @bun(a = "talkKey")
+    @SerializedName("talkKey")
     public String talkKey;
 
-    @bun(a = "runningId")
+    @SerializedName("runningId")
     public long runningId;
 
-    @bun(a = "session")
+    @SerializedName("session")
     public long talk;
 
 	/**
@@ -49,7 +49,7 @@ public class RunningTalk {
 	 */
 	public int status = 1;
 
-	@bun(a = "totalaudience")
+	@SerializedName("totalaudience")
 	public int totalAudience;
 
     /**
@@ -57,7 +57,7 @@ public class RunningTalk {
      */
     public int resourceType = ResourceTypes.EMPTY;
 
-	@bun(a = "currentSystemTime")
+	@SerializedName("currentSystemTime")
 	public long currentSystemTime;
 
     public long time;

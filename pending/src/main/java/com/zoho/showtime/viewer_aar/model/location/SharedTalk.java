@@ -8,7 +8,7 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
 import java.text.DecimalFormat;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sorted newest first: compareTo puts the larger scheduledTime ahead, so 200 comes before 100.
@@ -24,10 +24,10 @@ public class SharedTalk implements Comparable<SharedTalk> {
     public long startTime = 0;
     public String talkId;
     public String locationInfoId;
-    @JsonKey(value = "locationinfo")
+    @SerializedName("locationinfo")
     public String locationInfo;
     public long scheduledTime = 0;
-    @JsonKey(value = "presentersetting")
+    @SerializedName("presentersetting")
     public String presenterId;
     public double distance;
     public String resourceId;

@@ -18,7 +18,7 @@ import com.zoho.showtime.viewer_aar.model.question.Vote;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a pushed event. model and action are the only fields toString prints. The other
@@ -38,7 +38,7 @@ public class Data {
      * The JSON keys "question" and "answer" map to differently named fields, so keep the
      * annotations when renaming.
      */
-    @JsonKey(value = "question")
+    @SerializedName("question")
     public AudienceQuestion audienceQuestion;
 
     public PollResult pollResult;
@@ -49,13 +49,13 @@ public class Data {
 
     public Vote vote;
 
-    @JsonKey(value = "answer")
+    @SerializedName("answer")
     public PresenterAnswer presenterAnswer;
 
-    @JsonKey(value = "accessRequest")
+    @SerializedName("accessRequest")
     public AccessRequest accessRequest;
 
-    @JsonKey(value = "pollRuntimeDetails")
+    @SerializedName("pollRuntimeDetails")
     public PollRuntimeDetail pollRuntimeDetail;
 
 

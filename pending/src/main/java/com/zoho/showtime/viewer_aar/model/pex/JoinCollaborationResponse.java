@@ -6,18 +6,18 @@ import com.zoho.showtime.viewer_aar.model.likeinfo.AudienceLikes;
 import com.zoho.showtime.viewer_aar.model.slideinfo.CompletedSlidesResponse;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for join collaboration request
  */
 public class JoinCollaborationResponse extends ViewerResponse {
-    @JsonKey(value = "runningTalkData")
+    @SerializedName("runningTalkData")
     public AudiencePresenterInfo runningTalkData;
     private String status;
-    @JsonKey(value = "likeData")
+    @SerializedName("likeData")
     public AudienceLikes totalAudienceLikes;
-    @JsonKey(value = "presentedSlidesData")
+    @SerializedName("presentedSlidesData")
     public CompletedSlidesResponse completedSlidesResponse;
 
     /**

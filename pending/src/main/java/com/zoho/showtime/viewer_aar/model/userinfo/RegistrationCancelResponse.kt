@@ -2,12 +2,12 @@ package com.zoho.showtime.viewer_aar.model.userinfo
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse
 
-import unnamed.bun
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessionMember starts null, so callers must handle a response without it.
  */
 class RegistrationCancelResponse : ViewerResponse() {
-    @bun(a = "sessionMember")
+    @SerializedName("sessionMember")
     var sessionMember: RegisterResponse.RegisteredMember? = null
 }

@@ -15,7 +15,7 @@ import com.zoho.showtime.viewer_aar.model.registration.TextBox;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the session, talk, presenters, registration settings and form field lists in one
@@ -28,52 +28,52 @@ public class RegistrationTalkDetailsResponse extends ViewerResponse {
     public String zaid;
     public String registrationResponse;
 
-    @JsonKey("sessionSettings")
+    @SerializedName("sessionSettings")
     public SessionSettings sessionSettings;
 
-    @JsonKey("session")
+    @SerializedName("session")
     public Session session;
 
     /**
      * The "talks" key maps to one Talk, not a list.
      */
-    @JsonKey("talks")
+    @SerializedName("talks")
     public Talk talk;
 
     /**
      * A single presenter and a presenter list arrive under separate keys.
      */
-    @JsonKey("presenter")
+    @SerializedName("presenter")
     public Presenter presenterInfo;
 
-    @JsonKey("presenters")
+    @SerializedName("presenters")
     public List<Presenter> presenterInfoList;
 
-    @JsonKey("presentersetting")
+    @SerializedName("presentersetting")
     public List<PresenterSetting> presenterSettings;
 
     /**
      * Reuses the member type from RegisterResponse.
      */
-    @JsonKey("sessionMembers")
+    @SerializedName("sessionMembers")
     public List<RegisterResponse.RegisteredMember> sessionMembers;
 
-    @JsonKey("portal")
+    @SerializedName("portal")
     public Portal portal;
 
-    @JsonKey("registrationSetting")
+    @SerializedName("registrationSetting")
     public RegistrationSettings registrationSettings;
 
-    @JsonKey("textBox")
+    @SerializedName("textBox")
     public List<TextBox> textBoxList;
 
-    @JsonKey("multipleChoice")
+    @SerializedName("multipleChoice")
     public List<MultipleChoice> multipleChoiceList;
 
-    @JsonKey("fieldOption")
+    @SerializedName("fieldOption")
     public List<FieldOption> fieldOptionList;
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     public List<Field> fieldList;
 
     @Override

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.location.foursquare;
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply. The venues wrapper is read from the "response" key.
@@ -10,7 +10,7 @@ import unnamed.JsonKey;
 public class FourSquareResponse extends ViewerResponse {
 
 
-    @JsonKey(value = "response")
+    @SerializedName("response")
     public FourSquareVenuesResponse fourSquareVenuesResponse;
 
 

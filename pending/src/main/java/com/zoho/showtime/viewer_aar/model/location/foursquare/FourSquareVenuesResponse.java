@@ -2,13 +2,13 @@ package com.zoho.showtime.viewer_aar.model.location.foursquare;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the venue list read from the "venues" key.
  */
 public class FourSquareVenuesResponse {
 
-    @JsonKey(value = "venues")
+    @SerializedName("venues")
     public List<FourSquareVenueInfo> fourSquareVenueInfos;
 }

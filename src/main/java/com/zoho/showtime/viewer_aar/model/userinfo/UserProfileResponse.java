@@ -2,13 +2,13 @@ package com.zoho.showtime.viewer_aar.model.userinfo;
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The profile fields sit inside the upper-case "RESULT" object.
  */
 public class UserProfileResponse extends ViewerResponse {
 
-    @JsonKey("RESULT")
+    @SerializedName("RESULT")
     public UserProfileResult userProfileResult;
 }

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.jproxy;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update-check payload. Each field is read from the JSON key in its annotation, so keep the key
@@ -10,19 +10,19 @@ import unnamed.JsonKey;
  */
 public class JProxyData {
 
-    @JsonKey(value = "updateavailable")
+    @SerializedName("updateavailable")
     public boolean updateAvailable;
-    @JsonKey(value = "forceupdateavailable")
+    @SerializedName("forceupdateavailable")
     public boolean forceUpdateAvailable;
-    @JsonKey(value = "forceupdatefeatures")
+    @SerializedName("forceupdatefeatures")
     public List<String> forceUpdateFeature;
-    @JsonKey(value = "foreupdateversion")
+    @SerializedName("foreupdateversion")
     public String foreUpdateVersion;
-    @JsonKey(value = "latestversion")
+    @SerializedName("latestversion")
     public String latestVersion;
-    @JsonKey(value = "latestfeatures")
+    @SerializedName("latestfeatures")
     public List<String> latestFeatureList;
-    @JsonKey(value = "version")
+    @SerializedName("version")
     public String myVersion;
 
     @Override

@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Presentation metadata. Dates and times are all kept as strings, in raw, long-as-text and
@@ -15,7 +15,7 @@ public class PresentationInfos {
                 description + ", authorName:" + authorName + "... list continues";
     }
 
-    @bun(a = "id")
+    @SerializedName("id")
     private String presentationId;
 
     private String resourceId;

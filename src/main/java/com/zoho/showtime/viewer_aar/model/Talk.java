@@ -4,7 +4,7 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
 import java.util.Map;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A talk as the viewer sees it. It can also be built from a Session through initFromSession.
@@ -23,7 +23,7 @@ public class Talk {
 		this.topic = topic;
 	}
 
-	@bun(a = "topic")
+	@SerializedName("topic")
 	public String topic;
 
 	public String owner;
@@ -40,37 +40,37 @@ public class Talk {
 		BROADCAST_TALK
 	}
 
-	@bun(a = "name")
+	@SerializedName("name")
 	public String talkName;
 
-	@bun(a = "talkId")
+	@SerializedName("talkId")
 	public String talkId;
 
 	/**
 	 * Defaults to 0, unlike Session.status, which defaults to 1.
 	 */
-	@bun(a = "status")
+	@SerializedName("status")
 	public int status;
 
-	@bun(a = "collaborationId")
+	@SerializedName("collaborationId")
 	public String collaborationId;
 
-	@bun(a = "deliveryMode")
+	@SerializedName("deliveryMode")
 	public int deliveryMode;
 
-	@bun(a = "links")
+	@SerializedName("links")
 	public Map<String, String> links;
 
-	@bun(a = "id")
+	@SerializedName("id")
 	public long id;
 
-	@bun(a = "resourceId")
+	@SerializedName("resourceId")
 	public String resourceId;
 
-	@bun(a = "talkKey")
+	@SerializedName("talkKey")
 	public String talkKey = "";
 
-	@bun(a = "authorName")
+	@SerializedName("authorName")
 	public String authorName = "";
 
 	public String getTalkId() {
@@ -129,10 +129,10 @@ public class Talk {
 		this.resourceId = resourceId;
 	}
 
-	@bun(a = "sessionId")
+	@SerializedName("sessionId")
 	public String sessionId;
 
-	@bun(a = "scheduledTime")
+	@SerializedName("scheduledTime")
 	public long scheduledTime;
 
 	public String getTalkKey() {
@@ -169,7 +169,7 @@ public class Talk {
 		this.scheduledTime = scheduledTime;
 	}
 
-	@bun(a = "totalSlides")
+	@SerializedName("totalSlides")
 	public int totalSlides;
 
 	public int getTotalSlides() {
@@ -180,7 +180,7 @@ public class Talk {
 		this.totalSlides = totalSlides;
 	}
 
-	@bun(a = "startTime")
+	@SerializedName("startTime")
 	public long startTime;
 
 	public long getStartTime() {
@@ -216,6 +216,6 @@ public class Talk {
 		this.deletedTime = session.deletedTime;
 	}
 
-	@bun(a = "deletedTime")
+	@SerializedName("deletedTime")
 	public long deletedTime;
 }

@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reference to a presentation, with its resource id, info text and a time value.
@@ -14,7 +14,7 @@ public class Presentation {
                 ", time:" + time;
     }
 
-    @bun(a = "id")
+    @SerializedName("id")
     private String presentationId;
 
     private String resourceId;

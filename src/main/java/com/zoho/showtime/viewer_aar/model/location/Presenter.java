@@ -1,26 +1,26 @@
 package com.zoho.showtime.viewer_aar.model.location;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ordered and printed by presenterId alone, so compareTo throws if either id is null.
  */
 public class Presenter implements Comparable<Presenter> {
 
-    @JsonKey(value = "userName")
+    @SerializedName("userName")
     public String userName;
-    @JsonKey(value = "displayName")
+    @SerializedName("displayName")
     public String displayName;
-    @JsonKey(value = "aboutMe")
+    @SerializedName("aboutMe")
     public String aboutMe;
     /**
      * These default to "" so getOccupation can call length() when the fields are never set.
      */
-    @JsonKey(value = "organization")
+    @SerializedName("organization")
     public String organization = "";
-    @JsonKey(value = "designation")
+    @SerializedName("designation")
     public String designation = "";
-    @JsonKey(value = "id")
+    @SerializedName("id")
     public String presenterId;
 
     public Presenter() {

@@ -1,11 +1,11 @@
 package com.zoho.showtime.viewer_aar.model.userinfo;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The result is a plain string under the upper-case "RESULT" key.
  */
 public class IsUserValidResponse {
-    @JsonKey("RESULT")
+    @SerializedName("RESULT")
     public String result;
 }

@@ -1,12 +1,12 @@
 package com.zoho.showtime.viewer_aar.model;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the failure payload as a raw JSON string, not parsed.
  */
 public class PEXFailureMsg {
 
-	@bun(a = "rm")
+	@SerializedName("rm")
 	public String failureJson;
 }

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model;
 
 import java.util.Map;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A session with its status, scheduling, links and, when closed, the reason it closed.
@@ -29,7 +29,7 @@ public class Session {
         this.topic = topic;
     }
 
-    @bun(a = "topic")
+    @SerializedName("topic")
     public String topic;
 
     public long scheduledEndTime;
@@ -44,41 +44,41 @@ public class Session {
         BROADCAST_TALK
     }
 
-    @bun(a = "name")
+    @SerializedName("name")
     public String sessionName;
 
-    @bun(a = "sessionId")
+    @SerializedName("sessionId")
     public String sessionId;
 
     /**
      * Defaults to 1, so a new Session does not count as running until its status becomes 3.
      */
-    @bun(a = "status")
+    @SerializedName("status")
     public int status = 1;
 
-    @bun(a = "collaborationId")
+    @SerializedName("collaborationId")
     public String collaborationId;
 
-    @bun(a = "deliveryMode")
+    @SerializedName("deliveryMode")
     public int deliveryMode;
 
-    @bun(a = "links")
+    @SerializedName("links")
     public Map<String, String> links;
 
-    @bun(a = "id")
+    @SerializedName("id")
     public long id;
 
-    @bun(a = "resourceId")
+    @SerializedName("resourceId")
     public String resourceId;
 
     /**
      * Empty-string defaults keep talkKey, authorName and joinUrl non-null unless they are set to
      * null explicitly.
      */
-    @bun(a = "talkKey")
+    @SerializedName("talkKey")
     public String talkKey = "";
 
-    @bun(a = "authorName")
+    @SerializedName("authorName")
     public String authorName = "";
 
     public String getSessionId() {
@@ -137,7 +137,7 @@ public class Session {
         this.resourceId = resourceId;
     }
 
-    @bun(a = "scheduledTime")
+    @SerializedName("scheduledTime")
     public long scheduledTime;
 
     public String timezone;
@@ -145,7 +145,7 @@ public class Session {
 	/**
 	 * Copied into Talk by initFromSession, together with the scheduling and start times.
 	 */
-	@bun(a = "deletedTime")
+	@SerializedName("deletedTime")
     public long deletedTime;
 
     public String getTalkKey() {
@@ -172,7 +172,7 @@ public class Session {
         this.scheduledTime = scheduledTime;
     }
 
-    @bun(a = "totalSlides")
+    @SerializedName("totalSlides")
     public int totalSlides;
 
     public int getTotalSlides() {
@@ -183,7 +183,7 @@ public class Session {
         this.totalSlides = totalSlides;
     }
 
-    @bun(a = "startTime")
+    @SerializedName("startTime")
     public long startTime;
 
     public long getStartTime() {
@@ -194,7 +194,7 @@ public class Session {
         this.startTime = startTime;
     }
 
-	@bun(a = "description")
+	@SerializedName("description")
     public String description;
 
     /**
@@ -206,7 +206,7 @@ public class Session {
     public String sessionType;
     public String referrer;
 
-	@bun(a = "joinURL")
+	@SerializedName("joinURL")
 	public String joinUrl = "";
 
 	@Override

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.pex;
 
 import java.util.Map;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic reply. The "d" key is read as a string-to-string map.
@@ -11,6 +11,6 @@ public class PexResponse {
 
     public String eid;
 
-    @JsonKey(value = "d")
+    @SerializedName("d")
     public Map<String, String> result;
 }

@@ -1,17 +1,17 @@
 package com.zoho.showtime.viewer_aar.model.userinfo;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys are upper-case and are matched as spelled here.
  */
 public class UserProfileResult {
-    @JsonKey("EMAIL")
+    @SerializedName("EMAIL")
     public String email;
-    @JsonKey("LOGINNANE")
+    @SerializedName("LOGINNANE")
     public String loginName;
-    @JsonKey("ZUID")
+    @SerializedName("ZUID")
     public String zuid;
-    @JsonKey("FULLNAME")
+    @SerializedName("FULLNAME")
     public String fullName;
 }

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.jproxy;
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the update-check payload. errorMsg comes from the "errormsg" key and is not printed by
@@ -11,7 +11,7 @@ import unnamed.JsonKey;
 public class JProxyResponse extends ViewerResponse {
 
     public String result;
-    @JsonKey(value = "errormsg")
+    @SerializedName("errormsg")
     public String errorMsg;
     public JProxyData data;
 

@@ -2,17 +2,17 @@ package com.zoho.showtime.viewer_aar.model.userinfo;
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The member can arrive under two keys, "registration" and "sessionMember".
  */
 public class RegisterResponse extends ViewerResponse {
 
-    @JsonKey("registration")
+    @SerializedName("registration")
     public RegisteredMember registeredDetails;
 
-    @JsonKey("sessionMember")
+    @SerializedName("sessionMember")
     public RegisteredMember sessionMember;
 
     /**
@@ -37,12 +37,12 @@ public class RegisterResponse extends ViewerResponse {
         public String id;
         public String name;
         public String result, redirectionUrl;
-        @JsonKey("talkId")
+        @SerializedName("talkId")
         public String talkId;
-        @JsonKey("sessionMemberId")
+        @SerializedName("sessionMemberId")
         public String sessionMemberId;
         public String guestName;
-        @JsonKey("emailId")
+        @SerializedName("emailId")
         public String emailId;
         public String sessionId;
         public String role;

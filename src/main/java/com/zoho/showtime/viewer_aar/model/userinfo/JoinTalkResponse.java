@@ -2,10 +2,10 @@ package com.zoho.showtime.viewer_aar.model.userinfo;
 
 import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class JoinTalkResponse extends ViewerResponse {
-    @JsonKey("shortenurl")
+    @SerializedName("shortenurl")
     public ShortenedUrlDetails shortenedUrlDetails;
 
     public class ShortenedUrlDetails {

@@ -1,11 +1,11 @@
 package com.zoho.showtime.viewer_aar.model;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends ViewerResponse with a single anonymous user id field.
  */
 public class AnonymousUser extends ViewerResponse {
-	@bun(a = "AnnonUser")
+	@SerializedName("AnnonUser")
 	public String anonymousUserId;
 }
