@@ -70,6 +70,19 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
+    static Realm forStore(MemoryStore store) {
+        for (Realm r : CACHE.get().values()) {
+            if (r.store == store && !r.closed) {
+                return r;
+            }
+        }
+        RealmConfiguration c = getDefaultConfiguration();
+        if (c != null && MemoryStore.existing(c.getPath()) == store) {
+            return getInstance(c);
+        }
+        throw new IllegalStateException("No open Realm instance for this object on this thread.");
+    }
+
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");

@@ -43,6 +43,15 @@ public abstract class RealmObject implements RealmModel {
         return MemoryStore.isManaged(object);
     }
 
+    /** The Realm of this thread that holds the object (the store's instance, opened when needed). */
+    public Realm getRealm() {
+        MemoryStore store = MemoryStore.storeOf(this);
+        if (store == null) {
+            throw new IllegalStateException("This method is only available for managed objects.");
+        }
+        return Realm.forStore(store);
+    }
+
     public final boolean isLoaded() {
         return true;
     }

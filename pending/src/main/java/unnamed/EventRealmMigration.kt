@@ -1,5 +1,9 @@
 package unnamed
 
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+import io.realm.RealmMigration
+
 /**
  * Steps run in ascending order, so a database at any supported version replays every later step
  * once.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 import androidx.recyclerview.widget.RecyclerView
 
 import io.realm.OrderedRealmCollection

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.RealmObject
+
 import com.zoho.backstage.model.BaseModel
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,7 +16,7 @@ import io.realm.log.RealmLog
  * The transaction starts only on subscribe, and each subscription runs it again. The Single emits
  * the same object it was called on.
  */
-fun <T: RealmObject2> T.asSingle() = Single.defer {
+fun <T: RealmObject> T.asSingle() = Single.defer {
 	Single.create<T> { emitter ->
 		Realm.getDefaultInstance().use {
 			it.executeTransactionAsync(Realm.Transaction { it.a(this@asSingle) },
@@ -27,10 +29,10 @@ fun <T: RealmObject2> T.asSingle() = Single.defer {
 /**
  * The copy returned is unmanaged, so it can still be read after this Realm is closed.
  */
-fun <T: RealmObject2> T.detach(realm: Realm): T = realm.copyFromRealm(this)
+fun <T: RealmObject> T.detach(realm: Realm): T = realm.copyFromRealm(this)
 
 
-fun <T: RealmObject2> T.deleteInTransaction() {
+fun <T: RealmObject> T.deleteInTransaction() {
 	Realm.getDefaultInstance().use { realm ->
 		realm.beginTransaction()
 		try {
@@ -42,7 +44,7 @@ fun <T: RealmObject2> T.deleteInTransaction() {
 			if (realm.isInTransaction) {
 				realm.cancelTransaction()
 			} else {
-				RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+				RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
 			}
 			throw e
 		}
@@ -60,7 +62,7 @@ fun <E: RealmModel> RealmQuery<E>.addInCondition(key: String, value: List<String
 }
 
 // Filters by the current language, then by the default one, and otherwise returns an unfiltered query.
-fun <T: RealmObject2> RealmResults<T>.findWithLanguage(eventLanguage: String?): RealmQuery<T> =
+fun <T: RealmObject> RealmResults<T>.findWithLanguage(eventLanguage: String?): RealmQuery<T> =
 		where().equalTo("language", AppConfig.languageId).ifNotEmpty()
 				?: where().equalTo("language", AppConfig.baseUrl).ifNotEmpty()
 				?: where()
@@ -68,7 +70,7 @@ fun <T: RealmObject2> RealmResults<T>.findWithLanguage(eventLanguage: String?): 
 /**
  * Returns null when nothing matches, so callers can fall back with ?:.
  */
-fun <T: RealmObject2> RealmQuery<T>.ifNotEmpty(): RealmQuery<T>?
+fun <T: RealmObject> RealmQuery<T>.ifNotEmpty(): RealmQuery<T>?
 		= if (count() == 0L) null else this
 
 
@@ -76,7 +78,7 @@ fun <T: RealmObject2> RealmQuery<T>.ifNotEmpty(): RealmQuery<T>?
  * Walks backwards so that deletions do not shift the items still to be visited. Children go before
  * their parent, and anything left is cleared at the end.
  */
-fun <T: RealmObject2> RealmList<T>.deleteAllFromList() {
+fun <T: RealmObject> RealmList<T>.deleteAllFromList() {
 	(size - 1 downTo 0).forEach {
 		get(it).also {
 			if (it == null || it is RecursiveDeletable) {
@@ -91,7 +93,7 @@ fun <T: RealmObject2> RealmList<T>.deleteAllFromList() {
 	deleteAllFromRealm()
 }
 
-fun <T: RealmObject2> RealmResults<T>.deleteAllFromResults() {
+fun <T: RealmObject> RealmResults<T>.deleteAllFromResults() {
 	(size - 1 downTo 0).forEach {
 		get(it).also {
 			if (it == null || it is RecursiveDeletable) {
@@ -109,7 +111,7 @@ fun <T: RealmObject2> RealmResults<T>.deleteAllFromResults() {
  * A null or empty list deletes every result. Otherwise only results whose id is in the list are
  * deleted.
  */
-fun <Old: RealmObject2, New: BaseModel> RealmResults<Old>.deleteByIds(list: List<New>?) =
+fun <Old: RealmObject, New: BaseModel> RealmResults<Old>.deleteByIds(list: List<New>?) =
 		(if (list.isNullOrEmpty()) where().findAll() else
 			where().addInCondition("id", list.map { it.id }).findAll())
 					.deleteAllFromResults()

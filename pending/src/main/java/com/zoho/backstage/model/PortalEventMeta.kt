@@ -3,13 +3,13 @@ package com.zoho.backstage.model
 import java.util.TimeZone
 import unnamed.DateRange
 import unnamed.DateTime
-import unnamed.RealmObject
-import unnamed.bun
+import io.realm.RealmObject
+import com.google.gson.annotations.SerializedName
 import unnamed.compareToRange
 import unnamed.parseDateTime
 
 open class PortalEventMeta(
-    @bun(a = "id") var eventId: String = "",
+    @SerializedName("id") var eventId: String = "",
     var portalId: String = "000000000",
     var name: String = "",
     override var startDate: String = "",
@@ -83,7 +83,7 @@ open class PortalEventMeta(
     }
 
     // The "us" code is read as "com"
-    @bun(a = "dcCode")
+    @SerializedName("dcCode")
     var tld: String = tld
         get() = field.toLowerCase().let {
             // Case is dropped first, so "US" gives "com" and "EU" gives "eu".

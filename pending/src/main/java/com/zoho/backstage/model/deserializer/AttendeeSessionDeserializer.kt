@@ -35,7 +35,7 @@ class AttendeeSessionDeserializer : JsonDeserializer<AttendeeSession> {
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }

@@ -1,13 +1,13 @@
 package com.zoho.backstage.model.deserializer
 
 import com.zoho.backstage.model.eventDetails.EventDetails
-import unnamed.JsonArray
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonParseException
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import unnamed.gson
 import unnamed.logMessage
 import unnamed.putPair

@@ -44,7 +44,7 @@ internal class UserProfileListDeserializer : JsonDeserializer<Array<UserProfile>
                         if (realm.isInTransaction) {
                             realm.cancelTransaction()
                         } else {
-                            RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                            RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                         }
                         throw e
                     }

@@ -45,7 +45,7 @@ class UserSessionDeserializer : JsonDeserializer<Array<AttendeeSession>> {
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }

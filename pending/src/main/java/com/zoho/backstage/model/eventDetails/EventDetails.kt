@@ -10,68 +10,68 @@ import com.zoho.backstage.model.gallery.GalleryModel
 import com.zoho.backstage.model.ticket.Ticket
 import unnamed.RecursiveDeletable
 import unnamed.addInCondition
-import unnamed.bul
-import unnamed.bun
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import unnamed.deleteAllFromList
 import unnamed.deleteAllFromResults
-import unnamed.dya
-import unnamed.dye
+import io.realm.RealmList
+import io.realm.RealmObject
 import java.util.Collections
 
 open class EventDetails(
-  @bul(a = false, b = false) var primaryKey: String = "",
+  @Expose(serialize = false, deserialize = false) var primaryKey: String = "",
   tld: String = "com",
 
-  @bun(a = "site")
+  @SerializedName("site")
   var community: Community? = null,
 
   var eventDetailsApiVersion: Int = 0,
 
-  var eventMembers: dya<EventMember>? = null,
+  var eventMembers: RealmList<EventMember>? = null,
 
-  var eventMemberInviteDetails: dya<EventMemberInviteDetails>? = null,
+  var eventMemberInviteDetails: RealmList<EventMemberInviteDetails>? = null,
 
-  var sessionSpeakers: dya<SessionSpeaker>? = null,
+  var sessionSpeakers: RealmList<SessionSpeaker>? = null,
 
-  var sessions: dya<Session>? = null,
+  var sessions: RealmList<Session>? = null,
 
-  var agendas: dya<Agenda>? = null,
+  var agendas: RealmList<Agenda>? = null,
 
   var event: Event? = null,
 
   var eventMeta: EventMeta? = null,
 
-  var venues: dya<Venue>? = null,
+  var venues: RealmList<Venue>? = null,
 
-  var sessionPresentations: dya<SessionPresentation>? = null,
+  var sessionPresentations: RealmList<SessionPresentation>? = null,
 
   var portal: Portal? = null,
 
 
-  var hotels: dya<Hotel>? = null,
+  var hotels: RealmList<Hotel>? = null,
 
   var eventSocialHandle: EventSocialHandle? = null,
 
-  var brandings: dya<Branding>? = null,
+  var brandings: RealmList<Branding>? = null,
 
-  var sessionVenueTranslations: dya<SessionVenueTranslation>? = null,
+  var sessionVenueTranslations: RealmList<SessionVenueTranslation>? = null,
 
-  var attendees: dya<Attendee>? = null,
+  var attendees: RealmList<Attendee>? = null,
 
   var liveEvent: LiveEvent? = null,
-  var venueImages: dya<VenueImage>? = null,
-  var sponsors: dya<Sponsor>? = null,
-  var sponsorTranslations: dya<SponsorTranslation>? = null,
+  var venueImages: RealmList<VenueImage>? = null,
+  var sponsors: RealmList<Sponsor>? = null,
+  var sponsorTranslations: RealmList<SponsorTranslation>? = null,
   var sponsorshipSetting: SponsorshipSetting? = null,
-  var sponsorshipPerks: dya<SponsorshipPerk>? = null,
-  var sponsorshipTypeTranslations: dya<SponsorshipTypeTranslation>? = null,
-  var sponsorshipLinks: dya<SponsorshipLink>? = null,
+  var sponsorshipPerks: RealmList<SponsorshipPerk>? = null,
+  var sponsorshipTypeTranslations: RealmList<SponsorshipTypeTranslation>? = null,
+  var sponsorshipLinks: RealmList<SponsorshipLink>? = null,
 
-  var eventLanguages: dya<EventLanguage>? = null,
-  var portalLanguages: dya<PortalLanguage>? = null
-) : dye(), RecursiveDeletable {
+  var eventLanguages: RealmList<EventLanguage>? = null,
+  var portalLanguages: RealmList<PortalLanguage>? = null
+) : RealmObject(), RecursiveDeletable {
 
-  @bun(a = "dcCode")
+  @SerializedName("dcCode")
   var tld: String = tld
     get() {
       // Case is normalized before the check, so "US" and "us" both become "com", and any other
@@ -152,31 +152,31 @@ deleteFromRealm()
       val eventId: String = event?.id ?: ""
       val portalId: String = portal?.id ?: ""
       community?.deleteFromRealm()
-      getRealm().a(Event::class.java).a("id",eventId).f().deleteAllFromResults()
-      getRealm().a(EventMeta::class.java).a("event",eventId).f().deleteAllFromResults()
+      getRealm().where(Event::class.java).equalTo("id",eventId).findAll().deleteAllFromResults()
+      getRealm().where(EventMeta::class.java).equalTo("event",eventId).findAll().deleteAllFromResults()
       eventSocialHandle?.deleteFromRealm()
       liveEvent?.deleteFromRealm()
-      getRealm().a(Channel::class.java).a("event",eventId).f().deleteAllFromResults()
-      getRealm().a(ChannelMember::class.java).a("event",eventId).f().deleteAllFromResults()
-      getRealm().a(Transcript::class.java).a("event",eventId).f().deleteAllFromResults()
-      getRealm().a(MyChannel::class.java).a("event",eventId).f().deleteAllFromResults()
+      getRealm().where(Channel::class.java).equalTo("event",eventId).findAll().deleteAllFromResults()
+      getRealm().where(ChannelMember::class.java).equalTo("event",eventId).findAll().deleteAllFromResults()
+      getRealm().where(Transcript::class.java).equalTo("event",eventId).findAll().deleteAllFromResults()
+      getRealm().where(MyChannel::class.java).equalTo("event",eventId).findAll().deleteAllFromResults()
       // Gallery and announcement rows are keyed by the event id followed by the portal id, e.g.
       // "12" + "34" gives "1234".
-      getRealm().a(GalleryModel::class.java).a("key",eventId+portalId).f().deleteAllFromResults()
-      getRealm().a(AnnouncementModel::class.java).a("id",eventId+portalId).f().deleteAllFromResults()
-      getRealm().a(BadgeCount::class.java).a("eventId",eventId).f().deleteAllFromResults()
-      getRealm().a(Ticket::class.java).a("eventId",eventId).f().deleteAllFromResults()
+      getRealm().where(GalleryModel::class.java).equalTo("key",eventId+portalId).findAll().deleteAllFromResults()
+      getRealm().where(AnnouncementModel::class.java).equalTo("id",eventId+portalId).findAll().deleteAllFromResults()
+      getRealm().where(BadgeCount::class.java).equalTo("eventId",eventId).findAll().deleteAllFromResults()
+      getRealm().where(Ticket::class.java).equalTo("eventId",eventId).findAll().deleteAllFromResults()
       deleteFromRealm()
     }
   }
 
-  private fun <Old : dye, New : BaseModel> deleteNotIn(oldList : dya<Old>, newList : dya<New>?) {
+  private fun <Old : RealmObject, New : BaseModel> deleteNotIn(oldList : RealmList<Old>, newList : RealmList<New>?) {
     // With no new list nothing is kept; otherwise old rows are filtered by the "id" values of
     // newList.
     if (newList == null) {
-      oldList.f().f().deleteAllFromResults()
+      oldList.where().findAll().deleteAllFromResults()
     } else {
-      oldList.f()?.addInCondition<Old>("id",newList.map { it.id })?.f()?.deleteAllFromResults()
+      oldList.where()?.addInCondition<Old>("id",newList.map { it.id })?.findAll()?.deleteAllFromResults()
     }
 
   }

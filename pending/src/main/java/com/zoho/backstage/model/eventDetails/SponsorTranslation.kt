@@ -3,7 +3,7 @@ package com.zoho.backstage.model.eventDetails
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.Translation
 import io.realm.RealmObject
-import unnamed.RealmName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not RecursiveDeletable, so deleting a translation never removes its Sponsor. `language` is
@@ -15,7 +15,7 @@ open class SponsorTranslation(
 
         var sponsor: Sponsor? = null,
 
-        @RealmName("eventLanguage")
+        @SerializedName("eventLanguage")
         override var language: String? = null,
 
         var description: String? = null,

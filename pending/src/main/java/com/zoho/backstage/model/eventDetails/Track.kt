@@ -3,8 +3,8 @@ package com.zoho.backstage.model.eventDetails
 import com.zoho.backstage.model.BaseModel
 import unnamed.RecursiveDeletable
 import unnamed.deleteAllFromList
-import unnamed.dya
-import unnamed.dye
+import io.realm.RealmList
+import io.realm.RealmObject
 
 open class Track(override var id: String = "",
                   var index: Int = 0,
@@ -13,7 +13,7 @@ open class Track(override var id: String = "",
                   var lastModifiedBy: String? = null,
                   var createdTime: String? = null,
                   var lastModifiedTime: String? = null,
-                  var translations: dya<TrackTranslation>? = null) : dye(), BaseModel,RecursiveDeletable {
+                  var translations: RealmList<TrackTranslation>? = null) : RealmObject(), BaseModel,RecursiveDeletable {
 
     /**
      * The translations are reached through this Track, so they are deleted before the Track

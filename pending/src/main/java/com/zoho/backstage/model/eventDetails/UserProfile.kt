@@ -3,12 +3,12 @@ package com.zoho.backstage.model.eventDetails
 import com.zoho.backstage.model.BaseModel
 import io.realm.annotations.Ignore
 import java.text.Collator
-import unnamed.Case
+import io.realm.Case
 import unnamed.LocaleHelper
 import unnamed.Links
-import unnamed.Realm
-import unnamed.RealmObject
-import unnamed.bul
+import io.realm.Realm
+import io.realm.RealmObject
+import com.google.gson.annotations.Expose
 import unnamed.detached
 import unnamed.isWebUrl
 
@@ -37,7 +37,7 @@ open class UserProfile(
 ) : RealmObject(), BaseModel, Comparable<UserProfile> {
 
     @Ignore
-    @bul(a = false, b = false)
+    @Expose(serialize = false, deserialize = false)
     private val translationCache = mutableMapOf<String, UserProfileTranslation?>()
 
     /**
@@ -180,7 +180,7 @@ open class UserProfile(
      * Transient keeps it out of serialization.
      */
     @delegate:Transient
-    @delegate:bul(a = false, b = false)
+    @delegate:Expose(serialize = false, deserialize = false)
     val formattedDesignation: String? by lazy {
         var formatted: String? = null
         val designationLocale = getDesignationLocale()
@@ -198,7 +198,7 @@ open class UserProfile(
     }
 
     @delegate:Transient
-    @delegate:bul(a = false, b = false)
+    @delegate:Expose(serialize = false, deserialize = false)
     val formattedDesignationForSelf: String? by lazy {
         var formatted: String? = null
         val selfDesignation = designation

@@ -3,8 +3,8 @@ package com.zoho.backstage.model.eventDetails
 import com.zoho.backstage.model.BaseModel
 import unnamed.RecursiveDeletable
 import unnamed.deleteAllFromList
-import unnamed.dya
-import unnamed.dye
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.findTranslation
 
 /**
@@ -61,7 +61,7 @@ open class Venue(
     /**
      * List of Venue translations.
      */
-    var translations: dya<VenueTranslation>? = null,
+    var translations: RealmList<VenueTranslation>? = null,
 
     /**
      * Created by.
@@ -83,7 +83,7 @@ open class Venue(
      */
     var lastModifiedTime: String? = null
 
-) : dye(), BaseModel, RecursiveDeletable {
+) : RealmObject(), BaseModel, RecursiveDeletable {
 
     /**
      * Only translations are cascaded; a null list means there is nothing to delete.

@@ -1,10 +1,10 @@
 package com.zoho.backstage.model.ticket
 
 import com.zoho.backstage.model.eventDetails.EventTicketingLookup
-import unnamed.RealmList
-import unnamed.RealmObject2
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.RecursiveDeletable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.deleteAllFromList
 
 open class Ticket(
@@ -16,7 +16,7 @@ open class Ticket(
     var eventTicketMetaDetails: EventTicketMetaDetails? = null,
     @SerializedName("eventTicketingLookups")
     var eventTicketingLookup: EventTicketingLookup? = null
-) : RealmObject2(), RecursiveDeletable {
+) : RealmObject(), RecursiveDeletable {
     /**
      * Deletes each referenced child and every ticket class; null children are skipped. The Ticket
      * itself is not deleted here.

@@ -4,11 +4,11 @@ import com.zoho.backstage.model.eventDetails.Attendee
 import com.zoho.backstage.model.eventDetails.EventDetails
 import io.realm.log.RealmLog
 import unnamed.AuthState
-import unnamed.Realm
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.RecursiveDeletable
-import unnamed.bun
+import com.google.gson.annotations.SerializedName
 import unnamed.deleteByIds
 import unnamed.deleteInTransaction
 
@@ -22,7 +22,7 @@ open class UserDetails(
 
     var prospect: Prospect? = null,
 
-    @bun(a = "Attendees")
+    @SerializedName("Attendees")
     var attendees: RealmList<Attendee>? = null,
 
     var id: String = EventDetails.instanceOrNull?.primaryKey ?: ""
@@ -122,7 +122,7 @@ open class UserDetails(
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }

@@ -1,9 +1,0 @@
-package com.zoho.backstage.model
-
-import unnamed.RealmObject
-
-// Default values give Realm the no-arg constructor it needs
-open class BadgeCount(
-    var eventId: String = "",
-    var badgeCount: Int = 0
-) : RealmObject()

@@ -1,0 +1,9 @@
+package com.zoho.backstage.model
+
+import io.realm.RealmObject
+
+// Default values give Realm the no-arg constructor it needs
+open class BadgeCount(
+    var eventId: String = "",
+    var badgeCount: Int = 0
+) : RealmObject()
