@@ -7557,7 +7557,7 @@ public final class ElementsProto {
           return this.value;
         }
       }
-      public enum Type2
+      public enum Type
           implements Internal.EnumLite {
         /**
          * <code>HEADING1 = 0;</code>
@@ -7602,7 +7602,7 @@ public final class ElementsProto {
          * Returns null for numbers with no constant. The parser relies on this to keep such values
          * as unknown fields.
          */
-        public static Type2 forNumber(int value) {
+        public static Type forNumber(int value) {
           switch (value) {
             case 0: return HEADING1;
             case 1: return HEADING2;
@@ -7616,18 +7616,18 @@ public final class ElementsProto {
           }
         }
 
-        private static final Internal.EnumLiteMap<Type2>
+        private static final Internal.EnumLiteMap<Type>
             internalValueMap =
-              new Internal.EnumLiteMap<Type2>() {
+              new Internal.EnumLiteMap<Type>() {
                 @Override
-                public Type2 findValueByNumber(int number) {
-                  return Type2.forNumber(number);
+                public Type findValueByNumber(int number) {
+                  return Type.forNumber(number);
                 }
               };
 
         final int value;
 
-        private Type2(int value) {
+        private Type(int value) {
           this.value = value;
         }
       }
@@ -7663,11 +7663,11 @@ public final class ElementsProto {
        * Numbers without a constant fall back to HEADING1, which is number 0. An unset type also
        * reads as HEADING1, so use hasType to tell the two apart.
        */
-      public  Type2 getType() {
-        Type2 result = Type2.forNumber(type_);
-        return result == null ? Type2.HEADING1 : result;
+      public  Type getType() {
+        Type result = Type.forNumber(type_);
+        return result == null ? Type.HEADING1 : result;
       }
-      private void setType(Type2 value) {
+      private void setType(Type value) {
         if (value == null) { throw new NullPointerException(); }
         bitField0_ |= 0x00000001;
         type_ = value.getNumber();
@@ -7941,7 +7941,7 @@ public final class ElementsProto {
          * copyOnWrite runs before each change so that messages already built from this builder are
          * not altered.
          */
-        public Builder setType(Type2 value) {
+        public Builder setType(Type value) {
           copyOnWrite();
           ((Text) instance).setType(value);
           return this;
@@ -8055,12 +8055,12 @@ public final class ElementsProto {
                     }
                     break;
                   }
-                  // Tag 8 is field 1 with varint wire type (1 << 3 | 0). A number with no Type2
+                  // Tag 8 is field 1 with varint wire type (1 << 3 | 0). A number with no Type
                   // constant is kept as an unknown varint field so it is written back out
                   // unchanged, and type_ and its has-bit stay as they were.
                   case 8: {
                     int rawValue = input.readEnum();
-                    Type2 value = Type2.forNumber(rawValue);
+                    Type value = Type.forNumber(rawValue);
                     if (value == null) {
                       super.mergeVarintField(1, rawValue);
                     } else {

@@ -48,7 +48,7 @@ public class ProtoJobsTest {
                 .setBuiltIn(false)
                 .addElements(Element.newBuilder().setId(id + "-text")
                         .setText(Element.Text.newBuilder()
-                                .setType(Element.Text.Type2.HEADING1)
+                                .setType(Element.Text.Type.HEADING1)
                                 .setTextValue(text(heading))))
                 .addElements(Element.newBuilder().setId(id + "-widget")
                         .setWidget(Element.Widget.newBuilder()
@@ -109,7 +109,7 @@ public class ProtoJobsTest {
         assertEquals(2, section.getElementsCount());
         Element textElement = section.getElements(0);
         assertEquals(Element.ElementOneofCase.TEXT, textElement.getElementOneofCase());
-        assertEquals(Element.Text.Type2.HEADING1, textElement.getText().getType());
+        assertEquals(Element.Text.Type.HEADING1, textElement.getText().getType());
         assertEquals("Schedule",
                 textElement.getText().getTextValue().getLocaleValues(0).getValue());
         Element widgetElement = section.getElements(1);
@@ -225,7 +225,7 @@ public class ProtoJobsTest {
     @Test
     public void lastOneofMemberOnTheWireWins() throws IOException {
         final byte[] text = Element.newBuilder().setId("x")
-                .setText(Element.Text.newBuilder().setType(Element.Text.Type2.QUOTE)
+                .setText(Element.Text.newBuilder().setType(Element.Text.Type.QUOTE)
                         .setTextValue(text("t"))).build().toByteArray();
         final byte[] widget = Element.newBuilder().setId("x")
                 .setWidget(Element.Widget.newBuilder()
