@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * A model that deletes the objects it owns (its translations, nested lists) along with itself;
- * deleteAllFromList and deleteAllFromResults call it before deleting each object.
+ * Implementers delete their child objects through recursiveChildDelete.
  */
 interface RecursiveDeletable {
     fun recursiveChildDelete()
