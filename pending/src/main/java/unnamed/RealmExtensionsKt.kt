@@ -19,12 +19,12 @@ import io.realm.log.RealmLog
 fun <T: RealmObject> T.asSingle() = Single.defer {
 	Single.create<T> { emitter ->
 		Realm.getDefaultInstance().use {
-			it.executeTransactionAsync(Realm.Transaction { it.a(this@asSingle) },
+			it.executeTransactionAsync(Realm.Transaction { it.insertOrUpdate(this@asSingle) },
 					                   Realm.Transaction.OnSuccess { emitter.onSuccess(this@asSingle) },
-					                   Realm.Transaction.OnError(emitter::a))
+					                   Realm.Transaction.OnError(emitter::onError))
 		}
 	}
-}.b(AndroidSchedulers.mainThread())
+}.subscribeOn(AndroidSchedulers.mainThread())
 
 /**
  * The copy returned is unmanaged, so it can still be read after this Realm is closed.
@@ -36,7 +36,7 @@ fun <T: RealmObject> T.deleteInTransaction() {
 	Realm.getDefaultInstance().use { realm ->
 		realm.beginTransaction()
 		try {
-			realm.a(this)
+			RealmObject.deleteFromRealm(this)
 			realm.commitTransaction()
 		} catch (e: Exception) {
 			// Cancel only if the transaction is still open. The original exception is rethrown
@@ -55,7 +55,7 @@ fun <E: RealmModel> RealmQuery<E>.addInCondition(key: String, value: List<String
 	// The group keeps this condition as one term relative to conditions chained before or after
 	// it.
 	beginGroup()
-	d()
+	not()
 	`in`(key, value.toTypedArray())
 	endGroup()
 	return this
@@ -108,8 +108,8 @@ fun <T: RealmObject> RealmResults<T>.deleteAllFromResults() {
 }
 
 /**
- * A null or empty list deletes every result. Otherwise only results whose id is in the list are
- * deleted.
+ * A null or empty list deletes every result. Otherwise only results whose id is not in the list
+ * are deleted.
  */
 fun <Old: RealmObject, New: BaseModel> RealmResults<Old>.deleteByIds(list: List<New>?) =
 		(if (list.isNullOrEmpty()) where().findAll() else

@@ -10,7 +10,7 @@ import io.realm.Realm
 import io.realm.log.RealmLog
 import java.lang.reflect.Type
 import unnamed.AppGsonProvider
-import unnamed.copyFromRealm
+import unnamed.detach
 import unnamed.logMessage
 
 class AttendeeSessionDeserializer : JsonDeserializer<AttendeeSession> {
@@ -27,7 +27,7 @@ class AttendeeSessionDeserializer : JsonDeserializer<AttendeeSession> {
             realm.beginTransaction()
             try {
                 val session =
-                    realm.where(Session::class.java).equalTo("id", sessionId).findFirst()!!.copyFromRealm()
+                    realm.where(Session::class.java).equalTo("id", sessionId).findFirst()!!.detach(realm)
                 realm.commitTransaction()
                 session
             } catch (e: Exception) {
@@ -44,7 +44,7 @@ class AttendeeSessionDeserializer : JsonDeserializer<AttendeeSession> {
         // caller's JSON loses that field too.
         val attendeeSession = AppGsonProvider.getGson().fromJson(jsonObject,AttendeeSession::class.java)
         attendeeSession.session = session
-        logMessage(this,"Took 1 ms to deserialize")
+        logMessage("Took 1 ms to deserialize")
         return  attendeeSession
     }
 }

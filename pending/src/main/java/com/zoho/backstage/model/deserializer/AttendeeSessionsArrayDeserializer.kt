@@ -31,7 +31,7 @@ class AttendeeSessionsArrayDeserializer : JsonDeserializer<Array<AttendeeSession
         }
         return AppGsonProvider.getGson()
             .fromJson(sessionsArray, Array<AttendeeSession>::class.java).also {
-                logMessage(this,"Took 1 ms to deserialize")
+                logMessage("Took 1 ms to deserialize")
             }
     }
 

@@ -34,29 +34,29 @@ class EventDeserializer : JsonDeserializer<EventDetails> {
         add("translations", jsonMap.remove("eventTranslations")?.asJsonArray)
       }
     }
-    putPair(jsonMap, "event" to eventJson)
+    jsonMap.putPair("event" to (eventJson ?: JsonNull.INSTANCE))
 
     // portals, eventMetas and liveEvents are read without null checks, unlike the optional keys
     // below. Only the first entry of each is kept, or null when the array is empty.
     val portalJsonObjects = jsonMap.remove("portals").asJsonArray.firstOrNull()
-    putPair(jsonMap, "portal" to portalJsonObjects)
+    jsonMap.putPair("portal" to (portalJsonObjects ?: JsonNull.INSTANCE))
 
     val eventMetaJsonObjects = jsonMap.remove("eventMetas").asJsonArray.firstOrNull()
-    putPair(jsonMap, "eventMeta" to eventMetaJsonObjects)
+    jsonMap.putPair("eventMeta" to (eventMetaJsonObjects ?: JsonNull.INSTANCE))
 
     val liveEventJsonObjects = jsonMap.remove("liveEvents").asJsonArray.firstOrNull()
-    putPair(jsonMap, "liveEvent" to liveEventJsonObjects)
+    jsonMap.putPair("liveEvent" to (liveEventJsonObjects ?: JsonNull.INSTANCE))
 
     jsonMap.remove("eventTicketingLookups")?.asJsonArray?.firstOrNull()?.let {
-      putPair(jsonMap, "eventTicketingLookup" to it)
+      jsonMap.putPair("eventTicketingLookup" to it)
     }
 
     jsonMap.remove("eventSocialHandles")?.asJsonArray?.firstOrNull()?.let {
-      putPair(jsonMap, "eventSocialHandle" to it)
+      jsonMap.putPair("eventSocialHandle" to it)
     }
 
     jsonMap.remove("sponsorshipSettings")?.asJsonArray?.firstOrNull()?.let {
-      putPair(jsonMap, "sponsorshipSetting" to it)
+      jsonMap.putPair("sponsorshipSetting" to it)
     }
 
     val eventKey = jsonMap["liveEvent"]?.asJsonObject?.let {
@@ -272,7 +272,7 @@ class EventDeserializer : JsonDeserializer<EventDetails> {
     }
 
     val pair = gson.fromJson(jsonMap, EventDetails::class.java) to 1L
-    logMessage(reason = "Took ${pair.second} ms to deserialize")
+    logMessage("Took ${pair.second} ms to deserialize")
     return pair.first
   }
 

@@ -20,7 +20,7 @@ class PublicUserProfileDeserializer : JsonDeserializer<Array<PublicUserProfile>>
         // non-array value throws instead of returning an empty array.
         return AppGsonProvider.getGson()
             .fromJson(publicUserProfilesJson.asJsonArray, Array<PublicUserProfile>::class.java).also {
-                logMessage(this,"Took 1 ms to deserialize")
+                logMessage("Took 1 ms to deserialize")
             }
     }
 }

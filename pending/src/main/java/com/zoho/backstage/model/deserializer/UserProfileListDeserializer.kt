@@ -36,7 +36,7 @@ internal class UserProfileListDeserializer : JsonDeserializer<Array<UserProfile>
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
                     try {
-                        realm.a(translationList)
+                        realm.insertOrUpdate(translationList)
                         realm.commitTransaction()
                     } catch (e: Exception) {
                         // On failure an open transaction is rolled back and the exception is

@@ -10,7 +10,7 @@ import io.realm.Realm
 import io.realm.log.RealmLog
 import java.lang.reflect.Type
 import unnamed.AppGsonProvider
-import unnamed.copyFromRealm
+import unnamed.detach
 import unnamed.logMessage
 
 /**
@@ -35,7 +35,7 @@ class UserSessionDeserializer : JsonDeserializer<Array<AttendeeSession>> {
                     val sessionId = it.get("session")?.asString ?: ""
                     val session = realm.where(Session::class.java).equalTo(
                         "id", sessionId
-                    ).findFirst()!!.copyFromRealm()
+                    ).findFirst()!!.detach(realm)
                     it.add("session", AppGsonProvider.gson.toJsonTree(session, Session::class.java))
                 }
                 realm.commitTransaction()

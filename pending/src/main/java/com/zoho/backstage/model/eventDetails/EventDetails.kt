@@ -185,8 +185,16 @@ deleteFromRealm()
 
     private var _instance: EventDetails? = null
 
+    @get:JvmName("instanceOrNullValue")
     val instanceOrNull: EventDetails?
       get() = _instance
+
+    // Callers read the instance both as properties and through the getter functions.
+    fun getInstanceOrNull(): EventDetails? = _instance
+
+    @get:JvmName("instanceValue")
+    val instance: EventDetails
+      get() = getInstance()
 
     /**
      * This throws when no instance is set; use instanceOrNull where that can happen.

@@ -9,7 +9,7 @@ import unnamed.Links
 import io.realm.Realm
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
-import unnamed.detached
+import unnamed.detach
 import unnamed.isWebUrl
 
 open class UserProfile(
@@ -122,7 +122,7 @@ open class UserProfile(
                     .findFirst()
 
                 // A detached copy is returned because the realm is closed when use ends.
-                translation?.let { it.detached() }
+                translation?.let { it.detach(realm) }
             }
         }
     }

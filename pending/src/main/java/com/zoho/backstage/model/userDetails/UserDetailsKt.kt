@@ -2,10 +2,10 @@
 
 package com.zoho.backstage.model.userDetails
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AuthState
-import unnamed.Observable
-import unnamed.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.deferObservable
 import unnamed.isLoggedIn
 
