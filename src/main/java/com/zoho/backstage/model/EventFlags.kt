@@ -1,12 +1,14 @@
 package com.zoho.backstage.model
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * A new or unset record allows announcements.
  */
 open class EventFlags(
-    var eventId: String = "",
+    @PrimaryKey var eventId: String = "",
     var allowAnnouncements:Boolean = true
 ): RealmObject() {
 

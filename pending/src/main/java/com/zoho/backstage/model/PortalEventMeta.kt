@@ -1,5 +1,7 @@
 package com.zoho.backstage.model
 
+import io.realm.annotations.PrimaryKey
+
 import java.util.TimeZone
 import unnamed.DateRange
 import unnamed.DateTime
@@ -9,7 +11,7 @@ import unnamed.compareToRange
 import unnamed.parseDateTime
 
 open class PortalEventMeta(
-    @SerializedName("id") var eventId: String = "",
+    @SerializedName("id") @PrimaryKey var eventId: String = "",
     var portalId: String = "000000000",
     var name: String = "",
     override var startDate: String = "",

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -8,7 +10,7 @@ import io.realm.RealmObject
  * Every constructor parameter has a default, so Kotlin also generates a no-argument constructor.
  * id and event default to empty strings, not null.
  */
-open class SponsorshipSetting(override var id: String = "",
+open class SponsorshipSetting(@PrimaryKey override var id: String = "",
                                var event: String = "",
                                @field:SerializedName("amountTbd") var amountToBeDecided: Boolean = false,
                                var currencyCode: String? = null,

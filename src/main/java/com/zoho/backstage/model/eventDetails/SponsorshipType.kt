@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 
@@ -7,7 +9,7 @@ import io.realm.RealmObject
  * All parameters have defaults, which gives a no-argument constructor. amount starts at 0 when not
  * supplied.
  */
-open class SponsorshipType(override var id: String = "",
+open class SponsorshipType(@PrimaryKey override var id: String = "",
                             var event: String = "",
                             var amount: Int = 0,
                             var createdBy: String? = null,

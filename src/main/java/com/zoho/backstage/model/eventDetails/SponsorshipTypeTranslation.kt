@@ -1,12 +1,14 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.Translation
 import unnamed.RecursiveDeletable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class SponsorshipTypeTranslation(override var id: String = "",
+open class SponsorshipTypeTranslation(@PrimaryKey override var id: String = "",
                                        var sponsorshipType: SponsorshipType? = null,
                                        @field:SerializedName("eventLanguage") override var language: String? = null,
                                        var name: String? = null,

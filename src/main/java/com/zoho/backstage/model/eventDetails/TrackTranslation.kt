@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.Translation
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
@@ -14,7 +16,7 @@ open class TrackTranslation(
     /**
      * ID.
      */
-    var id: String = "",
+    @PrimaryKey var id: String = "",
 
     /**
      * Track.

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.Translation
 import com.google.gson.annotations.SerializedName
@@ -14,7 +16,7 @@ open class UserProfileTranslation(
     /**
      * ID.
      */
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
 
     /**
      * User profile.

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 
@@ -8,7 +10,7 @@ import io.realm.RealmObject
  * class.
  */
 class VenueImage(
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
     var event: String = "",
     var eventResourceId: String? = null,
     var imageUrl: String? = null,

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.Translation
 import io.realm.RealmObject
@@ -10,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  * annotation on language's backing field, not its getter or constructor parameter.
  */
 class VenueTranslation(
-    override var id:String="",
+    @PrimaryKey override var id:String="",
     var venue:String="",
     var countryName:String?=null,
     var name:String?=null,

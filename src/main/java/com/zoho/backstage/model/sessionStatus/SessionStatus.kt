@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.sessionStatus
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -8,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 open class SessionStatus(
     @SerializedName("id")
-    var sessionId: String? = null,
+    @PrimaryKey var sessionId: String? = null,
     var showtimeSessionId: String? = null,
     var status: String? = null
 ) : RealmObject() {

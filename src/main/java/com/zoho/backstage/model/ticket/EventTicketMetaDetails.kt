@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.ticket
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -8,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * no date.
  */
 open class EventTicketMetaDetails(
-    var eventId: String = "",
+    @PrimaryKey var eventId: String = "",
     var isTicketsCreated: Boolean = false,
     @SerializedName("sale_end_date")
     var saleEndDate: String = "",

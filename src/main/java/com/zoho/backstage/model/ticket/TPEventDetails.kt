@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.ticket
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 
@@ -19,7 +21,7 @@ open class TPEventDetails(
     @SerializedName("currencyCode")
     var currencySymbol: String? = null,
     var isDraft: Boolean = false,
-    var eventId: String = "",
+    @PrimaryKey var eventId: String = "",
     var createdTime: String? = null,
     @SerializedName("event_last_modified_date")
     var eventLastModifiedDate: String? = null

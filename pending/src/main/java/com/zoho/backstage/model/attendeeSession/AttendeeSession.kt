@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.attendeeSession
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.Session
 import io.realm.RealmObject
 
@@ -7,7 +9,7 @@ import io.realm.RealmObject
  * Open and fully defaulted so that Realm can subclass it and build it with no arguments.
  */
 open class AttendeeSession(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var event: String = "",
     var session: Session? = null,
     var createdBy: String? = null,

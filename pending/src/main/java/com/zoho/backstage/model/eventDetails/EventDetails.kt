@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BadgeCount
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.announcement.AnnouncementModel
@@ -19,7 +21,7 @@ import io.realm.RealmObject
 import java.util.Collections
 
 open class EventDetails(
-  @Expose(serialize = false, deserialize = false) var primaryKey: String = "",
+  @Expose(serialize = false, deserialize = false) @PrimaryKey var primaryKey: String = "",
   tld: String = "com",
 
   @SerializedName("site")

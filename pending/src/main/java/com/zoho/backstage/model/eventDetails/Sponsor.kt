@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 import unnamed.RecursiveDeletable
@@ -8,7 +10,7 @@ import unnamed.RecursiveDeletable
  * All defaults give Kotlin a no-arg constructor, which Realm uses to build instances.
  */
 open class Sponsor(
-        override var id: String = "",
+        @PrimaryKey override var id: String = "",
 
         var event: String = "",
 

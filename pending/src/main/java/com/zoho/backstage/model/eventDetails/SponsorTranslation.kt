@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.Translation
 import io.realm.RealmObject
@@ -11,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  */
 open class SponsorTranslation(
 
-        override var id: String = "",
+        @PrimaryKey override var id: String = "",
 
         var sponsor: Sponsor? = null,
 

@@ -1,12 +1,14 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import unnamed.RecursiveDeletable
 import unnamed.deleteAllFromList
 import io.realm.RealmList
 import io.realm.RealmObject
 
-open class Track(override var id: String = "",
+open class Track(@PrimaryKey override var id: String = "",
                   var index: Int = 0,
                   var event: String = "",
                   var createdBy: String? = null,

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.annotations.Ignore
 import java.text.Collator
@@ -13,7 +15,7 @@ import unnamed.detach
 import unnamed.isWebUrl
 
 open class UserProfile(
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
     var avatar: String = "",
     var zuid:String? = null,
     var clientPortalZuid:String? = null,

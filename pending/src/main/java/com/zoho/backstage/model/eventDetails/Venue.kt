@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import unnamed.RecursiveDeletable
 import unnamed.deleteAllFromList
@@ -16,7 +18,7 @@ open class Venue(
     /**
      * ID.
      */
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
 
     /**
      * Event.

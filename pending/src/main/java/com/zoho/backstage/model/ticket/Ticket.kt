@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.ticket
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.EventTicketingLookup
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -8,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 import unnamed.deleteAllFromList
 
 open class Ticket(
-    var eventId: String = "",
+    @PrimaryKey var eventId: String = "",
     @SerializedName("tp_event_details")
     var tpEventDetails: TPEventDetails? = null,
     var ticketSettings: TicketSettings? = null,

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.userDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.Attendee
 import com.zoho.backstage.model.eventDetails.EventDetails
 import io.realm.log.RealmLog
@@ -25,7 +27,7 @@ open class UserDetails(
     @SerializedName("Attendees")
     var attendees: RealmList<Attendee>? = null,
 
-    var id: String = EventDetails.instanceOrNull?.primaryKey ?: ""
+    @PrimaryKey var id: String = EventDetails.instanceOrNull?.primaryKey ?: ""
 
 ) : RealmObject(), RecursiveDeletable {
 
