@@ -1,0 +1,110 @@
+package com.zoho.zanalytics;
+
+import android.os.Message;
+
+import java.util.ArrayList;
+
+/**
+ * Creates and processes details of user accounts
+ */
+public class UInfoProcessor {
+
+    static UInfo currentUser;//Currently signed in user;
+    static ArrayList<UInfo> cachedUsers = new ArrayList<UInfo>();
+    /**
+     * Set only when a load finds a current user. While it is set, a null currentUser is fetched
+     * again from DataWrapper on access.
+     */
+    static boolean userLoaded;
+
+    static void loadUser() {
+        currentUser = DataWrapper.getCurrentUInfo();
+        cachedUsers = DataWrapper.getAllUInfo();
+        if (currentUser != null)
+            userLoaded = true;
+    }
+
+    static UInfo getCurrentUser() {
+        if (userLoaded && currentUser == null) {
+            currentUser = DataWrapper.getCurrentUInfo();
+        }
+        return currentUser;
+    }
+
+    static String getCurrentUserId() {
+        if (userLoaded && currentUser == null) {
+            currentUser = DataWrapper.getCurrentUInfo();
+        }
+        // Returns "-1" when no user is signed in.
+        return currentUser == null ? "-1" : "" + currentUser.userId;
+    }
+
+    UInfoProcessor() {
+
+    }
+
+    private static final Object lock = new Object();
+
+    static void updateUserInfo(final String emailId, final boolean subscribe, final String phoneNumber,
+                               final String zuid, String opt1, String opt2,
+                               String opt3, String opt4) {
+        // Null or blank emails are rejected before anything is queued, so email below is never the
+        // empty string.
+        if (emailId == null || emailId.trim().isEmpty())
+            throw new IllegalArgumentException("Email Id cannot be empty.");
+        final UInfo info = new UInfo();
+        info.email = emailId == null ? "" : emailId;
+        info.subscribed = subscribe;
+        info.opt2 = opt2 == null ? "" : opt2;
+        info.opt3 = opt3 == null ? "" : opt3;
+        info.opt4 = opt4 == null ? "" : opt4;
+        // The zuid argument is stored in opt5, and phoneNumber in zuid.
+        info.opt5 = zuid;
+        info.opt1 = opt1;
+        info.zuid = phoneNumber;
+
+        // Serialises updates and removals against one another and against the engine check.
+        synchronized (lock) {
+            // Until the engine exists the update is dropped silently.
+            if (Singleton.engine == null)
+                return;
+            if ((info.opt3 != null && !info.opt3.equals("")) || (info.opt4 != null && !info.opt4.equals(""))) {
+                Message message = new Message();
+                message.what = 9;
+                message.obj = info;
+                Singleton.engine.sendMessage(message);
+            }
+            Message message = new Message();
+            message.what = 2;
+            message.obj = info;
+            Singleton.engine.sendMessage(message);
+
+        }
+    }
+
+    public static void removeUser(String emailId) {
+        synchronized (lock) {
+            if (Singleton.engine == null)
+                return;
+            // Removing the signed-in user also clears userLoaded, so the getters do not reload it
+            // from DataWrapper.
+            if (currentUser != null && currentUser.email != null && emailId != null && currentUser.email.equals(emailId)) {
+                currentUser = null;
+                userLoaded = false;
+            }
+            UInfo info = new UInfo();
+            info.email = emailId;
+            // Copies the syncId of the cached entry with the same email, and the last match wins.
+            // It stays null when none is cached.
+            for (UInfo uInfo : cachedUsers) {
+                if (uInfo.equals(info)) {
+                    info.syncId = uInfo.syncId;
+                }
+            }
+            Message message = new Message();
+            message.what = 3;
+            message.obj = info;
+            Singleton.engine.sendMessage(message);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.zoho.zanalytics;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.zoho.zanalytics.databinding.ActivityZanalyticsSettingsBinding;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ZAnalyticsSettings extends AppCompatActivity {
+    ActivityZanalyticsSettingsBinding binding = null;
+    private int currentTheme = 0;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int theme = getIntent().getIntExtra("theme",-1);
+        if(theme != -1)
+            setTheme(theme);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_zanalytics_settings);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Analytics");
+            getSupportActionBar();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        UInfo currentUser = UInfoProcessor.getCurrentUser();
+        if (currentUser == null) {
+            binding.includeEmailLayout.setVisibility(View.GONE);
+            binding.shareStatsSwitch.setChecked(PrefWrapper.getFlag("is_enabled"));
+            binding.shareCrashSwitch.setChecked(PrefWrapper.shouldSendCrashAlone());
+        } else {
+            if (!currentUser.email.isEmpty()) {
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(currentUser.email).matches()) {
+                    binding.shareEmailTitle.setText(getString(R.string.zanalytics_settings_user_id_title));
+                    binding.shareEmailDesc.setText(getString(R.string.zanalytics_settings_user_id_desc));
+                }
+            }
+            boolean orgEnabled = currentUser.opt1.equals("true");
+            boolean portalEnabled = currentUser.opt5.equals("true");
+            if(!orgEnabled && portalEnabled) {
+                binding.includeEmailLayout.setVisibility(View.GONE);
+            } else {
+                binding.includeEmailLayout.setVisibility(View.VISIBLE);
+                binding.shareEmailSwitch.setChecked(!currentUser.zuid.equals("true"));
+            }
+            binding.shareStatsSwitch.setChecked(!portalEnabled);
+            binding.shareCrashSwitch.setChecked(orgEnabled);
+        }
+        binding.shareCrashSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) ZAnalytics.enableCrashSendAlone();
+                else ZAnalytics.disableCrashSendAlone();
+                if (currentUser != null) {
+                    if (!b && !binding.shareStatsSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
+                    else binding.includeEmailLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        binding.shareStatsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) ZAnalytics.enableTracking((Application)getApplicationContext());
+                else ZAnalytics.disableTracking((Application)getApplicationContext());
+                if (currentUser != null) {
+                    if (!b && !binding.shareCrashSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
+                    else binding.includeEmailLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        binding.shareEmailSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    ZAnalytics.newUser();
+                    ZAnalytics.User.includePersonalData2();
+                } else {
+                    ZAnalytics.newUser();
+                    ZAnalytics.User.shareAnonymously2();
+                }
+            }
+        });
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zoho.zanalytics.R;
+import com.zoho.zanalytics.ShakeBinding;
+import com.zoho.zanalytics.databinding.ActivityZanalyticsSettingsBinding;
+import com.zoho.zanalytics.databinding.JanalyticsFeedbackDialogBinding;
+import com.zoho.zanalytics.databinding.ShakeDialogBinding;
+import com.zoho.zanalytics.databinding.VersionAlertBinding;
+
+import java.util.HashMap;
+
+/**
+ * Maps the layouts of the feature libraries (the analytics library; the viewer's are added in the
+ * same way) to their binding classes, in the style of CommonDataBinderMapper: a LAYOUT_ constant, a
+ * put in the static block and a case in getDataBinder that checks the root tag. Layout ids it does
+ * not list get null, which leaves them to the other mappers.
+ */
+public final class FeatureDataBinderMapper extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYZANALYTICSSETTINGS = 1;
+
+  private static final int LAYOUT_JANALYTICSFEEDBACKDIALOG = 2;
+
+  private static final int LAYOUT_SHAKEDIALOG = 3;
+
+  private static final int LAYOUT_SHAKEFORFEEDBACKACTIVITY = 4;
+
+  private static final int LAYOUT_VERSIONALERT = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zanalytics_settings, LAYOUT_ACTIVITYZANALYTICSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.janalytics_feedback_dialog, LAYOUT_JANALYTICSFEEDBACKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shake_dialog, LAYOUT_SHAKEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shake_for_feedback_activity, LAYOUT_SHAKEFORFEEDBACKACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.version_alert, LAYOUT_VERSIONALERT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYZANALYTICSSETTINGS: {
+          if ("layout/activity_zanalytics_settings_0".equals(tag)) {
+            return new ActivityZanalyticsSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zanalytics_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JANALYTICSFEEDBACKDIALOG: {
+          if ("layout/janalytics_feedback_dialog_0".equals(tag)) {
+            return new JanalyticsFeedbackDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for janalytics_feedback_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAKEDIALOG: {
+          if ("layout/shake_dialog_0".equals(tag)) {
+            return new ShakeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shake_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAKEFORFEEDBACKACTIVITY: {
+          if ("layout/shake_for_feedback_activity_0".equals(tag)) {
+            return new ShakeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shake_for_feedback_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VERSIONALERT: {
+          if ("layout/version_alert_0".equals(tag)) {
+            return new VersionAlertBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for version_alert is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The variable ids the bindings above use (ShakeDialogBinding 1, VersionAlertBinding 2, ShakeBinding 3). */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "model");
+      sKeys.put(2, "alert");
+      sKeys.put(3, "feedbackModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/activity_zanalytics_settings_0", R.layout.activity_zanalytics_settings);
+      sKeys.put("layout/janalytics_feedback_dialog_0", R.layout.janalytics_feedback_dialog);
+      sKeys.put("layout/shake_dialog_0", R.layout.shake_dialog);
+      sKeys.put("layout/shake_for_feedback_activity_0", R.layout.shake_for_feedback_activity);
+      sKeys.put("layout/version_alert_0", R.layout.version_alert);
+    }
+  }
+}
