@@ -167,6 +167,7 @@ public class AppUpdateAlert {
                             }
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setData(Uri.parse(appUpdateAlertData.storeUrl));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Singleton.engine.getContext().startActivity(intent);
                         }
                     });
@@ -349,6 +350,7 @@ public class AppUpdateAlert {
             Intent playIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store" +
                             "/apps/details?id=" + packageName));
+            playIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(playIntent);
             throw t;
         }
@@ -357,6 +359,7 @@ public class AppUpdateAlert {
         Intent playIntent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store" +
                         "/apps/details?id=" + packageName));
+        playIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(playIntent);
     }
 

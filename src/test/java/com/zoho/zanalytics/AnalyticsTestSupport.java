@@ -3,6 +3,8 @@ package com.zoho.zanalytics;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Handler;
 import android.provider.Settings;
 
@@ -42,15 +44,21 @@ final class AnalyticsTestSupport {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // and the app's version, which the manifest does not name
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
+        // and a battery, whose sticky broadcast the library reads
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
         LibraryInitializer.init(app);
         awaitWorker();
         return app;
     }
 
     static void reset() throws Exception {
+        // each start wraps the default handler it finds; start every test from a quiet one
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> { });
         setStatic(Class.forName("com.zoho.zanalytics.corePackage.Strokes"), "application", null);
         setStatic(Class.forName("com.zoho.zanalytics.corePackage.Strokes"), "callbacks", null);
         setStatic(Class.forName("com.zoho.zanalytics.corePackage.Strokes"), "valvesList", new ArrayList<>());
+        setStatic(Class.forName("com.zoho.zanalytics.corePackage.Gasoline"), "activity", null);
         AppFlags.started = false;
         AppFlags.activityCount = 0;
         AppFlags.debugMode = false;

@@ -1,0 +1,181 @@
+package com.zoho.zanalytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zoho.zanalytics.stub.AnalyticsServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Z3 screens and sessions, Z4 crashes and consent, Z5 user consent, Z7 settings, Z10 update alert. */
+@RunWith(RobolectricTestRunner.class)
+public class ZAnalyticsUiTest {
+    private AnalyticsServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AnalyticsTestSupport.startServer();
+        app = AnalyticsTestSupport.startEngine();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void screensAndSessionFromActivityLifecycle() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.pause().stop();
+        // the last activity stopping ends the session, which goes up at once
+        AnalyticsTestSupport.await("session", () -> server.sessions().size() == 1);
+        JSONObject session = server.sessions().get(0);
+        assertTrue(session.getLong("endtime") >= session.getLong("starttime"));
+        // the screen was stored and goes up with the next sync
+        SyncManager.syncAll();
+        List<JSONObject> screens = server.screens();
+        assertEquals(1, screens.size());
+        assertEquals(AppCompatActivity.class.getCanonicalName(), screens.get(0).getString("screenname"));
+    }
+
+    @Test
+    public void crashWaitsForConsentAndIsSentOnSend() throws Exception {
+        ZAnalytics.disableCrashSendAlone();
+        assertFalse(ZAnalytics.isOptOut());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("agenda failed"));
+        assertNotNull(PrefWrapper.getLastCrashInfo(app));
+        assertEquals(0, server.crashes().size());
+
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.showCrashConsent(activity, 0, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AnalyticsTestSupport.await("crash", () -> server.crashes().size() == 1);
+        JSONObject crash = server.crashes().get(0);
+        assertEquals("agenda failed", crash.getJSONObject("crashinfo").getString("issuename"));
+        assertTrue(crash.getString("_trace").contains("IllegalStateException"));
+        // asked once: the stored crash is gone
+        assertNull(PrefWrapper.getLastCrashInfo(app));
+    }
+
+    @Test
+    public void crashOnlyModeSendsCrashWithoutAsking() throws Exception {
+        ZAnalytics.enableCrashSendAlone();
+        assertTrue(ZAnalytics.isOptOut());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("at once"));
+        AnalyticsTestSupport.await("crash", () -> server.crashes().size() == 1);
+        assertEquals("at once", server.crashes().get(0).getJSONObject("crashinfo").getString("issuename"));
+        assertNull(PrefWrapper.getLastCrashInfo(app));
+    }
+
+    @Test
+    public void userConsentWithPersonalDataRegistersUser() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        final boolean[] chosen = new boolean[1];
+        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null)
+                .showConsentDialog(activity, 0, new ZAnalytics.UserConsentInterface() {
+                    @Override
+                    public void includePersonalData() {
+                        chosen[0] = true;
+                    }
+
+                    @Override
+                    public void shareAnonymously() {
+                    }
+
+                    @Override
+                    public void dontSend() {
+                    }
+                });
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chosen[0]);
+        AnalyticsTestSupport.awaitWorker();
+
+        List<AnalyticsServer.Received> reg = server.requests("reguser");
+        assertEquals(1, reg.size());
+        assertEquals("ada@example.com", reg.get(0).headers.get("mam"));
+        assertEquals("5000", UInfoProcessor.getCurrentUser().syncId);
+        List<AnalyticsServer.Received> opt = server.requests("setoptinoptout");
+        assertEquals(1, opt.size());
+        assertEquals("true", opt.get(0).query.get("optstatus"));
+        assertEquals("5000", opt.get(0).query.get("userid"));
+        assertEquals("false", UInfoProcessor.getCurrentUser().zuid);
+    }
+
+    @Test
+    public void settingsScreenShowsAndSwitchesConsent() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.openSettings(activity);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ZAnalyticsSettings.class.getName(), started.getComponent().getClassName());
+
+        ZAnalyticsSettings settings = Robolectric.buildActivity(ZAnalyticsSettings.class, started).setup().get();
+        assertTrue(settings.binding.shareStatsSwitch.isChecked());
+        assertTrue(settings.binding.shareCrashSwitch.isChecked());
+        assertEquals(View.GONE, settings.binding.includeEmailLayout.getVisibility());
+
+        settings.binding.shareCrashSwitch.setChecked(false);
+        assertFalse(ZAnalytics.isOptOut());
+        settings.binding.shareStatsSwitch.setChecked(false);
+        assertFalse(ZAnalytics.isTrackingEnabled());
+        settings.binding.shareStatsSwitch.setChecked(true);
+        assertTrue(ZAnalytics.isTrackingEnabled());
+    }
+
+    @Test
+    public void updateAlertShownAndDownloadReported() throws Exception {
+        JSONObject details = new JSONObject().put("option", "1").put("reminder", "3")
+                .put("feature", "New%20agenda").put("featuretitle", "What%27s%20new").put("storeurl", "");
+        server.setUpdateInfo(new JSONObject().put("hasupdate", true).put("updateid", "u7")
+                .put("CurrentVersion", "2.0.0").put("updatedetails", details));
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppUpdateAlert.GetAlertInfoThread info = new AppUpdateAlert.GetAlertInfoThread();
+        info.handler = AppUpdateAlert.alertHandler;
+        info.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView footer = dialog.findViewById(R.id.version_footer);
+        assertEquals("What's new", footer.getText().toString());
+        AnalyticsTestSupport.await("impression", () -> server.requests("appupdatestat").size() == 1);
+        assertEquals("impression", server.requests("appupdatestat").get(0).query.get("action"));
+
+        TextView update = (TextView) ((android.view.ViewGroup) dialog.findViewById(R.id.actions)).getChildAt(2);
+        assertEquals("Update", update.getText().toString());
+        update.performClick();
+        assertFalse(dialog.isShowing());
+        AnalyticsTestSupport.await("download", () -> server.requests("appupdatestat").size() == 2);
+        assertEquals("download", server.requests("appupdatestat").get(1).query.get("action"));
+        assertEquals("u7", server.requests("appupdatestat").get(1).query.get("updateId"));
+    }
+}
