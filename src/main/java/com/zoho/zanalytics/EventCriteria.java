@@ -20,6 +20,8 @@ class EventCriteria {
 
     @Override
     public int hashCode() {
-        return (eventName + screenName).hashCode();
+        // Lower-cased like the comparison in equals, so names differing only in case meet in the
+        // same bucket.
+        return (eventName + screenName).toLowerCase().hashCode();
     }
 }

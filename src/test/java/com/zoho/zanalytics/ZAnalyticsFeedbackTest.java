@@ -1,0 +1,124 @@
+package com.zoho.zanalytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zoho.zanalytics.stub.AnalyticsServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+/** Z8 feedback with a screenshot, Z9 rate-us prompt, Z11 install referrer, and the rate-us limits. */
+@RunWith(RobolectricTestRunner.class)
+public class ZAnalyticsFeedbackTest {
+    private static final String CRITERIA =
+            "[{\"AlertCriteria\":[{\"event\":[{\"hitcount\":2,\"group\":\"sessions\",\"eventname\":[{\"name\":\"join\"}]}]}]}]";
+
+    private AnalyticsServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AnalyticsTestSupport.startServer();
+        server.setRateUsCriteria(CRITERIA);
+        app = AnalyticsTestSupport.startEngine();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void feedbackWithScreenshotReachesServer() throws Exception {
+        PrefWrapper.saveBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), app, "bitmap", "sff");
+        Intent intent = new Intent(app, ShakeForFeedbackActivity.class).putExtra("from_activity", "com.example.Agenda");
+        ShakeForFeedbackActivity activity = Robolectric.buildActivity(ShakeForFeedbackActivity.class, intent).setup().get();
+        // the layout is bound through DataBindingUtil and FeatureDataBinderMapper
+        assertTrue(activity.binding instanceof ShakeBinding);
+        activity.feedbackEditText.setText("  The agenda shows no sessions  ");
+        activity.sendReport(null, null);
+
+        AnalyticsTestSupport.await("feedback", () -> server.feedbacks().size() == 1);
+        JSONObject feedback = server.feedbacks().get(0);
+        assertEquals("The agenda shows no sessions", feedback.getJSONObject("feedinfo").getString("report"));
+        assertEquals("com.example.Agenda", feedback.getJSONObject("feedinfo").getString("screenname"));
+        assertTrue(feedback.getInt("attachment_bytes") > 0);
+        assertEquals("1000", server.requests("addfeedback").get(0).query.get("deviceid"));
+    }
+
+    @Test
+    public void rateUsPromptAfterCriteriaFromServerAreMet() throws Exception {
+        assertTrue(ZRateUs.criteriaLoaded);
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertNull(ShadowDialog.getLatestDialog());
+        ZAnalyticsEvents.trackEvent("other", "sessions", new HashMap<String, String>());
+        assertNull(ShadowDialog.getLatestDialog());
+        ZAnalyticsEvents.trackEvent("JOIN", "Sessions", new HashMap<String, String>());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+    }
+
+    @Test
+    public void rateUsShowsAgainOnlyAfterLaterTenDaysAndAtMostThreeTimes() throws Exception {
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+
+        // answered (not LATER): never again
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        // LATER, but shown today
+        PrefWrapper.putBooleanInPrefs(app, "is_dynamic_popup_cancelled", true, "JProxyHandsetId");
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        // LATER and ten days ago
+        setLastShown(10);
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(2, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        // the third time is the last
+        setLastShown(11);
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(3, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        setLastShown(30);
+        ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
+        assertEquals(3, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+    }
+
+    private void setLastShown(int daysAgo) {
+        String date = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
+        PrefWrapper.putStringInPrefs(app, "dynamic_popup_last_shown_date", date, "JProxyHandsetId");
+    }
+
+    @Test
+    public void installReferrerBecomesCampaignEvent() {
+        Intent referral = new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source%3Dnewsletter%26utm_medium%3Demail");
+        new ZAnalyticsInstallReferrer().onReceive(app, referral);
+        assertEquals(1, EventProcessor.getEvents().size());
+        Event event = EventProcessor.getEvents().get(0);
+        assertEquals("JAnalyticsCampaignData", event.eventName);
+        assertEquals("newsletter", event.customProps.get("utm_source"));
+        assertEquals("email", event.customProps.get("utm_medium"));
+    }
+}
