@@ -1,8 +1,8 @@
 package com.zoho.showtime.viewer_aar.opentok.observable;
 
-import unnamed.kn;
+import androidx.databinding.ObservableInt;
 
-public class VmObservableInt extends kn {
+public class VmObservableInt extends ObservableInt {
 
     public VmObservableInt(int value) {
         super(value);

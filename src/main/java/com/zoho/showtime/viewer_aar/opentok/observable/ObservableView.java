@@ -3,13 +3,13 @@ package com.zoho.showtime.viewer_aar.opentok.observable;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.ka;
+import androidx.databinding.BaseObservable;
 
 /**
  * Setters only store values; nothing is announced until setProperties or updateUI calls
  * notifyChange.
  */
-public class ObservableView extends ka {
+public class ObservableView extends BaseObservable {
 
     private int           visibility;
     private boolean       enabled;

@@ -2,9 +2,9 @@ package com.zoho.showtime.viewer_aar.model.slideinfo;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SlideList {
-    @JsonKey("slides")
+    @SerializedName("slides")
     public List<SlideKey> slidesList;
 }

@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model.poll;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for Poll Success Result request
@@ -10,6 +10,6 @@ public class PollSuccessResult {
     /**
      * A single result read from the "pollResults" key, which holds a list in PollResults.
      */
-    @JsonKey(value = "pollResults")
+    @SerializedName(value = "pollResults")
     public PollResult pollResult;
 }

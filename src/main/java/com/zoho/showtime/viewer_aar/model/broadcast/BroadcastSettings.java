@@ -2,14 +2,14 @@ package com.zoho.showtime.viewer_aar.model.broadcast;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BroadcastSettings {
 
-  @JsonKey(value = "talkSettings")
+  @SerializedName(value = "talkSettings")
   public List<SessionSettings> broadcastTalkSettings;
 
-  @JsonKey(value = "plugin")
+  @SerializedName(value = "plugin")
   public List<BroadcastPlugin> broadcastPlugins;
 
 

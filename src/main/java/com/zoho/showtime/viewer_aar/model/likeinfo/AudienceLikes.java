@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.likeinfo;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the likes list read from the "like" key. The setter stores the given list itself.
@@ -10,7 +10,7 @@ import unnamed.JsonKey;
 public class AudienceLikes {
 
 
-    @JsonKey(value = "like")
+    @SerializedName(value = "like")
     private List<Like> audienceLikes;
 
     public List<Like> getAudienceLikes() {

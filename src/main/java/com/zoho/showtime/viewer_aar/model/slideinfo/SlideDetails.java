@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model.slideinfo;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the current slide, its animation step and its next and previous neighbours.
@@ -11,7 +11,7 @@ public class SlideDetails {
     /**
      * Stored as slideNo but mapped to the "slideIndex" key.
      */
-    @JsonKey("slideIndex")
+    @SerializedName("slideIndex")
     private int slideNo;
     private int animIndex;
     private boolean isReachedLast;

@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model.poll;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Audiences poll Result
@@ -16,7 +16,7 @@ public class PollResult implements Comparable<PollResult> {
     public String audienceTalkMappingId;
     public String id;
     public String poll;
-    @JsonKey(value = "pollSingletextResultId")
+    @SerializedName(value = "pollSingletextResultId")
     public String pollSingleTextResultId;
 
     @Override

@@ -1,11 +1,11 @@
 package com.zoho.showtime.viewer_aar.model.thanks;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from "thankyoumessage". Unlike most responses here, it does not extend ViewerResponse.
  */
 public class ThankYouResponse {
-    @JsonKey("thankyoumessage")
+    @SerializedName("thankyoumessage")
     public ThankYou thankYouMessage;
 }

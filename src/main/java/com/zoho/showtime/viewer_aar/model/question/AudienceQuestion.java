@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.model.question;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class AudienceQuestion {
     public String id, talkId, slideId, audienceInfoId;
@@ -8,13 +8,13 @@ public class AudienceQuestion {
     public int presentorAction;
     public String audienceQaSessionId;
 
-    @JsonKey("formattedtime")
+    @SerializedName("formattedtime")
     public String formattedTime;
 
-    @JsonKey("audienceImageURL")
+    @SerializedName("audienceImageURL")
     public String audienceImageUrl;
 
-    @JsonKey("question")
+    @SerializedName("question")
     public String askedQuestion;
 
     public String audienceName;

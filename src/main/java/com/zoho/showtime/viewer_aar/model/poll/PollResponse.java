@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.model.poll;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for All poll results request
@@ -12,6 +12,6 @@ public class PollResponse {
     /**
      * List of all poll results, read from the "pollResults" key.
      */
-    @JsonKey(value = "pollResults")
+    @SerializedName(value = "pollResults")
     public List<PollResult> pollResults;
 }

@@ -1,15 +1,15 @@
 package com.zoho.showtime.viewer_aar.model.poll;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PollRuntimeDetail implements Comparable<PollRuntimeDetail> {
 
     public String pollId;
     public String talkId;
     public String slideId;
-    @JsonKey(value = "time")
+    @SerializedName(value = "time")
     public long time;
-    @JsonKey(value = "pollRuntimeDetailsId")
+    @SerializedName(value = "pollRuntimeDetailsId")
     public String pollRuntimeDetailId;
 
     public int actionType;

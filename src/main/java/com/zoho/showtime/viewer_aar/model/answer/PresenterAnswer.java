@@ -1,11 +1,11 @@
 package com.zoho.showtime.viewer_aar.model.answer;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PresenterAnswer {
-  @JsonKey(value = "id")
+  @SerializedName(value = "id")
   public String answerId;
-  @JsonKey(value = "answer")
+  @SerializedName(value = "answer")
   public String answerText;
   public int state;
   public String audienceQaSessionId;

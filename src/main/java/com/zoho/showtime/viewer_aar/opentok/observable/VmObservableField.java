@@ -1,8 +1,8 @@
 package com.zoho.showtime.viewer_aar.opentok.observable;
 
-import unnamed.kl;
+import androidx.databinding.ObservableField;
 
-public class VmObservableField<T> extends kl<T> {
+public class VmObservableField<T> extends ObservableField<T> {
     public VmObservableField(T value) {
         super(value);
     }

@@ -1,8 +1,8 @@
 package com.zoho.showtime.viewer_aar.opentok.observable;
 
-import unnamed.kk;
+import androidx.databinding.ObservableBoolean;
 
-public class VmObservableBoolean extends kk {
+public class VmObservableBoolean extends ObservableBoolean {
 
     public VmObservableBoolean(boolean initialValue) {
         super(initialValue);

@@ -2,13 +2,13 @@ package com.zoho.showtime.viewer_aar.model.poll;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PollResults {
 
     /**
      * Results read from the "pollResults" key, the same key PollResponse uses.
      */
-    @JsonKey(value = "pollResults")
+    @SerializedName(value = "pollResults")
     public List<PollResult> pollResults;
 }
