@@ -17,7 +17,7 @@ public final class HttpRequest extends Request {
   public HttpRequest(TypeCode code, String path, Object data)  {
     super(3, data);
     this.query = new Hashtable();
-    this.host = code.host;
+    this.host = code.code;
     this.path = path;
   }
 

@@ -233,24 +233,24 @@ public final class PexConnector {
 	public static void reauthenticate(String newScope, long removeAfterDuration) {
 		if (socket.scope instanceof TokenRefresher) {
 			((TokenRefresher) socket.scope).startTimer(removeAfterDuration);
-			if (!socket.scope.ticket.equals(newScope)) {
-				socket.scope.ticket = newScope;
+			if (!socket.scope.scope.equals(newScope)) {
+				socket.scope.scope = newScope;
 				Hashtable params = new Hashtable();
 				params.put("ticket", newScope);
 				// Hashtable.put throws on a null value, so absent scope params are left out.
-				if (socket.scope.getParam("orgscope") != null) {
-					params.put("orgscope", socket.scope.getParam("orgscope"));
+				if (socket.scope.getAttribute("orgscope") != null) {
+					params.put("orgscope", socket.scope.getAttribute("orgscope"));
 				}
-				if (socket.scope.getParam("userscope") != null) {
-					params.put("userscope", socket.scope.getParam("userscope"));
+				if (socket.scope.getAttribute("userscope") != null) {
+					params.put("userscope", socket.scope.getAttribute("userscope"));
 				}
-				if (socket.scope.getParam("oprscope") != null) {
-					params.put("oprscope", socket.scope.getParam("oprscope"));
+				if (socket.scope.getAttribute("oprscope") != null) {
+					params.put("oprscope", socket.scope.getAttribute("oprscope"));
 				}
 				params.put("authtype", "9");
 				try {
-					Request request = new AuthRequest(params);
-					request.callback = new PexSocket.ReauthCallback(socket);
+					Request request = new ReauthRequest(params);
+					request.listener = new PexSocket.ReauthCallback(socket);
 					socket.send(request);
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -1,0 +1,234 @@
+/*
+ * Stand-in for the realtime (PEX/WMS) server the viewer and the event app talk to; the real
+ * service is not rebuilt. A plain ServerSocket on 127.0.0.1 speaking one JSON object a line (see
+ * stubs/unnamed/PexSocket.java). It keeps every request it is sent, answers a request from what
+ * was last sent (or put) for the same path, and relays messages - from a test, or from a
+ * presenter client sending {"o":"relay","ctype":..,"chid":..,"msg":..} - to every connected client
+ * as a channel text message (mtype 12), the way slide changes, poll starts and session status
+ * reach the viewers.
+ */
+package com.zoho.showtime.viewer_aar.pexstub;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RealtimeServer {
+    public static final int DEFAULT_PORT = 18765;
+    /** The channel-type code of message (mtype) for a channel text message. */
+    public static final int TEXT_MESSAGE_MTYPE = 12;
+
+    private static RealtimeServer running;
+
+    private final ServerSocket serverSocket;
+    private final List<Client> clients = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<JSONObject>());
+    private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<String, String>());
+
+    private RealtimeServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        serverSocket.setReuseAddress(true);
+        Thread acceptor = new Thread(this::acceptLoop, "RealtimeServer");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    /** Starts the stand-in on its default port (once per process) and returns it. */
+    public static synchronized RealtimeServer start() throws IOException {
+        if (running == null) {
+            running = new RealtimeServer(DEFAULT_PORT);
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            for (Client c : running.clients) {
+                c.close();
+            }
+            try {
+                running.serverSocket.close();
+            } catch (IOException ignored) {
+            }
+            running = null;
+        }
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    /** "ws://127.0.0.1:port": the URL the app's wmsserver setting takes. */
+    public String getUrl() {
+        return "ws://127.0.0.1:" + getPort();
+    }
+
+    /** Puts the answer ("d") for requests to the path, as "METHOD path" or just "path". */
+    public void putAnswer(String path, String answerJson) {
+        answers.put(path, answerJson);
+    }
+
+    /** Every request the clients sent, oldest first. */
+    public List<JSONObject> getReceived() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    public int getClientCount() {
+        return clients.size();
+    }
+
+    /** Relays a message to every connected client as a channel text message. */
+    public void relay(String channelType, String chid, JSONObject message) {
+        try {
+            JSONObject msg = new JSONObject();
+            msg.put("chid", chid);
+            msg.put("ctype", channelType);
+            msg.put("sender", "presenter");
+            msg.put("dname", "presenter");
+            msg.put("msgid", UUID.randomUUID().toString());
+            msg.put("time", String.valueOf(System.currentTimeMillis()));
+            msg.put("msg", message);
+            pushEvent(TEXT_MESSAGE_MTYPE, msg);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Sends a pushed event of the given mtype to every connected client. */
+    public void pushEvent(int mtype, JSONObject msg) {
+        try {
+            JSONObject event = new JSONObject();
+            event.put("mtype", String.valueOf(mtype));
+            event.put("msg", msg);
+            for (Client c : clients) {
+                c.send(event);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Client c = new Client(serverSocket.accept());
+                clients.add(c);
+                c.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void onRequest(Client from, JSONObject request) throws JSONException {
+        String op = request.optString("o");
+        if ("connect".equals(op)) {
+            JSONObject session = new JSONObject();
+            String sid = request.optString("sid", "");
+            session.put("uname", request.optString("uname", "guest"));
+            session.put("sid", sid.isEmpty() ? UUID.randomUUID().toString() : sid);
+            session.put("xa", request.optString("xa", UUID.randomUUID().toString()));
+            session.put("rsid", "local");
+            JSONObject event = new JSONObject();
+            event.put("mtype", "0");
+            event.put("msg", session);
+            from.send(event);
+            return;
+        }
+        received.add(request);
+        if ("relay".equals(op)) {
+            relay(request.optString("ctype"), request.optString("chid"), request.optJSONObject("msg"));
+            return;
+        }
+        // "req.METHOD@host:path"
+        String method = "GET";
+        String path = op;
+        int dot = op.indexOf('.');
+        int at = op.indexOf('@');
+        int colon = at < 0 ? -1 : op.indexOf(':', at);
+        if (dot >= 0 && at > dot) {
+            method = op.substring(dot + 1, at);
+        }
+        if (colon >= 0) {
+            path = op.substring(colon + 1);
+        }
+        int query = path.indexOf('?');
+        String bare = query < 0 ? path : path.substring(0, query);
+        Object data = request.opt("d");
+        if (!"GET".equals(method) && data != null && !(data instanceof JSONObject && ((JSONObject) data).length() == 0)) {
+            answers.put(bare, data.toString());
+        }
+        String answer = answers.get(method + " " + bare);
+        if (answer == null) answer = answers.get(bare);
+        if (answer == null) answer = "{}";
+        JSONObject reply = new JSONObject();
+        reply.put("i", request.optString("i"));
+        reply.put("d", answer);
+        from.send(reply);
+    }
+
+    private final class Client extends Thread {
+        private final Socket socket;
+        private final Writer writer;
+
+        Client(Socket socket) throws IOException {
+            super("RealtimeServer-client");
+            setDaemon(true);
+            this.socket = socket;
+            this.writer = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+        }
+
+        synchronized void send(JSONObject line) {
+            try {
+                writer.write(line.toString());
+                writer.write('\n');
+                writer.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            clients.remove(this);
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+
+        @Override
+        public void run() {
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    try {
+                        onRequest(this, new JSONObject(line));
+                    } catch (JSONException ignored) {
+                    }
+                }
+            } catch (IOException ignored) {
+            } finally {
+                close();
+            }
+        }
+    }
+}
