@@ -36,16 +36,16 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CapturerSettings;
-import unnamed.Connection;
+import com.opentok.android.Publisher;
+import com.opentok.android.Connection;
 import unnamed.Consumer;
 import unnamed.CustomSubscriber;
 import unnamed.ErrorResponse2;
-import unnamed.OpenTokError;
+import com.opentok.android.OpentokError;
 import unnamed.Payload;
 import unnamed.Request;
 import unnamed.RequestListener;
-import unnamed.Stream;
+import com.opentok.android.Stream;
 
 public class OpenTok {
 
@@ -63,13 +63,13 @@ public class OpenTok {
     private Session.StreamPropertiesListener sessionStreamPropertiesListener = new Session.StreamPropertiesListener() {
         @Override
         public void onStreamHasAudioChanged(Session session, Stream stream, boolean hasAudio) {
-            VmLog.e(TAG, "StreamPropertiesListener onStreamHasAudioChanged :: " + stream.getVideoType() + ", hasAudio : " + hasAudio + ", json = " + stream.getConnection().getData(), SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "StreamPropertiesListener onStreamHasAudioChanged :: " + stream.getStreamVideoType() + ", hasAudio : " + hasAudio + ", json = " + stream.getConnection().getData(), SHOW_OPEN_TOK_LOG);
 
             OpenTokMember openTokMember = SessionMembers.INSTANCE.getMember(stream.getConnection());
 
             if (openTokMember.isPresenter()) {
                 showToast("onStreamHasAudioChanged :: Presenter :: hasAudio = " + hasAudio);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.memberEnabledAudio.set(hasAudio);
                         break;
@@ -78,7 +78,7 @@ public class OpenTok {
                 }
             } else if (openTokMember.isAttendee()) {
                 showToast("onStreamHasAudioChanged :: Attendee :: hasAudio = " + hasAudio + " :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.memberEnabledAudio.set(hasAudio);
                         break;
@@ -94,13 +94,13 @@ public class OpenTok {
 
         @Override
         public void onStreamHasVideoChanged(Session session, Stream stream, boolean hasVideo) {
-            VmLog.e(TAG, "StreamPropertiesListener onStreamHasVideoChanged :: " + stream.getVideoType() + ", hasVideo : " + hasVideo, SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "StreamPropertiesListener onStreamHasVideoChanged :: " + stream.getStreamVideoType() + ", hasVideo : " + hasVideo, SHOW_OPEN_TOK_LOG);
 
             OpenTokMember openTokMember = SessionMembers.INSTANCE.getMember(stream.getConnection());
 
             if (openTokMember.isPresenter()) {
                 showToast("onStreamHasVideoChanged :: Presenter :: hasVideo = " + hasVideo);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         if (!hasVideo) {
                             openTokMember.memberDisabledVideo(R.string.opentok_incoming_video_stream_stopped);
@@ -111,7 +111,7 @@ public class OpenTok {
                 }
             } else if (openTokMember.isAttendee()) {
                 showToast("onStreamHasVideoChanged :: Attendee :: hasVideo = " + hasVideo + " :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         if (!hasVideo) {
                             openTokMember.memberDisabledVideo(R.string.opentok_incoming_video_stream_stopped);
@@ -129,12 +129,12 @@ public class OpenTok {
 
         @Override
         public void onStreamVideoDimensionsChanged(Session session, Stream stream, int i, int i1) {
-            VmLog.e(TAG, "StreamPropertiesListener onStreamVideoDimensionsChanged :: " + stream.getVideoType(), SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "StreamPropertiesListener onStreamVideoDimensionsChanged :: " + stream.getStreamVideoType(), SHOW_OPEN_TOK_LOG);
         }
 
         @Override
-        public void onStreamVideoTypeChanged(Session session, Stream stream, Stream.VideoType videoType) {
-            VmLog.e(TAG, "StreamPropertiesListener onStreamVideoTypeChanged :: " + stream.getVideoType(), SHOW_OPEN_TOK_LOG);
+        public void onStreamVideoTypeChanged(Session session, Stream stream, Stream.StreamVideoType videoType) {
+            VmLog.e(TAG, "StreamPropertiesListener onStreamVideoTypeChanged :: " + stream.getStreamVideoType(), SHOW_OPEN_TOK_LOG);
         }
     };
     private Session.ConnectionListener sessionConnectionListener = new Session.ConnectionListener() {
@@ -235,7 +235,7 @@ public class OpenTok {
             // here.
             if (openTokMember.isPresenter()) {
                 showToast("onStreamReceived :: Presenter :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.onCameraStreamReceived(session, stream);
                         break;
@@ -245,7 +245,7 @@ public class OpenTok {
                 }
             } else if (openTokMember.isAttendee()) {
                 showToast("onStreamReceived :: Attendee :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.onCameraStreamReceived(session, stream);
                         break;
@@ -261,13 +261,13 @@ public class OpenTok {
 
         @Override
         public void onStreamDropped(Session session, Stream stream) {
-            VmLog.e(TAG, "onStreamDropped :: " + stream.getConnection().getData() + ", type = " + stream.getVideoType() + " A = " + stream.hasAudio() + ", V = " + stream.hasVideo(), SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "onStreamDropped :: " + stream.getConnection().getData() + ", type = " + stream.getStreamVideoType() + " A = " + stream.hasAudio() + ", V = " + stream.hasVideo(), SHOW_OPEN_TOK_LOG);
 
             OpenTokMember openTokMember = SessionMembers.INSTANCE.getMember(stream.getConnection());
 
             if (openTokMember.isPresenter()) {
                 showToast("onStreamDropped :: Presenter :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.onCameraStreamDropped(session, stream);
                         break;
@@ -277,7 +277,7 @@ public class OpenTok {
                 }
             } else if (openTokMember.isAttendee()) {
                 showToast("onStreamDropped :: Attendee :: " + openTokMember.memberUniqueId);
-                switch (stream.getVideoType()) {
+                switch (stream.getStreamVideoType()) {
                     case StreamVideoTypeCamera:
                         openTokMember.onCameraStreamDropped(session, stream);
                         break;
@@ -306,7 +306,7 @@ public class OpenTok {
         }
 
         @Override
-        public void onError(Session session, OpenTokError opentokError) {
+        public void onError(Session session, OpentokError opentokError) {
             VmLog.e(TAG, "sessionListener onError :: " + opentokError.getMessage() + ", Domain = " + opentokError.getErrorDomain(), SHOW_OPEN_TOK_LOG);
 
             // Flags are lowered before members are destroyed, so observers see the error state
@@ -423,14 +423,14 @@ public class OpenTok {
             }
         }
     };
-    private CapturerSettings.CameraListener publisherCameraListener = new CapturerSettings.CameraListener() {
+    private Publisher.CameraListener publisherCameraListener = new Publisher.CameraListener() {
         @Override
-        public void onCameraChanged(CapturerSettings publisher, int i) {
+        public void onCameraChanged(Publisher publisher, int i) {
             VmLog.e(TAG, "onCameraChanged :: publisher = " + publisher + ", i = " + i, SHOW_OPEN_TOK_LOG);
         }
 
         @Override
-        public void onCameraError(CapturerSettings publisher, OpenTokError opentokError) {
+        public void onCameraError(Publisher publisher, OpentokError opentokError) {
             VmLog.e(TAG, "onCameraError :: publisher = " + publisher + ", opentokError = " + opentokError.getErrorCode(), SHOW_OPEN_TOK_LOG);
         }
     };
@@ -629,7 +629,7 @@ public class OpenTok {
     private void onSessionInitiationError(int errorResource) {
         if (getContext() != null) {
             VmToast.normalToast(getContext(), errorResource, Toast.LENGTH_LONG).show();
-            sessionListener.onError(mSession, new OpenTokError(OpenTokError.ErrorDomain.SessionErrorDomain, OpenTokError.ErrorCode.SessionInternalError.code, getContext().getString(errorResource)));
+            sessionListener.onError(mSession, new OpentokError(OpentokError.Domain.SessionErrorDomain, OpentokError.ErrorCode.SessionInternalError.getErrorCode(), getContext().getString(errorResource)));
         }
     }
 
@@ -1316,37 +1316,37 @@ public class OpenTok {
         public boolean screenShareInProgress = false;
         public boolean flipRequested = false;
         public boolean currentRequestedAudioSubscribeState = true;
-        public CapturerSettings cameraPublisher;
+        public Publisher cameraPublisher;
         public CustomSubscriber cameraSubscriber;
-        public CapturerSettings screenSharePublisher;
+        public Publisher screenSharePublisher;
         public CustomSubscriber screenShareSubscriber;
         private Connection myConnection;
         private OpenTokUserJson openTokUserJson;
         private Context mContext;
         private OpenTokViewHolder openTokViewHolder;
         private boolean flipVideoStates = true;
-        CapturerSettings.CameraListener publisherCameraListener = new CapturerSettings.CameraListener() {
+        Publisher.CameraListener publisherCameraListener = new Publisher.CameraListener() {
             @Override
-            public void onCameraChanged(CapturerSettings publisherKit, int i) {
-                VmLog.i(TAG, "publisherCameraListener :: onCameraChanged :: PA = " + publisherKit.getPublishAudioNative() + ", PV = " + publisherKit.getPublishVideoNative() + ", i = " + i, SHOW_OPEN_TOK_LOG);
+            public void onCameraChanged(Publisher publisherKit, int i) {
+                VmLog.i(TAG, "publisherCameraListener :: onCameraChanged :: PA = " + publisherKit.getPublishAudio() + ", PV = " + publisherKit.getPublishVideo() + ", i = " + i, SHOW_OPEN_TOK_LOG);
             }
 
             @Override
-            public void onCameraError(CapturerSettings publisherKit, OpenTokError opentokError) {
-                VmLog.i(TAG, "publisherCameraListener :: onCameraError :: PA = " + publisherKit.getPublishAudioNative() + ", PV = " + publisherKit.getPublishVideoNative() + ", opentokError = " + opentokError, SHOW_OPEN_TOK_LOG);
+            public void onCameraError(Publisher publisherKit, OpentokError opentokError) {
+                VmLog.i(TAG, "publisherCameraListener :: onCameraError :: PA = " + publisherKit.getPublishAudio() + ", PV = " + publisherKit.getPublishVideo() + ", opentokError = " + opentokError, SHOW_OPEN_TOK_LOG);
             }
         };
         PublisherKit.PublisherListener publisherListener = new PublisherKit.PublisherListener() {
             @Override
             public void onStreamCreated(PublisherKit publisherKit, Stream stream) {
-                VmLog.i(TAG, "publisherListener :: onStreamCreated :: " + "PA = " + publisherKit.getPublishAudioNative() + ", PV = " + publisherKit.getPublishVideoNative(), SHOW_OPEN_TOK_LOG);
+                VmLog.i(TAG, "publisherListener :: onStreamCreated :: " + "PA = " + publisherKit.getPublishAudio() + ", PV = " + publisherKit.getPublishVideo(), SHOW_OPEN_TOK_LOG);
                 unmuteMic();
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.MIC_PUBLISH_SUCCESS);
             }
 
             @Override
             public void onStreamDestroyed(PublisherKit publisherKit, Stream stream) {
-                String meta = "PA = " + publisherKit.getPublishAudioNative() + ", PV = " + publisherKit.getPublishVideoNative();
+                String meta = "PA = " + publisherKit.getPublishAudio() + ", PV = " + publisherKit.getPublishVideo();
                 VmLog.i(TAG, "publisherListener :: onStreamDestroyed :: " + meta, SHOW_OPEN_TOK_LOG);
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.MIC_PUBLISH_FAILED, "onPublishDestroyed", meta);
             }
@@ -1354,8 +1354,8 @@ public class OpenTok {
             // A failed publisher is torn down so the next unmuteMic builds a fresh one instead of
             // reusing it.
             @Override
-            public void onError(PublisherKit publisherKit, OpenTokError opentokError) {
-                String meta = "PA = " + publisherKit.getPublishAudioNative() + ", PV = " + publisherKit.getPublishVideoNative() + ", opentokError = " + opentokError.getMessage() + " oED = " + opentokError.getErrorDomain();
+            public void onError(PublisherKit publisherKit, OpentokError opentokError) {
+                String meta = "PA = " + publisherKit.getPublishAudio() + ", PV = " + publisherKit.getPublishVideo() + ", opentokError = " + opentokError.getMessage() + " oED = " + opentokError.getErrorDomain();
                 VmLog.i(TAG, "publisherListener :: onError :: " + meta, SHOW_OPEN_TOK_LOG);
                 unpublishCameraPublisher();
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.MIC_PUBLISH_FAILED, "onPublishError", meta);
@@ -1393,12 +1393,12 @@ public class OpenTok {
         private SubscriberKit.StreamListener screenShareStreamListener = new SubscriberKit.StreamListener() {
             @Override
             public void onReconnected(SubscriberKit subscriberKit) {
-                VmLog.e(TAG, "screenShareStreamListener onReconnected :: A=" + subscriberKit.getSubscriberToAudioNative() + ", V=" + subscriberKit.getSubscriberToVideoNative(), SHOW_OPEN_TOK_LOG);
+                VmLog.e(TAG, "screenShareStreamListener onReconnected :: A=" + subscriberKit.getSubscribeToAudio() + ", V=" + subscriberKit.getSubscribeToVideo(), SHOW_OPEN_TOK_LOG);
             }
 
             @Override
             public void onDisconnected(SubscriberKit subscriberKit) {
-                VmLog.e(TAG, "screenShareStreamListener onDisconnected :: A=" + subscriberKit.getSubscriberToAudioNative() + ", V=" + subscriberKit.getSubscriberToVideoNative(), SHOW_OPEN_TOK_LOG);
+                VmLog.e(TAG, "screenShareStreamListener onDisconnected :: A=" + subscriberKit.getSubscribeToAudio() + ", V=" + subscriberKit.getSubscribeToVideo(), SHOW_OPEN_TOK_LOG);
             }
         };
         /**
@@ -1418,7 +1418,7 @@ public class OpenTok {
             }
 
             @Override
-            public void onError(SubscriberKit subscriberKit, OpenTokError opentokError) {
+            public void onError(SubscriberKit subscriberKit, OpentokError opentokError) {
                 VmLog.e(TAG, "screenShareSubscriberKit :: onError", SHOW_OPEN_TOK_LOG);
                 screenShareInProgress = false;
             }
@@ -1426,12 +1426,12 @@ public class OpenTok {
         private SubscriberKit.StreamListener cameraStreamListener = new SubscriberKit.StreamListener() {
             @Override
             public void onReconnected(SubscriberKit subscriberKit) {
-                VmLog.e(TAG, "cameraStreamListener onReconnected :: A=" + subscriberKit.getSubscriberToAudioNative() + ", V=" + subscriberKit.getSubscriberToVideoNative(), SHOW_OPEN_TOK_LOG);
+                VmLog.e(TAG, "cameraStreamListener onReconnected :: A=" + subscriberKit.getSubscribeToAudio() + ", V=" + subscriberKit.getSubscribeToVideo(), SHOW_OPEN_TOK_LOG);
             }
 
             @Override
             public void onDisconnected(SubscriberKit subscriberKit) {
-                VmLog.e(TAG, "cameraStreamListener onDisconnected :: A=" + subscriberKit.getSubscriberToAudioNative() + ", V=" + subscriberKit.getSubscriberToVideoNative(), SHOW_OPEN_TOK_LOG);
+                VmLog.e(TAG, "cameraStreamListener onDisconnected :: A=" + subscriberKit.getSubscribeToAudio() + ", V=" + subscriberKit.getSubscribeToVideo(), SHOW_OPEN_TOK_LOG);
             }
         };
         private SubscriberKit.VideoListener cameraVideoListener = new SubscriberKit.VideoListener() {
@@ -1513,7 +1513,7 @@ public class OpenTok {
             }
 
             @Override
-            public void onError(SubscriberKit subscriberKit, OpenTokError opentokError) {
+            public void onError(SubscriberKit subscriberKit, OpentokError opentokError) {
                 VmLog.e(TAG, "cameraSubscriberKit :: onError", SHOW_OPEN_TOK_LOG);
                 memberDisabledVideo(R.string.opentok_video_stream_error);
             }
@@ -1726,7 +1726,7 @@ public class OpenTok {
             mScreenShareStream = stream;
 
             setMyConnection(mScreenShareStream.getConnection());
-            VmLog.e(TAG, "onScreenShareStreamReceived - Connected to presenter :: StreamId = " + mScreenShareStream.getStreamId() + ", Name = " + mScreenShareStream.getName() + ", Type=" + mScreenShareStream.getVideoType(), SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "onScreenShareStreamReceived - Connected to presenter :: StreamId = " + mScreenShareStream.getStreamId() + ", Name = " + mScreenShareStream.getName() + ", Type=" + mScreenShareStream.getStreamVideoType(), SHOW_OPEN_TOK_LOG);
 
             screenShareSubscriber = new CustomSubscriber.Builder(mContext, mScreenShareStream).build();
             screenShareSubscriber.setVideoListener(screenShareVideoListener);
@@ -1753,7 +1753,7 @@ public class OpenTok {
 
             setMyConnection(mCameraStream.getConnection());
 
-            VmLog.e(TAG, "onCameraStreamReceived - Connected to presenter :: StreamId = " + mCameraStream.getStreamId() + ", Name = " + mCameraStream.getName() + ", Type=" + mCameraStream.getVideoType(), SHOW_OPEN_TOK_LOG);
+            VmLog.e(TAG, "onCameraStreamReceived - Connected to presenter :: StreamId = " + mCameraStream.getStreamId() + ", Name = " + mCameraStream.getName() + ", Type=" + mCameraStream.getStreamVideoType(), SHOW_OPEN_TOK_LOG);
             VmLog.i(TAG, "onCameraStreamReceived :: A = " + mCameraStream.hasAudio() + ", V = " + mCameraStream.hasVideo(), SHOW_OPEN_TOK_LOG);
             cameraSubscriber = new CustomSubscriber.Builder(mContext, mCameraStream).build();
             cameraSubscriber.setSubscribeToVideo(true);
@@ -1810,7 +1810,7 @@ public class OpenTok {
 
             VmLog.e(TAG, "initPublisher :: Creating cameraPublisher..", SHOW_OPEN_TOK_LOG);
             // audio-only publisher
-            CapturerSettings.Builder builder = new CapturerSettings.Builder(mContext);
+            Publisher.Builder builder = new Publisher.Builder(mContext);
             builder.publishAudio = true;
             builder.publishVideo = false;
             cameraPublisher = builder.build();
@@ -1827,7 +1827,7 @@ public class OpenTok {
          */
         public synchronized boolean toggleAudioState() {
             if (OpenTokStates.INSTANCE.connected.get() && cameraSubscriber != null) {
-                if (cameraSubscriber.getSubscriberToAudioNative()) {
+                if (cameraSubscriber.getSubscribeToAudio()) {
                     muteAudio();
                 } else {
                     unmuteAudio();
@@ -2037,7 +2037,7 @@ public class OpenTok {
                         @Override
                         public void run() {
                             if (screenShareInProgress && screenShareSubscriber != null && cameraSubscriber != null) {
-                                boolean currentRequestedVideoSubscribeState = cameraSubscriber.getSubscriberToVideoNative();
+                                boolean currentRequestedVideoSubscribeState = cameraSubscriber.getSubscribeToVideo();
 
                                 VmLog.i(TAG, "flipScreenShareVideoState :: currentRequestedVideoSubscribeState = " + currentRequestedVideoSubscribeState, SHOW_OPEN_TOK_LOG);
 

@@ -53,7 +53,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Connection;
+import com.opentok.android.Connection;
 import unnamed.Consumer;
 import unnamed.Disposable;
 import android.content.Context;
