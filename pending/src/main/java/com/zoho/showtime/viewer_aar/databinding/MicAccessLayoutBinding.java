@@ -19,7 +19,7 @@ import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingInflater;
 
 /**
@@ -59,7 +59,7 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
     @Nullable
     private OpenTokViewModel mOpenTokViewModel;
 
-    public MicAccessLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MicAccessLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five observable slots, ids 0–4, one per ObservableView read in executeBindings.
         super(bindingComponent, root, 5);
         // Eight views: indexes 0–5 come from tagged layout views, and 6 and 7 come from
@@ -335,7 +335,7 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
     }
     @NonNull
-    public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable BindingComponent bindingComponent) {
+    public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return (MicAccessLayoutBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
@@ -343,7 +343,7 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
         return inflate(inflater, BindingInflater.getDefaultComponent());
     }
     @NonNull
-    public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable BindingComponent bindingComponent) {
+    public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout params from the layout file are not
         // applied.
         return bind(inflater.inflate(R.layout.mic_access_layout, null, false), bindingComponent);
@@ -353,7 +353,7 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
         return bind(view, BindingInflater.getDefaultComponent());
     }
     @NonNull
-    public static MicAccessLayoutBinding bind(@NonNull View view, @Nullable BindingComponent bindingComponent) {
+    public static MicAccessLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. Any other view, including one with no
         // tag, throws RuntimeException.
         if (!"layout/mic_access_layout_0".equals(view.getTag())) {

@@ -14,7 +14,7 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingInflater;
 
 /**
@@ -47,7 +47,7 @@ public abstract class MicAccessLayoutModalBinding extends ViewDataBinding {
      * _localFieldCount sizes the base class's table of observable registrations and must cover
      * every id the subclass registers.
      */
-    protected MicAccessLayoutModalBinding(BindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected MicAccessLayoutModalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FrameLayout layoutMicEndStateButtonModal, FrameLayout layoutMicRequestStateButtonModal, FrameLayout micAccessLayoutModalView, View micAccessMainViewModal, TerminaDosisTextView micAccessStatusTextModal, TerminaDosisSemiBoldButton micEndStateButtonModal, TerminaDosisSemiBoldButton micRequestStateButtonModal, View modalDialogView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMicEndStateButtonModal = layoutMicEndStateButtonModal;
@@ -85,16 +85,16 @@ public abstract class MicAccessLayoutModalBinding extends ViewDataBinding {
         return bind(view, BindingInflater.getDefaultComponent());
     }
     @Nullable
-    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
+    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false give a detached root without parent layout params.
         return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, null, false, bindingComponent);
     }
     @NonNull
-    public static MicAccessLayoutModalBinding bind(@NonNull View view, BindingComponent bindingComponent) {
+    public static MicAccessLayoutModalBinding bind(@NonNull View view, DataBindingComponent bindingComponent) {
         // Lookup is by layout id. The result is cast, so the view must be the root of
         // mic_access_layout_modal.
         return (MicAccessLayoutModalBinding)bind(bindingComponent, view, R.layout.mic_access_layout_modal);

@@ -13,8 +13,8 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.mic_access_layout_normal. The view fields are set once in the constructor

@@ -14,7 +14,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewExtensionsKt;
 
 public class MicAccessLayoutNormalBindingEnImpl extends MicAccessLayoutNormalBinding {

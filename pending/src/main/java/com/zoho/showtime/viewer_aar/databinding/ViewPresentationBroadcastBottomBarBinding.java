@@ -19,7 +19,7 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldTextView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingInflater;
 
 /**
@@ -91,7 +91,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.action_take_notes_btn, 16);
     }
 
-    public ViewPresentationBroadcastBottomBarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewPresentationBroadcastBottomBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of observed local fields: 0 for the audio button and 1 for the video
         // button, matching onFieldChange.
         super(bindingComponent, root, 2);
@@ -283,7 +283,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull BindingComponent bindingComponent) {
+    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
         return (ViewPresentationBroadcastBottomBarBinding) BindingInflater.inflate(inflater, R.layout.view_presentation_broadcast_bottom_bar, root, attachToRoot, bindingComponent);
     }
 
@@ -293,7 +293,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull BindingComponent bindingComponent) {
+    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_presentation_broadcast_bottom_bar, null, false), bindingComponent);
     }
 
@@ -303,7 +303,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view, @NonNull BindingComponent bindingComponent) {
+    public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view throws instead of
         // being mis-cast.
         if (!"layout/view_presentation_broadcast_bottom_bar_0".equals(view.getTag())) {

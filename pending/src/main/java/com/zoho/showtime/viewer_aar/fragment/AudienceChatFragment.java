@@ -66,8 +66,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ErrorResponse2;
-import unnamed.Fragment;
-import unnamed.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import unnamed.PagerFragmentAdapter;
 
 public class AudienceChatFragment extends BaseFragment {

@@ -50,9 +50,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.lw;
-import unnamed.mb;
-import unnamed.mg;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class PollsFragment extends BaseFragment {
     private static final String TAG = "PollsFragment";
@@ -372,7 +372,7 @@ public class PollsFragment extends BaseFragment {
      * One page of the pager. It shows either the unanswered or the answered polls, chosen by the
      * ANSWERED_POLLS_BOOL argument.
      */
-    public static class PollListFragment extends lw {
+    public static class PollListFragment extends Fragment {
         public static final String SLIDE_ID = "slideId";
         public static final String TALK_ID = "talkId";
         public static final String ANSWERED_POLLS_BOOL = "answeredPolls";
@@ -438,14 +438,14 @@ public class PollsFragment extends BaseFragment {
         }
     }
 
-    class PollQuestionPagerAdapter extends mg {
+    class PollQuestionPagerAdapter extends FragmentStatePagerAdapter {
 
-        public PollQuestionPagerAdapter(mb supportFragmentManager) {
+        public PollQuestionPagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
 
         @Override
-        public lw getItem(int position) {
+        public Fragment getItem(int position) {
             PollListFragment pollListFragment = new PollListFragment();
             Bundle bundle = new Bundle();
             bundle.putString(PollListFragment.SLIDE_ID, slideId);

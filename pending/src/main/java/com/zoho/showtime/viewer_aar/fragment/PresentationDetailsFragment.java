@@ -53,7 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResponse2;
 
 /**
@@ -103,7 +103,7 @@ public class PresentationDetailsFragment extends BaseFragment {
     private boolean registrationSuccess = false;
     private boolean notifiedOnce = false;
     private AudiencePresenterInfo audiencePresenterInfo;
-    private DisposableHandle openTokStateChangeDisposable;
+    private Disposable openTokStateChangeDisposable;
     private ActionBar actionBar;
     private CountDownTimer countDownTimer;
 

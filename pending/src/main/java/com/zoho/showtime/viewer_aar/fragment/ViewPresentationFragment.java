@@ -52,8 +52,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import unnamed.DisposableHandle;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -75,8 +74,8 @@ import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import java.util.HashMap;
 import java.util.Map;
 import unnamed.cid;
-import unnamed.dnx;
-import unnamed.dr;
+import io.reactivex.disposables.Disposable;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -476,7 +475,7 @@ public class ViewPresentationFragment extends BaseFragment {
         }
     };
 
-    private DisposableHandle openTokStateChangeDisposable;
+    private Disposable openTokStateChangeDisposable;
 
     private OpenTokViewModel openTokViewModel;
 
@@ -511,7 +510,7 @@ public class ViewPresentationFragment extends BaseFragment {
     private Session.ReconnectionListener sessionReconnectionListener = new Session.ReconnectionListener() {
         @Override
         public void onReconnecting(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.getSessionId());
             // The status text changes only while the device has a network, so the no-connection
             // message is not overwritten while offline.
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
@@ -521,7 +520,7 @@ public class ViewPresentationFragment extends BaseFragment {
 
         @Override
         public void onReconnected(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.getSessionId());
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
                 currentlyRunningStatusText.setText(R.string.opentok_reconnected);
 
@@ -1355,7 +1354,7 @@ public class ViewPresentationFragment extends BaseFragment {
     }
 
     private void openLink(String url){
-        new dr.a().b().a(getActivity(), Uri.parse(url));
+        new CustomTabsIntent.Builder().build().launchUrl(getActivity(), Uri.parse(url));
     }
 
     private void loadUrl(String url) {

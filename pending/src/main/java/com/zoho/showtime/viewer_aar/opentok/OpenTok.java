@@ -38,7 +38,7 @@ import java.util.Map;
 
 import com.opentok.android.Publisher;
 import com.opentok.android.Connection;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CustomSubscriber;
 import unnamed.ErrorResponse2;
 import com.opentok.android.OpentokError;

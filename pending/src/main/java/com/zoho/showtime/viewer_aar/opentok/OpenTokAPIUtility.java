@@ -4,8 +4,8 @@ import com.zoho.showtime.viewer_aar.model.broadcast.access.AccessRequest;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton that turns mic access-request state changes into server updates and local mic actions.

@@ -35,10 +35,10 @@ import com.zoho.showtime.viewer_aar.util.service.ViewerForegroundService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.dnw;
-import unnamed.don;
-import unnamed.ga;
-import unnamed.ge;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 
 public enum OpenTokNotification {
 
@@ -64,13 +64,13 @@ public enum OpenTokNotification {
     private boolean showLog = OpenTok.SHOW_OPEN_TOK_LOG;
     private Context mContext;
     private boolean opentokAudioAvailable;
-    private dnw disposables;
+    private CompositeDisposable disposables;
 
     public boolean openTokBroadcastRegistered = false;
 
     public final void init(Context context) {
         mContext = context;
-        disposables = new dnw();
+        disposables = new CompositeDisposable();
         opentokAudioAvailable = false;
         setAudioAvailabilityWatcher();
         setMicStateWatcher();
@@ -78,7 +78,7 @@ public enum OpenTokNotification {
     }
 
     private void setAudioAvailabilityWatcher() {
-        don<Integer> audioAvailabilityStateConsumer = new don<Integer>() {
+        Consumer<Integer> audioAvailabilityStateConsumer = new Consumer<Integer>() {
             @Override
             public void accept(Integer opentokAudioCount) throws Exception {
                 VmLog.i(TAG, "audioAvailabilityStateConsumer :: opentokAudioCount = " + opentokAudioCount, showLog);
@@ -91,7 +91,7 @@ public enum OpenTokNotification {
 
 
     private void setMicStateWatcher() {
-        don<AccessRequestState> accessRequestStateConsumer = new don<AccessRequestState>() {
+        Consumer<AccessRequestState> accessRequestStateConsumer = new Consumer<AccessRequestState>() {
             @Override
             public void accept(AccessRequestState accessRequestState) throws Exception {
                 VmLog.e(TAG, "micFinalStateConsumer :: " + accessRequestState, showLog);
@@ -203,8 +203,8 @@ public enum OpenTokNotification {
 
     private void clearDisposables() {
         if (disposables != null) {
-            disposables.c();
-            VmLog.i(TAG, "cleared disposables size :: " + disposables.d(), showLog);
+            disposables.clear();
+            VmLog.i(TAG, "cleared disposables size :: " + disposables.size(), showLog);
         }
     }
 
@@ -244,13 +244,13 @@ public enum OpenTokNotification {
             }
             remoteViews.setViewVisibility(R.id.mic_speak_button, View.GONE);
             remoteViews.setViewVisibility(R.id.mic_end_button, View.GONE);
-            final ga.c notificationBuilder = new ga.c(mContext, getNotificationChannelId(mContext))
-                    .a(R.drawable.ic_notification)
-                    .a(remoteViews);
-            notificationBuilder.a(2, true);
-            ga.c builder = notificationBuilder
-                    .c(false);
-            builder.l = 2;
+            final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, getNotificationChannelId(mContext))
+                    .setSmallIcon(R.drawable.ic_notification)
+                    .setContent(remoteViews);
+            notificationBuilder.setOngoing(true);
+            NotificationCompat.Builder builder = notificationBuilder
+                    .setAutoCancel(false);
+            builder.setPriority(2);
             showHeadsUpForFirstNotify(builder);
             PendingIntent contentIntent;
             if (ViewMoteUtil.INSTANCE.isLoadingFromLink()) {
@@ -258,9 +258,9 @@ public enum OpenTokNotification {
             } else {
                 contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             }
-            builder.f = contentIntent;
+            builder.setContentIntent(contentIntent);
 
-            notify(67890, builder.b());
+            notify(67890, builder.build());
         } else {
             remoteViews.setViewVisibility(R.id.speaker_btn, View.GONE);
             removeAudioNotification(mContext);
@@ -322,14 +322,14 @@ public enum OpenTokNotification {
                 break;
         }
         remoteViews.setViewVisibility(R.id.mic_end_button, View.GONE);
-        final ga.c notificationBuilder = new ga.c(mContext, getNotificationChannelId(mContext))
-                .a(R.drawable.ic_notification)
-                .a(remoteViews);
-        notificationBuilder.a(2, true);
-        ga.c builder = notificationBuilder
-                .c(false);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, getNotificationChannelId(mContext))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContent(remoteViews);
+        notificationBuilder.setOngoing(true);
+        NotificationCompat.Builder builder = notificationBuilder
+                .setAutoCancel(false);
 
-        builder.l = 2;
+        builder.setPriority(2);
         showHeadsUpForFirstNotify(builder);
         PendingIntent contentIntent;
         if (ViewMoteUtil.INSTANCE.isLoadingFromLink()) {
@@ -337,9 +337,9 @@ public enum OpenTokNotification {
         } else {
             contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
-        builder.f = contentIntent;
+        builder.setContentIntent(contentIntent);
 
-        notify(67890, builder.b());
+        notify(67890, builder.build());
     }
 
     private void notify(int id, Notification notification) {
@@ -361,10 +361,10 @@ public enum OpenTokNotification {
         }
     }
 
-    private void showHeadsUpForFirstNotify(ga.c builder) {
+    private void showHeadsUpForFirstNotify(NotificationCompat.Builder builder) {
         //only for first notify
         if (notifyingFirst) {
-            builder.a(new long[0]);
+            builder.setVibrate(new long[0]);
             notifyingFirst = false;
         }
     }
@@ -427,19 +427,19 @@ public enum OpenTokNotification {
                 break;
         }
         remoteViews.setViewVisibility(R.id.mic_end_button, View.GONE);
-        final ga.c notificationBuilder = new ga.c(mContext, getNotificationChannelId(mContext))
-                .a(R.drawable.ic_notification)
-                .a(remoteViews);
-        notificationBuilder.a(2, true);
-        ga.c builder = notificationBuilder
-                .c(false);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, getNotificationChannelId(mContext))
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContent(remoteViews);
+        notificationBuilder.setOngoing(true);
+        NotificationCompat.Builder builder = notificationBuilder
+                .setAutoCancel(false);
 
         addNotificationAction(builder, getUnmuteNotificationIcon(), mContext.getString(unmuteStringRes),
                 speakPendingIntent);
         addNotificationAction(builder, getCloseNotificationIcon(), mContext.getString(CANCEL_NOTIFICATION_BUTTON_TEXT_RES),
                 cancelPendingIntent);
 
-        builder.l = 2;
+        builder.setPriority(2);
         showHeadsUpForFirstNotify(builder);
         PendingIntent contentIntent;
         if (ViewMoteUtil.INSTANCE.isLoadingFromLink()) {
@@ -447,9 +447,9 @@ public enum OpenTokNotification {
         } else {
             contentIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
-        builder.f = contentIntent;
+        builder.setContentIntent(contentIntent);
 
-        notify(67890, builder.b());
+        notify(67890, builder.build());
     }
 
     public final void showAccessRequestNotification(int textRes, int unmuteStringRes) {
@@ -470,25 +470,25 @@ public enum OpenTokNotification {
 
         PendingIntent activityPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        final ga.c notificationBuilder = new ga.c(mContext, getNotificationChannelId(mContext))
-                .a(TalkDetails.INSTANCE.session.sessionName)
-                .b(mContext.getString(textRes))
-                .a(new ga.b()
-                        .a(TalkDetails.INSTANCE.talk.getTopic())
-                        .c(mContext.getString(textRes)))
-                .a(R.drawable.ic_notification);
-        notificationBuilder.a(2, true);
-        ga.c builder = notificationBuilder
-                .c(false);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, getNotificationChannelId(mContext))
+                .setContentTitle(TalkDetails.INSTANCE.session.sessionName)
+                .setContentText(mContext.getString(textRes))
+                .setStyle(new NotificationCompat.BigTextStyle()
+                        .setBigContentTitle(TalkDetails.INSTANCE.talk.getTopic())
+                        .bigText(mContext.getString(textRes)))
+                .setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setOngoing(true);
+        NotificationCompat.Builder builder = notificationBuilder
+                .setAutoCancel(false);
 
         addNotificationAction(builder, getUnmuteNotificationIcon(), mContext.getString(unmuteStringRes),
                 speakPendingIntent);
         addNotificationAction(builder, getCloseNotificationIcon(), mContext.getString(CANCEL_NOTIFICATION_BUTTON_TEXT_RES),
                 cancelPendingIntent);
 
-        builder.l = 2;
+        builder.setPriority(2);
         if (!isActivityVisible()) {
-            builder.a(new long[0]);
+            builder.setVibrate(new long[0]);
         }
         PendingIntent contentIntent;
         if (ViewMoteUtil.INSTANCE.isLoadingFromLink()) {
@@ -496,8 +496,8 @@ public enum OpenTokNotification {
         } else {
             contentIntent = activityPendingIntent;
         }
-        builder.f = contentIntent;
-        notify(67890, builder.b());
+        builder.setContentIntent(contentIntent);
+        notify(67890, builder.build());
     }
 
     public final void checkPermissionNeeded(Activity activity, final String action) {
@@ -533,21 +533,21 @@ public enum OpenTokNotification {
         }
     }
 
-    private static void addNotificationAction(ga.c builder, int iconRes, String label,
+    private static void addNotificationAction(NotificationCompat.Builder builder, int iconRes, String label,
                                               PendingIntent clickedPendingIntent) {
         if (Build.VERSION.SDK_INT >= 23) {
-            final ga.a action =
-                    new ga.a(iconRes, label, clickedPendingIntent);
-            ga.a.a_2 inputBuilder = new ga.a.a_2(action);
+            final NotificationCompat.Action action =
+                    new NotificationCompat.Action(iconRes, label, clickedPendingIntent);
+            NotificationCompat.Action.Builder inputBuilder = new NotificationCompat.Action.Builder(action);
             // Rebuild the action with its remote inputs split into data-only and text inputs
-            List<ge> dataOnlyRemoteInputs = new ArrayList<>();
-            List<ge> textRemoteInputs = new ArrayList<>();
-            if (inputBuilder.f != null) {
-                for (ge remoteInput : inputBuilder.f) {
-                    boolean dataOnly = !remoteInput.d
-                            && (remoteInput.c == null || remoteInput.c.length == 0)
-                            && remoteInput.f != null
-                            && !remoteInput.f.isEmpty();
+            List<RemoteInput> dataOnlyRemoteInputs = new ArrayList<>();
+            List<RemoteInput> textRemoteInputs = new ArrayList<>();
+            if (action.getRemoteInputs() != null) {
+                for (RemoteInput remoteInput : action.getRemoteInputs()) {
+                    boolean dataOnly = !remoteInput.getAllowFreeFormInput()
+                            && (remoteInput.getChoices() == null || remoteInput.getChoices().length == 0)
+                            && remoteInput.getAllowedDataTypes() != null
+                            && !remoteInput.getAllowedDataTypes().isEmpty();
 
                     if (dataOnly) {
                         dataOnlyRemoteInputs.add(remoteInput);
@@ -557,25 +557,18 @@ public enum OpenTokNotification {
                 }
             }
 
-            ge[] dataOnlyRemoteInputsArray = dataOnlyRemoteInputs.isEmpty() ? null :
-                    dataOnlyRemoteInputs.toArray(new ge[dataOnlyRemoteInputs.size()]);
+            RemoteInput[] dataOnlyRemoteInputsArray = dataOnlyRemoteInputs.isEmpty() ? null :
+                    dataOnlyRemoteInputs.toArray(new RemoteInput[dataOnlyRemoteInputs.size()]);
 
-            ge[] textRemoteInputsArray = textRemoteInputs.isEmpty() ? null :
-                    textRemoteInputs.toArray(new ge[textRemoteInputs.size()]);
+            RemoteInput[] textRemoteInputsArray = textRemoteInputs.isEmpty() ? null :
+                    textRemoteInputs.toArray(new RemoteInput[textRemoteInputs.size()]);
 
-            builder.a(new ga.a(inputBuilder.a,
-                    inputBuilder.b,
-                    inputBuilder.c_2,
-                    inputBuilder.e,
-                    textRemoteInputsArray,
-                    dataOnlyRemoteInputsArray,
-                    inputBuilder.d,
-                    inputBuilder.g,
-                    inputBuilder.h));
+            // the builder splits the remote inputs into text and data-only ones the same way
+            builder.addAction(inputBuilder.build());
         } else if (Build.VERSION.SDK_INT >= 20) {
-            builder.a(new ga.a(iconRes, label, clickedPendingIntent));
+            builder.addAction(new NotificationCompat.Action(iconRes, label, clickedPendingIntent));
         } else {
-            builder.a(iconRes, label, clickedPendingIntent);
+            builder.addAction(iconRes, label, clickedPendingIntent);
         }
     }
 

@@ -5,8 +5,8 @@ import com.zoho.showtime.viewer_aar.activity.common.BaseActivity;
 import com.zoho.showtime.viewer_aar.opentok.observable.VmObservableField;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Singleton holding permission statuses and per-permission callbacks. The constructor runs init()

@@ -3,14 +3,14 @@ package com.zoho.showtime.viewer_aar.opentok;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.BiFunction;
-import unnamed.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import unnamed.ObjectEquality;
-import unnamed.ObservableBoolean;
-import unnamed.ObservableField;
-import unnamed.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Subscribes a consumer to a field and adds the disposable to the caller's container. Clearing

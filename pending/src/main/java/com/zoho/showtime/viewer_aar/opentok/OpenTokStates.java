@@ -10,8 +10,8 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 
-import unnamed.dnw;
-import unnamed.don;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Process-wide holder of the OpenTok session's observable state. init() and clear() replace
@@ -56,7 +56,7 @@ public enum OpenTokStates {
     public int videoDisabledMsgRes = -1;
     public boolean audioLevelRequired = false;
 
-    dnw disposables;
+    CompositeDisposable disposables;
 
     // private variables
 
@@ -275,7 +275,7 @@ public enum OpenTokStates {
     public final void init() {
         VmLog.i(OpenTok.TAG, "OpenTokStates init called", showLog);
 
-        disposables = new dnw();
+        disposables = new CompositeDisposable();
         openTokStateChange = new VmObservableField<>(OpenTokStateChange.NONE);
         micRequestedState = new VmObservableField<>(AccessRequestState.DEFAULT);
         micFinalState = new VmObservableField<>(AccessRequestState.DEFAULT);
@@ -315,7 +315,7 @@ public enum OpenTokStates {
     }
 
     private void setSpeakerStateWatcher() {
-        don<OpenTok.AudioState> audioStateConsumer = new don<OpenTok.AudioState>() {
+        Consumer<OpenTok.AudioState> audioStateConsumer = new Consumer<OpenTok.AudioState>() {
             @Override
             public void accept(OpenTok.AudioState audioState) throws Exception {
                 // INIT counts as unmuted, so the speaker plays until the user mutes. Other states
@@ -336,7 +336,7 @@ public enum OpenTokStates {
     }
 
     private void setVideoStateWatcher() {
-        don<Integer> presenterVideoAvailabilityConsumer = new don<Integer>() {
+        Consumer<Integer> presenterVideoAvailabilityConsumer = new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 VmLog.i(TAG, "presenterVideoAvailabilityConsumer :: " + integer + ", current displayState = " + INSTANCE.displayState.get(), showLog);
@@ -371,8 +371,8 @@ public enum OpenTokStates {
     private void clearDisposables() {
         // destroy() can run before init() has ever created the container.
         if (disposables != null) {
-            disposables.c();
-            VmLog.i(TAG, "cleared disposables size :: " + disposables.d(), showLog);
+            disposables.clear();
+            VmLog.i(TAG, "cleared disposables size :: " + disposables.size(), showLog);
         }
     }
 }

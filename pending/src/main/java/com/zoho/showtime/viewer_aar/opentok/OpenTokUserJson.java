@@ -3,7 +3,7 @@ package com.zoho.showtime.viewer_aar.opentok;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.bun;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ordering and equality use sessionMemberId alone, so it must be non-null before comparing or
@@ -23,7 +23,7 @@ public class OpenTokUserJson implements Comparable<OpenTokUserJson> {
 
     public int talkRole;
 
-    @bun(a = "SessionMemberId")
+    @SerializedName("SessionMemberId")
     public String sessionMemberId;
 
     public int role;

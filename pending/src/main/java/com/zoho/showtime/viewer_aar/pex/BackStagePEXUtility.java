@@ -7,9 +7,9 @@ import java.util.Hashtable;
 
 import unnamed.Member;
 import unnamed.TypeCode;
-import unnamed.dnw;
-import unnamed.dnx;
-import unnamed.don;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes the three PEXConnectionObservable streams to the backstage handlers below; the handles
@@ -21,7 +21,7 @@ public enum BackStagePEXUtility {
 
     private static final             String                  TAG = BackStagePEXUtility.class.getName();
 
-    private                          dnw                     compositeDisposable;
+    private                          CompositeDisposable                     compositeDisposable;
 
     private                          BackstagePexConnectionHandler connectionHandler;
     private                          BackstageMessageHandler       messageHandler;
@@ -31,7 +31,7 @@ public enum BackStagePEXUtility {
      * Each call builds new handlers and a new compositeDisposable.
      */
     public final void init() {
-        compositeDisposable     =   new dnw();
+        compositeDisposable     =   new CompositeDisposable();
 
         // Handlers are created first because the callbacks below dereference them on every
         // emission.
@@ -41,22 +41,22 @@ public enum BackStagePEXUtility {
 
         // Each callback only forwards the emitted value; all dispatching happens in the handler's
         // onBackstageMessageReceived.
-        dnx disposableConnection = PEXConnectionObservable.INSTANCE.getConnectionStatusSubject().d(new don<PEXConnectionObservable.ViewerConnectionStatus>() {
+        Disposable disposableConnection = PEXConnectionObservable.INSTANCE.getConnectionStatusSubject().d(new Consumer<PEXConnectionObservable.ViewerConnectionStatus>() {
             @Override
             public void accept(PEXConnectionObservable.ViewerConnectionStatus it) throws Exception {
                 BackStagePEXUtility.this.connectionHandler.onBackstageMessageReceived(it);
             }
         });
 
-        dnx disposableMessage = PEXConnectionObservable.INSTANCE.getMessageHandlerSubject().d(new don<PEXConnectionObservable.ViewerMessageHandler>() {
+        Disposable disposableMessage = PEXConnectionObservable.INSTANCE.getMessageHandlerSubject().d(new Consumer<PEXConnectionObservable.ViewerMessageHandler>() {
             @Override
             public void accept(PEXConnectionObservable.ViewerMessageHandler it) throws Exception {
                 BackStagePEXUtility.this.messageHandler.onBackstageMessageReceived(it);
             }
         });
 
-        dnx disposableCollaboration    = PEXConnectionObservable.INSTANCE.getCollaborationHandlerSubject().
-            d(new don<PEXConnectionObservable.ViewerCollaborationHandler>() {
+        Disposable disposableCollaboration    = PEXConnectionObservable.INSTANCE.getCollaborationHandlerSubject().
+            d(new Consumer<PEXConnectionObservable.ViewerCollaborationHandler>() {
                 @Override
                 public void accept(PEXConnectionObservable.ViewerCollaborationHandler it) throws Exception {
                     BackStagePEXUtility.this.collaborationHandler.onBackstageMessageReceived(it);
@@ -64,9 +64,9 @@ public enum BackStagePEXUtility {
             });
         // All three handles go into one container, so clearDisposables reaches every one of them
         // through a single field.
-        compositeDisposable.a(disposableConnection);
-        compositeDisposable.a(disposableMessage);
-        compositeDisposable.a(disposableCollaboration);
+        compositeDisposable.add(disposableConnection);
+        compositeDisposable.add(disposableMessage);
+        compositeDisposable.add(disposableCollaboration);
     }
 
     /**
@@ -79,8 +79,8 @@ public enum BackStagePEXUtility {
 
     private void clearDisposables() {
         if (null != compositeDisposable) {
-            compositeDisposable.c();
-            VmLog.i(TAG, "cleared disposables size :: " + compositeDisposable.d());
+            compositeDisposable.clear();
+            VmLog.i(TAG, "cleared disposables size :: " + compositeDisposable.size());
         }
     }
 

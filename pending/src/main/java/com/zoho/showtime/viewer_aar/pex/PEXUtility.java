@@ -64,26 +64,26 @@ import org.json.JSONObject;
 
 import unnamed.AccountStore;
 import unnamed.AuthError;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ChannelInfo;
 import unnamed.ChatConnectionListener;
 import unnamed.ChatProtocolException;
 import unnamed.ChatRequests;
 import unnamed.Command;
 import unnamed.DefaultException;
-import unnamed.Emitter;
+import io.reactivex.Emitter;
 import unnamed.ErrorResponse2;
 import unnamed.FlagSet;
 import unnamed.IscScope;
 import unnamed.JsonConverter;
 import unnamed.JsonSerializer;
 import unnamed.ClientScope;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Member;
 import unnamed.MessageListener2;
 import unnamed.NullMessageListener;
-import unnamed.ObservableInt;
-import unnamed.Observable;
+import androidx.databinding.ObservableInt;
+import io.reactivex.Observable;
 import unnamed.PexConnector;
 import unnamed.ProtocolException;
 import unnamed.Request;
@@ -91,7 +91,7 @@ import unnamed.RequestListener;
 import unnamed.HttpRequest;
 import unnamed.Payload;
 import unnamed.Scope;
-import unnamed.Subject;
+import io.reactivex.subjects.Subject;
 import unnamed.TokenFetchListener;
 import unnamed.TokenRefresher;
 import unnamed.TokenResult;
@@ -894,7 +894,7 @@ public class PEXUtility {
 			public Optional<PEXUtility> call() throws Exception {
 				return Optional.of(handleFreshStartPex());
 			}
-		}).subscribeOn(MainThreadScheduler.instance())
+		}).subscribeOn(AndroidSchedulers.instance())
 				.onErrorReturnItem(optionalPexUtility).blockingGet();
 		return optionalPexUtility.get();
 	}
@@ -949,7 +949,7 @@ public class PEXUtility {
 				handleForceClosePex();
 				return Optional.of(true);
 			}
-		}).subscribeOn(MainThreadScheduler.instance())
+		}).subscribeOn(AndroidSchedulers.instance())
 				.onErrorReturnItem(Optional.of(false)).blockingGet();
 	}
 
@@ -997,7 +997,7 @@ public class PEXUtility {
 			public Optional<Boolean> call() throws Exception {
 				return Optional.of(handleClosePex());
 			}
-		}).subscribeOn(MainThreadScheduler.instance())
+		}).subscribeOn(AndroidSchedulers.instance())
 				.onErrorReturnItem(optionalBoolean).blockingGet();
 		return optionalBoolean.get();
 	}

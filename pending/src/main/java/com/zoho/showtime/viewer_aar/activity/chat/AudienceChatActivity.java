@@ -64,10 +64,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.dlu;
-import unnamed.lw;
-import unnamed.mb;
-import unnamed.mg;
+import unnamed.ErrorResponse2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Hosts the chat tab and the audience tab for the current talk. The NEW_LOGIN intent extra decides
@@ -418,7 +418,7 @@ public class AudienceChatActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult currentSuccessResult, dlu errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult currentSuccessResult, ErrorResponse2 errorResponse) {
         // A failed send shows an error and restores the send button; the typed text stays in the
         // field for a retry.
         switch (currentSuccessResult) {
@@ -649,7 +649,7 @@ public class AudienceChatActivity extends BaseActivity {
      * Chat tab: a message list plus an input capped at msgCountTextLength characters. The draft is
      * kept in a static field, so it is shared by every instance in the process.
      */
-    public static class ChatFragment extends lw {
+    public static class ChatFragment extends Fragment {
 
         private View chatEditView;
         private ListView chatListView;
@@ -846,12 +846,12 @@ public class AudienceChatActivity extends BaseActivity {
             }
         };
 
-        public static void refresh(AudienceChatActivity currentActivity, lw fragment) {
+        public static void refresh(AudienceChatActivity currentActivity, Fragment fragment) {
             if (fragment != null) {
-                currentActivity.getSupportFragmentManager().a()
-                        .d(fragment)
-                        .e(fragment)
-                        .b();
+                currentActivity.getSupportFragmentManager().beginTransaction()
+                        .detach(fragment)
+                        .attach(fragment)
+                        .commit();
             }
         }
 
@@ -905,7 +905,7 @@ public class AudienceChatActivity extends BaseActivity {
     /**
      * View audience in Audience Tab
      */
-    public static class AudienceListFragment extends lw {
+    public static class AudienceListFragment extends Fragment {
 
         /**
          * Audience tab: a header with the count and a list built by AudienceListAdapter.
@@ -1213,18 +1213,18 @@ public class AudienceChatActivity extends BaseActivity {
 
     }
 
-    class ChatPagerAdapter extends mg {
+    class ChatPagerAdapter extends FragmentStatePagerAdapter {
 
-        public ChatPagerAdapter(mb fm) {
+        public ChatPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public lw getItem(int i) {
+        public Fragment getItem(int i) {
             // Each created fragment is also stored in the activity's field, so activity callbacks
             // reach the current instance. The chat runnable is handed over as soon as the chat
             // fragment exists.
-            lw fragment = null;
+            Fragment fragment = null;
             Bundle args = new Bundle();
             args.putString("talk_id_intent", talkId);
             switch (i) {

@@ -38,7 +38,7 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 
 import java.net.HttpURLConnection;
 
-import unnamed.ErrorResponse;
+import unnamed.ErrorResponse2;
 
 /**
  * Rates a talk and sends optional suggestions, over PEX when it is connected and by HTTP
@@ -306,7 +306,7 @@ public class FeedbackActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onPexError(PEXUtility.SuccessResult type , ErrorResponse errorResponse) {
+	public void onPexError(PEXUtility.SuccessResult type , ErrorResponse2 errorResponse) {
 		// Any PEX error cancels the timeout and dismisses progress, whatever its type.
 		presentationRatingBar.removeCallbacks(sendingRunnable);
 		dismissProgress();

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ErrorResponse;
+import unnamed.ErrorResponse2;
 
 /**
  * Shows one poll, chosen by the poll id extra, either as an answer form or as its results, and
@@ -1090,7 +1090,7 @@ public class PollDetailsActivity extends BaseActivity {
      * Enables submit again so the user can retry after a failed answer.
      */
     @Override
-    public void onPexError(PEXUtility.SuccessResult successType, ErrorResponse errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult successType, ErrorResponse2 errorResponse) {
         setActionSubmitMenuItemEnabled(true);
         switch (successType) {
             case POLL_FIRST_ANSWER:

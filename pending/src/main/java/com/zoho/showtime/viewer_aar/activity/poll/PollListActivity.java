@@ -49,7 +49,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.mg;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class PollListActivity extends BaseActivity {
     public static final String POLL_POSITION_INTENT = "poll_position_intent";
@@ -486,7 +486,7 @@ public class PollListActivity extends BaseActivity {
         }
     }
 
-    class PollQuestionPagerAdapter extends mg {
+    class PollQuestionPagerAdapter extends FragmentStatePagerAdapter {
 
         public PollQuestionPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -71,14 +71,14 @@ import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
 
 import java.util.concurrent.Callable;
 
-import unnamed.dnn;
-import unnamed.dnx;
-import unnamed.don;
-import unnamed.dwu;
-import unnamed.kg;
-import unnamed.lw;
-import unnamed.mb;
-import unnamed.mh;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen for a running talk. It hosts the presentation fragment chosen by talk status; the
@@ -151,12 +151,12 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         }
 
     };
-    private dnx openTokStateChangeDisposable;
+    private Disposable openTokStateChangeDisposable;
     /**
      * Starts at 1, but onCreate replaces it with the talk's status.
      */
     private int currentRunningTalkStatus = 1;
-    private lw presentationFragment;
+    private Fragment presentationFragment;
     private String currentlyDisplayedFragment = null;
     private boolean addToBackStack = true;
     private View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
@@ -258,7 +258,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         }
     };
 
-    private don<OpenTokStates.OpenTokStateChange> openTokStateChangeConsumer = new don<OpenTokStates.OpenTokStateChange>() {
+    private Consumer<OpenTokStates.OpenTokStateChange> openTokStateChangeConsumer = new Consumer<OpenTokStates.OpenTokStateChange>() {
 
         @Override
         public void accept(OpenTokStates.OpenTokStateChange state) throws Exception {
@@ -316,7 +316,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
     private Session.d sessionReconnectionListener = new Session.d() {
 
         public void onReconnecting(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.getSessionId());
             // The status text changes only while the device reports a network; otherwise the
             // current text stays.
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
@@ -325,14 +325,14 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         }
 
         public void onReconnected(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.getSessionId());
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
                 openTokStatusText.setText(R.string.opentok_reconnected);
                 hideOpenTokStatus(2500);
             }
         }
     };
-    private don<Boolean> openTokReloadConsumer = new don<Boolean>() {
+    private Consumer<Boolean> openTokReloadConsumer = new Consumer<Boolean>() {
 
         @Override
         public void accept(Boolean value) throws Exception {
@@ -360,7 +360,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         assignSensorTheme();
         super.onCreate(savedInstanceState);
         ViewMoteUtil.cancelNotification();
-        presentationActivityBinding = (PresentationActivityBinding) kg.a(this, R.layout.presentation_activity);
+        presentationActivityBinding = (PresentationActivityBinding) DataBindingUtil.setContentView(this, R.layout.presentation_activity);
         // TalkDetails.INSTANCE.talk must already be set when this activity starts; its id and
         // status seed the fields.
         talkId = TalkDetails.INSTANCE.talk.talkId;
@@ -397,7 +397,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         setVmTitle(R.string.app_name);
     }
 
-    private lw getPresentationFragment() {
+    private Fragment getPresentationFragment() {
         VmLog.i(TAG, "getPresentationFragment = " + currentRunningTalkStatus);
         // Statuses 1 and 2 get a PresentationDetailsFragment, status 3 gets a
         // ViewPresentationFragment, and status 5 leaves for feedback. Any other status, 4
@@ -447,7 +447,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
                 if (!showFromBackStackEntry) {
                     if (makeFragmentTransaction(newFrag, false)) {
                         currentlyDisplayedFragment = newFrag;
-                        getSupportFragmentManager().a().c(presentationFragment).b();
+                        getSupportFragmentManager().beginTransaction().show(presentationFragment).commit();
                     }
                 }
 
@@ -521,26 +521,26 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
 
     private boolean makeFragmentTransaction(String newFrag, boolean otherFrag) {
 
-        lw frag = fragmentInstance(newFrag);
+        Fragment frag = fragmentInstance(newFrag);
 
         // An unknown tag, or a status with no presentation fragment yet, gives null, and the
         // method returns false.
         if (frag != null) {
 
-            mh ft = getSupportFragmentManager().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
             if (otherFrag) {
                 hideOtherFragments(ft);
-                ft.b(R.id.other_fragment_container, frag, newFrag);
+                ft.replace(R.id.other_fragment_container, frag, newFrag);
             } else {
-                ft.b(R.id.presentation_fragment_container, frag, newFrag);
+                ft.replace(R.id.presentation_fragment_container, frag, newFrag);
             }
 
             // Every caller shown sets addToBackStack to true first.
             if (addToBackStack) {
-                ft.a(newFrag);
+                ft.addToBackStack(newFrag);
             }
-            if (ft.b() > 0) {
+            if (ft.commit() > 0) {
                 return true;
             }
 
@@ -549,13 +549,13 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         return false;
     }
 
-    private void hideOtherFragments(mh ft) {
+    private void hideOtherFragments(FragmentTransaction ft) {
         if (presentationFragment != null) {
-            ft.b(presentationFragment);
+            ft.hide(presentationFragment);
         }
     }
 
-    private lw fragmentInstance(String newFrag) {
+    private Fragment fragmentInstance(String newFrag) {
 
         VmLog.i(TAG, "fragmentInstance = " + newFrag);
 
@@ -603,14 +603,14 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
     private boolean popFragmentInclusive(String frag) {
         initActionBar();
         // 1 pops the named entry itself as well
-        boolean showFromBackStackEntry = getSupportFragmentManager().a(frag, 1);
+        boolean showFromBackStackEntry = getSupportFragmentManager().popBackStackImmediate(frag, 1);
         VmLog.e(TAG, "showFromBackStackEntry = " + getBackStackCount() + ", " + frag + ", popFragmentInclusive = " + showFromBackStackEntry);
         return showFromBackStackEntry;
     }
 
     private boolean showPoppedFragment(String frag) {
         initActionBar();
-        boolean showFromBackStackEntry = getSupportFragmentManager().a(frag, 0);
+        boolean showFromBackStackEntry = getSupportFragmentManager().popBackStackImmediate(frag, 0);
         VmLog.e(TAG, "showFromBackStackEntry = " + getBackStackCount() + ", " + frag + " = " + showFromBackStackEntry);
         if (showFromBackStackEntry) {
             currentlyDisplayedFragment = frag;
@@ -666,7 +666,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
 
     private void initFragmentBackStackListener() {
 
-        getSupportFragmentManager().a(new mb.a() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
 
@@ -1094,7 +1094,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
     private void loadQuestionsAsync() {
 
         // Loads the questions on a background scheduler, yielding false on error
-        dnn.b(new Callable<Optional<Boolean>>() {
+        Single.fromCallable(new Callable<Optional<Boolean>>() {
 
             @Override
             public Optional<Boolean> call() throws Exception {
@@ -1102,7 +1102,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
                 return Optional.of(true);
             }
 
-        }).c(Optional.of(false)).b(dwu.b()).b();
+        }).onErrorReturnItem(Optional.of(false)).subscribeOn(Schedulers.io()).subscribe();
 
     }
 

@@ -74,8 +74,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Consumer;
-import unnamed.DisposableHandle;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResponse2;
 
 /***
@@ -212,7 +212,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 	private ViewPresentationBroadcastBottomBarBinding broadcastBottomBarBinding;
 	private ViewFlipper mapRunningInfoMessageFlipper;
 	private Runnable loadBroadcastTalkRunnable;
-	private DisposableHandle openTokStateChangeDisposable;
+	private Disposable openTokStateChangeDisposable;
 	private boolean notificationUsed = false;
 	private boolean registrationSuccess = false;
 	private boolean openTokReloadRequired = false;

@@ -24,30 +24,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ExoPlayerFactory;
-import unnamed.Format;
-import unnamed.SimpleExoPlayer;
-import unnamed.ConcatenatingMediaSource;
-import unnamed.ExtractorMediaSource;
-import unnamed.MediaSource;
-import unnamed.MediaSourceEventListener;
-import unnamed.ary;
-import unnamed.asb;
-import unnamed.AdaptiveTrackSelection;
-import unnamed.DefaultTrackSelector;
-import unnamed.DataSource;
-import unnamed.DataSpec;
-import unnamed.DefaultBandwidthMeter;
-import unnamed.DefaultDataSourceFactory;
-import unnamed.DefaultHttpDataSourceFactory;
-import unnamed.FileDataSource;
-import unnamed.HttpDataSource;
-import unnamed.Util;
-import unnamed.Single;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
-import unnamed.dpb;
-import unnamed.Schedulers;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Util;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 public class VideoPlayerActivity extends BaseActivity {
 
@@ -139,7 +140,7 @@ public class VideoPlayerActivity extends BaseActivity {
                                 startPlaying();
                             }
                         }
-                    }, dpb.f);
+                    }, Functions.ERROR_CONSUMER);
 
         } else {
             startPlaying();
@@ -194,7 +195,7 @@ public class VideoPlayerActivity extends BaseActivity {
      */
     private void controlPlayer() {
         player.setPlayWhenReady(true);
-        player.a(0);
+        player.setRepeatMode(0);
         player.seekTo(currentWindowPosition, currentPosition);
     }
 
@@ -204,11 +205,11 @@ public class VideoPlayerActivity extends BaseActivity {
         // Create a default TrackSelector
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector =
-                new DefaultTrackSelector(videoTrackSelectionFactory);
+                new DefaultTrackSelector(this, videoTrackSelectionFactory);
 
-        player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
     }
 
     private void initViews() {
@@ -261,8 +262,9 @@ public class VideoPlayerActivity extends BaseActivity {
         // Builds one source per recording, all sharing the handler and event listener.
         // Concatenating them plays the recordings back-to-back, one window each, in list order.
         for(Uri uri : mp4VideoUriList) {
-            ary.c factory = new ary.c(new asb.a(dataSourceFactory), manifestDataSourceFactory);
-            MediaSource mediaSource = factory.a(uri, handler, mediaSourceEventListener);
+            DashMediaSource.Factory factory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(dataSourceFactory), manifestDataSourceFactory);
+            MediaSource mediaSource = factory.createMediaSource(MediaItem.fromUri(uri));
+            mediaSource.addEventListener(handler, mediaSourceEventListener);
             mediaSourceList.add(mediaSource);
         }
 
@@ -394,8 +396,8 @@ public class VideoPlayerActivity extends BaseActivity {
 
         // This is the MediaSource representing the media to be played.
         MediaSource videoSource =
-                new ExtractorMediaSource.Factory(
-                        dataSourceFactory).createMediaSource(uriDataSource.getUri());
+                new ProgressiveMediaSource.Factory(
+                        dataSourceFactory).createMediaSource(MediaItem.fromUri(uriDataSource.getUri()));
 
         // Prepare the player with the source.
         player.prepare(videoSource);
@@ -403,33 +405,27 @@ public class VideoPlayerActivity extends BaseActivity {
 
     private MediaSourceEventListener mediaSourceEventListener = new MediaSourceEventListener() {
         @Override
-        public void onLoadStarted(DataSpec dataSpec, int dataType, int trackType,
-                                  Format trackFormat, int trackSelectionReason, Object trackSelectionData,
-                                  long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs) {
+        public void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                  LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             VmLog.i(TAG, "onLoadStarted");
         }
 
         @Override
-        public void onLoadCompleted(DataSpec dataSpec, int dataType, int trackType,
-                                    Format trackFormat, int trackSelectionReason, Object trackSelectionData,
-                                    long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs,
-                                    long loadDurationMs, long bytesLoaded) {
+        public void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                    LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             VmLog.i(TAG, "onLoadCompleted");
         }
 
         @Override
-        public void onLoadCanceled(DataSpec dataSpec, int dataType, int trackType,
-                                   Format trackFormat, int trackSelectionReason, Object trackSelectionData,
-                                   long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs,
-                                   long loadDurationMs, long bytesLoaded) {
+        public void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                   LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             VmLog.i(TAG, "onLoadCanceled");
         }
 
         @Override
-        public void onLoadError(DataSpec dataSpec, int dataType, int trackType,
-                                Format trackFormat, int trackSelectionReason, Object trackSelectionData,
-                                long mediaStartTimeMs, long mediaEndTimeMs, long elapsedRealtimeMs,
-                                long loadDurationMs, long bytesLoaded, IOException error, boolean wasCanceled) {
+        public void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+                                IOException error, boolean wasCanceled) {
             // When the device is online, a streaming error shows a closing dialog. When offline,
             // the position is saved and the retry dialog is shown; retry reuses the cached URIs.
             VmLog.i(TAG, "onLoadError");
@@ -444,13 +440,13 @@ public class VideoPlayerActivity extends BaseActivity {
         }
 
         @Override
-        public void onUpstreamDiscarded(int trackType, long mediaStartTimeMs, long mediaEndTimeMs) {
+        public void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
             VmLog.i(TAG, "onUpstreamDiscarded");
         }
 
         @Override
-        public void onDownstreamFormatChanged(int trackType, Format trackFormat,
-                                              int trackSelectionReason, Object trackSelectionData, long mediaTimeMs) {
+        public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
+                                              MediaLoadData mediaLoadData) {
             VmLog.i(TAG, "onDownstreamFormatChanged");
         }
     };

@@ -54,8 +54,8 @@ import java.util.List;
 import java.util.Set;
 
 import com.opentok.android.Connection;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,7 +72,6 @@ import com.zoho.showtime.viewer_aar.model.broadcast.access.AccessRequest;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.VmToast;
-import io.reactivex.functions.Consumer;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -86,7 +85,6 @@ import com.zoho.showtime.viewer_aar.async.GetPresenterDetails;
 import com.zoho.showtime.viewer_aar.model.broadcast.BroadcastSettings;
 import com.zoho.showtime.viewer_aar.opentok.OpenTokStateWatcher;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import unnamed.DisposableHandle;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -101,7 +99,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import unnamed.TokenResult;
-import unnamed.dr;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import com.zoho.showtime.viewer_aar.activity.question.QuestionsFragment;
@@ -404,7 +402,7 @@ public class ViewPresentationActivity extends BaseActivity {
     private Session.ReconnectionListener sessionReconnectionListener = new Session.ReconnectionListener() {
         @Override
         public void onReconnecting(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.getSessionId());
             // The reconnecting text is shown only with a network. Otherwise the status line keeps
             // whatever the network-loss handling put there.
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
@@ -414,7 +412,7 @@ public class ViewPresentationActivity extends BaseActivity {
 
         @Override
         public void onReconnected(Session session) {
-            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.b());
+            VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnected :: " + session.getSessionId());
             if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
                 currentlyRunningStatusText.setText(R.string.opentok_reconnected);
                 // Shows "reconnected" first, then hands the status line back to the running talk.
@@ -1593,7 +1591,7 @@ public class ViewPresentationActivity extends BaseActivity {
 
 
     private void openLink(String url) {
-        new dr.a().b().a(this, Uri.parse(url));
+        new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url));
     }
 
 

@@ -55,9 +55,9 @@ import com.zoho.showtime.viewer_aar.view.custom.QuestionListView;
 import com.zoho.showtime.viewer_aar.view.dialog.ChangesNotifyDialog;
 import com.zoho.showtime.viewer_aar.view.dialog.DismissInterface;
 
-import unnamed.lw;
+import androidx.fragment.app.Fragment;
 
-public class QuestionsFragment extends lw {
+public class QuestionsFragment extends Fragment {
 
     private static final String TAG = QuestionsFragment.class.getSimpleName();
 

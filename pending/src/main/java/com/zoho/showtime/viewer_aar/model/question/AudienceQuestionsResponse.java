@@ -5,15 +5,15 @@ import com.zoho.showtime.viewer_aar.model.answer.PresenterAnswer;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Questions and presenter answers arrive together under "questions" and "answers".
  */
 public class AudienceQuestionsResponse extends ViewerResponse {
-    @JsonKey("questions")
+    @SerializedName("questions")
     public List<AudienceQuestion> audienceQuestions;
 
-    @JsonKey("answers")
+    @SerializedName("answers")
     public List<PresenterAnswer> presenterAnswers;
 }

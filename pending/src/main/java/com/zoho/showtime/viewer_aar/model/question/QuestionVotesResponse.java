@@ -4,12 +4,12 @@ import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "vote" key holds a list of votes.
  */
 public class QuestionVotesResponse extends ViewerResponse {
-    @JsonKey("vote")
+    @SerializedName("vote")
     public List<Vote> votes;
 }

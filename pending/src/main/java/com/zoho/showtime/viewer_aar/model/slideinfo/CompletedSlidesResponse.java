@@ -4,12 +4,12 @@ import com.zoho.showtime.viewer_aar.model.ViewerResponse;
 
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Slides already presented, read from the "presentedslides" key.
  */
 public class CompletedSlidesResponse extends ViewerResponse {
-    @JsonKey("presentedslides")
+    @SerializedName("presentedslides")
     public List<CompletedSlide> completedSlides;
 }

@@ -13,8 +13,8 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 
-import unnamed.my;
-import unnamed.nj;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Service whose onTaskRemoved tears down the viewer session when the task is removed from recents.
@@ -30,7 +30,7 @@ public class RemoveNotificationService extends ViewerForegroundService {
 
     public static void startForegroundService(Context context) {
         // The service is started only when this check passes; otherwise the call does nothing.
-        if (nj.a().getLifecycle().a().a(my.b.STARTED)) {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             context.startService(new Intent(context, RemoveNotificationService.class));
         }
     }

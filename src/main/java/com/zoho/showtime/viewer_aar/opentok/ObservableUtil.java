@@ -1,14 +1,14 @@
 package com.zoho.showtime.viewer_aar.opentok;
 
-import unnamed.Observable;
-import unnamed.ObservableBoolean;
-import unnamed.ObservableField;
-import unnamed.ObservableInt;
-import unnamed.ObservableOnSubscribe;
-import unnamed.ObservableEmitter;
-import unnamed.Cancellable;
-import unnamed.BiFunction;
-import unnamed.BindingObservable;
+import io.reactivex.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.functions.BiFunction;
+
 
 /**
  * Adapts binding-style observable fields into Rx streams so field changes can be watched with Rx
@@ -47,10 +47,10 @@ public class ObservableUtil {
                 // subscriber always starts from the present state rather than waiting for the next
                 // change.
                 emitNext(emitter, observableField.get());
-                final BindingObservable.OnPropertyChangedCallback propertyChangedCallback =
-                        new BindingObservable.OnPropertyChangedCallback() {
+                final androidx.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback =
+                        new androidx.databinding.Observable.OnPropertyChangedCallback() {
                             @Override
-                            public void onPropertyChanged(BindingObservable sender, int propertyId) {
+                            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                                 emitNext(emitter, observableField.get());
                             }
                         };
@@ -74,10 +74,10 @@ public class ObservableUtil {
             @Override
             public void subscribe(final ObservableEmitter<Integer> emitter) throws Exception {
                 emitNext(emitter, observableField.get());
-                final BindingObservable.OnPropertyChangedCallback propertyChangedCallback =
-                        new BindingObservable.OnPropertyChangedCallback() {
+                final androidx.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback =
+                        new androidx.databinding.Observable.OnPropertyChangedCallback() {
                             @Override
-                            public void onPropertyChanged(BindingObservable sender, int propertyId) {
+                            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                                 emitNext(emitter, observableField.get());
                             }
                         };
@@ -103,10 +103,10 @@ public class ObservableUtil {
 
 
 
-                final BindingObservable.OnPropertyChangedCallback propertyChangedCallback =
-                        new BindingObservable.OnPropertyChangedCallback() {
+                final androidx.databinding.Observable.OnPropertyChangedCallback propertyChangedCallback =
+                        new androidx.databinding.Observable.OnPropertyChangedCallback() {
                             @Override
-                            public void onPropertyChanged(BindingObservable sender, int propertyId) {
+                            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                                 emitNext(emitter, observableField.get());
                             }
                         };
