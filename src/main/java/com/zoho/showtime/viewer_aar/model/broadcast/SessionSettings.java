@@ -1,43 +1,62 @@
 package com.zoho.showtime.viewer_aar.model.broadcast;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A talk's settings as the viewer server sends them; the flags come as "true"/"1" strings.
+ * A session's settings as the viewer server sends them. The flags come as strings ("true" /
+ * "false"), as the server sends most flags.
  */
 public class SessionSettings {
+
+    @SerializedName("shortenKey")
     public String shortenKey;
+
+    @SerializedName("registrationRequired")
     public String registrationRequired;
-    public String audio;
-    public String chat;
-    public String poll;
-    public String question;
-    public String clientLoginRequired;
+
+    @SerializedName("withInOrg")
     public String withInOrg;
 
-    private static boolean isSet(String flag) {
-        return flag != null && ("1".equals(flag) || "true".equalsIgnoreCase(flag));
-    }
+    @SerializedName("clientLoginRequired")
+    public String clientLoginRequired;
 
-    public boolean isAudioEnabled() {
-        return isSet(audio);
-    }
+    @SerializedName("audioEnabled")
+    public String audioEnabled;
 
-    public boolean isChatEnabled() {
-        return isSet(chat);
-    }
+    @SerializedName("chatEnabled")
+    public String chatEnabled;
 
-    public boolean isPollEnabled() {
-        return isSet(poll);
-    }
+    @SerializedName("pollEnabled")
+    public String pollEnabled;
 
-    public boolean isQuestionEnabled() {
-        return isSet(question);
-    }
+    @SerializedName("questionEnabled")
+    public String questionEnabled;
 
-    public boolean isClientLoginRequired() {
-        return isSet(clientLoginRequired);
+    private static boolean isTrue(String flag) {
+        return "true".equalsIgnoreCase(flag);
     }
 
     public boolean isWithInOrg() {
-        return isSet(withInOrg);
+        return isTrue(withInOrg);
+    }
+
+    public boolean isClientLoginRequired() {
+        return isTrue(clientLoginRequired);
+    }
+
+    public boolean isAudioEnabled() {
+        return isTrue(audioEnabled);
+    }
+
+    public boolean isChatEnabled() {
+        return isTrue(chatEnabled);
+    }
+
+    public boolean isPollEnabled() {
+        return isTrue(pollEnabled);
+    }
+
+    public boolean isQuestionEnabled() {
+        return isTrue(questionEnabled);
     }
 }
