@@ -1,0 +1,21 @@
+package com.zoho.showtime.viewer_aar.model.rating;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The rating the server stored for the viewer's feedback, with the HTTP status of the call.
+ */
+public class AudienceRatingResponse {
+    @SerializedName("audienceRating")
+    public Object audienceRating;
+
+    private int responseCode;
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(int responseCode) {
+        this.responseCode = responseCode;
+    }
+}
