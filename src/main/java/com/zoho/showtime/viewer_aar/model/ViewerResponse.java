@@ -10,8 +10,19 @@ public class ViewerResponse {
     @SerializedName("error")
     public ErrorMessage error;
 
+    /** The HTTP status of the call that brought this response (set by APIUtility). */
+    public int responseCode;
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(error = " + error + ")";
+        return getClass().getSimpleName() + "(responseCode = " + responseCode + ", error = " + error + ")";
     }
 }

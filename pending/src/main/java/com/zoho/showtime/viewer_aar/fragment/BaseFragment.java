@@ -23,11 +23,11 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
 import unnamed.AppLifecycle.AppStateEvent;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResponse2;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for fragments that listen for PEX messages. Subclasses opt in to a message type by

@@ -7,14 +7,4 @@ public class AudienceInfo extends ViewerResponse {
 
     @SerializedName("audience")
     public Audience audience;
-
-    private int responseCode;
-
-    public int getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(int responseCode) {
-        this.responseCode = responseCode;
-    }
 }

@@ -75,14 +75,14 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import unnamed.ActivityCompat;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.FragmentActivity;
-import unnamed.Lifecycle;
-import unnamed.LocalBroadcastManager;
-import unnamed.PexError;
+import androidx.core.app.ActivityCompat;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import unnamed.ErrorResponse2;
 
 /**
  * Base for the viewer screens. It tracks the top activity and the pause and stop state. It routes
@@ -745,7 +745,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
      * consumes the error, onPexError is never called.
      */
     @Override
-    public void onPexFailure(final PEXUtility.SuccessResult successResult, final PexError pexError) {
+    public void onPexFailure(final PEXUtility.SuccessResult successResult, final ErrorResponse2 pexError) {
         VmLog.i(tag, "onPexFailure :: " + successResult + ", pexError = " + pexError);
         if (processIfInvalidTalk(pexError)) {
             return;
@@ -758,14 +758,14 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
         });
     }
 
-    protected void onPexError(PEXUtility.SuccessResult successResult, PexError pexError) {
+    protected void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 pexError) {
 
     }
 
     /**
      * Reads the "rm" parameter and parses it as an ErrorResponse JSON body.
      */
-    protected boolean processIfInvalidTalk(PexError pexError) {
+    protected boolean processIfInvalidTalk(ErrorResponse2 pexError) {
         return pexError != null && processErrorResponse(pexError.params.get("rm").toString());
     }
 

@@ -21,7 +21,7 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil
 import com.zoho.showtime.viewer_aar.util.common.VmLog
 import com.zoho.showtime.viewer_aar.util.common.VmToast
 
-import unnamed.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 open class VmBaseActivity : AppCompatActivity() {
 

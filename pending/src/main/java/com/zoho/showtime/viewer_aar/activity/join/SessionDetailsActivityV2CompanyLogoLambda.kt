@@ -3,7 +3,7 @@ package com.zoho.showtime.viewer_aar.activity.join
 import android.app.ActionBar
 import android.graphics.drawable.Drawable
 
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 internal class SessionDetailsActivityV2CompanyLogoLambda(
         private val bar: ActionBar) : Lambda(1), Function1<Drawable, Unit> {

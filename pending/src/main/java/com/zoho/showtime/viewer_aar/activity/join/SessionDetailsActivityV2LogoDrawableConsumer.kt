@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.activity.join
 
 import android.graphics.drawable.Drawable
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Adapts a Kotlin function to Consumer; each accepted drawable is passed straight to func.

@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.join
 
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * When invoked, opens redirectionUrl in a browser tab through the given activity.

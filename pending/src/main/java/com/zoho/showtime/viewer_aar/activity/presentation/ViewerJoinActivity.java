@@ -50,20 +50,20 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AssemblyHooks;
 import unnamed.AuthError;
-import unnamed.Consumer;
-import unnamed.DisposableHandle;
+import io.reactivex.functions.Consumer;
+import kotlinx.coroutines.DisposableHandle;
 import unnamed.ElementAtSource;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.IoScheduler;
-import unnamed.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import unnamed.MainThreadScheduler;
 import unnamed.MaybeResult;
-import unnamed.ObjectHelper;
-import unnamed.PexError;
-import unnamed.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import unnamed.ErrorResponse2;
+import io.reactivex.functions.Predicate;
 import unnamed.RxMaybe;
 
 public class ViewerJoinActivity extends BaseActivity {
@@ -1222,7 +1222,7 @@ public class ViewerJoinActivity extends BaseActivity {
     };
 
     @Override
-    public void onPexFailure(PEXUtility.SuccessResult success, PexError errorResponse) {
+    public void onPexFailure(PEXUtility.SuccessResult success, ErrorResponse2 errorResponse) {
         // The timeout is removed before the stopped check, so a late failure still cancels the 60
         // s fallback.
         removeFetchingRunnable();
@@ -1271,7 +1271,7 @@ public class ViewerJoinActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(final PEXUtility.SuccessResult successResult, PexError errorResponse) {
+    public void onPexError(final PEXUtility.SuccessResult successResult, ErrorResponse2 errorResponse) {
         if (isStopped) {
             return;
         }

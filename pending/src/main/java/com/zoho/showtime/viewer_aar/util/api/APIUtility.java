@@ -51,12 +51,15 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.btt;
-import unnamed.btu;
-import unnamed.buh;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Description: {@link APIUtility} is used for
@@ -81,13 +84,13 @@ public enum APIUtility {
     public static final        String   SERVER_HTTP                  = "http://";
     private static final       String   SERVER_URL_CSEZ             = "http://dev-server.example:8080";
     public static final        String   SERVER_URL_CONTACTS_ZOHO     = SERVER_HTTPS + "contacts.zoho.com";
-    public static final        String   SERVER_URL_CONTACTS_LZOHO    = SERVER_HTTPS + "contacts.staging.example";
+    public static final        String   SERVER_URL_CONTACTS_LZOHO    = SERVER_HTTP + "127.0.0.1:18643";
     public static final        String   SERVER_URL_SHOWTIME_ZOHO    = SERVER_HTTPS + "showtime.zoho.com";
-    public static final        String   SERVER_URL_SHOWTIME_LZOHO    = SERVER_HTTPS + "showtime.staging.example";
+    public static final        String   SERVER_URL_SHOWTIME_LZOHO    = SERVER_HTTP + "127.0.0.1:18643";
     public static final        String   SERVER_URL_JPROXY_ZOHO       = SERVER_HTTPS + "jproxy.zoho.com";
     public static final        String   SERVER_URL_ACCOUNTS_ZOHO     = SERVER_HTTPS + "accounts.zoho.com";
-    public static final        String   SERVER_URL_JPROXY_LZOHO      = SERVER_HTTPS + "jproxy.staging.example";
-    public static final        String   SERVER_URL_ACCOUNTS_LZOHO    = SERVER_HTTPS + "accounts.staging.example";
+    public static final        String   SERVER_URL_JPROXY_LZOHO      = SERVER_HTTP + "127.0.0.1:18643";
+    public static final        String   SERVER_URL_ACCOUNTS_LZOHO    = SERVER_HTTP + "127.0.0.1:18643";
     private static final       String   SERVER_URL_LOCAL_ZOHO_API    = SERVER_HTTPS + "showtime-api.staging.example";
     public static final        String   SERVER_URL_PRE_CONTACTS_ZOHO = SERVER_HTTPS + "precontacts.zoho.com";
     public static final        String   SERVER_URL_PRE_JPROXY_ZOHO   = SERVER_HTTPS + "prejproxy.zoho.com";
@@ -95,7 +98,7 @@ public enum APIUtility {
     public static final        String   SERVER_URL_PRE_ACCOUNTS_ZOHO= SERVER_HTTPS + "preaccounts.zoho.com";
     public static final        String   SERVER_URL_PRE_SHOWTIME_ZOHO_API = SERVER_HTTPS + "preshowtime.zoho.com";
     public static final        String   SERVER_URL_SHORTENED_URL_ZOHO = SERVER_HTTP + "st.zoho.com/";
-    public static final        String   SERVER_URL_SHORTENED_URL_LZOHO = SERVER_HTTP + "st.staging.example/";
+    public static final        String   SERVER_URL_SHORTENED_URL_LZOHO = SERVER_HTTP + "127.0.0.1:18643/";
     public static final        String   SERVER_URL_WEBINAR_LZOHO     = SERVER_HTTPS + "webinar.staging.example";
     private static final       String   IAMTESTAGENTTICKET_UN_ZOHO   = "IAMAGENTTICKET";
     private static final       String   IAMTESTAGENTTICKET_UN_CSEZ   = "IAMTESTAGENTTICKET_un";
@@ -476,14 +479,14 @@ public enum APIUtility {
         // query appended.
         final String presentationURL = appendAuthToken(showtimeServerUrl, showScope);
 
-        final btt parser = new btt();
+        final Gson parser = new Gson();
         String strResponse = "";
         PresentationList presentationList = null;
         try {
             strResponse = NetworkAPIUtility.getResponses(presentationURL, RequestMethod.GET);
             VmLog.v(TAG, "Response presentationURL : " + strResponse);
-            presentationList = parser.a(strResponse, PresentationList.class);
-        } catch (buh e1) {
+            presentationList = parser.fromJson(strResponse, PresentationList.class);
+        } catch (JsonSyntaxException e1) {
             e1.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1408,14 +1411,14 @@ public enum APIUtility {
 
     private static <T> T parseResponseWithGson(final String response, final Class<T> varClass) {
 
-        // Any exception from the parser, buh included, is logged and turned into null. Every
+        // Any exception from the parser, JsonSyntaxException included, is logged and turned into null. Every
         // caller treats null as "no usable response", so a parse failure and a missing body look
         // the same.
         T result = null;
-        final btt parser = new btt();
+        final Gson parser = new Gson();
         try {
-            result = parser.a(response, varClass);
-        } catch (buh jException) {
+            result = parser.fromJson(response, varClass);
+        } catch (JsonSyntaxException jException) {
             VmLog.e(TAG, "parseResponseUsingGson :: JsonSyntaxException" + jException.getMessage() + ", class = " + varClass.getSimpleName());
         } catch (Exception e) {
             VmLog.e(TAG, "parseResponseUsingGson :: Exception" + e.getMessage() + ", class = " + varClass.getSimpleName());
@@ -1643,9 +1646,9 @@ public enum APIUtility {
     } // End of getThumbnailForSlideId Method
 
     public final static <T> String getFullJsonFormat(final T t) {
-        btu gsonBuilder = new btu();
-        gsonBuilder.b = false;
-        return gsonBuilder.a().a(t);
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.disableHtmlEscaping();
+        return gsonBuilder.create().toJson(t);
     }
 
     public final static <T> String getJacksonFullJsonFormat(final T t) {

@@ -38,10 +38,11 @@ import unnamed.cib
 import unnamed.cic
 import unnamed.cid
 import unnamed.cie
-import unnamed.dnh
-import unnamed.dnn
-import unnamed.dnq
-import unnamed.dwu
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import org.apache.http.NameValuePair
 
 private val QUERY_STRING_AUTHTOKEN = "authtoken="
 
@@ -339,7 +340,7 @@ fun addOAuthTokenAsync(httpURLConnection: HttpURLConnection): Boolean {
         try {
             if (BuildUtils.isClientSDKLogin()) {
                 if (IAMClientSDK.getInstance(it).isUserSignedIn) {
-                    oAuthToken = getClientSdkToken(it).a()
+                    oAuthToken = getClientSdkToken(it).blockingGet()
                 }
             } else {
                 cic.a(it)
@@ -359,13 +360,13 @@ fun addOAuthTokenAsync(httpURLConnection: HttpURLConnection): Boolean {
     return false
 }
 
-private fun getClientSdkToken(context: Context): dnn<String> {
-    return dnn.a(dnq {
+private fun getClientSdkToken(context: Context): Single<String> {
+    return Single.create(SingleOnSubscribe {
         val tokenCallback: IAMTokenCallback =
             object : IAMTokenCallback() {
                 override fun onTokenFetchFailed(iamErrorCodes: IAMErrorCodes?) {
                     VmLog.i(TAG, "getClientSdkToken :: onTokenFetchFailed")
-                    it.a(Throwable("${iamErrorCodes?.name} : ${iamErrorCodes?.description}"))
+                    it.onError(Throwable("${iamErrorCodes?.name} : ${iamErrorCodes?.description}"))
                 }
 
                 override fun onTokenFetchInitiated() {
@@ -376,15 +377,15 @@ private fun getClientSdkToken(context: Context): dnn<String> {
                     VmLog.i(TAG, "getClientSdkToken :: onTokenFetchComplete")
                     // A missing "authtoken" key yields an empty string rather than a failure.
                     val oAuthToken = bundle.getString("authtoken", "")
-                    it.a(oAuthToken)
+                    it.onSuccess(oAuthToken)
                 }
             }
         IAMClientSDK.getInstance(context).getToken(tokenCallback)
     })
 }
 
-private fun getOAuthSdkToken(context: Context): dnn<String?> {
-    return dnn.a(dnq {
+private fun getOAuthSdkToken(context: Context): Single<String?> {
+    return Single.create(SingleOnSubscribe {
         val tokenFetchListener: cie =
             object : cie {
                 override fun onTokenFetchInitiated() {
@@ -393,14 +394,14 @@ private fun getOAuthSdkToken(context: Context): dnn<String?> {
 
                 override fun onTokenFetchFailed(authError: cib?) {
                     VmLog.i(TAG, "getOAuthSdkToken :: onTokenFetchFailed")
-                    it.a(Exception(authError?.a()))
+                    it.onError(Exception(authError?.a()))
                     // Unlike getClientSdkToken, a failure here is also reported to analytics.
                     JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_ASYNC_OAUTH_FETCH_FAILED, authError?.name, authError?.a())
                 }
 
                 override fun onTokenFetchComplete(tokenResult: cid?) {
                     VmLog.i(TAG, "getOAuthSdkToken :: onTokenFetchComplete")
-                    it.a(tokenResult?.a())
+                    it.onSuccess(tokenResult?.a())
                 }
             }
         cic.a(context).c(tokenFetchListener)
@@ -412,9 +413,9 @@ fun InputStream.readIt(url: String): String {
     // The returned string is the same whether or not the response is also handed to writeToDisk.
     val response: String = this.readIt()
     if(diskWrite) {
-        dnh.b(Callable { writeToDisk(response, url) })
-            .b(dwu.b())
-            .e()
+        Observable.fromCallable(Callable { writeToDisk(response, url) })
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
     return response
 }

@@ -18,6 +18,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
+
 /**
  * Blocking HttpURLConnection helpers, so they must run off the Android main thread. Request
  * failures come back as null rather than as exceptions.

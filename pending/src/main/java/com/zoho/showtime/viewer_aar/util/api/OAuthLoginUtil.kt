@@ -23,12 +23,12 @@ import unnamed.Account2
 import unnamed.AccountStore
 import unnamed.AccountsConfig
 import unnamed.AuthError
-import unnamed.Consumer
-import unnamed.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import unnamed.PexConnector
-import unnamed.PublishSubject
-import unnamed.SingleOnSubscribe
-import unnamed.Subject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.SingleOnSubscribe
+import io.reactivex.subjects.Subject
 import unnamed.TokenFetchListener
 import unnamed.TokenProvider
 import unnamed.TokenRefresher

@@ -34,10 +34,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import java.util.List;
 
-import unnamed.btt;
-import unnamed.buh;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public enum OldAPIUtility
 {
@@ -106,13 +109,13 @@ public enum OldAPIUtility
 	}
 
 	public static <T> T parseResponseUsingGson(String res, Class<T> respClass) {
-		btt gson = new btt();
+		Gson gson = new Gson();
 		T parsedResponse = null;
 		try
 		{
-			parsedResponse = gson.a(res, respClass);
+			parsedResponse = gson.fromJson(res, respClass);
 		}
-		catch(buh e)
+		catch(JsonSyntaxException e)
 		{
 			e.printStackTrace();
 		}
@@ -215,14 +218,14 @@ public enum OldAPIUtility
 	public final PresentationList getPresentationList(String authToken)
 	{
 		String appendAuthToken = appendAuthToken(serverUrl, authToken, showScope);
-		btt gson = new btt();
+		Gson gson = new Gson();
 		try
 		{
 			String res = getResponses(appendAuthToken, RequestMethod.GET);
 			VmLog.v(TAG, "Response:" + res);
-			return gson.a(res, PresentationList.class);
+			return gson.fromJson(res, PresentationList.class);
 		}
-		catch(buh e)
+		catch(JsonSyntaxException e)
 		{
 			e.printStackTrace();
 		}

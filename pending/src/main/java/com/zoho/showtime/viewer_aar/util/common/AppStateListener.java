@@ -1,24 +1,24 @@
 package com.zoho.showtime.viewer_aar.util.common;
 
-import unnamed.dww;
-import unnamed.my;
-import unnamed.na;
-import unnamed.ni;
-import unnamed.nj;
+import io.reactivex.subjects.PublishSubject;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class AppStateListener implements na {
+public class AppStateListener implements LifecycleObserver {
 
     private static final String TAG = "AppStateListener";
 
-    private dww<my.a> appStateObserver;
+    private PublishSubject<Lifecycle.Event> appStateObserver;
 
     /**
      * Created on first call, so the lifecycle callbacks below and the application push to and
      * subscribe on the same instance.
      */
-    dww<my.a> getAppStateObserver() {
+    PublishSubject<Lifecycle.Event> getAppStateObserver() {
         if (appStateObserver == null) {
-            appStateObserver = dww.f();
+            appStateObserver = PublishSubject.create();
         }
         return appStateObserver;
     }
@@ -27,31 +27,31 @@ public class AppStateListener implements na {
      * Each callback forwards its event before logging, so subscribers get the event even if
      * logging the state fails.
      */
-    @ni(a = my.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onAppCreate() {
         VmLog.i(TAG, "onAppCreate");
-        getAppStateObserver().b(my.a.ON_CREATE);
+        getAppStateObserver().onNext(Lifecycle.Event.ON_CREATE);
         getCurrentState();
     }
 
-    @ni(a = my.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppStart() {
         VmLog.i(TAG, "onAppStart");
-        getAppStateObserver().b(my.a.ON_START);
+        getAppStateObserver().onNext(Lifecycle.Event.ON_START);
         getCurrentState();
     }
 
-    @ni(a = my.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onAppResume() {
         VmLog.i(TAG, "onAppResume");
-        getAppStateObserver().b(my.a.ON_RESUME);
+        getAppStateObserver().onNext(Lifecycle.Event.ON_RESUME);
         getCurrentState();
     }
 
-    @ni(a = my.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppStop() {
         VmLog.i(TAG, "onAppStop");
-        getAppStateObserver().b(my.a.ON_STOP);
+        getAppStateObserver().onNext(Lifecycle.Event.ON_STOP);
         getCurrentState();
     }
 
@@ -59,7 +59,7 @@ public class AppStateListener implements na {
      * Only logs the current state; it returns nothing.
      */
     private void getCurrentState() {
-        my.b currentState = nj.a().getLifecycle().a();
+        Lifecycle.State currentState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
         VmLog.i(TAG, "Application currentState = " + currentState);
     }
 

@@ -15,25 +15,25 @@ import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
 import com.zoho.showtime.viewer_aar.util.service.RemoveNotificationService;
 
 import unnamed.dlh;
-import unnamed.dnw;
-import unnamed.don;
-import unnamed.dww;
-import unnamed.my;
-import unnamed.nj;
-import unnamed.nz;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDexApplication;
 
 /**
  * Keeps itself in a static so getContext and getAppStateListener work from static code. onCreate
  * wires database, lifecycle, mode, theme and connection watching.
  */
-public class ViewMoteApplication extends nz {
+public class ViewMoteApplication extends MultiDexApplication {
     public static ViewmoteDatabaseHelper database_helper_instance;
     private static final String TAG = "ViewMoteApplication";
     private static final String JPROXY_APP_MODE = "com.zoho.zanalytics.appmode";
 
     private static ViewMoteApplication mInstance;
 
-    private dnw viewerDisposables;
+    private CompositeDisposable viewerDisposables;
 
     private ThemeUtils.VmTheme currentVmTheme;
 
@@ -56,7 +56,7 @@ public class ViewMoteApplication extends nz {
     /**
      * Returns null before onCreate and whenever setLifecycleListener created no listener.
      */
-    public static dww<my.a> getAppStateListener() {
+    public static PublishSubject<Lifecycle.Event> getAppStateListener() {
         if (mInstance != null && mInstance.appStateListener != null) {
             return mInstance.appStateListener.getAppStateObserver();
         }
@@ -94,10 +94,10 @@ public class ViewMoteApplication extends nz {
     private void setLifecycleListener() {
         if (!BuildUtils.backstage) {
             appStateListener = new AppStateListener();
-            nj.a().getLifecycle().a(appStateListener);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(appStateListener);
             // Subscribes appStateConsumer, so ON_STOP can close the app when no screen connection
             // is left.
-            appStateListener.getAppStateObserver().d(appStateConsumer);
+            appStateListener.getAppStateObserver().subscribe(appStateConsumer);
         }
     }
 
@@ -155,9 +155,9 @@ public class ViewMoteApplication extends nz {
         activityVisible = false;
     }
 
-    protected don<my.a> appStateConsumer = new don<my.a>() {
+    protected Consumer<Lifecycle.Event> appStateConsumer = new Consumer<Lifecycle.Event>() {
         @Override
-        public void accept(my.a event) throws Exception {
+        public void accept(Lifecycle.Event event) throws Exception {
             switch (event) {
                 case ON_CREATE:
 
@@ -185,14 +185,14 @@ public class ViewMoteApplication extends nz {
     };
 
     private void enableBackgroundServices() {
-        viewerDisposables = new dnw();
+        viewerDisposables = new CompositeDisposable();
 
         // The subscription is held in viewerDisposables.
         OpenTokStateWatcher.INSTANCE.addDistinctIntegerStateChangeWatcher(PEXUtility.getScreenConnectionInfoObservable(),
                 screenConnectionSizeConsumer, viewerDisposables);
     }
 
-    private final don<Integer> screenConnectionSizeConsumer = new don<Integer>() {
+    private final Consumer<Integer> screenConnectionSizeConsumer = new Consumer<Integer>() {
         @Override
         public void accept(Integer size) throws Exception {
             VmLog.i(TAG, "screenConnectionSizeConsumer :: size = " + size);
@@ -203,10 +203,10 @@ public class ViewMoteApplication extends nz {
                     RemoveNotificationService.startForegroundService(getApplicationContext());
                 }
             } else if (size == 0) {
-                my.b currentState = nj.a().getLifecycle().a();
+                Lifecycle.State currentState = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
                 VmLog.i(TAG, "Application stopped :: currentState = " + currentState);
                 // stopServices acts only in backstage mode.
-                if (BuildUtils.backstage || currentState == my.b.CREATED) {
+                if (BuildUtils.backstage || currentState == Lifecycle.State.CREATED) {
                     stopServices(getApplicationContext());
                 }
             }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import unnamed.JsonConverter;
-import unnamed.TypeReference;
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Single-constant enum, so INSTANCE is the only instance of this utility.
