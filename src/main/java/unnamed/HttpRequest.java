@@ -12,6 +12,7 @@ public final class HttpRequest extends Request {
   private String prefix = "req";
 
   public Hashtable query;
+  public Hashtable cookies = new Hashtable();
 
 
   public HttpRequest(TypeCode code, String path, Object data)  {

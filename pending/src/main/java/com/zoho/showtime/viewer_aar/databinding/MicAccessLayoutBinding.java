@@ -18,9 +18,9 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.BindingAdapters;
+import unnamed.ViewExtensionsKt;
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds OpenTokViewModel's five ObservableView actions to the mic-access views. Each action drives
@@ -309,22 +309,22 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
 
             // Background, visibility and text all come from actionMicStateAlert, so all three
             // update together.
-            BindingAdapters.setBackgroundColorValue(this.micAccessLayoutView, openTokViewModelActionMicStateAlertBackgroundResource);
+            ViewExtensionsKt.setBackgroundColorValue(this.micAccessLayoutView, openTokViewModelActionMicStateAlertBackgroundResource);
             this.micAccessLayoutView.setVisibility(openTokViewModelActionMicStateAlertVisibility);
-            BindingAdapters.setTextIfChanged(this.micAccessStatusText, openTokViewModelActionMicStateAlertText);
+            ViewExtensionsKt.setTextIfChanged(this.micAccessStatusText, openTokViewModelActionMicStateAlertText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The listener is set before text and visibility, so a newly shown button already
             // carries its listener.
             ObservableView.setViewOnClickListener(this.micEndStateButton, openTokViewModelActionEndMicButtonClickListener);
-            BindingAdapters.setTextIfChanged(this.micEndStateButton, openTokViewModelActionEndMicButtonText);
+            ViewExtensionsKt.setTextIfChanged(this.micEndStateButton, openTokViewModelActionEndMicButtonText);
             this.micEndStateButton.setVisibility(openTokViewModelActionEndMicButtonVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             ObservableView.setViewOnClickListener(this.micRequestStateButton, openTokViewModelActionMicButtonClickListener);
-            BindingAdapters.setTextIfChanged(this.micRequestStateButton, openTokViewModelActionMicButtonText);
+            ViewExtensionsKt.setTextIfChanged(this.micRequestStateButton, openTokViewModelActionMicButtonText);
             this.micRequestStateButton.setVisibility(openTokViewModelActionMicButtonVisibility);
         }
     }
@@ -332,15 +332,15 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
     @NonNull
     public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation with a parent goes through BindingInflater with the default component.
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MicAccessLayoutBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout, root, attachToRoot, bindingComponent);
+        return (MicAccessLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.mic_access_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -350,7 +350,7 @@ public class MicAccessLayoutBinding extends ViewDataBinding  {
     }
     @NonNull
     public static MicAccessLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -15,7 +15,7 @@ import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract: the subclass implements both setters and keeps mIsBroadcast and mOpenTokViewModel in
@@ -74,24 +74,24 @@ public abstract class MicAccessLayoutModalBinding extends ViewDataBinding {
     }
     @NonNull
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutModalBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, root, attachToRoot, bindingComponent);
+        return (MicAccessLayoutModalBinding) DataBindingUtil.inflate(inflater, R.layout.mic_access_layout_modal, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false give a detached root without parent layout params.
-        return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, null, false, bindingComponent);
+        return (MicAccessLayoutModalBinding) DataBindingUtil.inflate(inflater, R.layout.mic_access_layout_modal, null, false, bindingComponent);
     }
     @NonNull
     public static MicAccessLayoutModalBinding bind(@NonNull View view, DataBindingComponent bindingComponent) {

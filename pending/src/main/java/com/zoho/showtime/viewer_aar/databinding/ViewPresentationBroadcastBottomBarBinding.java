@@ -20,7 +20,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldTextView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the broadcast bottom bar. Only the voice and video buttons are driven by data, both
@@ -279,17 +279,17 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ViewPresentationBroadcastBottomBarBinding) BindingInflater.inflate(inflater, R.layout.view_presentation_broadcast_bottom_bar, root, attachToRoot, bindingComponent);
+        return (ViewPresentationBroadcastBottomBarBinding) DataBindingUtil.inflate(inflater, R.layout.view_presentation_broadcast_bottom_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -299,7 +299,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

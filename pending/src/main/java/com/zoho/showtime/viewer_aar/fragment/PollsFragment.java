@@ -124,7 +124,7 @@ public class PollsFragment extends BaseFragment {
 
         initMic();
 
-        addDisposable(ViewMoteApplication.getAppStateListener().d(appStateConsumer));
+        addDisposable(ViewMoteApplication.getAppStateListener().subscribe(appStateConsumer));
     }
 
     @Override

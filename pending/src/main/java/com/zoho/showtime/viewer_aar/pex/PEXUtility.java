@@ -71,7 +71,7 @@ import unnamed.ChatProtocolException;
 import unnamed.ChatRequests;
 import unnamed.Command;
 import unnamed.DefaultException;
-import io.reactivex.Emitter;
+import io.reactivex.SingleEmitter;
 import unnamed.ErrorResponse2;
 import unnamed.FlagSet;
 import unnamed.IscScope;
@@ -894,7 +894,7 @@ public class PEXUtility {
 			public Optional<PEXUtility> call() throws Exception {
 				return Optional.of(handleFreshStartPex());
 			}
-		}).subscribeOn(AndroidSchedulers.instance())
+		}).subscribeOn(AndroidSchedulers.mainThread())
 				.onErrorReturnItem(optionalPexUtility).blockingGet();
 		return optionalPexUtility.get();
 	}
@@ -949,7 +949,7 @@ public class PEXUtility {
 				handleForceClosePex();
 				return Optional.of(true);
 			}
-		}).subscribeOn(AndroidSchedulers.instance())
+		}).subscribeOn(AndroidSchedulers.mainThread())
 				.onErrorReturnItem(Optional.of(false)).blockingGet();
 	}
 
@@ -997,7 +997,7 @@ public class PEXUtility {
 			public Optional<Boolean> call() throws Exception {
 				return Optional.of(handleClosePex());
 			}
-		}).subscribeOn(AndroidSchedulers.instance())
+		}).subscribeOn(AndroidSchedulers.mainThread())
 				.onErrorReturnItem(optionalBoolean).blockingGet();
 		return optionalBoolean.get();
 	}
@@ -1547,13 +1547,13 @@ public class PEXUtility {
 	 */
 	static class PiePexEventHandler implements RequestListener {
 		private SuccessResult successResult;
-		private Emitter<SuccessResult> singleEmitter;
+		private SingleEmitter<SuccessResult> singleEmitter;
 
 		public PiePexEventHandler(SuccessResult successResult) {
 			this.successResult = successResult;
 		}
 
-		public PiePexEventHandler(SuccessResult successResult, Emitter<SuccessResult> singleEmitter) {
+		public PiePexEventHandler(SuccessResult successResult, SingleEmitter<SuccessResult> singleEmitter) {
 			this.successResult = successResult;
 			setSingleEmitter(singleEmitter);
 		}
@@ -1562,7 +1562,7 @@ public class PEXUtility {
 		 * Clears the previous response left on the shared enum constant, so the emitter never sees
 		 * stale data.
 		 */
-		public void setSingleEmitter(Emitter<SuccessResult> singleEmitter) {
+		public void setSingleEmitter(SingleEmitter<SuccessResult> singleEmitter) {
 			this.singleEmitter = singleEmitter;
 			successResult.receivedData = null;
 		}

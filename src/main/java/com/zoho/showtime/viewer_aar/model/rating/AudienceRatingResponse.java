@@ -7,7 +7,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AudienceRatingResponse {
     @SerializedName("audienceRating")
-    public Object audienceRating;
+    public AudienceRating audienceRating;
+
+    /** The stored rating (1 to 5 stars) and feedback text. */
+    public static class AudienceRating {
+        public int rating;
+        public String feedback;
+    }
 
     private int responseCode;
 

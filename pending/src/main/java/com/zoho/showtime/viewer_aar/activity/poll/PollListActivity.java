@@ -166,7 +166,7 @@ public class PollListActivity extends BaseActivity {
         initMic();
 
         setNetworkListener(networkListener);
-        addDisposable(ViewMoteApplication.getAppStateListener().d(appStateConsumer));
+        addDisposable(ViewMoteApplication.getAppStateListener().subscribe(appStateConsumer));
     }
 
     private void initMic() {
