@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.RunOnceLayoutListener;
-import unnamed.ejy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Material AppBarLayout that maps each offset change to one of the StateListener states. Collapse
@@ -120,14 +120,14 @@ public class AppBarLayout extends com.google.android.material.appbar.AppBarLayou
     }
 
     public static void syncMinHeightWithToolbar(final AppBarLayout appBarLayout, final Toolbar toolbar) {
-        ejy action = new ejy() {
+        Function0<kotlin.Unit> action = new Function0<kotlin.Unit>() {
             @Override
-            public final Object invoke() {
+            public final kotlin.Unit invoke() {
                 if (debug) {
                     new StringBuilder().append("setCollapseToolbarMinHeight: ").append(Math.ceil(toolbar.getHeight()));
                 }
                 appBarLayout.setMinHeight(toolbar.getHeight());
-                return null;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // Applies the toolbar height as min height once the toolbar has been laid out
