@@ -314,3 +314,66 @@ fun CharSequence.renderMarkdown(): CharSequence {
 fun Any.logMessage(message: String) {
     // no-op
 }
+
+/**
+ * The helpers above under the names their callers use.
+ */
+object CommonUtils {
+    @JvmStatic
+    fun getActivity(context: Context): Activity? = context.getActivity()
+
+    @JvmStatic
+    fun getLayoutInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+    @JvmStatic
+    fun getInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+    @JvmStatic
+    fun inflater(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+    @JvmStatic
+    fun getLayoutInflaterFromView(view: View): LayoutInflater = view.layoutInflater
+
+    @JvmStatic
+    fun isWebUrl(url: String): Boolean = url.isWebUrl
+
+    @JvmStatic
+    fun parseJson(json: String): JSONObject = json.jsonObject
+
+    @JvmStatic
+    fun parseJsonOrNull(json: String): JSONObject? = json.jsonObjectOrNull
+
+    @JvmStatic
+    fun toRequestBody(json: JSONObject): RequestBody = json.requestBody
+
+    @JvmStatic
+    fun parseHtmlCached(html: String): Spanned = html.htmlCached
+
+    @JvmStatic
+    fun parseColor(color: String?): Int? = color.parseColor()
+
+    @JvmStatic
+    fun readBodyString(exception: HttpException): String? = exception.readBodyString()
+
+    @JvmStatic
+    fun readStream(stream: InputStream): String = stream.readStream()
+
+    @JvmStatic
+    fun applyStatusBarTheme(activity: Activity, view: View, applyPrimaryForRootView: Boolean) =
+        activity.applyStatusBarTheme(view, applyPrimaryForRootView)
+
+    @JvmStatic
+    fun getBitmapFromUri(uri: Uri): Bitmap = uri.getBitmapFromUri()
+
+    @JvmStatic
+    fun getFileSize(cursor: Cursor): Long = cursor.getFileSize()
+
+    @JvmStatic
+    fun getFileName(uri: Uri, context: Context): String? = uri.getFileName(context)
+
+    @JvmStatic
+    fun isOdd(value: Int): Boolean = value.isOdd
+
+    @JvmStatic
+    fun logMessage(receiver: Any, message: String) = receiver.logMessage(message)
+}

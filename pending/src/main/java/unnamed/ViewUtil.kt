@@ -33,10 +33,10 @@ fun getTabMode(tabLayout: TabLayout): Int {
     val myDisplay = Point()
     // Without an Activity the point stays 0,0. A zero display width then yields MODE_SCROLLABLE
     // for any nonzero tab count.
-    ContextUtils.getActivity(tabLayout.context)?.windowManager?.defaultDisplay?.getSize(myDisplay)
+    tabLayout.context.getActivity()?.windowManager?.defaultDisplay?.getSize(myDisplay)
     val displayWidth = myDisplay.x
     val myDisplay1 = Point()
-    ContextUtils.getActivity(tabLayout.context)?.windowManager?.defaultDisplay?.getSize(myDisplay1)
+    tabLayout.context.getActivity()?.windowManager?.defaultDisplay?.getSize(myDisplay1)
     val displayHeight = myDisplay1.y
     // This returns before the division by tabCount below.
     if (tabCount == 0) {
@@ -91,7 +91,7 @@ fun setLightStatusBar(view: View) {
  */
 fun createTintedDrawable(@ColorInt color: Int, @ColorInt backgroundColor: Int): Drawable {
     // The cast throws if this drawable is not a LayerDrawable.
-    val checkbox = ContextCompat.getDrawable(AppContext.getAppContext(), R.drawable.abc_btn_check_material) as LayerDrawable
+    val checkbox = ContextCompat.getDrawable(appContext, R.drawable.abc_btn_check_material) as LayerDrawable
     return checkbox.tintLayers(color, backgroundColor)
 }
 
@@ -117,11 +117,11 @@ fun View.showSnackbar(message: String, duration: Int) {
  */
 fun View.updateLayoutDirection(): Boolean {
     // Throws ClassCastException unless the context resolves to an AppCompatActivity.
-    val act = ContextUtils.getActivity(context) as AppCompatActivity
+    val act = context.getActivity() as AppCompatActivity
     val res = act.resources
     val config = res.configuration
     // This changes the activity's resources configuration object in place.
-    config.setLayoutDirection(LocaleHelper.getLocale())
+    config.setLayoutDirection(AppConfig.locale)
     val previousDirection = layoutDirection
     val changed = previousDirection != config.layoutDirection
     layoutDirection = config.layoutDirection
@@ -140,12 +140,12 @@ fun ViewDataBinding.updateRootLayoutDirection() {
 fun TextView.setDrawableRightClickListener(listener: View.OnClickListener) {
     // If no end drawable exists yet, it is looked up again on the first touch. The !! below throws
     // if there is still none.
-    var drawableRight: Drawable? = ContextUtils.getEndDrawable(this)
+    var drawableRight: Drawable? = this.endDrawable
 
     this.setOnTouchListener { view, motionEvent ->
         if (motionEvent.action == MotionEvent.ACTION_DOWN) {
             if (drawableRight == null) {
-                drawableRight = ContextUtils.getEndDrawable(this)
+                drawableRight = this.endDrawable
             }
 
             val bounds = drawableRight!!.bounds

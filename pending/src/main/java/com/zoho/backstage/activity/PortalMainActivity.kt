@@ -26,28 +26,28 @@ import unnamed.AppBarBinding
 import unnamed.AppGsonProvider
 import unnamed.AppUtils
 import unnamed.BaseEntryActivity
-import unnamed.BiFunction
+import io.reactivex.functions.BiFunction
 import unnamed.ChannelActions
 import unnamed.CircularRevealParams
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DataBinding
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.EventAdapter
 import unnamed.EventDateComparators
 import unnamed.EventSearchView
-import unnamed.Function
+import io.reactivex.functions.Function
 import unnamed.GlideListenerFactory
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.KeyboardUtil
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.NetworkMonitor
 import unnamed.PortalApi
 import unnamed.PortalServices
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmExtensionsKt
 import unnamed.RealmManager
-import unnamed.Single
-import unnamed.TabLayout
+import io.reactivex.Single
+import com.google.android.material.tabs.TabLayout
 import unnamed.TitleRecyclerBinding
 import unnamed.ViewUtils
 import unnamed.bindViewModel
@@ -72,7 +72,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     }
 
     protected val binding: AppBarBinding by lazy {
-        DataBinding.bind<AppBarBinding>(this, R.layout.activity_portal).apply {
+        DataBindingUtil.setContentView<AppBarBinding>(this, R.layout.activity_portal).apply {
             bindViewModel(EventSearchView(this@PortalMainActivity, this@PortalMainActivity,
                     this@PortalMainActivity::openVoiceRecognitionDialog))
         }
@@ -176,7 +176,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 // Pages are tagged with their position. Reselecting a tab scrolls that page's list
                 // to the top.
                 binding.viewPager.findViewWithTag<View>(tab.position)?.let {
-                    DataBinding.getBinding<TitleRecyclerBinding>(it)
+                    DataBindingUtil.getBinding<TitleRecyclerBinding>(it)
                 }?.recyclerView?.smoothScrollToPosition(0)
             }
 
@@ -352,7 +352,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
             }
 
             if (view == null) {
-                ViewUtils.show(searchBox)
+                searchBox.show()
                 viewModel?.setVoiceSearchEnabled(true)
                 // The shortcut path skips the reveal animation. The keyboard is shown after a 500
                 // ms delay.
@@ -362,7 +362,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
             }
             else {
                 with(searchAnimationParams.createAnimator(false)) {
-                    ViewUtils.show(searchBox)
+                    searchBox.show()
                     run {
                         start()
                         KeyboardUtil.showSoftInput(searchInput)
@@ -426,8 +426,8 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     }
 
     override fun showProgress() = with(binding) {
-        ViewUtils.show(progressBar)
-        ViewUtils.gone(contentRoot)
+        progressBar.show()
+        contentRoot.gone()
     }
 
     override fun showEmptyState() = with(binding) {
@@ -436,8 +436,8 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         if(!showLoading){
             return@with
         }
-        ViewUtils.gone(progressBar)
-        ViewUtils.show(contentRoot)
+        progressBar.gone()
+        contentRoot.show()
     }
 
     override fun isBackBlocked(): Boolean = with(binding) {
@@ -457,7 +457,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 })
             }
 
-            tabMode = ViewUtils.getTabMode(this)
+            tabMode = getTabMode(this)
             if (tabMode == TabLayout.MODE_FIXED) {
                 tabGravity = TabLayout.GRAVITY_FILL
             }
@@ -491,7 +491,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                     if (events.any { it.eventId == lastEventId }) {
                         viewPager.setCurrentItem(index, false)
                         binding.viewPager.findViewWithTag<View>(index)?.run {
-                            DataBinding.getBinding<TitleRecyclerBinding>(this)?.recyclerView?.let {
+                            DataBindingUtil.getBinding<TitleRecyclerBinding>(this)?.recyclerView?.let {
                                 // Assumes each page's adapter is an EventAdapter. An index of -1
                                 // means the event is not in that page, and no scroll happens.
                                 val eventIndex = (it.adapter as EventAdapter).events.indexOfFirst {

@@ -13,8 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.TextViewUtils;
-import unnamed.ViewUtils;
+import androidx.core.widget.TextViewCompat;
+
+import unnamed.ViewUtilKt;
 
 public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
     private float endMarginLeft;
@@ -36,7 +37,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
     private int scrollDirection;
     private int yOffset;
     private int lastTop = -1;
-    private AppBarLayout.c offsetListener;
+    private AppBarLayout.OnOffsetChangedListener offsetListener;
 
 
     public TitleTransitionBehavior(Context context, AttributeSet attrs) {
@@ -64,7 +65,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
 
     // Depends on the app's own AppBarLayout
     @Override
-    public final boolean a(CoordinatorLayout parent, View child, View dependency) {
+    public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         if (dependency instanceof com.zoho.backstage.view.AppBarLayout) {
             if (loggingEnabled)
                 Log.d("behavior", "layoutDependsOn: " + ((com.zoho.backstage.view.AppBarLayout) dependency).getScrollRange());
@@ -75,7 +76,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
 
     // Moves and resizes the title as the app bar scrolls
     @Override
-    public final boolean b(CoordinatorLayout parent, final View child, View dependency) {
+    public final boolean onDependentViewChanged(CoordinatorLayout parent, final View child, View dependency) {
         final TextView title = (TextView) child;
         final com.zoho.backstage.view.AppBarLayout appBarLayout = (com.zoho.backstage.view.AppBarLayout) dependency;
 
@@ -118,7 +119,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
         if (scrollDirection == 1) {
             if (title.getEllipsize() != TextUtils.TruncateAt.END)
                 title.setEllipsize(TextUtils.TruncateAt.END);
-            if (TextViewUtils.getMaxLines(title) != 1)
+            if (TextViewCompat.getMaxLines(title) != 1)
                 title.setMaxLines(1);
             if (title.getX() > endMarginLeft) {
                 // Example: startLeft 72, endMarginLeft 16, range 200 gives xDistFrac 0.28. At top
@@ -200,9 +201,9 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
         // Built once. It captures title and scrollRange from this first call, so a later change in
         // scroll range is not seen by it.
         if (offsetListener == null) {
-            offsetListener = new AppBarLayout.c() {
+            offsetListener = new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     if (loggingEnabled)
                         Log.d("behavior", "onOffsetChanged: scroll range: " + scrollRange);
 
@@ -210,11 +211,11 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
                     // state shows the moving title.
                     if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 2 ||
                             ((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 4) {
-                        ViewUtils.setVisibilityIfChanged(expandedTitle, View.VISIBLE);
-                        ViewUtils.setVisibilityIfChanged(title, View.GONE);
+                        ViewUtilKt.setVisibilityIfChanged(expandedTitle, View.VISIBLE);
+                        ViewUtilKt.setVisibilityIfChanged(title, View.GONE);
                     } else {
-                        ViewUtils.setVisibilityIfChanged(expandedTitle, View.GONE);
-                        ViewUtils.setVisibilityIfChanged(title, View.VISIBLE);
+                        ViewUtilKt.setVisibilityIfChanged(expandedTitle, View.GONE);
+                        ViewUtilKt.setVisibilityIfChanged(title, View.VISIBLE);
                     }
 
                     if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 1)) {
@@ -236,12 +237,12 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
                     }
 
                     // Once fully expanded, undoes the single-line limit set while collapsing.
-                    if (verticalOffset == 0 && TextViewUtils.getMaxLines(title) == 1)
+                    if (verticalOffset == 0 && TextViewCompat.getMaxLines(title) == 1)
                         title.setMaxLines(3);
 
                 }
             };
-            appBarLayout.addStateListener(offsetListener);
+            appBarLayout.addOnOffsetChangedListener(offsetListener);
         }
 
         return true;
