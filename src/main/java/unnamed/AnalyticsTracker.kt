@@ -12,14 +12,14 @@ fun String.logEvent(eventName: String, params: HashMap<String, String>?) {
  */
 object AnalyticsTracker {
     @JvmStatic
-    fun track(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+    fun track(group: String, eventName: String, params: Map<String, String?>?) = group.logEvent(eventName, params?.let { HashMap(it.mapValues { entry -> entry.value ?: "" }) })
 
     @JvmStatic
-    fun trackEvent(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+    fun trackEvent(group: String, eventName: String, params: Map<String, String?>?) = group.logEvent(eventName, params?.let { HashMap(it.mapValues { entry -> entry.value ?: "" }) })
 
     @JvmStatic
-    fun trackAction(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+    fun trackAction(group: String, eventName: String, params: Map<String, String?>?) = group.logEvent(eventName, params?.let { HashMap(it.mapValues { entry -> entry.value ?: "" }) })
 
     @JvmStatic
-    fun logEvent(group: String, eventName: String, params: HashMap<String, String>?) = group.logEvent(eventName, params)
+    fun logEvent(group: String, eventName: String, params: Map<String, String?>?) = group.logEvent(eventName, params?.let { HashMap(it.mapValues { entry -> entry.value ?: "" }) })
 }

@@ -22,12 +22,12 @@ public abstract class AppBarBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final ImageView backIcon;
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout contentRoot;
     public final ImageView menuIcon;
     public final ProgressBar progressBar;
     public final ImageView addIcon;
-    public final ImageView moreIcon;
-    public final CircularRevealFrameLayout revealContainer;
+    public final ImageView search;
+    public final CircularRevealFrameLayout searchBox;
     public final EditText searchInput;
     public final ImageView profileIcon;
     public final CustomTablayout tabLayout;
@@ -35,25 +35,25 @@ public abstract class AppBarBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /**
-     * Holds the bound EventSearchView. Only a subclass can set it; getState only reads it.
+     * Holds the bound EventSearchView. Only a subclass can set it; getViewModel only reads it.
      */
-    protected EventSearchView state;
+    protected EventSearchView viewModel;
 
     protected AppBarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView backIcon,
-                            CoordinatorLayout coordinator, ImageView menuIcon, ProgressBar progressBar, ImageView addIcon, ImageView moreIcon,
-                            CircularRevealFrameLayout revealContainer, EditText searchInput, ImageView profileIcon, CustomTablayout tabLayout,
+                            CoordinatorLayout contentRoot, ImageView menuIcon, ProgressBar progressBar, ImageView addIcon, ImageView search,
+                            CircularRevealFrameLayout searchBox, EditText searchInput, ImageView profileIcon, CustomTablayout tabLayout,
                             Toolbar toolbar, ViewPager viewPager) {
         // localFieldCount is not forwarded: the base always reserves 4 observable slots. A
         // subclass registering a slot above 3 falls outside this count.
         super(bindingComponent, root, 4);
         this.appBar = appBar;
         this.backIcon = backIcon;
-        this.coordinator = coordinator;
+        this.contentRoot = contentRoot;
         this.menuIcon = menuIcon;
         this.progressBar = progressBar;
         this.addIcon = addIcon;
-        this.moreIcon = moreIcon;
-        this.revealContainer = revealContainer;
+        this.search = search;
+        this.searchBox = searchBox;
         this.searchInput = searchInput;
         this.profileIcon = profileIcon;
         this.tabLayout = tabLayout;
@@ -61,7 +61,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public final EventSearchView getState() {
-        return this.state;
+    public final EventSearchView getViewModel() {
+        return this.viewModel;
     }
 }

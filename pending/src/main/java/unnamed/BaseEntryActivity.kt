@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import com.google.android.gms.appindexing.AndroidAppUri
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.EventDetails
@@ -35,7 +36,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fails fast in MODE_TWO, before any other setup.
-        if (ModeConstants.mode == AppMode.MODE_TWO) {
+        if (ViewConstants.value == ModeConstants.MODE_TWO) {
             throw IllegalStateException(this.toString() + " should be used only on Multi event app (Zoho Backstage and portal based apps)")
         }
 
@@ -43,14 +44,14 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
         if (referrerUri != null) {
             if (referrerUri.scheme == "http" || referrerUri.scheme == "https") {
-                Analytics.track("APP INDEXING REFERRER", "FROM WEB SEARCH", mapOf("host" to referrerUri.host))
+                AnalyticsTracker.track("APP INDEXING REFERRER", "FROM WEB SEARCH", mapOf("host" to referrerUri.host))
             } else if (referrerUri.scheme == "android-app") {
-                val referrer = AppIndexUri.parse(referrerUri)
-                val referrerPackageName = referrer.packageName()
+                val referrer = AndroidAppUri.newAndroidAppUri(referrerUri)
+                val referrerPackageName = referrer.packageName
 
                 if ("com.google.android.googlequicksearchbox".equals(referrerPackageName)) {
-                    val fallbackUri = referrer.fallbackUri()
-                    Analytics.track("APP INDEXING REFERRER", "FROM GOOGLE APP",
+                    val fallbackUri = referrer.deepLinkUri
+                    AnalyticsTracker.track("APP INDEXING REFERRER", "FROM GOOGLE APP",
                             mapOf("host" to (fallbackUri?.host ?: "")))
                 } else if ("com.google.appcrawler".equals(referrerPackageName)) {
 
@@ -59,8 +60,8 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         }
 
         // With no current event key, all session data is cleared.
-        if (OtpLogger.getCurrentEventPrimKey() == null) {
-            EventTranslations.clearSessionData(true)
+        if (AppPrefs.getCurrentEventPrimKey() == null) {
+            clearSessionData(true)
         }
 
         navigated = false
@@ -70,7 +71,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         val binding = getBinding()
 
         val context = binding.root.context
-        val activity = ContextUtils.getActivity(context) as AppCompatActivity
+        val activity = context.getActivity() as AppCompatActivity
         val res = activity.resources
         val config = res.configuration
         // Layout direction follows the default locale, so RTL languages mirror the root view.
@@ -98,7 +99,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
         var dataContainer: BaseParcelable? = null
 
-        var requestEventData = EventTranslations.getEventDataFromIntent(intent)
+        var requestEventData = getEventDataFromIntent(intent)
 
         if (requestEventData != null) {
             if (intent.action == Intent.ACTION_VIEW) {
@@ -115,21 +116,21 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
             // The same event is already loaded in memory, so it is opened directly without
             // reloading.
-            if (OtpLogger.getCurrentEventPrimKey() == currentPrimKey && EventDetails.getInstanceOrNull() != null) {
+            if (AppPrefs.getCurrentEventPrimKey() == currentPrimKey && EventDetails.getInstanceOrNull() != null) {
                 launchActivity(EventActivity::class.java, false)
                 return
             }
 
-            OtpLogger.clearCurrentEventPrimKey()
+            AppPrefs.clearCurrentEventPrimKey()
             navigated = true
             // In MODE_THREE, a request for the "events" fragment restarts the app's main activity
             // with CLEAR_TOP instead of loading one event.
-            if (ModeConstants.mode == AppMode.MODE_THREE
+            if (ViewConstants.value == ModeConstants.MODE_THREE
                     && requestEventData.fragment == "events") {
 
-                EventTranslations.clearSessionData(false)
+                clearSessionData(false)
 
-                val intent1 = Intent(this, (AppContext.getAppContext() as AppDependencies).getActivityClass())
+                val intent1 = Intent(this, (AppGsonProvider.getAppContext() as AppDependencies).getActivityClass())
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent1)
                 return
@@ -141,10 +142,10 @@ abstract class BaseEntryActivity : AppCompatActivity() {
             // and then opens search.
             val openSearch = "search_events" == intent.getStringExtra("from_shortcut")
             if (openSearch) {
-                OtpLogger.clearCurrentEventPrimKey()
-                EventTranslations.clearSessionData(true)
+                AppPrefs.clearCurrentEventPrimKey()
+                clearSessionData(true)
             }
-            val storedId = OtpLogger.getCurrentEventPrimKey()
+            val storedId = AppPrefs.getCurrentEventPrimKey()
             if (storedId != null) {
                 if (EventDetails.getInstanceOrNull() != null) {
                     launchActivity(EventActivity::class.java, false)
@@ -152,7 +153,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                 }
                 // A synthetic intent carrying only visited_event_id lets the stored key go through
                 // the same parsing as a real intent.
-                requestEventData = EventTranslations.getEventDataFromIntent(Intent().also {
+                requestEventData = getEventDataFromIntent(Intent().also {
                     it.putExtra("visited_event_id", storedId) })
                 if (requestEventData != null) {
                     loadEventData(dataContainer)
@@ -160,10 +161,10 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                 }
             }
 
-            if (OtpLogger.isMoveHomeToBack() && EventDetails.getInstanceOrNull() != null) {
+            if (AppPrefs.isMoveHomeToBack() && EventDetails.getInstanceOrNull() != null) {
                 launchActivity(EventActivity::class.java, false)
             } else {
-                EventTranslations.clearSessionData(true)
+                clearSessionData(true)
                 showEmptyState()
 
                 if (openSearch) {
@@ -174,8 +175,8 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                     navigated = true
                     onReferrerIntent()
 
-                    disposables.addSubscription(BaseApplication.observeNetworkChanges()
-                            .wrapObservableError()
+                    disposables.addSubscription(BaseApplication.networkStateChanges
+                            .dropBreadcrumb()
                             .subscribe(Consumer { netAvailable ->
                                 if (netAvailable) {
                                 }
@@ -193,8 +194,8 @@ abstract class BaseEntryActivity : AppCompatActivity() {
     protected abstract fun resetUi()
 
     protected open fun onChannelUpdated() {
-        LocaleHelper.scheme = EventData.getInstance().scheme
-        LocaleHelper.host = EventData.getInstance().host
+        AppConfig.scheme = EventData.getInstance().scheme
+        AppConfig.host = EventData.getInstance().host
         loadEventData(null)
     }
 
@@ -205,7 +206,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
     private fun loadEventData(dataContainer: BaseParcelable?) {
         showProgress()
 
-        EventTranslations.clearSessionData(false)
+        clearSessionData(false)
 
         val eventPrimKey = EventData.getInstance().let {
             it.eventId + it.portalId
@@ -216,7 +217,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         val hasEventInDb = primKey.count() > 0
 
         val offlineLoadRequired = EventData.getInstance().let {
-            OtpLogger.isOfflineLoadRequired(it.eventId, it.portalId)
+            AppPrefs.isOfflineLoadRequired(it.eventId, it.portalId)
         }
         // Cached data is used only when the event row exists and offline loading is flagged. A
         // missing row always forces a network load.
@@ -230,7 +231,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                 .wrapSingleError()
                 .subscribe(Consumer { dataContainer ->
                     if (!EventData.getInstance().isPreview) {
-                        OtpLogger.setEventKey(EventData.getInstance().key)
+                        AppPrefs.setEventKey(EventData.getInstance().key)
                     }
 
                     // Details already in memory are kept, and only a fresh result is saved.
@@ -240,13 +241,13 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
                     launchActivity(EventActivity::class.java, loadOffline)
                 }, Consumer { throwable: Throwable ->
-                    val cause = throwable.firstNonBreadcrumbCause ?: return@Consumer
+                    val cause = throwable.firstNonBreadcrumbCause() ?: return@Consumer
 
                     if (cause is CancellationException) {
                         return@Consumer
                     }
 
-                    val authException = AccessTokenProvider.isAuthException(this, cause)
+                    val authException = isAuthException(this, cause)
 
                     val reported = if (authException || cause is AlertDialogCancelledException) {
                         showEmptyState()
@@ -261,9 +262,9 @@ abstract class BaseEntryActivity : AppCompatActivity() {
                     // Errors not already shown are reported against their breadcrumb cause, or the
                     // cause itself, and both are marked ignored so they are not reported twice.
                     if (!reported) {
-                        val exception = throwable.findBreadcrumbCause ?: cause
+                        val exception = throwable.findBreadcrumbCause() ?: cause
 
-                        exception.reportError(cause)
+                        reportError(exception, cause)
                         cause.ignoreError()
                         exception.ignoreError()
                     }
@@ -284,11 +285,11 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         if (cause is UnknownHostException) {
             Toast.makeText(this@BaseEntryActivity, getString(R.string.error_server_not_found), Toast.LENGTH_SHORT).show()
         } else if (cause is SSLHandshakeException) {
-            if (BrowserLauncher.isNetworkConnected()) {
-                BrowserLauncher.showToast(R.string.error_toast_unable_to_load)
+            if (isNetworkConnected()) {
+                showToast(R.string.error_toast_unable_to_load)
                 reported = false
             } else {
-                BrowserLauncher.showToast(R.string.error_no_internet_toast)
+                showToast(R.string.error_no_internet_toast)
             }
         } else if (cause is IOException) {
             Toast.makeText(this@BaseEntryActivity, getString(R.string.error_toast_unable_to_load), Toast.LENGTH_SHORT).show()
@@ -310,7 +311,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         }
 
         val intent = intent
-        val requestEventData = EventTranslations.getEventDataFromIntent(intent)
+        val requestEventData = getEventDataFromIntent(intent)
         // When the intent asked for a specific event, a failed load closes this screen. Otherwise
         // the user stays here on the empty state.
         if (requestEventData != null) {
@@ -407,7 +408,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
             startActivityForResult(intent, 102)
             overridePendingTransition(0, 0)
 
-            OtpLogger.resetMoveHomeToBack(false)
+            AppPrefs.resetMoveHomeToBack(false)
         } else {
             startActivityForResult(Intent(this, clazz), 102)
         }

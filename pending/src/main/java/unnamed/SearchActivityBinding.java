@@ -43,7 +43,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
         @Override
         public final void onChange() {
             String fromView = BindingAdapters.getTextString(SearchActivityBinding.this.searchInput);
-            EventSearchView eventSearchView = SearchActivityBinding.this.state;
+            EventSearchView eventSearchView = SearchActivityBinding.this.viewModel;
             boolean z = true;
             if (!(eventSearchView != null)) {
                 z = false;
@@ -151,7 +151,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
         // Slot 3 routes property changes of the view model to onChangeViewModel, which sets the
         // same bit 8.
         updateRegistration(3, eventSearchView);
-        this.state = eventSearchView;
+        this.viewModel = eventSearchView;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -228,7 +228,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
             this.mDirtyFlags = 0;
         }
         // Bits 0-3 mark the observed fields and the view model, bit 4 a full rebind.
-        EventSearchView eventSearchView = this.state;
+        EventSearchView eventSearchView = this.viewModel;
         String str = null;
         EventPagerAdapter eventPagerAdapter = null;
         List list = null;
@@ -297,7 +297,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
 
     @Override
     public final boolean handleEditorAction(int i, TextView textView, int i2, KeyEvent keyEvent) {
-        EventSearchView eventSearchView = this.state;
+        EventSearchView eventSearchView = this.viewModel;
         boolean z = true;
         if (!(eventSearchView != null)) {
             z = false;

@@ -24,13 +24,13 @@ import kotlin.math.hypot
 import unnamed.AnalyticsTracker
 import unnamed.AppBarBinding
 import unnamed.AppGsonProvider
-import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.BaseEntryActivity
 import io.reactivex.functions.BiFunction
 import unnamed.ChannelActions
 import unnamed.CircularRevealParams
 import io.reactivex.functions.Consumer
-import unnamed.DataBinding
+import androidx.databinding.DataBindingUtil
 import io.reactivex.disposables.Disposable
 import unnamed.EventAdapter
 import unnamed.EventDateComparators
@@ -40,30 +40,32 @@ import unnamed.GlideListenerFactory
 import com.bumptech.glide.Glide as ImageLoader
 import unnamed.KeyboardUtil
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import unnamed.NetworkMonitor
+import unnamed.observeConnectivity
 import unnamed.PortalApi
 import unnamed.PortalServices
 import io.realm.Realm
-import unnamed.RealmExtensionsKt
 import unnamed.RealmManager
 import io.reactivex.Single
 import com.google.android.material.tabs.TabLayout
 import unnamed.TitleRecyclerBinding
-import unnamed.ViewUtils
+import unnamed.getTabMode
+import unnamed.gone
+import unnamed.show
+import unnamed.updateLayoutDirection
 import unnamed.bindViewModel
 import unnamed.dropBreadcrumb
-import unnamed.filterBy
+import unnamed.addInCondition
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
-import unnamed.logError
-import unnamed.plusAssign
+import unnamed.report
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportError
-import unnamed.saveToRealm
 import unnamed.subscribeIoObserveMain
-import unnamed.subscribeOnIo
-import unnamed.subscribeSafely
-import unnamed.toSingle
-import unnamed.trackBreadcrumb
+import io.reactivex.schedulers.Schedulers
+import unnamed.LoggingConsumer
+import unnamed.loadAppIcon
+import io.reactivex.rxkotlin.toSingle
+import unnamed.wrapSingleError
 
 class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
@@ -72,13 +74,13 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     }
 
     protected val binding: AppBarBinding by lazy {
-        DataBindingUtil.setContentView<AppBarBinding>(this, R.layout.activity_portal).apply {
+        DataBindingUtil.setContentView<AppBarBinding>(this, R.layout.activity_portal_main).apply {
             bindViewModel(EventSearchView(this@PortalMainActivity, this@PortalMainActivity,
                     this@PortalMainActivity::openVoiceRecognitionDialog))
         }
     }
 
-    override fun getDataBinding(): ViewDataBinding = binding
+    override fun getBinding(): ViewDataBinding = binding
 
     /**
      * Must be read in onCreate, before openSearchScreen zeroes the flags. hideSearch restores this
@@ -147,7 +149,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ViewUtils.prepareRootView(binding.root)
+        binding.root.updateLayoutDirection()
         // Capture the toolbar's original scroll flags before the search box changes them
         toolbarScrollFlags
 
@@ -159,14 +161,14 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 .asFlowable()
                 .filter { it.isNotEmpty() }
                 .map { it.first()!! }
-                .subscribeSafely(PortalLogoConsumer(this))
+                .subscribe(PortalLogoConsumer(this), LoggingConsumer.instance)
 
-        disposables += NetworkMonitor.observeConnectivity()
-                .subscribeSafely { connected ->
+        disposables += observeConnectivity()
+                .subscribe({ connected ->
                     if (connected && reloadPending) {
                         loadData()
                     }
-                }
+                }, LoggingConsumer.instance)
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> {
             override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -207,10 +209,10 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         reloadPending = false
 
         val emptyCheck = RealmManager.realm.where(PortalEventMeta::class.java).count()
-        val networkConnected = AppUtils.isNetworkConnected()
+        val networkConnected = AppUtils2.isNetworkConnected()
         // Decided once per call. A loading screen is used only when no events are cached and the
         // device is online.
-        val showLoading = emptyCheck == 0L && AppUtils.isNetworkConnected()
+        val showLoading = emptyCheck == 0L && AppUtils2.isNetworkConnected()
 
         val obEvents = portalApi.getPortalEvents("YOUR_PORTAL_ID")
                 .flatMap { events ->
@@ -221,7 +223,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                         try {
                             // Removes the stored rows for the returned ids before reinserting
                             // them. Events absent from the response are left untouched.
-                            realm.where(PortalEventMeta::class.java).filterBy("eventId", eventIds).findAll().deleteAllFromRealm()
+                            realm.where(PortalEventMeta::class.java).addInCondition("eventId", eventIds).findAll().deleteAllFromRealm()
                             realm.insertOrUpdate(eventList)
                             realm.commitTransaction()
                         } catch (e: Exception) {
@@ -230,7 +232,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                             if (realm.isInTransaction) {
                                 realm.cancelTransaction()
                             } else {
-                                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                             }
                             throw e
                         }
@@ -264,22 +266,22 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 }
 
         val obPortal: Single<Any> = portalApi.portals
-                .doOnSuccess { it.saveToRealm() }
-                .trackBreadcrumb()
+                .doOnSuccess { portal -> Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(portal) } } }
+                .wrapSingleError()
                 .onErrorReturn {
-                    logError(it)
-                    AppUtils.ignoreError(it)
+                    it.report()
+                    AppUtils2.ignoreError(it)
                     Unit
                 }
 
         if (emptyCheck == 0L && !networkConnected) {
-            AppUtils.showToast(R.string.no_network)
+            AppUtils2.showToast(R.string.no_network)
         }
 
         // Succeeds only if both calls succeed. firstLaunch is process-wide and cleared only here,
         // so resetUi keeps calling loadData until one load fully succeeds.
         disposables += Single.zip(obEvents, obPortal, BiFunction<List<PortalEventMeta>, Any, Unit> { _, _ -> firstLaunch = false })
-                .subscribeOnIo()
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .doOnSuccess {
                     // Inside these lambdas the bare showLoading is the local captured when
@@ -310,7 +312,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
                     // A handshake failure while offline counts as lost connectivity. The
                     // connectivity observer in onCreate reloads once the connection returns.
-                    if (filteredError is SSLHandshakeException && !AppUtils.isNetworkConnected()) {
+                    if (filteredError is SSLHandshakeException && !AppUtils2.isNetworkConnected()) {
                         reloadPending = true
                     }
 
@@ -323,9 +325,9 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                     // the error itself.
                     val cause = e.findBreadcrumbCause() ?: filteredError
 
-                    cause.reportError(filteredError)
-                    AppUtils.ignoreError(filteredError)
-                    AppUtils.ignoreError(cause)
+                    reportError(cause, filteredError)
+                    AppUtils2.ignoreError(filteredError)
+                    AppUtils2.ignoreError(cause)
                 })
     }
 
@@ -373,7 +375,9 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         }
     }
 
-    override fun onChannelUpdatedOpen() {
+    override fun onEventClicked() = onChannelUpdated()
+
+    override fun openSearch() {
         openSearchScreen(null)
     }
 
@@ -417,7 +421,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     override fun onBackPressed() {
         when {
             // Checked before the search box, so this branch wins when both hold.
-            isLoaded() && !isBackBlocked() -> showEmptyState()
+            cancelPendingLoad() && !isBackBlocked -> showEmptyState()
 
             binding.searchBox.visibility == View.VISIBLE -> hideSearch(view = binding.searchBox)
 
@@ -440,7 +444,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         contentRoot.show()
     }
 
-    override fun isBackBlocked(): Boolean = with(binding) {
+    override val isBackBlocked: Boolean get() = with(binding) {
         // Back is only blocked once the content is showing and the progress bar is gone.
         progressBar.visibility == View.GONE && contentRoot.visibility == View.VISIBLE
     }
@@ -561,13 +565,13 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 realm.beginTransaction()
                 try {
                     // The results are turned into a list before use closes the Realm instance.
-                    events = RealmExtensionsKt.copyToList(realm.where(PortalEventMeta::class.java).findAll())
+                    events = realm.copyFromRealm(realm.where(PortalEventMeta::class.java).findAll())
                     realm.commitTransaction()
                 } catch (e: Exception) {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -592,18 +596,18 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
             }
             else {
                 // With no logo, a fallback bitmap is shown instead.
-                activity.disposables += AppUtils.fallbackBitmap(activity)
+                activity.disposables += activity.loadAppIcon()
                         .subscribeIoObserveMain()
-                        .subscribeSafely(FallbackBitmapConsumer(this))
+                        .subscribe(FallbackBitmapConsumer(this), LoggingConsumer.instance)
             }
         }
 
         private inner class LogoLoadAction : (Any?) -> Unit {
             override fun invoke(p1: Any?) {
                 // Runs when the logo fails to load, replacing it with the fallback bitmap.
-                activity.disposables += AppUtils.fallbackBitmap(activity)
+                activity.disposables += activity.loadAppIcon()
                         .subscribeIoObserveMain()
-                        .subscribeSafely(LogoBitmapConsumer())
+                        .subscribe(LogoBitmapConsumer(), LoggingConsumer.instance)
             }
         }
 
@@ -631,8 +635,8 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
             val cause = p0.findBreadcrumbCause() ?: filteredError
             cause.reportError(filteredError)
-            AppUtils.ignoreError(filteredError)
-            AppUtils.ignoreError(cause)
+            AppUtils2.ignoreError(filteredError)
+            AppUtils2.ignoreError(cause)
         }
     }
 
