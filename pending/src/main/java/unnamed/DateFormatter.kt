@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.format.DateUtils
+import hirondelle.date4j.DateTime
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Session
 import java.text.DateFormatSymbols
@@ -23,19 +24,19 @@ private val START_DATE_FULL_REG_EX by lazy { ".*(\\{\\{startDate\\s*\\[([^\\]]+)
 private val END_DATE_FULL_REG_EX by lazy { ".*(\\{\\{endDate\\s*\\[([^\\]]+)\\]\\}\\}).*".toRegex() }
 
 /**
- * DateFormatSymbols.shortMonths is zero-based, so the value of b() is shifted down by one before
+ * DateFormatSymbols.shortMonths is zero-based, so the month is shifted down by one before
  * indexing.
  */
-private fun dmn.shortMonthName(language: String? = null): String =
-    DateFormatSymbols(language?.let { Locale(it) } ?: eventLocale).shortMonths[b() - 1]
+private fun DateTime.shortMonthName(language: String? = null): String =
+    DateFormatSymbols(language?.let { Locale(it) } ?: AppConfig.locale).shortMonths[month - 1]
 
-val dmn.weekdayName: String
-    get() = this.a("WWWW", eventLocale)
+val DateTime.weekdayName: String
+    get() = this.format("WWWW", AppConfig.locale)
 
-val dmn.shortWeekdayName: String
-    get() = DateFormatSymbols(eventLocale).shortWeekdays[h()]
+val DateTime.shortWeekdayName: String
+    get() = DateFormatSymbols(AppConfig.locale).shortWeekdays[weekDay]
 
-fun dmn.formatTime(language: String? = null): String = a("hh12:mm a", language?.let { Locale(it) } ?: eventLocale)
+fun DateTime.formatTime(language: String? = null): String = format("hh12:mm a", language?.let { Locale(it) } ?: AppConfig.locale)
 
 /**
  * The 'Z' is a quoted literal, so no zone is read from the text and the formatter's default zone
@@ -43,7 +44,7 @@ fun dmn.formatTime(language: String? = null): String = a("hh12:mm a", language?.
  */
 fun String.parseIsoDate(): Date? {
     return try {
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", eventLocale).parse(this)
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).parse(this)
     } catch (e: Exception) {
         reportError(e)
         null
@@ -54,25 +55,25 @@ fun String.parseIsoDate(): Date? {
  * EventDateComparators compares this string against stored dates as strings, so it must keep the
  * same fixed-width layout.
  */
-fun currentUtcTimestamp(): String = dmn.b(UTCTimeZone).a("YYYY-MM-DDThh:mm:ss.sssZ", Locale.getDefault())
+fun currentUtcTimestamp(): String = DateTime.now(UTCTimeZone).format("YYYY-MM-DDThh:mm:ss.sssZ", Locale.getDefault())
 
 /**
- * If a() and b() match on both ends, the output is "<month> <c>[ - <c>], <a>". If a() differs,
- * both ends are printed in full. Otherwise a() is printed once, at the end.
+ * If year and month match on both ends, the output is "<month> <day>[ - <day>], <year>". If the
+ * years differ, both ends are printed in full. Otherwise the year is printed once, at the end.
  */
-fun formatDateRange(startDate: dmn, endDate: dmn, locale: String?): String {
+fun formatDateRange(startDate: DateTime, endDate: DateTime, locale: String?): String {
     val startMonth = startDate.shortMonthName(locale)
     var formattedDate: String
-    if (startDate.a() == endDate.a() && startDate.b() == endDate.b()) {
-        formattedDate = "$startMonth ${startDate.c()}"
-        if (startDate.c() != endDate.c()) formattedDate += " - ${endDate.c()}"
-        formattedDate += ", ${startDate.a()}"
-    } else if (startDate.a() != endDate.a()) {
-        formattedDate = "$startMonth ${startDate.c()}, ${startDate.a()}"
-        formattedDate += " - ${endDate.shortMonthName(locale)} ${endDate.c()}, ${endDate.a()}"
+    if (startDate.year == endDate.year && startDate.month == endDate.month) {
+        formattedDate = "$startMonth ${startDate.day}"
+        if (startDate.day != endDate.day) formattedDate += " - ${endDate.day}"
+        formattedDate += ", ${startDate.year}"
+    } else if (startDate.year != endDate.year) {
+        formattedDate = "$startMonth ${startDate.day}, ${startDate.year}"
+        formattedDate += " - ${endDate.shortMonthName(locale)} ${endDate.day}, ${endDate.year}"
     } else {
-        formattedDate = "$startMonth ${startDate.c()}"
-        formattedDate += " - ${endDate.shortMonthName(locale)} ${endDate.c()}, ${startDate.a()}"
+        formattedDate = "$startMonth ${startDate.day}"
+        formattedDate += " - ${endDate.shortMonthName(locale)} ${endDate.day}, ${startDate.year}"
     }
     return formattedDate
 }
@@ -81,12 +82,12 @@ fun formatDateRange(startDate: dmn, endDate: dmn, locale: String?): String {
  * The message key depends on how far the two dates differ. The plain formatDateRange is used when
  * the key is missing, when there is no placeholder, or when neither date can be formatted.
  */
-fun formatLocalizedDateRange(startDate: dmn, endDate: dmn): String {
+fun formatLocalizedDateRange(startDate: DateTime, endDate: DateTime): String {
     val keyName = when {
-        startDate.a(endDate) -> "format.datetime.same.day"
-        startDate.b() == endDate.b() &&
-                startDate.a() == endDate.a() -> "format.datetime.different.days.same.month.same.year"
-        startDate.a() == endDate.a() -> "format.datetime.different.days.different.month.same.year"
+        startDate.isSameDayAs(endDate) -> "format.datetime.same.day"
+        startDate.month == endDate.month &&
+                startDate.year == endDate.year -> "format.datetime.different.days.same.month.same.year"
+        startDate.year == endDate.year -> "format.datetime.different.days.different.month.same.year"
         else -> "format.datetime.different.days.different.month.different.year"
     }
     val message = MessageUtils.getMessage(keyName) ?: return formatDateRange(startDate, endDate, null)
@@ -101,7 +102,7 @@ fun formatLocalizedDateRange(startDate: dmn, endDate: dmn): String {
         if (startDateFormat != null) {
             // If convertFormat returns null, the bracketed format is passed through unchanged.
             val convertedStart = convertFormat(startDateFormat)
-            startDate.a(convertedStart ?: startDateFormat, eventLocale)
+            startDate.format(convertedStart ?: startDateFormat, AppConfig.locale)
         } else {
             null
         }
@@ -112,7 +113,7 @@ fun formatLocalizedDateRange(startDate: dmn, endDate: dmn): String {
     var endDateText = try {
         if (endDateFormat != null) {
             val convertedEnd = convertFormat(endDateFormat)
-            if (convertedEnd == null) endDate.a(endDateFormat, eventLocale) else endDate.a(convertedEnd, eventLocale)
+            if (convertedEnd == null) endDate.format(endDateFormat, AppConfig.locale) else endDate.format(convertedEnd, AppConfig.locale)
         } else {
             null
         }
@@ -133,40 +134,40 @@ fun formatLocalizedDateRange(startDate: dmn, endDate: dmn): String {
     return replacedMessage
 }
 
-fun getAgendaDate(agendaIndex: Int): dmn {
+fun getAgendaDate(agendaIndex: Int): DateTime {
     // Throws if no event is loaded.
     val eventDetails = EventDetails.instance.event!!
     val timestamp = eventDetails.startDate.parseDateTime()
-    return timestamp.a(agendaIndex)
+    return timestamp.plusDays(agendaIndex)
 }
 
 /**
- * Returns 1 when curDate.b(startDate) is negative, and 0 when only curDate.b(endDate) is negative.
+ * Returns 1 when curDate is before startDate, and 0 when it is only before endDate.
  * Returns 2 otherwise. The order of the checks matters.
  */
-fun compareToRange(startDate: dmn, endDate: dmn, curDate: dmn): Int {
+fun compareToRange(startDate: DateTime, endDate: DateTime, curDate: DateTime): Int {
     when {
-        curDate.b(startDate) < 0 -> return 1
-        curDate.b(endDate) < 0 -> return 0
+        curDate.compareTo(startDate) < 0 -> return 1
+        curDate.compareTo(endDate) < 0 -> return 0
         else -> return 2
     }
 }
 
-val Session.timeRange: Array<dmn>
+val Session.timeRange: Array<DateTime>
     get() {
         val eventDetails = EventDetails.instance.event!!
         // agenda day truncated to the day, then the "HHmm" start time added with day spill-over
         val sessionStartTime = eventDetails.startDate.parseDateTime()
-                .a(agenda.index)
-                .a(dmn.d.c)
-                .a(0, 0, 0, startTime.substring(0, 2).toInt(), 0, 0, 0, dmn.a.c)
+                .plusDays(agenda.index)
+                .truncate(DateTime.Unit.DAY)
+                .plus(0, 0, 0, startTime.substring(0, 2).toInt(), 0, 0, 0, DateTime.DayOverflow.Spillover)
                 .addMinutes(startTime.substring(2).toInt())
         // startTime must be "HHmm" digits; a shorter or non-numeric value throws. The end is the
         // start plus duration minutes.
         return arrayOf(sessionStartTime, sessionStartTime.addMinutes(duration))
     }
 
-private fun dmn.addMinutes(minutes: Int): dmn = a(0, 0, 0, 0, minutes, 0, 0, dmn.a.c)
+private fun DateTime.addMinutes(minutes: Int): DateTime = plus(0, 0, 0, 0, minutes, 0, 0, DateTime.DayOverflow.Spillover)
 
 val UTCTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
 
@@ -174,28 +175,28 @@ val UTCTimeZone: TimeZone = TimeZone.getTimeZone("UTC")
  * The trailing "Z" is stripped before parsing. The value is read as UTC and shifted to timeZone,
  * or to the event zone if none is given.
  */
-fun String.parseDateTime(timeZone: TimeZone? = null): dmn = dmn(removeSuffix("Z"))
-        .a(UTCTimeZone, timeZone ?: Singleton.getInstance().eventTimeZone)
+fun String.parseDateTime(timeZone: TimeZone? = null): DateTime = DateTime(removeSuffix("Z"))
+        .changeTimeZone(UTCTimeZone, timeZone ?: Singleton.getInstance().eventTimeZone)
 
-fun dmn.toEpochMillis(): Long {
-    return a(Singleton.getInstance().eventTimeZone)
+fun DateTime.toEpochMillis(): Long {
+    return getMilliseconds(Singleton.getInstance().eventTimeZone)
 }
 
-fun nowInEventZone(): dmn {
-    return dmn.b(Singleton.getInstance().eventTimeZone)
+fun nowInEventZone(): DateTime {
+    return DateTime.now(Singleton.getInstance().eventTimeZone)
 }
 
 // Moves the time back by one second when it is not before the current time.
-fun dmn.rollBackIfFuture(): dmn {
-    return if (this.b(nowInEventZone().a(dmn.d.f)) >= 0) b(0, 0, 0, 0, 0, 1, 0, dmn.a.c) else this
+fun DateTime.rollBackIfFuture(): DateTime {
+    return if (this.compareTo(nowInEventZone().truncate(DateTime.Unit.SECOND)) >= 0) minus(0, 0, 0, 0, 0, 1, 0, DateTime.DayOverflow.Spillover) else this
 }
 
-fun getRelativeTimeString(relativeTime: dmn, timezone: TimeZone): CharSequence {
+fun getRelativeTimeString(relativeTime: DateTime, timezone: TimeZone): CharSequence {
     val previousLocale = Locale.getDefault()
     // getRelativeTimeSpanString reads the default locale, so the event locale is set for this call
     // and then restored.
-    Locale.setDefault(eventLocale)
-    val relativity = DateUtils.getRelativeTimeSpanString(relativeTime.a(timezone), nowInEventZone().a(timezone), DateUtils.SECOND_IN_MILLIS)
+    Locale.setDefault(AppConfig.locale)
+    val relativity = DateUtils.getRelativeTimeSpanString(relativeTime.getMilliseconds(timezone), nowInEventZone().getMilliseconds(timezone), DateUtils.SECOND_IN_MILLIS)
     Locale.setDefault(previousLocale)
     return relativity
 }
