@@ -33,9 +33,8 @@ class AppConfigSingleton private constructor() {
     val messageCache: MutableMap<String, String?> = HashMap()
 
     companion object {
-        @JvmStatic
         val instance: AppConfigSingleton
-            get() = current
+            @JvmName("instanceValue") get() = current
 
         @Volatile
         private var current = AppConfigSingleton()
