@@ -46,7 +46,7 @@ object AppPrefs {
 
     fun getCurrentEventPrimKey(): String? = AppGsonProvider.appContext.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE).getString(CUR_EVENT_PRIM_KEY, null)
 
-    fun isMoveHomeToBack(): Boolean = AppGsonProvider.appContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)
+    fun isMoveHomeToBack(): Boolean = AppGsonProvider.appContext.getSharedPreferences("Event Key", Context.MODE_PRIVATE).getBoolean("Move Home to Back", false)
 
     fun isSupportedAbisTracked(): Boolean {
         return AppGsonProvider.appContext.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
