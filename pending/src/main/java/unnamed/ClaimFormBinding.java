@@ -16,7 +16,7 @@ import com.zoho.backstage.view.ZTextView;
 
 /**
  * Binding for a card with a title, subtitle, two icons, a text input with its layout and a helper
- * text, driven by ClaimFormViewModel.
+ * text, driven by ClaimTicketViewModel.
  */
 public abstract class ClaimFormBinding extends ViewDataBinding {
     public final ZTextInputEditText inputField;
@@ -27,7 +27,7 @@ public abstract class ClaimFormBinding extends ViewDataBinding {
 
     public final CardView actionCard;
 
-    protected ClaimFormViewModel viewModel;
+    protected ClaimTicketViewModel viewModel;
 
     public final CardView cardContainer;
 

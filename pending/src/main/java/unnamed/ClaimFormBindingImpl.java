@@ -65,7 +65,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 // When the view model or its ticketIdText is null, the typed text is not stored
                 // anywhere.
                 String text = TextViewBindingAdapter.getTextString(inputField);
-                ClaimFormViewModel claimFormViewModel = viewModel;
+                ClaimTicketViewModel claimFormViewModel = viewModel;
                 if (claimFormViewModel != null) {
                     ObservableField<String> ticketIdText = claimFormViewModel.ticketIdText;
                     if (ticketIdText != null) {
@@ -115,11 +115,11 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
         if (11 != variableId) {
             return false;
         }
-        setViewModel((ClaimFormViewModel) variable);
+        setViewModel((ClaimTicketViewModel) variable);
         return true;
     }
 
-    private void setViewModel(ClaimFormViewModel claimFormViewModel) {
+    private void setViewModel(ClaimTicketViewModel claimFormViewModel) {
         // Observes the new view model as local field 3 in place of the previous one; a null model
         // only unregisters.
         updateRegistration(3, claimFormViewModel);
@@ -142,7 +142,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
             case 2:
                 return onVisibilityChanged((ObservableField) object, fieldId);
             case 3:
-                return onViewModelChanged((ClaimFormViewModel) object, fieldId);
+                return onViewModelChanged((ClaimTicketViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -180,7 +180,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
         return true;
     }
 
-    private boolean onViewModelChanged(ClaimFormViewModel claimFormViewModel, int fieldId) {
+    private boolean onViewModelChanged(ClaimTicketViewModel claimFormViewModel, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -208,7 +208,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
         String ticketIdHint = null;
         boolean submitVisible = false;
         String errorText = null;
-        ClaimFormViewModel claimFormViewModel = this.viewModel;
+        ClaimTicketViewModel claimFormViewModel = this.viewModel;
         long changedFlags = flags & 31;
         if (changedFlags != 0) {
             // 24 = 8 | 16: these strings are read straight from the view model, not observed, so
@@ -298,7 +298,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
         // Actions 5 and 6 are EditorInfo.IME_ACTION_NEXT and IME_ACTION_DONE; both submit the
         // ticket id.
         boolean handled = false;
-        ClaimFormViewModel claimFormViewModel = this.viewModel;
+        ClaimTicketViewModel claimFormViewModel = this.viewModel;
         if (!(claimFormViewModel == null)) {
             switch (actionId) {
                 case 5:
@@ -317,7 +317,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
     public final void dispatchClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
-                ClaimFormViewModel claimFormViewModel = this.viewModel;
+                ClaimTicketViewModel claimFormViewModel = this.viewModel;
                 if (claimFormViewModel != null) {
                     // The close event is tracked only when a view model exists, right before its
                     // close callback runs.
@@ -327,7 +327,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 }
                 return;
             case 2:
-                ClaimFormViewModel currentViewModel = this.viewModel;
+                ClaimTicketViewModel currentViewModel = this.viewModel;
                 if (currentViewModel != null) {
                     // The submit icon and the keyboard action both end in submitTicketId.
                     currentViewModel.submitTicketId();

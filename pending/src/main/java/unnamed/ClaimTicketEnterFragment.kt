@@ -17,8 +17,8 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
      * Built on first access; its callback hides the keyboard if the view still exists, then
      * finishes the activity.
      */
-    val viewModel :TicketIdEnterViewModel by lazy {
-        TicketIdEnterViewModel(requireContext()) {
+    val viewModel :ClaimTicketViewModel by lazy {
+        ClaimTicketViewModel(requireContext()) {
             binding?.ticketIdInputBox?.let {
                 KeyboardUtil.hideSoftInput(it)
             }

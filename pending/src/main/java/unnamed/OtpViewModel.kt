@@ -219,9 +219,9 @@ class OtpViewModel(
                     EventBus.post(OtpUpdateEvent(secondaryLabel, primaryLabel, sessionId))
 
                     if (isEmail)
-                        OtpLogger.saveSession(sessionId, email = email)
+                        AppPrefs.setUserDetails(sessionId, email = email)
                     else
-                        OtpLogger.saveSession(sessionId, phone = phone)
+                        AppPrefs.setUserDetails(sessionId, ticketId = phone)
                 } else {
                     val json = response.body()
                         ?.string()

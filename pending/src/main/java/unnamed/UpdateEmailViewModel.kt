@@ -60,7 +60,7 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
                 onSessionIdReceived(sessionId)
                 resultReceiver.send(110011, Bundle().apply { putString("login_result_key", sessionId) })
                 post(OtpUpdateEvent(secondaryLabel, primaryLabel, sessionId))
-                AppPrefs.saveSession(sessionId, email)
+                AppPrefs.setUserDetails(sessionId, email)
             }, {
                 // Errors with nothing beyond breadcrumbs are dropped. Cancellations get no toast
                 // and no report.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
 
-class AgendaFragment2 : EventPageFragment() {
+class MySessionsFragment : EventPageFragment() {
 
     private lateinit var binding: FragmentMySessionsBinding
 
