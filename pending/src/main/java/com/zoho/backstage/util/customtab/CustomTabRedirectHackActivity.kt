@@ -2,15 +2,15 @@ package com.zoho.backstage.util.customtab
 
 import android.content.Intent
 import android.os.Bundle
-import unnamed.AppUtils
-import unnamed.TicketPurchaseStatus
-import unnamed.dww
-import unnamed.m
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.subjects.PublishSubject
+import unnamed.ResultStatus
+import unnamed.openCustomTab
 
-class CustomTabRedirectHackActivity : m() {
+class CustomTabRedirectHackActivity : AppCompatActivity() {
 
     companion object {
-        val resultSubject: dww<TicketPurchaseStatus> = dww.f()
+        val redirectionEventPublisher: PublishSubject<ResultStatus> = PublishSubject.create()
     }
 
     private var customTabOpened = false
@@ -22,7 +22,7 @@ class CustomTabRedirectHackActivity : m() {
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             restoreState(intent.extras)
@@ -32,19 +32,19 @@ class CustomTabRedirectHackActivity : m() {
 
     // Either a redirect carrying the purchase status, or a request to open the URL in a custom tab
     private fun handleIntent(intent: Intent) {
-        val resultUrl = intent.data?.toString()?.substringAfter("com.example.eventapp://?status=")
+        val resultUrl = intent.data?.toString()?.substringAfter("com.example.eventsapp://?status=")
         if (resultUrl == null && customTabOpened) {
             finish()
             return
         }
         val result = when (resultUrl) {
-            "success" -> TicketPurchaseStatus.SUCCESS
-            "failure" -> TicketPurchaseStatus.FAILURE
-            "cancelled" -> TicketPurchaseStatus.CANCELLED
+            "success" -> ResultStatus.SUCCESS
+            "failure" -> ResultStatus.FAILURE
+            "cancelled" -> ResultStatus.CANCELLED
             else -> null
         }
         if (result != null) {
-            resultSubject.b(result)
+            redirectionEventPublisher.onNext(result)
             customTabOpened = true
             finish()
         } else if (resultUrl == null) {
@@ -54,7 +54,7 @@ class CustomTabRedirectHackActivity : m() {
                 finish()
             } else {
                 customTabOpened = true
-                if (!AppUtils.openCustomTab(this, url, newTask = true)) {
+                if (!openCustomTab(this, url)) {
                     finish()
                 }
             }
@@ -75,13 +75,13 @@ class CustomTabRedirectHackActivity : m() {
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState?.putBoolean("customTabOpened", customTabOpened)
-        outState?.putBoolean("firstOnResume", firstOnResume)
+        outState.putBoolean("customTabOpened", customTabOpened)
+        outState.putBoolean("firstOnResume", firstOnResume)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         restoreState(savedInstanceState)
     }
