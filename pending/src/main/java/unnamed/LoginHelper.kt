@@ -26,7 +26,7 @@ object LoginHelper {
                 )
                 val fragment = LoginHelperFragment()
                 fragment.arguments = bundle
-                ContextUtils.getActivity(context).let { context -> context as AppCompatActivity }
+                (context.getActivity() as AppCompatActivity)
                     .replaceFragment(fragment to "login_helper_fragment")
                 // Disposing also removes the helper fragment.
                 it.setCancellable {
@@ -40,7 +40,7 @@ object LoginHelper {
      * Does nothing if the activity or fragment is missing, so a second call is harmless.
      */
     private fun dismissHelperFragment(context: Context) {
-        val activity = ContextUtils.getActivity(context) as? AppCompatActivity ?: return
+        val activity = context.getActivity() as? AppCompatActivity ?: return
         val helperFragment = activity.supportFragmentManager.findFragmentByTag("login_helper_fragment") ?: return
         activity.supportFragmentManager.beginTransaction().remove(helperFragment).commit()
     }

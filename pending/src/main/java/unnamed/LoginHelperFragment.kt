@@ -14,7 +14,7 @@ import com.zoho.backstage.login.LoginActivity
 class LoginHelperFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ContextUtils.getActivity(requireContext()).let { it as ActivityViewModelContract }
+        (requireContext().getActivity() as ActivityViewModelContract)
             .openScreen(LoginActivity::class.java, extras = arguments)
     }
 
