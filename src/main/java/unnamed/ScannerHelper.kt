@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 /**
  * Scans a ticket id with the device's barcode scanner app through the common scan intent
  * ("com.google.zxing.client.android.SCAN"). [dialog] gives a dialog whose positive button starts
- * the scan from the fragment, so the result comes back to the fragment's onActivityResult, where
- * [parseResult] reads the scanned text.
+ * the scan from the fragment, [forFragment] a scan request to start at once; either way the result
+ * comes back to the fragment's onActivityResult, where [parseResult] reads the scanned text.
  */
 object ScannerHelper {
 
@@ -28,8 +28,20 @@ object ScannerHelper {
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
 
     @JvmStatic
-    fun startScan(fragment: Fragment) {
-        val intent = Intent(ACTION_SCAN).addCategory(Intent.CATEGORY_DEFAULT)
+    fun forFragment(fragment: Fragment) = ScanRequest(fragment)
+
+    class ScanRequest(private val fragment: Fragment) {
+        private val intent = Intent(ACTION_SCAN).addCategory(Intent.CATEGORY_DEFAULT)
+
+        fun setBeepEnabled(enabled: Boolean) = apply { intent.putExtra("BEEP_ENABLED", enabled) }
+
+        fun setPrompt(prompt: String) = apply { intent.putExtra("PROMPT_MESSAGE", prompt) }
+
+        fun initiateScan() = startScan(fragment, intent)
+    }
+
+    @JvmStatic
+    fun startScan(fragment: Fragment, intent: Intent = Intent(ACTION_SCAN).addCategory(Intent.CATEGORY_DEFAULT)) {
         try {
             fragment.startActivityForResult(intent, REQUEST_CODE)
         } catch (e: ActivityNotFoundException) {

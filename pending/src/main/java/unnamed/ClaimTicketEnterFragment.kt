@@ -19,14 +19,14 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
      */
     val viewModel :ClaimTicketViewModel by lazy {
         ClaimTicketViewModel(requireContext()) {
-            binding?.ticketIdInputBox?.let {
+            binding?.inputField?.let {
                 KeyboardUtil.hideSoftInput(it)
             }
             activity?.finish()
         }
     }
 
-    private var binding: FragmentClaimTicketEnterBinding? = null
+    private var binding: ClaimFormBinding? = null
     private val disposables = CompositeDisposable()
 
     companion object {
@@ -38,31 +38,31 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentClaimTicketEnterBinding.inflate(inflater,container,false)
+        binding = ClaimFormBinding.inflate(inflater,container,false)
         return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is read back from the view, and nothing is bound if the view has none.
-        val binding = DataBindingUtil.getBinding<FragmentClaimTicketEnterBinding>(view) ?: return
+        val binding = DataBindingUtil.getBinding<ClaimFormBinding>(view) ?: return
         binding.bindViewModel(viewModel)
-        binding.ticketIdInputBox.setDrawableRightClickListener(View.OnClickListener {
+        binding.inputField.setDrawableRightClickListener(View.OnClickListener {
             requestCameraPermission(binding.root)
         })
-        KeyboardUtil.showSoftInput(binding.ticketIdInputBox)
+        KeyboardUtil.showSoftInput(binding.inputField)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results without scanned contents, including those for other requests, are ignored.
-        val scanResult = BarcodeScanner.parseActivityResult(requestCode, resultCode, data)
+        val scanResult = ScannerHelper.parseResult(requestCode, resultCode, data)
         val contents = scanResult?.contents ?: return
         binding?.apply {
             // The scanned id fills the box with the caret at its end, then the right icon's click
             // action runs on it.
-            ticketIdInputBox.setText(contents)
-            ticketIdInputBox.setSelection(ticketIdInputBox.length())
+            inputField.setText(contents)
+            inputField.setSelection(inputField.length())
             rightIcon.performClick()
         }
     }
@@ -81,7 +81,7 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
                             AnalyticsTracker.track(screenName, "CAMERA PERMISSION ALLOWED")
                             // The scanner is started only after camera permission is granted, with
                             // its beep off.
-                            BarcodeScanner.forFragment(this)
+                            ScannerHelper.forFragment(this)
                                     .setBeepEnabled(false)
                                     .setPrompt(getString(R.string.camera_prompt))
                                     .initiateScan()

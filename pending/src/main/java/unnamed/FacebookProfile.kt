@@ -23,7 +23,7 @@ object FacebookProfile : SocialNetwork() {
 
 
     override fun isValidUrl(url: String): Boolean {
-        if (!isWebUrl(url)) return false
+        if (!url.isWebUrl) return false
         val uri = url.toUri()
         return uri.host hostMatches "facebook.com" && uri.pathSegments?.isNotEmpty() == true
     }

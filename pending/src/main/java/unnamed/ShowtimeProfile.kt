@@ -27,7 +27,7 @@ object ShowtimeProfile : SocialNetwork() {
      * the host must match exactly.
      */
     override fun isValidUrl(url: String): Boolean {
-        if (!isWebUrl(url)) return false
+        if (!url.isWebUrl) return false
         val uri = url.toUri()
         return uri.host hostMatches "showtime.zoho.com" &&
                 uri.pathSegments?.firstOrNull()?.toLowerCase() == "profile" &&

@@ -23,7 +23,7 @@ object TwitterProfile : SocialNetwork() {
 
 
     override fun isValidUrl(url: String): Boolean {
-        if (!isWebUrl(url)) return false
+        if (!url.isWebUrl) return false
         val uri = url.toUri()
         return uri.host hostMatches "twitter.com" && uri.pathSegments?.isNotEmpty() == true
     }
