@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class ClaimTicketEnterFragment : PageTrackingFragment() {
 
-    override fun getTrackingName() = screenName
+    override val screenName get() = Companion.screenName
     /**
      * Built on first access; its callback hides the keyboard if the view still exists, then
      * finishes the activity.

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 class LoginIdEnterFragment : PageTrackingFragment() {
 
     private val title = "LOGIN ID ENTER"
-    override fun getTrackingName() = title
+    override val screenName get() = title
     private var binding: LoginIdEnterFragmentBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {

@@ -12,7 +12,7 @@ import com.zoho.backstage.model.userDetails.UserDetails
 
 class OtpValidatorFragment : PageTrackingFragment() {
 
-    override val trackingName: String = "OTP VALIDATOR"
+    override val screenName: String = "OTP VALIDATOR"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflating through the generated binding lets getBinding in onViewCreated recover it from
@@ -32,20 +32,20 @@ class OtpValidatorFragment : PageTrackingFragment() {
 
         // The session result uses code 110011 and "login_result_key", the same code and key as
         // UpdateEmailViewModel, and is sent before the activity finishes.
-        bindViewModel(b, OtpViewModel(
+        b.bindViewModel(OtpViewModel(
             context = view.context,
-            email = arguments!!.getString("extra_id")!!,
-            otpResponse = parseJson(arguments!!.getString("extra_response")!!),
+            enteredId = arguments!!.getString("extra_id")!!,
+            response = arguments!!.getString("extra_response")!!.parseJson(),
             resultReceiver = resultReceiver,
-            onBack = {
-                (activity as AppCompatActivity).supportFragmentManager.c()
+            backIconClickCallback = {
+                (activity as AppCompatActivity).supportFragmentManager.popBackStack()
             },
             onSessionIdReceived = { sessionId ->
                 KeyboardUtil.hideSoftInput(b.inputField)
                 resultReceiver!!.send(110011, Bundle().apply { putString("login_result_key", sessionId) })
                 activity?.finish()
             },
-            onReassign = {
+            onOtpVerified = {
                 KeyboardUtil.hideSoftInput(b.inputField)
                 Toast.makeText(requireContext(),
                     getMessage("msg.tkt.otp.reassign.success")?.replace("{{emailId}}", UserDetails.getInstance()?.user?.email.orEmpty()),

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 class UpdateEmailFragment : PageTrackingFragment() {
 
-    override val trackingName: String = "UPDATE EMAIL"
+    override val screenName: String = "UPDATE EMAIL"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return EmailBinding.inflate(inflater, container, false).root
