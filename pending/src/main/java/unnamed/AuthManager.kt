@@ -31,7 +31,7 @@ fun login(
     // With an existing session and no force, the token is returned as is and none of the setup
     // below runs.
     if (force || isNewLogin) {
-        val activity = CommonUtils.getActivity(context)
+        val activity = context.getActivity()
         var progressDialog: ProgressDialog? = null
         loginSingle =
             loginSingle
@@ -109,7 +109,7 @@ fun login(
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    return subscribeIoObserveMain(loginSingle)
+    return loginSingle.subscribeIoObserveMain()
 }
 
 /**
@@ -118,10 +118,10 @@ fun login(
  */
 fun getAccessToken(context: Context, @Suppress("UNUSED_PARAMETER") silent: Boolean): Single<String> {
     return when {
-        isLoggedIn() -> subscribeIoObserveMain(AppPrefs.sessionIdSingle())
+        isLoggedIn() -> Single.fromCallable(AppPrefs::getSessionId).subscribeIoObserveMain()
         else -> {
             val activity =
-                CommonUtils.getActivity(context)
+                context.getActivity()
                     ?: return Single.error(IllegalArgumentException("Activity context should be passed"))
 
             LoginHelper.requestLoginToken(activity)
@@ -134,7 +134,7 @@ fun getAccessToken(context: Context, @Suppress("UNUSED_PARAMETER") silent: Boole
  */
 fun getAccessTokenOrError(): Single<String> {
     return if (isLoggedIn()) {
-        subscribeIoObserveMain(AppPrefs.sessionIdSingle())
+        Single.fromCallable(AppPrefs::getSessionId).subscribeIoObserveMain()
     } else {
         Single.error<String>(NotLoggedInException())
     }
@@ -198,10 +198,22 @@ fun hasOtherPortalSession(newPortalId: String): Boolean {
 
 
 /**
+ * Stores the site session that the OTP check returned (header X-ZE-SITE-SESSIONID) for its portal,
+ * one per portal, so that isLoggedIn and clearSessions see it.
+ */
+fun saveSession(portalId: String, eventId: String, sessionId: String) {
+    Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+            it.insertOrUpdate(SessionIdModel(portalId, eventId, sessionId, AppPrefs.getAnonUserId()))
+        }
+    }
+}
+
+/**
  * The stored email is what gets passed on as the portal id.
  */
 fun logout(force: Boolean): Completable {
-    val portalId = AppPrefs.email
+    val portalId = AppPrefs.getEmail()
     // Deferred so the logged-in check happens at subscription, not when logout is called.
     return Completable.defer(LogoutCallable(force, portalId))
 }

@@ -8,7 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zoho.backstage.view.ZTextInputEditText;
 import com.zoho.backstage.view.ZTextInputLayout;
@@ -31,7 +35,7 @@ public final class OtpBinding extends OtpBindingBase
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener submitClickListener;
     // Writes the typed code back into the view model
-    private kh otpWatcher;
+    private InverseBindingListener otpWatcher;
     // Bits 0-7 mark changed observables, 0x100 forces a full rebind
     private long dirtyFlags;
 
@@ -39,16 +43,16 @@ public final class OtpBinding extends OtpBindingBase
      * bindings holds 11 entries, 0 to 10. Index 0 is the root view, kept here rather than in the
      * base class.
      */
-    private OtpBinding(kf dataBindingComponent, View view, Object[] bindings) {
+    private OtpBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 8, (ImageView) bindings[2], (ImageView) bindings[4], (ZTextView) bindings[6], (ConstraintLayout) bindings[1], (ZTextInputEditText) bindings[8], (ZTextInputLayout) bindings[7], (ZTextView) bindings[5], (ZTextView) bindings[10], (ZTextView) bindings[9], (ZTextView) bindings[3]);
-        this.otpWatcher = new kh() {
+        this.otpWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String codeValue = kv.a(inputField);
+            public final void onChange() {
+                String codeValue = TextViewBindingAdapter.getTextString(inputField);
                 OtpViewModel viewModel = OtpBinding.this.viewModel;
                         // Typing is dropped while the view model or its inputText field is null.
                         if((viewModel != null ? true :false) ==true) {
-                            kl<String> textObField = viewModel.inputText;
+                            ObservableField<String> textObField = viewModel.getOtp();
                             if ((textObField==null? false : true)==true) {
                                 textObField.set(codeValue);
                             }
@@ -76,7 +80,7 @@ public final class OtpBinding extends OtpBindingBase
         invalidateAll();
     }
 
-    public OtpBinding(kf dataBindingComponent, View view) {
+    public OtpBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
@@ -125,19 +129,19 @@ public final class OtpBinding extends OtpBindingBase
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((kl<String>) object, fieldId);
+                return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onLoadingChanged((kl<Boolean>) object, fieldId);
+                return onLoadingChanged((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onEmailChanged((kl<String>) object, fieldId);
+                return onEmailChanged((ObservableField<String>) object, fieldId);
             case 3:
-                return onHintChanged((kl<String>) object, fieldId);
+                return onHintChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onMessageChanged((kl<SpannedString>) object, fieldId);
+                return onMessageChanged((ObservableField<SpannedString>) object, fieldId);
             case 5:
-                return onCountChanged((kl<Integer>) object, fieldId);
+                return onCountChanged((ObservableField<Integer>) object, fieldId);
             case 6:
-                return onButtonTextChanged((kl<String>) object, fieldId);
+                return onButtonTextChanged((ObservableField<String>) object, fieldId);
             case 7:
                 return onViewModelChanged((OtpViewModel) object, fieldId);
             default:
@@ -145,7 +149,7 @@ public final class OtpBinding extends OtpBindingBase
         }
     }
 
-    private boolean onTitleChanged(kl<String> field, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 1;
@@ -155,7 +159,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onLoadingChanged(kl<Boolean> field, int fieldId) {
+    private boolean onLoadingChanged(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 2;
@@ -165,7 +169,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onEmailChanged(kl<String> field, int fieldId) {
+    private boolean onEmailChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 4;
@@ -175,7 +179,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onHintChanged(kl<String> field, int fieldId) {
+    private boolean onHintChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 8;
@@ -185,7 +189,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onMessageChanged(kl<SpannedString> field, int fieldId) {
+    private boolean onMessageChanged(ObservableField<SpannedString> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10;
@@ -195,7 +199,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onCountChanged(kl<Integer> field, int fieldId) {
+    private boolean onCountChanged(ObservableField<Integer> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20;
@@ -205,7 +209,7 @@ public final class OtpBinding extends OtpBindingBase
         return false;
     }
 
-    private boolean onButtonTextChanged(kl<String> field, int fieldId) {
+    private boolean onButtonTextChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40;
@@ -261,18 +265,18 @@ public final class OtpBinding extends OtpBindingBase
         if ((0x1ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x180L) != 0L) {
                 if (viewModel != null) {
-                    errorLabel = viewModel.errorLabel;
-                    inputHint = viewModel.inputHint;
-                    footerLabel = viewModel.footerLabel;
-                    tintColor = viewModel.tintColor;
+                    errorLabel = viewModel.getTicketOtpSentTo();
+                    inputHint = viewModel.getEnterOtpLabel();
+                    footerLabel = viewModel.getEnterOtpMessage();
+                    tintColor = viewModel.getMenuActiveTextColor();
                 }
             }
             // Each mask is 0x180 plus one slot bit. For example, 0x181 = 0x100 full rebind | 0x80
             // new view model | 0x1 inputText changed.
             if ((dirtyFlags & 0x181L) != 0L) {
-                kl<String> inputTextObField;
+                ObservableField<String> inputTextObField;
                 if (viewModel != null) {
-                    inputTextObField = viewModel.inputText;
+                    inputTextObField = viewModel.getOtp();
                 } else {
                     inputTextObField = null;
                 }
@@ -283,9 +287,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x182L) != 0L) {
-                kl<Boolean> loadingObField;
+                ObservableField<Boolean> loadingObField;
                 if (viewModel != null) {
-                    loadingObField = viewModel.loading;
+                    loadingObField = viewModel.getTimerAlert();
                 } else {
                     loadingObField = null;
                 }
@@ -295,9 +299,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x184L) != 0L) {
-                kl<String> errorObField;
+                ObservableField<String> errorObField;
                 if (viewModel != null) {
-                    errorObField = viewModel.errorMessage;
+                    errorObField = viewModel.getOtpError();
                 } else {
                     errorObField = null;
                 }
@@ -308,9 +312,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x188L) != 0L) {
-                kl<String> titleObField;
+                ObservableField<String> titleObField;
                 if (viewModel != null) {
-                    titleObField = viewModel.titleLabel;
+                    titleObField = viewModel.getEmail();
                 } else {
                     titleObField = null;
                 }
@@ -321,9 +325,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x190L) != 0L) {
-                kl<SpannedString> otpMessageObField;
+                ObservableField<SpannedString> otpMessageObField;
                 if (viewModel != null) {
-                    otpMessageObField = viewModel.getMessageField();
+                    otpMessageObField = viewModel.getResendLabel();
                 } else {
                     otpMessageObField = null;
                 }
@@ -334,9 +338,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                kl<Integer> countObField;
+                ObservableField<Integer> countObField;
                 if (viewModel != null) {
-                    countObField = viewModel.count;
+                    countObField = viewModel.getOtpClearVisibility();
                 } else {
                     countObField = null;
                 }
@@ -347,9 +351,9 @@ public final class OtpBinding extends OtpBindingBase
             }
 
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                kl<String> buttonTextObField;
+                ObservableField<String> buttonTextObField;
                 if (viewModel != null) {
-                    buttonTextObField = viewModel.getButtonTextField();
+                    buttonTextObField = viewModel.getOtpTimer();
                 } else {
                     buttonTextObField = null;
                 }
@@ -366,8 +370,8 @@ public final class OtpBinding extends OtpBindingBase
             ObservableView.setViewOnClickListener(this.closeButton, submitClickListener);
             ThemeColors.setBackgroundColorPrimary(this.contentLayout, getRoot().getContext());
             this.inputField.setOnEditorActionListener(editorActionListener);
-            kv.a(this.inputField, null, null, null, otpWatcher);
-            TextInputLayoutColors.setCursorColor(this.inputLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, otpWatcher);
+            CursorTinter.applyCursorColor(this.inputLayout, "primaryColor");
             ThemeColors.setTextOrToolbarColor(this.footerText, "primaryColorContrast", 0.0F);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
@@ -424,7 +428,7 @@ public final class OtpBinding extends OtpBindingBase
                 OtpViewModel viewModel1 = this.viewModel;
                 if ((viewModel1 != null ? true :false)==true) {
                     AnalyticsTracker.trackEvent("OTP_VALIDATOR", "BACK", null);
-                    viewModel1.backCallback.invoke();
+                    viewModel1.getBackIconClickCallback().invoke();
                 }
                 break;
             case 2:

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextInputEditText;
@@ -35,7 +37,7 @@ public abstract class OtpBindingBase extends ViewDataBinding {
      * localFieldCount is not forwarded. The base always gets 8 registration slots, matching slots
      * 0 to 7 used by OtpBinding.
      */
-    protected OtpBindingBase(kf dataBindingComponent, View view, int localFieldCount, ImageView backButton, ImageView closeButton, ZTextView titleText, ConstraintLayout contentLayout, ZTextInputEditText inputField, ZTextInputLayout inputLayout, ZTextView errorText, ZTextView hintText, ZTextView actionText, ZTextView footerText) {
+    protected OtpBindingBase(DataBindingComponent dataBindingComponent, View view, int localFieldCount, ImageView backButton, ImageView closeButton, ZTextView titleText, ConstraintLayout contentLayout, ZTextInputEditText inputField, ZTextInputLayout inputLayout, ZTextView errorText, ZTextView hintText, ZTextView actionText, ZTextView footerText) {
         super(dataBindingComponent, view, 8);
         this.backButton = backButton;
         this.closeButton = closeButton;
@@ -51,6 +53,6 @@ public abstract class OtpBindingBase extends ViewDataBinding {
 
     // Never attaches to root, whatever attachToRoot says
     public static OtpBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (OtpBindingBase) kg.a(inflater, 2131558599, root, false, kg.a());
+        return (OtpBindingBase) DataBindingUtil.inflate(inflater, 2131558599, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,6 +21,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Predicate
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.text.DecimalFormat
@@ -39,7 +40,7 @@ class OtpViewModel(
     val backIconClickCallback: () -> Unit,
     private val onSessionIdReceived: (String) -> Unit,
     private val onOtpVerified: () -> Unit)
-    : BaseViewModel(context) {
+    : ContractViewModel(context) {
 
     /**
      * Built once. It holds the prompt, a small arrow image on a single space, and then the resend
@@ -49,10 +50,10 @@ class OtpViewModel(
         val builder = SpannableStringBuilder()
         builder.append(MessageUtils.getMessage("lbl.didnt.receive.otp") + " ")
         builder.append(" ")
-        val dm = AppContext.getAppContext().resources.displayMetrics
+        val dm = context.resources.displayMetrics
         // 2 dp converted to pixels for the arrow's bounds.
         val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, dm).toInt()
-        val drawable = ColorBindings.getThemedDrawable(context, R.drawable.ic_arrow_forward_white_24dp, R.color.app_color_primary)
+        val drawable = context.getThemedDrawable(R.drawable.ic_arrow_forward_white_24dp, R.color.app_color_primary)
         drawable.setBounds(0, 0, size, size)
         val imageSpan = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
 
@@ -65,7 +66,7 @@ class OtpViewModel(
         startIndex = builder.length
         var label = MessageUtils.getMessage("lbl.resend.code")
         if (label != null) {
-            val color = ThemeState.getMenuActiveColor()
+            val color = ThemeState.menuActiveColor
             val highlightTextSpan = ForegroundColorSpan(color)
             annotate@ run {
                 startIndex = builder.length
@@ -80,7 +81,7 @@ class OtpViewModel(
     val resendLabel: ObservableField<SpannedString> by lazy { ObservableField(resendDefaultText) }
     val otpTimer: ObservableField<String> by lazy { ObservableField(getOtpTime()) }
 
-    val menuActiveTextColor: Int = ThemeState.getMenuActiveTextColor()
+    val menuActiveTextColor: Int = ThemeState.menuActiveTextColor
     val enterOtpLabel = MessageUtils.getMessage("lbl.enter.otp")
     val enterOtpMessage = MessageUtils.getMessage("msg.enter.otp")
     val ticketOtpSentTo = MessageUtils.getMessage("msg.ticket.otp.sent.to")
@@ -93,7 +94,7 @@ class OtpViewModel(
 
     val timerAlert = ObservableField(false)
     val otpError = ObservableField<String?>()
-    val otp = ObservableField<String?>("")
+    val otp = ObservableField<String>("")
     /**
      * Depends on otp, so it is recomputed whenever the code changes. It is visible only for
      * non-blank input.
@@ -118,15 +119,15 @@ class OtpViewModel(
         super.onInitialize()
 
         // Any edit to the code clears the previous error message.
-        var disposable = Observables.wrapObservableError(Observables.toObservable2(otp))
-            .subscribe({ otpError.set(null) }, RxErrorConsumer.instance)
-        compositeDisposable += disposable
+        var disposable = otp.toObservable2().dropBreadcrumb()
+            .subscribe({ otpError.set(null) }, ErrorReportingConsumer.instance)
+        disposables += disposable
 
         startOtpTimer()
     }
 
     override fun disposeAll() {
-        // The expiry timer is kept outside compositeDisposable because it is replaced on every
+        // The expiry timer is kept outside disposables because it is replaced on every
         // restart, so it has to be disposed here on its own.
         timerDisposable?.apply { if (!isDisposed) dispose() }
         super.disposeAll()
@@ -140,12 +141,12 @@ class OtpViewModel(
             return
         }
 
-        if (!BrowserLauncher.isNetworkConnected()) {
-            BrowserLauncher.showToast(R.string.all_network_failure_single)
+        if (!isNetworkConnected()) {
+            showToast(R.string.all_network_failure_single)
         }
 
-        val isEmail = enteredId.isValidEmail()
-        Analytics.track("OTP_VALIDATOR", "DONE", mapOf("isEmail" to isEmail.toString()))
+        val isEmail = enteredId.isValidEmail
+        AnalyticsTracker.track("OTP_VALIDATOR", "DONE", hashMapOf("isEmail" to isEmail.toString()))
         val email = if (isEmail) enteredId else null
         val phone = if (isEmail) null else enteredId
 
@@ -161,9 +162,9 @@ class OtpViewModel(
         // is then ensured. With one, the OTP is validated by email or phone, and the session id
         // comes back in a response header.
         if (resultReceiver == null) {
-            disposable = AccessTokenProvider.getAccessToken(context, false)
+            disposable = getAccessToken(context, false)
                 .flatMapCompletable { accessToken ->
-                    ApiServiceProvider.getWorkRequestService()
+                    getWorkRequestService()
                         .verifyTicketOtp(
                             secondaryLabel,
                             primaryLabel,
@@ -182,21 +183,21 @@ class OtpViewModel(
                     {
                         // When there is no cause other than breadcrumbs, nothing is shown or
                         // reported.
-                        val error = Observables.firstNonBreadcrumbCause(it) ?: return@subscribe
+                        val error = it.firstNonBreadcrumbCause() ?: return@subscribe
                         // handleError already shows the field error or a toast. Errors are
                         // reported only when it returns false.
                         if (!handleError(error, isEmail)) {
-                            val breadcrumb = Observables.findBreadcrumbCause(it) ?: error
-                            Observables.reportError(breadcrumb, error)
-                            BrowserLauncher.ignoreError(error)
-                            BrowserLauncher.ignoreError(breadcrumb)
+                            val breadcrumb = it.findBreadcrumbCause() ?: error
+                            reportError(breadcrumb, error)
+                            error.ignoreError()
+                            breadcrumb.ignoreError()
                         }
                     })
-            compositeDisposable += disposable
+            disposables += disposable
             return
         }
 
-        disposable = ApiServiceProvider.getWorkRequestService()
+        disposable = getWorkRequestService()
             .validateTicketOtp(
                 secondaryLabel,
                 primaryLabel,
@@ -213,10 +214,10 @@ class OtpViewModel(
                 // A session id header means the OTP was accepted. Without it, the body may carry
                 // an "attendee" object, which leads to the email update screen instead.
                 if (sessionId != null) {
-                    Analytics.track("OTP_VALIDATOR", "SUCCESS",
-                        mapOf("isEmail" to isEmail.toString()))
+                    AnalyticsTracker.track("OTP_VALIDATOR", "SUCCESS",
+                        hashMapOf("isEmail" to isEmail.toString()))
                     onSessionIdReceived(sessionId)
-                    EventBus.post(OtpUpdateEvent(secondaryLabel, primaryLabel, sessionId))
+                    saveSession(secondaryLabel, primaryLabel, sessionId)
 
                     if (isEmail)
                         AppPrefs.setUserDetails(sessionId, email = email)
@@ -225,15 +226,15 @@ class OtpViewModel(
                 } else {
                     val json = response.body()
                         ?.string()
-                        ?.parseJsonOrNull()
+                        ?.jsonObjectOrNull
                         ?.optJSONObject("attendee")
                     if (json != null) {
-                        Analytics.track("OTP_VALIDATOR", "UPDATE EMAIL",
-                            mapOf("isEmail" to isEmail.toString()))
+                        AnalyticsTracker.track("OTP_VALIDATOR", "UPDATE EMAIL",
+                            hashMapOf("isEmail" to isEmail.toString()))
                         val ticketId = json.getString("ticketId")
                         val email = json.getString("emailId")
 
-                        val fragment = OtpUpdateEmailFragment()
+                        val fragment = UpdateEmailFragment()
                         val bundle = Bundle()
                         bundle.putString("extra_otp", otp)
                         bundle.putString("extra_ticket_id", ticketId)
@@ -242,31 +243,31 @@ class OtpViewModel(
                         // still reaches the original caller.
                         bundle.putParcelable("login_extra_result_receiver", resultReceiver)
                         fragment.arguments = bundle
-                        (getActivity(context) as AppCompatActivity).supportFragmentManager
+                        (context.getActivity() as AppCompatActivity).supportFragmentManager
                             .beginTransaction()
                             .replace(R.id.ww_main_view, fragment, "tag_update_email_frag")
                             .addToBackStack(null)
                             .commit()
                     } else {
-                        ErrorReporter.report(OtpResponseException())
-                        Analytics.track("OTP_VALIDATOR", "otp_response_error", mapOf("isEmail" to "false"))
-                        BrowserLauncher.showToast(R.string.all_lbl_something_went_wrong)
+                        ErrorReporter.report(MalformedOtpResponseException())
+                        AnalyticsTracker.track("OTP_VALIDATOR", "otp_response_error", hashMapOf("isEmail" to "false"))
+                        showToast(R.string.all_lbl_something_went_wrong)
                     }
                 }
 
             },
                 {
-                    val error = Observables.firstNonBreadcrumbCause(it) ?: return@subscribe
+                    val error = it.firstNonBreadcrumbCause() ?: return@subscribe
                     // Cancellation is neither passed to handleError nor reported.
                     if (error !is CancellationException && !handleError(error, isEmail)) {
-                        val breadcrumb = Observables.findBreadcrumbCause(it) ?: error
-                        Observables.reportError(breadcrumb, error)
-                        BrowserLauncher.ignoreError(error)
-                        BrowserLauncher.ignoreError(breadcrumb)
+                        val breadcrumb = it.findBreadcrumbCause() ?: error
+                        reportError(breadcrumb, error)
+                        error.ignoreError()
+                        breadcrumb.ignoreError()
                     }
                 })
 
-        compositeDisposable += disposable
+        disposables += disposable
     }
 
     private fun startOtpTimer() {
@@ -287,7 +288,7 @@ class OtpViewModel(
         timerDisposable = Flowable.intervalRange(1, max, 0, 1, TimeUnit.SECONDS)
             .map { getOtpTime() }
             .wrapFlowableError()
-            .subscribe({ otpTimer.set(it) }, ErrorConsumer.instance)
+            .subscribe({ otpTimer.set(it) }, ErrorReportingConsumer.instance)
     }
 
     private fun startResendCountdown() {
@@ -314,9 +315,9 @@ class OtpViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
 
-        val disposable = Observables.wrapObservableError(countdown)
-            .subscribe({ resendLabel.set(it) }, RxErrorConsumer.instance)
-        compositeDisposable += disposable
+        val disposable = countdown.dropBreadcrumb()
+            .subscribe({ resendLabel.set(it) }, ErrorReportingConsumer.instance)
+        disposables += disposable
     }
 
     private fun getOtpTime(): String {
@@ -342,9 +343,9 @@ class OtpViewModel(
             Toast.makeText(context, R.string.otp_error_reassign_timer, Toast.LENGTH_SHORT).show()
             return
         }
-        Analytics.track("OTP_VALIDATOR", "RESEND CODE", null)
-        if (!BrowserLauncher.isNetworkConnected()) {
-            BrowserLauncher.showToast(R.string.all_network_failure_single)
+        AnalyticsTracker.track("OTP_VALIDATOR", "RESEND CODE", null)
+        if (!isNetworkConnected()) {
+            showToast(R.string.all_network_failure_single)
         }
         val dialog = ProgressDialog(context)
         dialog.setMessage(MessageUtils.getMessage("lbl.sending.otp"))
@@ -353,9 +354,9 @@ class OtpViewModel(
 
         val networkCall: Single<Response<ResponseBody>>
         if (resultReceiver == null) {
-            networkCall = AccessTokenProvider.getAccessToken(context, false)
+            networkCall = getAccessToken(context, false)
                 .flatMap { accessToken ->
-                ApiServiceProvider.getWorkRequestService()
+                getWorkRequestService()
                     .generateTicketReassignOtp(
                         secondaryLabel,
                         primaryLabel,
@@ -363,8 +364,8 @@ class OtpViewModel(
                         accessToken)
             }
         } else {
-            val isEmail = enteredId.isValidEmail()
-            networkCall = ApiServiceProvider.getWorkRequestService()
+            val isEmail = enteredId.isValidEmail
+            networkCall = getWorkRequestService()
                 .requestSiteUserSessionOtp(
                     secondaryLabel,
                     primaryLabel,
@@ -379,14 +380,14 @@ class OtpViewModel(
             .doOnSubscribe { dialog.show() }
             .doFinally { dialog.dismiss() }
 
-        val disposable = Observables.wrapSingleError(request)
+        val disposable = request.wrapSingleError()
             .subscribe({
-                Analytics.track("OTP_VALIDATOR", "RESEND CODE success", null)
+                AnalyticsTracker.track("OTP_VALIDATOR", "RESEND CODE success", null)
                 // Clears the old code. The new expiry from the response restarts the expiry timer
                 // and begins the resend countdown.
                 otp.set("")
 
-                val json = it.body()!!.string().parseJson()
+                val json = it.body()!!.string().jsonObject
                 email.set(json.getString("email"))
                 otpExpiryTime = json.getString("otpExpiryTime").toLong()
 
@@ -396,18 +397,18 @@ class OtpViewModel(
                 startResendCountdown()
             },
             {
-                val error = Observables.firstNonBreadcrumbCause(it) ?: return@subscribe
+                val error = it.firstNonBreadcrumbCause() ?: return@subscribe
                 if (error !is CancellationException) {
-                    Analytics.track("OTP_VALIDATOR", "RESEND CODE ERROR", null)
-                    BrowserLauncher.showToast(R.string.all_lbl_something_went_wrong)
-                    val breadcrumb = Observables.findBreadcrumbCause(it) ?: error
-                    Observables.reportError(breadcrumb, error)
-                    BrowserLauncher.ignoreError(error)
-                    BrowserLauncher.ignoreError(breadcrumb)
+                    AnalyticsTracker.track("OTP_VALIDATOR", "RESEND CODE ERROR", null)
+                    showToast(R.string.all_lbl_something_went_wrong)
+                    val breadcrumb = it.findBreadcrumbCause() ?: error
+                    reportError(breadcrumb, error)
+                    error.ignoreError()
+                    breadcrumb.ignoreError()
                 }
             })
 
-        compositeDisposable += disposable
+        disposables += disposable
     }
 
     /**
@@ -416,10 +417,10 @@ class OtpViewModel(
      * Every other error gets the generic toast and false.
      */
     private fun handleError(error: Throwable, isEmail: Boolean): Boolean {
-        Analytics.track("OTP_VALIDATOR", "ERROR", mapOf("isEmail" to isEmail.toString()))
+        AnalyticsTracker.track("OTP_VALIDATOR", "ERROR", hashMapOf("isEmail" to isEmail.toString()))
         if (error is HttpException) {
             val errors = error.readBodyString()
-                ?.parseJsonOrNull()
+                ?.jsonObjectOrNull
                 ?.optJSONObject("errors")
             if (errors?.has("otp") ?: false) {
                 // optString(0, null) can give null, which clears the field error.
@@ -434,7 +435,7 @@ class OtpViewModel(
                 return true
             }
         }
-        BrowserLauncher.showToast(R.string.all_lbl_something_went_wrong)
+        showToast(R.string.all_lbl_something_went_wrong)
         return false
     }
 }

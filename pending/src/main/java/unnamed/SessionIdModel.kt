@@ -1,13 +1,14 @@
 package unnamed
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every field has a default, which gives Realm its no-arg constructor. lastUpdatedAt is the
  * creation time in milliseconds, stored as text.
  */
 open class SessionIdModel(
-    var portalId: String = "",
+    @PrimaryKey var portalId: String = "",
     var eventId: String = "",
     var sessionId: String = "",
     var anonUserId: String = "",
