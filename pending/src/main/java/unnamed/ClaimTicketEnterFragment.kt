@@ -78,7 +78,7 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
         disposables+= PermissionHelper.requestPermission(rootView.context, Manifest.permission.CAMERA)
                 .subscribe(
                         {
-                            AnalyticsTracker.track(screenName, "CAMERA PERMISSION ALLOWED")
+                            AnalyticsTracker.track(screenName, "CAMERA PERMISSION ALLOWED", null)
                             // The scanner is started only after camera permission is granted, with
                             // its beep off.
                             ScannerHelper.forFragment(this)
@@ -91,11 +91,11 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
                             // settings; any other error lets the action ask again.
                             val action = when (it) {
                                 is PermissionDisabledException -> {
-                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DISABLED")
+                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DISABLED", null)
                                     DismissClickListener
                                 }
                                 else -> {
-                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DENIED")
+                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DENIED", null)
                                     View.OnClickListener { requestCameraPermission(rootView) }
                                 }
                             }

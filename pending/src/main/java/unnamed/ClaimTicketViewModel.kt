@@ -49,7 +49,7 @@ class ClaimTicketViewModel(context: Context, val allowClaim : Boolean, closeIcon
     // CallBacks
 
     fun openClaimTicketScreen() {
-        AnalyticsTracker.track("SECTION MY TICKET", "CLAIM TICKETS")
+        AnalyticsTracker.track("SECTION MY TICKET", "CLAIM TICKETS", null)
         val activity = context.getActivity() as ActivityViewModelContract
         activity.openScreen(ClaimTicketActivity::class.java)
     }
@@ -169,7 +169,7 @@ class ClaimTicketViewModel(context: Context, val allowClaim : Boolean, closeIcon
                             val errorBodyString = (cause as? HttpException)?.readBodyString()
 
                             val errorsObject = errorBodyString?.let {
-                                return@let it.parseJsonOrNull()?.optJSONObject("errors")
+                                return@let it.jsonObjectOrNull?.optJSONObject("errors")
                             }
 
                             // A field error under errors.ticketId is shown inline from its first

@@ -20,7 +20,7 @@ class IconState(
             // No click handler is set when the view is not hosted in an AppCompatActivity.
             val activity = context.getActivity() as? AppCompatActivity ?: return
             setOnClickListener {
-                Analytics.track("SPONSOR DETAILS", "OPENED", null)
+                AnalyticsTracker.track("SPONSOR DETAILS", "OPENED", null)
 
                 // The id is passed as the sponsor_id argument that SponsorDetailSheet requires,
                 // and it is also used as the fragment tag.

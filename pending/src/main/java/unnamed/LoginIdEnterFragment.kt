@@ -49,7 +49,7 @@ class LoginIdEnterFragment : PageTrackingFragment() {
             arguments!!.getParcelable("login_extra_result_receiver")!!
         ) {
             // Closing from this screen finishes the whole hosting activity.
-            ContextUtils.getActivity(view!!.context)?.finish()
+            view!!.context.getActivity()?.finish()
         }
     }
 

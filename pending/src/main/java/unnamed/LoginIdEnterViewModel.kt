@@ -59,7 +59,7 @@ class LoginIdEnterViewModel(
             showToast(R.string.msg_error_network)
         }
 
-        AnalyticsTracker.track("LOGIN ID ENTER", "DONE", mapOf("isEmail" to "$isEmail"))
+        AnalyticsTracker.track("LOGIN ID ENTER", "DONE", hashMapOf("isEmail" to "$isEmail"))
 
         val progressDialog = ProgressDialog(context).apply {
             setMessage(getMessage("lbl.sending.otp"))
@@ -74,7 +74,7 @@ class LoginIdEnterViewModel(
         ).flatMapResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { progressDialog.show() }.doFinally { progressDialog.dismiss() }
             .wrapSingleError().subscribe({
-                AnalyticsTracker.track("LOGIN ID ENTER", "SUCCESS", mapOf("isEmail" to "$isEmail"))
+                AnalyticsTracker.track("LOGIN ID ENTER", "SUCCESS", hashMapOf("isEmail" to "$isEmail"))
                 // The raw response body is passed on unparsed as "extra_response".
                 val otpContent = it.body()!!.string()
                 val fragment = OtpValidatorFragment()
@@ -83,7 +83,7 @@ class LoginIdEnterViewModel(
                     putString("extra_response", otpContent)
                     putParcelable("login_extra_result_receiver", resultReceiver)
                 }
-                ContextUtils.getActivity(context).let { it as AppCompatActivity }.supportFragmentManager.run {
+                context.getActivity().let { it as AppCompatActivity }.supportFragmentManager.run {
                     // Added to the back stack so Back returns to ID entry.
                     beginTransaction().replace(R.id.event_rsvp_fragment_container, fragment, "tag_otp_enter_frag")
                         .addToBackStack("tag_otp_enter_frag").commit()
@@ -92,7 +92,7 @@ class LoginIdEnterViewModel(
                 firstNonBreadcrumbCause(ex)?.let { err ->
                     if (err is CancellationException) return@let
 
-                    AnalyticsTracker.track("LOGIN ID ENTER", "ERROR", mapOf("isEmail" to "$isEmail"))
+                    AnalyticsTracker.track("LOGIN ID ENTER", "ERROR", hashMapOf("isEmail" to "$isEmail"))
                     // Field-level server errors count as handled even when no message matches.
                     // Only unrecognised errors are reported.
                     var isHandled = true
@@ -101,7 +101,7 @@ class LoginIdEnterViewModel(
                         // Expects {"errors": {field: [messages]}}. An "email" message is shown as
                         // is. "userProfile" and "ticketId" messages are mapped to the localized
                         // invalid-ticket text only when the text matches.
-                        val jso = err.readBodyString()?.parseJsonOrNull()?.optJSONObject("errors")
+                        val jso = err.readBodyString()?.jsonObjectOrNull?.optJSONObject("errors")
                         if (jso != null && jso.has("email")) {
                             errorMessage.set(jso.optJSONArray("email").optString(0, null))
                         } else if (jso != null && jso.has("userProfile")) {

@@ -26,7 +26,7 @@ object MapDirections {
   @JvmStatic
   fun openLocation(context: Context, latitude: String, longitude: String, name: String?) {
     if (isGoogleMapsInstalled(context)) {
-      Analytics.trackEvent("MAPS", "GOOGLE MAPS AVAILABLE", null)
+      AnalyticsTracker.trackEvent("MAPS", "GOOGLE MAPS AVAILABLE", null)
       // daddr asks Maps for a route to the point, where openCoordinates uses q= only to show it.
       AppUtils.openUrl(context, "http://maps.google.com/maps?daddr="+latitude+","+longitude)
       return
@@ -42,10 +42,10 @@ object MapDirections {
     // Without this check startActivity would throw ActivityNotFoundException when no app handles
     // geo: URIs, so the web URL is the last resort.
     if (intent.resolveActivity(context.packageManager) != null) {
-      Analytics.trackEvent("MAPS", "OTHER MAPS AVAILABLE",  null)
+      AnalyticsTracker.trackEvent("MAPS", "OTHER MAPS AVAILABLE",  null)
       context.startActivity(intent)
     } else {
-      Analytics.trackEvent("MAPS", "NO MAPS AVAILABLE",  null)
+      AnalyticsTracker.trackEvent("MAPS", "NO MAPS AVAILABLE",  null)
       AppUtils.openUrl(context, "http://maps.google.com/maps?daddr="+latitude+","+longitude)
     }
   }
@@ -53,7 +53,7 @@ object MapDirections {
   @JvmStatic
   fun openCoordinates(context: Context, latitude: String, longitude: String) {
     if (isGoogleMapsInstalled(context)) {
-      Analytics.trackEvent("MAPS", "GOOGLE MAPS AVAILABLE",null)
+      AnalyticsTracker.trackEvent("MAPS", "GOOGLE MAPS AVAILABLE",null)
       AppUtils.openUrl(context, "http://maps.google.com/maps?q="+latitude+","+longitude)
       return
     }
@@ -61,10 +61,10 @@ object MapDirections {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(coordinates)
     if (intent.resolveActivity(context.packageManager) != null) {
-      Analytics.trackEvent("MAPS", "OTHER MAPS AVAILABLE",  null )
+      AnalyticsTracker.trackEvent("MAPS", "OTHER MAPS AVAILABLE",  null )
       context.startActivity(intent)
     } else {
-      Analytics.trackEvent("MAPS", "NO MAPS AVAILABLE",  null)
+      AnalyticsTracker.trackEvent("MAPS", "NO MAPS AVAILABLE",  null)
       AppUtils.openUrl(context, "http://maps.google.com/maps?q="+latitude+","+longitude)
     }
   }

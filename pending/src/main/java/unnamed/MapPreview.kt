@@ -13,7 +13,7 @@ class MapPreview {
 
     @JvmStatic
     fun onDirectionsClicked(view: View) {
-      Analytics.trackEvent("SECTION VENUE MAP", "DIRECTIONS", null)
+      AnalyticsTracker.trackEvent("SECTION VENUE MAP", "DIRECTIONS", null)
       MapDirections.openDirections(view)
     }
 

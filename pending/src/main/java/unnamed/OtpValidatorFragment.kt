@@ -35,7 +35,7 @@ class OtpValidatorFragment : PageTrackingFragment() {
         b.bindViewModel(OtpViewModel(
             context = view.context,
             enteredId = arguments!!.getString("extra_id")!!,
-            response = arguments!!.getString("extra_response")!!.parseJson(),
+            response = arguments!!.getString("extra_response")!!.jsonObject,
             resultReceiver = resultReceiver,
             backIconClickCallback = {
                 (activity as AppCompatActivity).supportFragmentManager.popBackStack()

@@ -581,7 +581,7 @@ class SectionGetInTouchBinding private constructor(
          */
         override fun onClick(arg0: View) {
             val viewModel = value!!
-            Analytics.trackEvent("SECTION GET IN TOUCH", "CLICKED", null)
+            AnalyticsTracker.trackEvent("SECTION GET IN TOUCH", "CLICKED", null)
             // Clear any validation errors before opening the form
             viewModel.company.set("")
             viewModel.lastName.set("")

@@ -25,7 +25,7 @@ class SponsorCategoryViewModel(context: Context) : BaseViewModel(context) {
         // Every tab selection is sent to analytics, and errors go to RxErrorConsumer.
         // compositeDisposable holds the subscription.
         compositeDisposable += selectedTab.toObservable().dropBreadcrumb().subscribe({
-            Analytics.track("SECTION SPONSOR CATEGORY", "TAB SELECTED", null)
+            AnalyticsTracker.track("SECTION SPONSOR CATEGORY", "TAB SELECTED", null)
         }, RxErrorConsumer)
     }
 

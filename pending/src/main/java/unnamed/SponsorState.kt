@@ -33,7 +33,7 @@ class SponsorState(context: Context, private val sponsorId: String) : BaseViewMo
     val typeName by lazy {
         // Sponsors without a type show the basic label. Others show their translated type name in
         // upper case, or null if there is no translation.
-        val id = sponsor.sponsorshipType?.id ?: return@lazy LocalizedStrings.getMessage("lbl.basic")
+        val id = sponsor.sponsorshipType?.id ?: return@lazy MessageUtils.getMessage("lbl.basic")
         RealmManager.realm
             .where(SponsorshipTypeTranslation::class.java)
             .equalTo("sponsorshipType.id", id)

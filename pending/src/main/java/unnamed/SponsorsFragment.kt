@@ -66,7 +66,7 @@ class SponsorsFragment : EventPageFragment() {
                         if (!view.context.openCustomTab(url, false)) {
                             AnalyticsTracker.track(
                                 "ERROR NO BROWSER", "PAGE HEADER",
-                                mapOf("url" to url)
+                                hashMapOf("url" to url)
                             )
                         }
                     }

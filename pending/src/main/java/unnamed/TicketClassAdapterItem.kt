@@ -147,7 +147,7 @@ class TicketClassAdapterItem(delegateCallbacks: DelegateCallbacks) : BaseElement
         // if no ticket-classes are available, return empty state
         return listOf(ElementValue.EmptyState("ticket_class_$elementId", section,
                 ColorBindings.loadDrawable(R.drawable.ic_ticket_illus_01_lightblue_560x560),
-                LocalizedStrings.getMessage("msg.tickets.sales.yet.start")?.replace("{{eventName}}", EventTranslations.getTranslation()!!.name
+                MessageUtils.getMessage("msg.tickets.sales.yet.start")?.replace("{{eventName}}", EventTranslations.getTranslation()!!.name
                         ?: "", ignoreCase = true)))
     }
 }

@@ -53,7 +53,7 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
             .a { progressDialog.dismiss() }
             .dropBreadcrumb()
             .subscribe({
-                Analytics.trackEvent("UPDATE EMAIL", "SUCCESS", mapOf("isSelf" to isSelf.toString()))
+                AnalyticsTracker.trackEvent("UPDATE EMAIL", "SUCCESS", hashMapOf("isSelf" to isSelf.toString()))
                 // The session id comes only from this response header. A response without it
                 // throws here.
                 val sessionId = it.headers()["X-ZE-SITE-SESSIONID"]!!
@@ -66,7 +66,7 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
                 // and no report.
                 val error = it.firstNonBreadcrumbCause() ?: return@subscribe
                 if (error !is CancellationException) {
-                    Analytics.trackEvent("UPDATE EMAIL", "ERROR", mapOf("isSelf" to isSelf.toString()))
+                    AnalyticsTracker.trackEvent("UPDATE EMAIL", "ERROR", hashMapOf("isSelf" to isSelf.toString()))
                     showToast(R.string.something_went_wrong_please_try_again)
                     // Falls back to the error itself when no breadcrumb is attached, so
                     // reportError always has a receiver.

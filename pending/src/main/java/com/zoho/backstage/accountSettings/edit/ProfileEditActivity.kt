@@ -31,7 +31,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
-import unnamed.Analytics
+import unnamed.AnalyticsTracker
 import unnamed.EventActivity2
 import unnamed.EventDetailsRepository
 import unnamed.GalleryUpload
@@ -58,7 +58,7 @@ import unnamed.getMessage
 import unnamed.getUris
 import unnamed.inflater
 import unnamed.isNetworkConnected
-import unnamed.parseJsonOrNull
+import unnamed.jsonObjectOrNull
 import unnamed.readBodyString
 import unnamed.reportError
 import unnamed.setMenuTitles
@@ -178,17 +178,17 @@ class ProfileEditActivity : EventActivity2() {
                 userProfile.get()?.shouldLoadAvatar() == true,
                 userProfile.get()?.hasUserUploadedImage() == true))
         cameraOptions.viewPhotoOption.setOnClickListener {
-            Analytics.track("ACCOUNT SETTINGS PROFILE VIEW", "VIEW PHOTO", null)
+            AnalyticsTracker.track("ACCOUNT SETTINGS PROFILE VIEW", "VIEW PHOTO", null)
             dialog.dismiss()
             viewPhoto()
         }
         cameraOptions.galleryOption.setOnClickListener {
-            Analytics.track("ACCOUNT SETTINGS PROFILE VIEW", "CHOOSE FROM GALLERY", null)
+            AnalyticsTracker.track("ACCOUNT SETTINGS PROFILE VIEW", "CHOOSE FROM GALLERY", null)
             dialog.dismiss()
             chooseFromGallery()
         }
         cameraOptions.cameraOption.setOnClickListener {
-            Analytics.track("ACCOUNT SETTINGS PROFILE VIEW", "TAKE PHOTO", null)
+            AnalyticsTracker.track("ACCOUNT SETTINGS PROFILE VIEW", "TAKE PHOTO", null)
             dialog.dismiss()
             takePhoto()
         }
@@ -221,12 +221,12 @@ class ProfileEditActivity : EventActivity2() {
         disposables.addSubscription(
                 PermissionHelper.request(this, "android.permission.CAMERA")
                         .subscribe({
-                            Analytics.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION ALLOWED", null)
+                            AnalyticsTracker.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION ALLOWED", null)
                             val intent = Intent("android.media.action.IMAGE_CAPTURE")
                             if (intent.resolveActivity(packageManager) != null) {
                                 val file = createImageFile()
                                 if (file != null) {
-                                    Analytics.track("PROFILE IMAGE EDIT", "CAMERA OPENED", null)
+                                    AnalyticsTracker.track("PROFILE IMAGE EDIT", "CAMERA OPENED", null)
                                     // This authority must equal the one used in onActivityResult
                                     // and the provider declared for the app.
                                     val uri = FileProvider.getUriForFile(this, "com.cobracon.cobraconapp.provider", file)
@@ -236,10 +236,10 @@ class ProfileEditActivity : EventActivity2() {
                             }
                         }, { error ->
                             val action = if (error is PermissionDisabledException) {
-                                Analytics.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED", null)
+                                AnalyticsTracker.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION DISABLED", null)
                                 View.OnClickListener { PermissionHelper.openAppSettings(it.context) }
                             } else {
-                                Analytics.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION DENIED", null)
+                                AnalyticsTracker.track("PROFILE IMAGE EDIT", "CAMERA PERMISSION DENIED", null)
                                 View.OnClickListener { takePhoto() }
                             }
                             Snackbar.make(binding.coordinator, R.string.msg_camera_permission, Snackbar.LENGTH_SHORT)
@@ -288,11 +288,11 @@ class ProfileEditActivity : EventActivity2() {
         val constraint = AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(getMessage("lbl.delete")) { _, _ ->
-                    Analytics.track("PROFILE IMAGE EDIT", "DELETE CONFIRM", null)
+                    AnalyticsTracker.track("PROFILE IMAGE EDIT", "DELETE CONFIRM", null)
                     deleteProfilePhoto()
                 }
                 .setNegativeButton(getMessage("lbl.cancel")) { dialog, _ ->
-                    Analytics.track("PROFILE IMAGE EDIT", "DELETE DENIED", null)
+                    AnalyticsTracker.track("PROFILE IMAGE EDIT", "DELETE DENIED", null)
                     dialog.dismiss()
                 }.show()
 
@@ -319,7 +319,7 @@ class ProfileEditActivity : EventActivity2() {
                         .doFinally { progressDialog.dismiss() }
                         .dropBreadcrumb()
                         .subscribe({
-                            Analytics.track("ACCOUNT SETTINGS PROFILE EDIT", "EVENT DELETED", null)
+                            AnalyticsTracker.track("ACCOUNT SETTINGS PROFILE EDIT", "EVENT DELETED", null)
 
                             val member = UserDetails.instance?.user
                             member?.userProfile?.let {
@@ -327,7 +327,7 @@ class ProfileEditActivity : EventActivity2() {
                             }
                         }, { error ->
                             val cause = error.firstNonBreadcrumbCause() ?: return@subscribe
-                            Analytics.track("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED", null)
+                            AnalyticsTracker.track("ACCOUNT SETTINGS PROFILE EDIT", "DELETE FAILED", null)
                             showToast(R.string.err_msg_something_went_wrong)
                             // Without a breadcrumb, the cause stands in for it. Both are linked
                             // and then reported.
@@ -346,7 +346,7 @@ class ProfileEditActivity : EventActivity2() {
         if (resultCode == RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
             val imagePath = cameraImagePath
             if (imagePath != null) {
-                Analytics.track("PROFILE IMAGE EDIT", "TAKE PHOTO DONE", null)
+                AnalyticsTracker.track("PROFILE IMAGE EDIT", "TAKE PHOTO DONE", null)
                 compressAndCropImage(FileProvider.getUriForFile(this, "com.cobracon.cobraconapp.provider", File(imagePath)))
             }
             return
@@ -355,17 +355,17 @@ class ProfileEditActivity : EventActivity2() {
         // Every other result needs both RESULT_OK and a data Intent.
         if (data == null || resultCode != RESULT_OK) return
         if (requestCode == REQUEST_CHOOSE_PHOTO) {
-            Analytics.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
+            AnalyticsTracker.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
             // Only the first uri is used when several come back.
             getUris(data)?.firstOrNull()?.let {
-                Analytics.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
+                AnalyticsTracker.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
                 compressAndCropImage(it)
             }
             return
         }
         if (requestCode == REQUEST_CROP) {
             val uri = ImageCropper.getOutput(data) ?: return
-            Analytics.track("PROFILE IMAGE EDIT", "CROP DONE", null)
+            AnalyticsTracker.track("PROFILE IMAGE EDIT", "CROP DONE", null)
             // Both sizes fall back to 0 when the cropper result lacks them, and are sent as given.
             val width = data.getIntExtra("com.yalantis.ucrop.ImageWidth", 0)
             val height = data.getIntExtra("com.yalantis.ucrop.ImageHeight", 0)
@@ -420,7 +420,7 @@ class ProfileEditActivity : EventActivity2() {
                             .doFinally { progressDialog.dismiss() }
                             .dropBreadcrumb()
                             .subscribe({
-                                Analytics.track("PROFILE IMAGE EDIT", "UPLOAD FINISHED", null)
+                                AnalyticsTracker.track("PROFILE IMAGE EDIT", "UPLOAD FINISHED", null)
                                 val member = UserDetails.instance?.user
                                 member?.userProfile?.let {
                                     binding.profileHeader.setUserProfile(it)
@@ -428,7 +428,7 @@ class ProfileEditActivity : EventActivity2() {
                                 showToastText(getMessage("msg.member.profile.successfully.saved"))
                             }, { error ->
                                 val cause = error.firstNonBreadcrumbCause() ?: return@subscribe
-                                Analytics.track("PROFILE IMAGE EDIT", "UPLOAD CANCELLED", null)
+                                AnalyticsTracker.track("PROFILE IMAGE EDIT", "UPLOAD CANCELLED", null)
                                 // A server message shown to the user ends the handling here. Only
                                 // errors without one are reported.
                                 if (showUploadError(cause)) return@subscribe
@@ -461,7 +461,7 @@ class ProfileEditActivity : EventActivity2() {
                 .doFinally { progressDialog.dismiss() }
                 .dropBreadcrumb()
                 .subscribe({
-                    Analytics.track("PROFILE IMAGE EDIT", "COMPRESSION DONE CROP OPENED", null)
+                    AnalyticsTracker.track("PROFILE IMAGE EDIT", "COMPRESSION DONE CROP OPENED", null)
 
                     pendingImageUri = it
                     startCrop(it)
@@ -476,7 +476,7 @@ class ProfileEditActivity : EventActivity2() {
                     val cause = error.firstNonBreadcrumbCause() ?: return@subscribe
                     // Cancellations are neither shown nor reported.
                     if (cause is CancellationException) return@subscribe
-                    Analytics.track("PROFILE IMAGE EDIT", "COMPRESSION ERROR", null)
+                    AnalyticsTracker.track("PROFILE IMAGE EDIT", "COMPRESSION ERROR", null)
                     showToast(R.string.err_msg_something_went_wrong)
                     val breadcrumb = error.findBreadcrumbCause() ?: cause
                     breadcrumb.attachCause(cause)
@@ -490,7 +490,7 @@ class ProfileEditActivity : EventActivity2() {
             val body = error.readBodyString()
             // Expects a body like {"errors":{"eventMember":["..."]}} and shows only the first
             // entry. Any other shape falls through to the generic toast.
-            val errorMessage = body?.parseJsonOrNull()?.optJSONObject("errors")?.optJSONArray("eventMember")?.optString(0, null)
+            val errorMessage = body?.jsonObjectOrNull?.optJSONObject("errors")?.optJSONArray("eventMember")?.optString(0, null)
             if (errorMessage != null) {
                 showToastText(errorMessage)
                 return true

@@ -24,7 +24,7 @@ import unnamed.EventActivity
 import unnamed.EventUrls
 import unnamed.ImageLoader
 import unnamed.InvalidEventActivityException
-import unnamed.LocalizedStrings
+import unnamed.MessageUtils
 import unnamed.NavigationContract
 import unnamed.RealmHolder
 import unnamed.SharedElementPair
@@ -72,7 +72,7 @@ class Speaker : EventActivity() {
 
     override fun setupContent(savedInstanceState: Bundle?) {
 
-        speaker.speakerFeatured.setText(LocalizedStrings.getMessage("lbl.featured.speaker"))
+        speaker.speakerFeatured.setText(MessageUtils.getMessage("lbl.featured.speaker"))
         setSupportActionBar(speaker.toolbar)
         speaker.toolbar.setNavigationOnClickListener(NavigationClickListener())
         speaker.event = member
