@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ public abstract class EmailBinding extends ViewDataBinding {
 
     protected EmailViewModel viewModel;
 
-    protected EmailBinding(kf dataBindingComponent, View view, int localFieldCount, ZTextInputEditText emailInput, ZTextInputLayout emailLayout, ConstraintLayout rootLayout, ZTextView titleText, ZTextView subtitleText, ZTextView actionText, ImageView logoImage) {
+    protected EmailBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount, ZTextInputEditText emailInput, ZTextInputLayout emailLayout, ConstraintLayout rootLayout, ZTextView titleText, ZTextView subtitleText, ZTextView actionText, ImageView logoImage) {
         // localFieldCount is not forwarded. The base always gets 4 registration slots.
         super(dataBindingComponent, view, 4);
         this.emailInput = emailInput;
@@ -41,6 +43,6 @@ public abstract class EmailBinding extends ViewDataBinding {
 
     // Never attaches to root, whatever attachToRoot says
     public static EmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EmailBinding) kg.a(inflater, 2131558601, root, false, kg.a());
+        return (EmailBinding) DataBindingUtil.inflate(inflater, 2131558601, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

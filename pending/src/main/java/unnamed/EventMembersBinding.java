@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class EventMembersBinding extends ViewDataBinding {
     protected List<EventMember> members;
     protected SessionDetailsCard viewModel;
 
-    protected EventMembersBinding(kf _bindingComponent, View _root, int _localFieldCount
+    protected EventMembersBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
         , LinearLayout container
         , ZTextView titleView
@@ -82,7 +84,7 @@ public abstract class EventMembersBinding extends ViewDataBinding {
     public static EventMembersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // attachToRoot is ignored. The layout is always inflated without being attached, and root
         // only serves as the parent for layout parameters.
-        return (EventMembersBinding) kg.a(inflater, 2131558490, root, false, kg.a());
+        return (EventMembersBinding) DataBindingUtil.inflate(inflater, 2131558490, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

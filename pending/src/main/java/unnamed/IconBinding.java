@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,14 @@ public abstract class IconBinding extends ViewDataBinding {
     protected SponsorItem sponsorItem;
 
     // constructor
-    protected IconBinding(kf bindingComponent, View root, int localFieldCount
+    protected IconBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, 0);
     }
 
     public static IconBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (IconBinding) kg.a(inflater, R.layout.sponsor_item, root, true, kg.a());
+        return (IconBinding) DataBindingUtil.inflate(inflater, R.layout.sponsor_item, root, true, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSponsorItem(SponsorItem sponsorItem);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.SparseIntArray;
@@ -33,7 +37,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
 
     private final TextView.OnEditorActionListener editorActionListener;
     // Writes the typed login id back into the view model
-    private kh loginIdWatcher;
+    private InverseBindingListener loginIdWatcher;
     // Bits 0-3 mark changed observables, 0x10 forces a full rebind
     private long dirtyFlags;
 
@@ -41,16 +45,16 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
      * bindings must hold 11 entries, indexes 0 to 10, matching the count passed to mapBindings in
      * the public constructor.
      */
-    private LoginIdEnterBinding(kf dataBindingComponent, View view, Object[] bindings) {
+    private LoginIdEnterBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 4, (ImageView) bindings[2], (ImageView) bindings[4], (ConstraintLayout) bindings[1], (ZTextInputEditText) bindings[7], (ZTextInputLayout) bindings[6], (ZTextView) bindings[8], (ZTextView) bindings[9], (ImageView) bindings[10], (ZTextView) bindings[5], (ZTextView) bindings[3]);
-        this.loginIdWatcher = new kh() {
+        this.loginIdWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String emailIdValue = kv.a(inputField);
+            public final void onChange() {
+                String emailIdValue = TextViewBindingAdapter.getTextString(inputField);
                 LoginIdEnterViewModel viewModel = LoginIdEnterBinding.this.viewModel;
                         // Typing is dropped while the view model or its emailId field is null.
                         if((viewModel != null ? true : false)==true) {
-                            kl<String> emailIdObField = viewModel.emailId;
+                            ObservableField<String> emailIdObField = viewModel.emailId;
                             if ((emailIdObField==null ?false : true)==true) {
                                 emailIdObField.set(emailIdValue);
                             }
@@ -80,7 +84,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         invalidateAll();
     }
 
-    public LoginIdEnterBinding(kf dataBindingComponent, View view) {
+    public LoginIdEnterBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
@@ -130,11 +134,11 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoginIdChanged((kl<String>) object, fieldId);
+                return onLoginIdChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onErrorChanged((kl<String>) object, fieldId);
+                return onErrorChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onProgressChanged((kl<Integer>) object, fieldId);
+                return onProgressChanged((ObservableField<Integer>) object, fieldId);
             case 3:
                 return onViewModelChanged((LoginIdEnterViewModel) object, fieldId);
             default:
@@ -142,7 +146,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         }
     }
 
-    private boolean onLoginIdChanged(kl<String> field, int fieldId) {
+    private boolean onLoginIdChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 1L;
@@ -152,7 +156,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         return false;
     }
 
-    private boolean onErrorChanged(kl<String> field, int fieldId) {
+    private boolean onErrorChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 2L;
@@ -162,7 +166,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         return false;
     }
 
-    private boolean onProgressChanged(kl<Integer> field, int fieldId) {
+    private boolean onProgressChanged(ObservableField<Integer> field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 4L;
@@ -223,7 +227,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             // 0x19 = 0x10 full rebind | 0x8 new view model | 0x1 emailId changed. Registering slot
             // 0 again each time moves the watch to the current view model's field.
             if ((dirtyFlags & 0x19L) != 0L) {
-                kl<String> emailId;
+                ObservableField<String> emailId;
                 if (viewModel != null) {
                     emailId = viewModel.emailId;
                 } else {
@@ -236,7 +240,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             }
 
             if ((dirtyFlags & 0x1aL) != 0L) {
-                kl<String> error;
+                ObservableField<String> error;
                 if (viewModel != null) {
                     error = viewModel.errorMessage;
                 } else {
@@ -249,7 +253,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             }
 
             if ((dirtyFlags & 0x1cL) != 0L) {
-                kl<Integer> visibility;
+                ObservableField<Integer> visibility;
                 if (viewModel != null) {
                     visibility = viewModel.errorVisibility;
                 } else {
@@ -268,7 +272,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             ObservableView.setViewOnClickListener(this.endIcon, submitClickListener);
             ThemeColors.setBackgroundColorPrimary(rootLayout, getRoot().getContext());
             this.inputField.setOnEditorActionListener(editorActionListener);
-            kv.a(this.inputField, null, null, null, loginIdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, loginIdWatcher);
             TextInputLayoutColors.setCursorColor(this.inputLayout, "primaryColor");
             ThemeColors.setViewBackgroundColor(this.subtitleView, "primaryColor");
             ThemeColors.setTextOrToolbarColor(this.subtitleView, "primaryColorContrast", 0.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,7 +38,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
 
     protected NavDrawerHeader viewModel;
 
-    protected ProfileCardBinding(final kf dataBindingComponent, final View view,
+    protected ProfileCardBinding(final DataBindingComponent dataBindingComponent, final View view,
             final int n, final AvatarView avatar, final Space spacer, final ZTextView nameText,
             final ConstraintLayout profileContainer, final ImageView profileArrow,
             final ZTextView emailText, final ConstraintLayout languageContainer,

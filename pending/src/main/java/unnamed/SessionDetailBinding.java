@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.ColorFilter;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -51,10 +57,10 @@ public final class SessionDetailBinding extends EventMembersBinding  {
     private long mDirtyFlags = -1;
 
 
-    public SessionDetailBinding(kf bindingComponent, View view) {
+    public SessionDetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, includes, viewIdsMap));
     }
-    private SessionDetailBinding(kf bindingComponent, View view, Object[] bindings) {
+    private SessionDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[4]
@@ -172,19 +178,19 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             case 0 :
                 // Slots 0 to 3 are observables taken from the view model and slot 4 is the view
                 // model. Each sets its own dirty bit, and only fieldId 0 counts.
-                return onProgressChanged((kn) object, fieldId);
+                return onProgressChanged((ObservableInt) object, fieldId);
             case 1 :
                 return onTitleChanged((ObservableSpannedText<String>) object, fieldId);
             case 2 :
-                return onPinnedChanged((kk) object, fieldId);
+                return onPinnedChanged((ObservableBoolean) object, fieldId);
             case 3 :
-                return onFilterChanged((kl<ColorFilter>) object, fieldId);
+                return onFilterChanged((ObservableField<ColorFilter>) object, fieldId);
             case 4 :
                 return onSessionChanged((SessionDetailsCard) object, fieldId);
         }
         return false;
     }
-    private boolean onProgressChanged(kn ButtonVisibility, int fieldId) {
+    private boolean onProgressChanged(ObservableInt ButtonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1;
@@ -202,7 +208,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         }
         return false;
     }
-    private boolean onPinnedChanged(kk Attending, int fieldId) {
+    private boolean onPinnedChanged(ObservableBoolean Attending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4;
@@ -211,7 +217,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         }
         return false;
     }
-    private boolean onFilterChanged(kl<ColorFilter> ButtonColorFilter, int fieldId) {
+    private boolean onFilterChanged(ObservableField<ColorFilter> ButtonColorFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8;
@@ -339,7 +345,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 hasTranslationDescription = false;
             }
             if ((dirtyFlags & 0x51L) != 0) {
-                kn buttonVisibility;
+                ObservableInt buttonVisibility;
                 if (viewModelT != null) {
                     buttonVisibility = viewModelT.buttonVisibility;
                 } else {
@@ -373,7 +379,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 sessionDateTime2T = null;
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                kk attending;
+                ObservableBoolean attending;
                 if (viewModelT != null) {
                     attending = viewModelT.attending;
                 } else {
@@ -389,7 +395,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 attendingT = false;
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                kl<ColorFilter> buttonColorFilter;
+                ObservableField<ColorFilter> buttonColorFilter;
                 if (viewModelT != null) {
                     buttonColorFilter = viewModelT.buttonColorFilter;
                 } else {
@@ -455,7 +461,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         // model or list does not reapply them.
         if ((dirtyFlags & 0x40L) != 0) {
             ThemeColors.setViewBackgroundColor(this.divider, "borderColor");
-            kv.a(this.nameView, getDrawableFromResource(this.nameView, 2131231114));
+            TextViewBindingAdapter.setDrawableStart(this.nameView, getDrawableFromResource(this.nameView, 2131231114));
             ThemeColors.setTextOrToolbarColor((View) this.nameView, "secondaryTextColor", 0.87F);
             ThemeColors.setProgressTintColor(this.nameView, "outlineColor", 0.0F);
             ThemeColors.setTextOrToolbarColor((View) this.trackView, "secondaryTextColor", 0.54F);

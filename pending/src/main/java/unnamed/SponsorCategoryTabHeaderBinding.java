@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,13 +22,13 @@ public final class SponsorCategoryTabHeaderBinding extends TwoViewBindingBase {
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public SponsorCategoryTabHeaderBinding(kf bindingComponent, View root) {
+    public SponsorCategoryTabHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: the root LinearLayout at index 0 and two text views at indexes 1
         // and 2, which go to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SponsorCategoryTabHeaderBinding(kf bindingComponent, View root, Object[] bindings) {
+    private SponsorCategoryTabHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ZTextView) bindings[2]
                 , (ZTextView) bindings[1]
@@ -85,7 +87,7 @@ public final class SponsorCategoryTabHeaderBinding extends TwoViewBindingBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelected((kk) object, fieldId);
+                return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeViewModel((SponsorshipTypeTabViewModel) object, fieldId);
             default:
@@ -93,7 +95,7 @@ public final class SponsorCategoryTabHeaderBinding extends TwoViewBindingBase {
         }
     }
 
-    private boolean onChangeViewModelSelected(kk ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelSelected(ObservableBoolean ViewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -148,7 +150,7 @@ public final class SponsorCategoryTabHeaderBinding extends TwoViewBindingBase {
                 viewModelAmountText = null;
                 amountTextVisible = false;
             }
-            kk viewModelSelectedObj;
+            ObservableBoolean viewModelSelectedObj;
             if (viewModel != null) {
                 viewModelSelectedObj = viewModel.selected;
             } else {

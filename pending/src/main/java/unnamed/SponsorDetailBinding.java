@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,13 +26,13 @@ public final class SponsorDetailBinding extends SponsorItemBase {
     private final LinearLayout mboundView0;
     private final ZTextView mboundView1;
 
-    public SponsorDetailBinding(kf bindingComponent, View root) {
+    public SponsorDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Six views are mapped: 0 root, 1 sponsorship type label, 2 company name, 3 logo, 4
         // website, 5 description. The super call takes them in field order, not index order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SponsorDetailBinding(kf bindingComponent, View root, Object[] bindings) {
+    private SponsorDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ZTextView) bindings[2]
                 , (ZTextView) bindings[5]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class SponsorItemBase extends ViewDataBinding {
     public final ZTextView websiteView;
 
     // constructor
-    protected SponsorItemBase(kf bindingComponent, View root, int localFieldCount
+    protected SponsorItemBase(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ZTextView companyNameView
         , ZTextView descriptionView
         , ImageView logoView
@@ -40,6 +42,6 @@ public abstract class SponsorItemBase extends ViewDataBinding {
 
     public static SponsorItemBase inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (SponsorItemBase) kg.a(inflater, R.layout.sponsor_detail, root, false, kg.a());
+        return (SponsorItemBase) DataBindingUtil.inflate(inflater, R.layout.sponsor_detail, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +19,12 @@ public final class SponsorItemBinding extends IconBinding {
 
     private final ImageView mboundView0;
 
-    public SponsorItemBinding(kf bindingComponent, View root) {
+    public SponsorItemBinding(DataBindingComponent bindingComponent, View root) {
         // Only one view is mapped: the root ImageView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SponsorItemBinding(kf bindingComponent, View root, Object[] bindings) {
+    private SponsorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ImageView) bindings[0];

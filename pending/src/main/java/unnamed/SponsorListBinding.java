@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,14 @@ public abstract class SponsorListBinding extends ViewDataBinding {
     protected SponsorTypeViewModel viewModel;
 
     // constructor
-    protected SponsorListBinding(kf bindingComponent, View root, int localFieldCount
+    protected SponsorListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, 1);
     }
 
     public static SponsorListBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (SponsorListBinding) kg.a(inflater, R.layout.sponsor_list, root, false, kg.a());
+        return (SponsorListBinding) DataBindingUtil.inflate(inflater, R.layout.sponsor_list, root, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(SponsorTypeViewModel viewModel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,12 +27,12 @@ public final class SponsorTypeItemBinding extends SponsorListBinding {
     private final ZTextView mboundView1;
     private final FlexboxLayout sponsorItemGroupLayout;
 
-    public SponsorTypeItemBinding(kf bindingComponent, View root) {
+    public SponsorTypeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: 0 root, 1 label, 2 the flexbox that receives the sponsor views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private SponsorTypeItemBinding(kf bindingComponent, View root, Object[] bindings) {
+    private SponsorTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mDirtyFlags = -1L;

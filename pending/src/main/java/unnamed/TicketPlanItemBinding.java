@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,13 +28,13 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
     private final View mboundView6;
     private final View.OnClickListener mCallback3;
 
-    public TicketPlanItemBinding(kf bindingComponent, View root) {
+    public TicketPlanItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven views are mapped: 0 card, 1 name, 2, 4 and 6 plain views, 3 price, 5 description,
         // 7 sales start, 8 start date, 9 sales end, 10 end date.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TicketPlanItemBinding(kf bindingComponent, View root, Object[] bindings) {
+    private TicketPlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ZTextView) bindings[3]
                 , (ZTextView) bindings[1]

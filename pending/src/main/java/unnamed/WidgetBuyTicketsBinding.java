@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -263,7 +268,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
           }
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-        kw.a(this.buyButton, viewModelBuyTicketBackground2Get);
+        ViewBindingAdapter.setBackground(this.buyButton, viewModelBuyTicketBackground2Get);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         // With no view model or no enabled observable, the button is disabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -211,7 +213,7 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
     if ((dirtyFlags & 0x8L) != 0) {
         ObservableView.setViewOnClickListener(this.cardView, this.cardClickListener);
         ThemeColors.setTextOrToolbarColor(this.claimTitleView, "primaryColor", 0.00f);
-        kv.b(this.enterIdField, getDrawableFromResource(this.enterIdField, R.drawable.ic_angle_right_solid));
+        TextViewBindingAdapter.setDrawableEnd(this.enterIdField, getDrawableFromResource(this.enterIdField, R.drawable.ic_angle_right_solid));
         ObservableView.setViewOnClickListener(this.enterIdField, this.fieldClickListener);
         CursorTinter.applyCursorColor(this.enterIdLayout, "primaryColor");
     }
