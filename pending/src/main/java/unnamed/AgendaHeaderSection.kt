@@ -24,7 +24,7 @@ class AgendaHeaderSection(delegateCallbacks: ElementCallbacks) : ElementViewHold
     override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<SectionItem>) {
         ((holder as BindingViewHolder).binding as ElementAgendaHeaderBinding)
                 .run { if (viewModel == null)
-                    bindViewModel(this, AgendaViewModel(
+                    this.bindViewModel(AgendaViewModel(
                             context = holder.itemView.context,
                             tabChange = sessionItemAdapter.dateChangeSubject,
                             selectedDate = ::getSelectedDay,

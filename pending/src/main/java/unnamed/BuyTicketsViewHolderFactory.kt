@@ -31,6 +31,6 @@ class BuyTicketsViewHolderFactory(delegateCallbacks: ElementCallbacks) :
             drawableRes = ButtonThemes.getButtonDrawable(item.sectionDetails.primaryLabel)
         )
 
-        bindViewModel(binding, viewModel)
+        binding.bindViewModel(viewModel)
     }
 }

@@ -67,7 +67,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 String text = TextViewBindingAdapter.getTextString(inputField);
                 ClaimTicketViewModel claimFormViewModel = viewModel;
                 if (claimFormViewModel != null) {
-                    ObservableField<String> ticketIdText = claimFormViewModel.ticketIdText;
+                    ObservableField<String> ticketIdText = claimFormViewModel.getTicketIdText();
                     if (ticketIdText != null) {
                         ticketIdText.set(text);
                     }
@@ -216,9 +216,9 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
             // and clears the views.
             if ((flags & 24) != 0) {
                 if (claimFormViewModel != null) {
-                    message = claimFormViewModel.claimMessage;
-                    ticketIdHint = claimFormViewModel.ticketIdHint;
-                    title = claimFormViewModel.claimTitle;
+                    message = claimFormViewModel.getClaimMessage();
+                    ticketIdHint = claimFormViewModel.getTicketIdHint();
+                    title = claimFormViewModel.getClaimTitle();
                 } else {
                     message = null;
                 }
@@ -226,7 +226,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 message = null;
             }
             if ((flags & 25) != 0) {
-                ObservableField ticketIdTextField = claimFormViewModel != null ? claimFormViewModel.ticketIdText : null;
+                ObservableField ticketIdTextField = claimFormViewModel != null ? claimFormViewModel.getTicketIdText() : null;
                 // Re-registering on each refresh keeps local field 0 on the current model's
                 // ticketIdText; a null field unregisters it.
                 updateRegistration(0, ticketIdTextField);
@@ -235,14 +235,14 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 }
             }
             if ((flags & 26) != 0) {
-                ObservableField ticketIdErrorField = claimFormViewModel != null ? claimFormViewModel.ticketIdError : null;
+                ObservableField ticketIdErrorField = claimFormViewModel != null ? claimFormViewModel.getTicketIdError() : null;
                 updateRegistration(1, ticketIdErrorField);
                 if (ticketIdErrorField != null) {
                     errorText = (String) ticketIdErrorField.get();
                 }
             }
             if ((flags & 28) != 0) {
-                ObservableField canSubmitField = claimFormViewModel != null ? claimFormViewModel.canSubmit : null;
+                ObservableField canSubmitField = claimFormViewModel != null ? claimFormViewModel.getCanSubmit() : null;
                 updateRegistration(2, canSubmitField);
                 if (canSubmitField != null) {
                     // A null Boolean unboxes to false, so a missing value counts as not
@@ -322,7 +322,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                     // The close event is tracked only when a view model exists, right before its
                     // close callback runs.
                     EventTracker.trackEvent("CLAIM TICKET ID ENTER", "CLOSE", null);
-                    claimFormViewModel.closeIconClickCallback.invoke();
+                    claimFormViewModel.getCloseIconClickCallback().invoke();
                     return;
                 }
                 return;

@@ -27,7 +27,7 @@ public abstract class EmailBinding extends ViewDataBinding {
     public final ZTextView actionText;
     public final ImageView logoImage;
 
-    protected EmailViewModel viewModel;
+    protected UpdateEmailViewModel viewModel;
 
     protected EmailBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount, ZTextInputEditText emailInput, ZTextInputLayout emailLayout, ConstraintLayout rootLayout, ZTextView titleText, ZTextView subtitleText, ZTextView actionText, ImageView logoImage) {
         // localFieldCount is not forwarded. The base always gets 4 registration slots.

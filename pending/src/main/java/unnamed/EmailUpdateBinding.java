@@ -16,7 +16,7 @@ import com.zoho.backstage.view.ZTextView;
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 
 /**
- * Binds the e-mail update screen to EmailUpdateViewModel and routes its clicks and keyboard action
+ * Binds the e-mail update screen to UpdateEmailViewModel and routes its clicks and keyboard action
  * back through dispatchClick and handleEditorAction.
  */
 public final class EmailUpdateBinding extends EmailBinding implements ViewClickListener.ClickCallback, EditorActionListener.EditorActionCallback {
@@ -30,11 +30,11 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(EmailUpdateBinding.this.emailInput);
-            EmailUpdateViewModel viewModel = EmailUpdateBinding.this.viewModel;
+            UpdateEmailViewModel viewModel = EmailUpdateBinding.this.viewModel;
             // If the view model or its emailLiveData is null, the typed text is dropped rather
             // than stored.
             if (viewModel != null) {
-                ObservableField<String> emailField = viewModel.emailLiveData;
+                ObservableField<String> emailField = viewModel.getEmailLiveData();
                 if (emailField != null) {
                     emailField.set(text);
                 }
@@ -89,7 +89,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         if (11 != i) {
             return false;
         }
-        EmailUpdateViewModel emailUpdateViewModel = (EmailUpdateViewModel) obj;
+        UpdateEmailViewModel emailUpdateViewModel = (UpdateEmailViewModel) obj;
         // Slot 3 must match case 3 in onFieldChange, so whole-model changes reach
         // onViewModelChanged.
         updateRegistration(3, emailUpdateViewModel);
@@ -130,7 +130,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             case 2:
                 return onVisibilityChanged((ObservableField) obj, fieldId);
             case 3:
-                return onViewModelChanged((EmailUpdateViewModel) obj, fieldId);
+                return onViewModelChanged((UpdateEmailViewModel) obj, fieldId);
             default:
                 return false;
         }
@@ -168,7 +168,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         return true;
     }
 
-    private final boolean onViewModelChanged(EmailUpdateViewModel emailUpdateViewModel, int i) {
+    private final boolean onViewModelChanged(UpdateEmailViewModel emailUpdateViewModel, int i) {
         if (i != 0) {
             return false;
         }
@@ -187,7 +187,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EmailUpdateViewModel viewModel = this.viewModel;
+        UpdateEmailViewModel viewModel = this.viewModel;
         String email;
         String emailIdLabel;
         String skipLabel;
@@ -203,7 +203,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableField<String> emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.emailLiveData;
+                    emailField = viewModel.getEmailLiveData();
                 } else {
                     emailField = null;
                 }
@@ -221,11 +221,11 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             // These labels and the colour are plain fields with no listener, so they refresh only
             // on a new view model or a full invalidate.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                updateEmailLabel = viewModel.updateEmailLabel;
-                emailIdLabel = viewModel.emailIdLabel;
-                skipLabel = viewModel.skipLabel;
-                themeColor = viewModel.themeColor;
-                descriptionText = viewModel.descriptionText;
+                updateEmailLabel = viewModel.getUpdateEmailLabel();
+                emailIdLabel = viewModel.getEmailIdLabel();
+                skipLabel = viewModel.getSkipLabel();
+                themeColor = viewModel.getThemeColor();
+                descriptionText = viewModel.getDescriptionText();
             } else {
                 descriptionText = null;
                 emailIdLabel = null;
@@ -236,7 +236,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<String> errorField;
                 if (viewModel != null) {
-                    errorField = viewModel.emailError;
+                    errorField = viewModel.getEmailError();
                 } else {
                     errorField = null;
                 }
@@ -252,7 +252,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<Integer> visibilityField;
                 if (viewModel != null) {
-                    visibilityField = viewModel.errorVisibility;
+                    visibilityField = viewModel.getErrorVisibility();
                 } else {
                     visibilityField = null;
                 }
@@ -310,21 +310,21 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         // one; other ids do nothing.
         if (i != 1) {
             if (i == 3) {
-                EmailUpdateViewModel emailUpdateViewModel = this.viewModel;
+                UpdateEmailViewModel emailUpdateViewModel = this.viewModel;
                 if (emailUpdateViewModel != null) {
                     AnalyticsTracker.track("UPDATE EMAIL", "SKIP", null);
-                    emailUpdateViewModel.updateEmail(emailUpdateViewModel.assignedEmail);
+                    emailUpdateViewModel.updateEmail(emailUpdateViewModel.getAssignedEmail());
                 }
                 return;
             }
             return;
         }
-        EmailUpdateViewModel emailUpdateViewModel = this.viewModel;
+        UpdateEmailViewModel emailUpdateViewModel = this.viewModel;
         if (emailUpdateViewModel != null) {
             AnalyticsTracker.track("UPDATE EMAIL", "UPDATE EMAIL", null);
             // A null typed e-mail throws NullPointerException here instead of reaching
             // updateEmail.
-            Object email = emailUpdateViewModel.emailLiveData.get();
+            Object email = emailUpdateViewModel.getEmailLiveData().get();
             if (email == null) {
                 Intrinsics.throwNpe();
             }
@@ -334,17 +334,17 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
 
     @Override
     public final boolean handleEditorAction(int i, TextView textView, int actionId, KeyEvent keyEvent) {
-        EmailUpdateViewModel emailUpdateViewModel = this.viewModel;
+        UpdateEmailViewModel emailUpdateViewModel = this.viewModel;
         // Handles only IME actions 5 (Next) and 6 (Done); anything else returns false so the
         // default keyboard handling runs.
         if (emailUpdateViewModel == null || (actionId != 5 && actionId != 6)) {
             return false;
         }
-        String email = emailUpdateViewModel.emailLiveData.get();
+        String email = emailUpdateViewModel.getEmailLiveData().get();
         // Whitespace-only input counts as blank and gets the enter-e-mail error; a non-blank value
         // sets nothing here.
         if (email == null || StringsKt.isBlank((CharSequence) email)) {
-            emailUpdateViewModel.emailError.set(MessageUtils.getMessage("msg.email.id.enter"));
+            emailUpdateViewModel.getEmailError().set(MessageUtils.getMessage("msg.email.id.enter"));
         }
         // The action is consumed whether or not an error was set, so the default Next or Done
         // behaviour does not run.

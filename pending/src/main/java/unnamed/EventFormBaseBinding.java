@@ -64,6 +64,6 @@ public abstract class EventFormBaseBinding extends ViewDataBinding {
      * caller adds it.
      */
     public static EventFormBaseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToViewParent) {
-        return (EventFormBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.event_form, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (EventFormBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.login_id_enter_fragment, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -101,7 +101,7 @@ abstract class ExpandableAdapter<P, C>(data: Map<P, List<C>>) :
             }
         }
 
-        bindViewModel(holder.binding, viewModel as BaseViewModel)
+        holder.binding.bindViewModel(viewModel as BaseViewModel)
     }
 
 

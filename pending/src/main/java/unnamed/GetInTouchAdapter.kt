@@ -23,9 +23,7 @@ class GetInTouchAdapter(delegateCallbacks: DelegateCallbacks) : BaseElementDeleg
     // first bind, with that section's enabled state.
     val elementHolder = holder as ElementViewHolder
     (elementHolder.binding as WidgetGetInTouchBinding)
-      .viewModel ?: bindViewModel(
-      elementHolder.binding,
-      FormViewModel(
+      .viewModel ?: elementHolder.binding.bindViewModel(FormViewModel(
         holder.itemView.context,
         getInTouchSection.sectionDetails.isEnabled
       )

@@ -32,12 +32,12 @@ class HotelPagerAdapter(private val context: Context) : PagerAdapter() {
 
         //bind position x
         val hotel1 = hotels!![index]!!
-        bindViewModel(binding.hotel1, HotelItem(context, hotel1))
+        binding.hotel1.bindViewModel(HotelItem(context, hotel1))
 
         //bind position x + 1
         if((index+1) < hotels.size) {
             val hotel2 = hotels[index+1]!!
-            bindViewModel(binding.hotel2, HotelItem(context, hotel2))
+            binding.hotel2.bindViewModel(HotelItem(context, hotel2))
         }
         else {
             // Posted so the root width is measured before hotel1 is set to half of it.

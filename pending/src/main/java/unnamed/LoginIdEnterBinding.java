@@ -54,7 +54,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
                 LoginIdEnterViewModel viewModel = LoginIdEnterBinding.this.viewModel;
                         // Typing is dropped while the view model or its emailId field is null.
                         if((viewModel != null ? true : false)==true) {
-                            ObservableField<String> emailIdObField = viewModel.emailId;
+                            ObservableField<String> emailIdObField = viewModel.getEmailId();
                             if ((emailIdObField==null ?false : true)==true) {
                                 emailIdObField.set(emailIdValue);
                             }
@@ -217,11 +217,11 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         if ((0x1fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x18L) != 0L) {
                 if (viewModel != null) {
-                    emailHint = viewModel.emailOrTicketHint;
-                    title = viewModel.orLabel;
-                    tintColor = viewModel.inputLimit;
-                    subtitle = viewModel.signInLabel;
-                    label = viewModel.signInDescription;
+                    emailHint = viewModel.getEmailOrTicketHint();
+                    title = viewModel.getOrLabel();
+                    tintColor = viewModel.getInputLimit();
+                    subtitle = viewModel.getSignInLabel();
+                    label = viewModel.getSignInDescription();
                 }
             }
             // 0x19 = 0x10 full rebind | 0x8 new view model | 0x1 emailId changed. Registering slot
@@ -229,7 +229,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             if ((dirtyFlags & 0x19L) != 0L) {
                 ObservableField<String> emailId;
                 if (viewModel != null) {
-                    emailId = viewModel.emailId;
+                    emailId = viewModel.getEmailId();
                 } else {
                     emailId = null;
                 }
@@ -242,7 +242,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             if ((dirtyFlags & 0x1aL) != 0L) {
                 ObservableField<String> error;
                 if (viewModel != null) {
-                    error = viewModel.errorMessage;
+                    error = viewModel.getErrorMessage();
                 } else {
                     error = null;
                 }
@@ -255,7 +255,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<Integer> visibility;
                 if (viewModel != null) {
-                    visibility = viewModel.errorVisibility;
+                    visibility = viewModel.getErrorVisibility();
                 } else {
                     visibility = null;
                 }
@@ -310,10 +310,10 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
                     // The close callback runs before the result is sent. The receiver gets code
                     // 110011 with "login_cancelled" under "login_result_key", and must check those
                     // exact values.
-                    viewModel1.closeIconClickCallback.invoke();
+                    viewModel1.getCloseIconClickCallback().invoke();
 
                     // Tell the caller that the login was cancelled
-                    ResultReceiver receiver = viewModel1.resultReceiver;
+                    ResultReceiver receiver = viewModel1.getResultReceiver();
                     Bundle result = new Bundle();
                     result.putString("login_result_key", "login_cancelled");
                     receiver.send(110011, result);

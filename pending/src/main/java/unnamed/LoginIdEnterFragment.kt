@@ -18,17 +18,17 @@ class LoginIdEnterFragment : PageTrackingFragment() {
 
     private val title = "LOGIN ID ENTER"
     override val screenName get() = title
-    private var binding: LoginIdEnterFragmentBinding? = null
+    private var binding: EventFormBaseBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-        return LoginIdEnterFragmentBinding.inflate(inflater, group, false)
+        return EventFormBaseBinding.inflate(inflater, group, false)
             .also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = DataBindingUtil.getBinding<LoginIdEnterFragmentBinding>(view) ?: return
-        bindViewModel(binding, viewModel)
+        val binding = DataBindingUtil.getBinding<EventFormBaseBinding>(view) ?: return
+        binding.bindViewModel(viewModel)
         // Both views start the scan; the permission snackbar is anchored to the root view
         val listener = View.OnClickListener { binding.root.requestCameraPermission() }
         binding.iconView.setOnClickListener(listener)

@@ -277,7 +277,7 @@ open class TicketButtonViewModel(
             AnalyticsTracker.track("TICKETING", "my tickets clicked", null)
             val dialog = Dialog(view.context, R.style.FullScreenDialogTheme)
             val binding = MyTicketsListBinding.inflate(CommonUtils.getLayoutInflaterFromView(view))
-            bindViewModel(binding, AttendeeListViewModel(context))
+            binding.bindViewModel(AttendeeListViewModel(context))
             dialog.setContentView(binding.root)
             dialog.show()
         }

@@ -22,7 +22,7 @@ class UpdateEmailFragment : PageTrackingFragment() {
 
         // All four arguments are required, and a missing one throws here. The view model sends the
         // session result itself, so the callback only hides the keyboard and finishes.
-        bindViewModel(b, UpdateEmailViewModel(
+        b.bindViewModel(UpdateEmailViewModel(
             context = view.context,
             assignedEmail = arguments!!.getString("extra_email")!!,
             ticketId = arguments!!.getString("extra_ticket_id")!!,

@@ -186,10 +186,10 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
           // after a new view model is set or invalidateAll runs.
           if ((dirtyFlags & 0xcL) != 0) {
                   if (viewModel != null) {
-                      viewModelClaimHint = viewModel.claimHint;
-                      viewModelEnterIdLabel = viewModel.enterIdLabel;
-                      viewModelCantFindMessage = viewModel.cantFindMessage;
-                      viewModelClaimTitle = viewModel.claimTitle;
+                      viewModelClaimHint = viewModel.getClaimHint();
+                      viewModelEnterIdLabel = viewModel.getEnterIdLabel();
+                      viewModelCantFindMessage = viewModel.getCantFindMessage();
+                      viewModelClaimTitle = viewModel.getClaimTitle();
                       viewModelCantFindColor = viewModel.cantFindColor;
                   }
           }
@@ -198,7 +198,7 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
           // new view model.
           if ((dirtyFlags & 0xeL) != 0) {
                   if (viewModel != null) {
-                      viewModelNoTickets = viewModel.noTickets;
+                      viewModelNoTickets = viewModel.getNoTickets();
                   }
               // Registering with null drops the listener on the previous flag when the view model
               // is null.
