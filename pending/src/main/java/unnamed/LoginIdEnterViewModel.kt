@@ -7,6 +7,7 @@ import android.os.ResultReceiver
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
@@ -23,7 +24,7 @@ class LoginIdEnterViewModel(
     val closeIconClickCallback: () -> Unit,
 ) : ContractViewModel(context) {
 
-    val inputLimit = ThemeState.getMenuActiveTextColor()
+    val inputLimit = ThemeState.menuActiveTextColor
     val signInLabel = getMessage("lbl.sign.in")
     val signInDescription = getMessage("msg.sign.in.description")
     val emailOrTicketHint = getMessage("lbl.enter.email.or.ticket.id")
@@ -45,14 +46,14 @@ class LoginIdEnterViewModel(
     override fun onInitialize() {
         super.onInitialize()
         // Any edit to the ID clears the previous error.
-        disposables += emailId.toObservable().subscribeWithBreadcrumbObservable { errorMessage.set(null) }
+        disposables += emailId.toObservable2().subscribeWithBreadcrumbFunctions { errorMessage.set(null) }
     }
 
     fun submitEmail() {
         // A null or blank ID only shows a prompt; no request is made.
         val id = emailId.get()?.takeUnless { it.isBlank() } ?: return errorMessage.set(getMessage("msg.email.id.enter"))
         // Decides which request field carries the trimmed input; the other is sent as null.
-        val isEmail = id.isValidEmail()
+        val isEmail = id.isValidEmail
 
         // Being offline only shows a toast; the request is still attempted.
         if (!isNetworkConnected()) {
@@ -70,7 +71,7 @@ class LoginIdEnterViewModel(
         // The progress dialog is shown on subscribe and dismissed in doFinally. So it closes on
         // success, error and disposal alike.
         disposables += getNetworkRequestInstance().requestSiteUserSessionOtp(
-            typeId, resId, emailId = id.trim().takeIf { isEmail }, ticketId = id.trim().takeUnless { isEmail }
+            secondaryLabel, primaryLabel, email = id.trim().takeIf { isEmail }, ticketId = id.trim().takeUnless { isEmail }
         ).flatMapResponse().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { progressDialog.show() }.doFinally { progressDialog.dismiss() }
             .wrapSingleError().subscribe({
@@ -85,11 +86,11 @@ class LoginIdEnterViewModel(
                 }
                 context.getActivity().let { it as AppCompatActivity }.supportFragmentManager.run {
                     // Added to the back stack so Back returns to ID entry.
-                    beginTransaction().replace(R.id.event_rsvp_fragment_container, fragment, "tag_otp_enter_frag")
+                    beginTransaction().replace(R.id.container, fragment, "tag_otp_enter_frag")
                         .addToBackStack("tag_otp_enter_frag").commit()
                 }
             }, { ex ->
-                firstNonBreadcrumbCause(ex)?.let { err ->
+                ex.firstNonBreadcrumbCause()?.let { err ->
                     if (err is CancellationException) return@let
 
                     AnalyticsTracker.track("LOGIN ID ENTER", "ERROR", hashMapOf("isEmail" to "$isEmail"))
@@ -126,10 +127,10 @@ class LoginIdEnterViewModel(
                     if (!isHandled) {
                         // Falls back to the error itself, so the same throwable may be reported
                         // twice.
-                        val breadcrumb = findBreadcrumb(ex) ?: err
-                        attachBreadcrumb(breadcrumb, err)
-                        reportError(err)
-                        reportError(breadcrumb)
+                        val breadcrumb = ex.findBreadcrumbCause() ?: err
+                        reportError(breadcrumb, err)
+                        err.report()
+                        breadcrumb.report()
                     }
                 }
             })

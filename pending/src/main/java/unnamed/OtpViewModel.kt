@@ -245,7 +245,7 @@ class OtpViewModel(
                         fragment.arguments = bundle
                         (context.getActivity() as AppCompatActivity).supportFragmentManager
                             .beginTransaction()
-                            .replace(R.id.ww_main_view, fragment, "tag_update_email_frag")
+                            .replace(R.id.container, fragment, "tag_update_email_frag")
                             .addToBackStack(null)
                             .commit()
                     } else {

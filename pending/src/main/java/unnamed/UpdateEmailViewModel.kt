@@ -7,6 +7,7 @@ import android.os.ResultReceiver
 import android.text.Spanned
 import android.view.View
 import androidx.databinding.ObservableField
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.CancellationException
 
 /**
@@ -15,10 +16,10 @@ import java.util.concurrent.CancellationException
  */
 class UpdateEmailViewModel(context: Context, val assignedEmail: String, private val ticketId: String,
                            private val otp: String, private val resultReceiver: ResultReceiver,
-                           private val onSessionIdReceived: (String) -> Unit): BaseViewModel(context) {
-    val themeColor = ThemeState.getMenuActiveTextColor()
+                           private val onSessionIdReceived: (String) -> Unit): ContractViewModel(context) {
+    val themeColor = ThemeState.menuActiveTextColor
     val updateEmailLabel = getMessage("lbl.update.email")
-    val descriptionText: Spanned? = getMessage("msg.update.email.and.cliam.ticket.description")?.replace("{{email}}", assignedEmail)?.replace("{{ticketId}}", ticketId)?.parseHtmlCached()
+    val descriptionText: Spanned? = getMessage("msg.update.email.and.cliam.ticket.description")?.replace("{{email}}", assignedEmail)?.replace("{{ticketId}}", ticketId)?.htmlCached
     val skipLabel = getMessage("lbl.skip")?.toUpperRoot()
     val emailIdLabel = getMessage("lbl.update.email.id")
     val emailLiveData = ObservableField("")
@@ -45,12 +46,12 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
             isIndeterminate = true
             setCancelable(false)
         }
-        compositeDisposable.addSubscription(getNetworkRequestInstance()
-            .updateTicketEmail(secondaryLabel, primaryLabel, otp, ticketId, email)
+        disposables += getNetworkRequestInstance()
+            .selfReassignTicket(secondaryLabel, primaryLabel, otp, ticketId, email)
             .flatMapResponse()
             .subscribeIoObserveMain()
-            .b { progressDialog.show() }
-            .a { progressDialog.dismiss() }
+            .doOnSubscribe { progressDialog.show() }
+            .doFinally { progressDialog.dismiss() }
             .dropBreadcrumb()
             .subscribe({
                 AnalyticsTracker.trackEvent("UPDATE EMAIL", "SUCCESS", hashMapOf("isSelf" to isSelf.toString()))
@@ -59,7 +60,7 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
                 val sessionId = it.headers()["X-ZE-SITE-SESSIONID"]!!
                 onSessionIdReceived(sessionId)
                 resultReceiver.send(110011, Bundle().apply { putString("login_result_key", sessionId) })
-                post(OtpUpdateEvent(secondaryLabel, primaryLabel, sessionId))
+                saveSession(secondaryLabel, primaryLabel, sessionId)
                 AppPrefs.setUserDetails(sessionId, email)
             }, {
                 // Errors with nothing beyond breadcrumbs are dropped. Cancellations get no toast
@@ -71,11 +72,10 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
                     // Falls back to the error itself when no breadcrumb is attached, so
                     // reportError always has a receiver.
                     val breadcrumb = it.findBreadcrumbCause() ?: error
-                    breadcrumb.reportError(error)
+                    reportError(breadcrumb, error)
                     error.ignoreError()
                     breadcrumb.ignoreError()
                 }
             })
-        )
     }
 }

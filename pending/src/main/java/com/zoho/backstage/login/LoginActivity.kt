@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.ResultReceiver
 import android.view.View
 import com.zoho.backstage.R
-import unnamed.CommonUtils
 import unnamed.ContainerBinding
 import unnamed.EventActivity
 import unnamed.LoginIdEnterFragment
@@ -46,6 +45,6 @@ class LoginActivity : EventActivity() {
     companion object
 
     private val binding: ContainerBinding by lazy {
-        ContainerBinding.inflate(CommonUtils.getInflater(this))
+        ContainerBinding.inflate(layoutInflater)
     }
 }

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.commit
 import com.zoho.backstage.R
-import unnamed.ActivityClaimTicketsBinding
 import unnamed.BaseEventActivity
 import unnamed.ClaimTicketEnterFragment
-import unnamed.CommonUtils
+import unnamed.FrameBinding
 
 class ClaimTicketActivity : BaseEventActivity() {
-    private val binding by lazy { ActivityClaimTicketsBinding.inflate(CommonUtils.getLayoutInflater(this)) }
+    private val binding by lazy { FrameBinding.inflate(layoutInflater) }
 
     override fun setupContent(savedInstanceState: Bundle?) {
         supportFragmentManager.commit {
