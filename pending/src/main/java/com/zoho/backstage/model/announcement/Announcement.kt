@@ -2,7 +2,7 @@ package com.zoho.backstage.model.announcement
 
 import java.util.Date
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.

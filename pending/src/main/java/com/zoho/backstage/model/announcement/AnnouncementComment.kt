@@ -1,6 +1,6 @@
 package com.zoho.backstage.model.announcement
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * All parameters have defaults, so a no-argument constructor exists. Both timestamps here are

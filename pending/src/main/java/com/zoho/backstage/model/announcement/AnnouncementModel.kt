@@ -4,9 +4,9 @@ import com.zoho.backstage.model.eventDetails.EventDetails
 
 import io.realm.log.RealmLog
 
-import unnamed.Realm
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.RecursiveDeletable
 import unnamed.addInCondition
 import unnamed.deleteAllFromList
@@ -57,7 +57,7 @@ open class AnnouncementModel(var announcements: RealmList<Announcement> = RealmL
                     if (realm.isInTransaction) {
                          realm.cancelTransaction()
                     } else {
-                         RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                         RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                }

@@ -1,7 +1,7 @@
 package com.zoho.backstage.model.gallery
 
 import com.zoho.backstage.model.eventDetails.UserProfile
-import unnamed.dye
+import io.realm.RealmObject
 
 /**
  * This class is used to create an object of GalleryLike
@@ -21,7 +21,7 @@ open class GalleryLike(
     var id: String = "",
     var lastModifiedBy: String = "",
     var lastModifiedTime: String = ""
-) : dye() {
+) : RealmObject() {
 
     /**
      * Strings are wrapped in quotes so an empty field shows as '' instead of vanishing; createdBy

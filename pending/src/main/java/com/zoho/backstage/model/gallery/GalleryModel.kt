@@ -5,10 +5,10 @@ import io.realm.log.RealmLog
 import unnamed.RecursiveDeletable
 import unnamed.asSingle
 import unnamed.deleteAllFromList
-import unnamed.dnn
-import unnamed.dxv
-import unnamed.dya
-import unnamed.dye
+import io.reactivex.Single
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
 
 /**
  * This class is used to create an object of GalleryModel
@@ -19,35 +19,35 @@ import unnamed.dye
  */
 open class GalleryModel(
     var key: String = EventDetails.getInstanceOrNull()?.primaryKey.orEmpty(),
-    var galleries: dya<Gallery> = dya(),
-    var galleryComments: dya<GalleryComment> = dya(),
-    var galleryLikes: dya<GalleryLike> = dya()
-) : dye(), RecursiveDeletable {
+    var galleries: RealmList<Gallery> = RealmList(),
+    var galleryComments: RealmList<GalleryComment> = RealmList(),
+    var galleryLikes: RealmList<GalleryLike> = RealmList()
+) : RealmObject(), RecursiveDeletable {
 
-    fun saveAsync(eventId: String, portalId: String): dnn<GalleryModel> {
+    fun saveAsync(eventId: String, portalId: String): Single<GalleryModel> {
         // The key is a plain join with no separator, so eventId "12" with portalId "3" and eventId
         // "1" with portalId "23" both give "123".
         key = eventId + portalId
-        dxv.m().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             // Clears the stored gallery data of this event inside one transaction
-            realm.b()
+            realm.beginTransaction()
             try {
                 // The model row is matched by the combined key, but likes and comments are matched
                 // by eventId alone.
-                realm.a(GalleryModel::class.java).a("key", key)
-                    .f().d()
-                realm.a(GalleryLike::class.java).a("event", eventId)
-                    .f().d()
-                realm.a(GalleryComment::class.java).a("event", eventId)
-                    .f().d()
-                realm.c()
+                realm.where(GalleryModel::class.java).equalTo("key", key)
+                    .findAll().deleteAllFromRealm()
+                realm.where(GalleryLike::class.java).equalTo("event", eventId)
+                    .findAll().deleteAllFromRealm()
+                realm.where(GalleryComment::class.java).equalTo("event", eventId)
+                    .findAll().deleteAllFromRealm()
+                realm.commitTransaction()
             } catch (e: Exception) {
                 // The cancel is tried only when a transaction is open, and the error is always
                 // rethrown so the caller still sees it.
-                if (realm.a()) {
-                    realm.d()
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }
@@ -56,8 +56,8 @@ open class GalleryModel(
     }
 
     override fun recursiveChildDelete() {
-        deleteAllFromList(galleries)
-        deleteAllFromList(galleryComments)
-        deleteAllFromList(galleryLikes)
+        galleries.deleteAllFromList()
+        galleryComments.deleteAllFromList()
+        galleryLikes.deleteAllFromList()
     }
 }

@@ -4,7 +4,7 @@ import com.zoho.backstage.model.gallery.Gallery
 import com.zoho.backstage.model.gallery.GalleryComment
 import com.zoho.backstage.model.gallery.GalleryLike
 import com.zoho.backstage.model.gallery.GalleryModel
-import unnamed.dya
+import io.realm.RealmList
 
 /**
  * This class is used to create an object of AlbumModel class
@@ -22,14 +22,14 @@ data class AlbumModel(
     override fun transform(): GalleryModel {
 
         //Galleries
-        val galleries = dya<Gallery>()
+        val galleries = RealmList<Gallery>()
         // Order follows the response; an empty list yields an empty gallery list.
         galleries.addAll(albumResources.map { it.transform() })
 
-        val galleryComments = dya<GalleryComment>()
+        val galleryComments = RealmList<GalleryComment>()
         galleryComments.addAll(albumResourceComments.map { it.transform() })
 
-        val galleryLikes = dya<GalleryLike>()
+        val galleryLikes = RealmList<GalleryLike>()
         galleryLikes.addAll(albumResourceLikes.map { it.transform() })
 
         // The key is left to its default, which is the current event's primary key, or empty when

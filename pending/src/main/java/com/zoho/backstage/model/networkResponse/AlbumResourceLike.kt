@@ -2,8 +2,7 @@ package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.gallery.GalleryLike
-import unnamed.dxv
-import unnamed.dyh
+import io.realm.Realm
 
 //AlbumResource Like Data class
 data class AlbumResourceLike(
@@ -22,11 +21,11 @@ data class AlbumResourceLike(
      */
     override fun transform(): GalleryLike {
         // use closes the handle when the block exits, including through the return below.
-        dxv.m().use { realm ->
+        Realm.getDefaultInstance().use { realm ->
             // Detached copy of the creator's stored profile, if any
             val profile =
-                realm.a(UserProfile::class.java).a("id", createdBy).h()?.let {
-                    dyh.a(it)
+                realm.where(UserProfile::class.java).equalTo("id", createdBy).findFirst()?.let {
+                    realm.copyFromRealm(it)
                 }
             return GalleryLike(
                 createdBy = profile,

@@ -1,10 +1,10 @@
 package com.zoho.backstage.model.networkResponse
 
 import com.zoho.backstage.model.eventDetails.MyChannel
-import unnamed.bun
+import com.google.gson.annotations.SerializedName
 
 // Wrapper class for "myChannels"
-class MyChannelList(@field:bun(a = "myChannels") var myChannels: List<MyChannel> = emptyList()) : NetworkResponseToPOJOMapper<List<MyChannel>> {
+class MyChannelList(@field:SerializedName("myChannels") var myChannels: List<MyChannel> = emptyList()) : NetworkResponseToPOJOMapper<List<MyChannel>> {
     /**
      * Passes myChannels through unchanged; it defaults to an empty list.
      */

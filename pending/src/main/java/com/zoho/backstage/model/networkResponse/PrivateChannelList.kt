@@ -3,10 +3,10 @@ package com.zoho.backstage.model.networkResponse
 import com.zoho.backstage.model.discussions.Channel
 import com.zoho.backstage.model.eventDetails.EventDetails
 import unnamed.ChannelRepository
-import unnamed.bun
+import com.google.gson.annotations.SerializedName
 
 class PrivateChannelList(
-    @field:bun(a = "privateChannels") var privateChannels: List<Channel> = emptyList()
+    @field:SerializedName("privateChannels") var privateChannels: List<Channel> = emptyList()
 ) : NetworkResponseToPOJOMapper<List<Channel>> {
     override fun transform(): List<Channel> {
         // Each channel is changed in place to non-public, and a chat connection is started for
