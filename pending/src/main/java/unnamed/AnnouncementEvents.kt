@@ -23,8 +23,8 @@ fun handleAnnouncementMessage(message: Hashtable<*, *>) {
 
             // Missing id and feedEntity fields become empty strings, not null.
             val announcement = Announcement(
-                announcementId = activity["ap_announcementId"]?.toString() ?: "",
-                eventId = activity["ap_eventId"]?.toString() ?: eventId,
+                id = activity["ap_announcementId"]?.toString() ?: "",
+                event = activity["ap_eventId"]?.toString() ?: eventId,
                 feedEntity = activity["ap_feedEntity"]?.toString() ?: "",
                 title = activity["ap_title"]?.toString(),
                 message = activity["ap_message"]?.toString(),
@@ -42,8 +42,8 @@ fun handleAnnouncementMessage(message: Hashtable<*, *>) {
                 if (comments is ArrayList<*>) {
                     comments.mapNotNull { it as? Hashtable<*, *> }.map {
                         AnnouncementComment(
-                            commentId = it["ap.commentId"]?.toString() ?: "",
-                            eventId = it["ap.eventId"]?.toString() ?: eventId,
+                            id = it["ap.commentId"]?.toString() ?: "",
+                            event = it["ap.eventId"]?.toString() ?: eventId,
                             feedEntity = it["ap.feedEntity"]?.toString(),
                             parentFeedEntity = it["ap.parentFeedEntity"]?.toString(),
                             message = it["ap.message"]?.toString(),

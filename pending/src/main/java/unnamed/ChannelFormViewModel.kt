@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import retrofit2.HttpException
+
 import android.app.Dialog
 import android.content.Context
 import android.widget.Toast

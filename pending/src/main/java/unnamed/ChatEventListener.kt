@@ -13,13 +13,13 @@ class ChatEventListener : EmptyMessageListener() {
 
     override fun onMessage(ev: String?, ch: String?, id: String?, src: String?, msg: Any?, u: String?, d: String?, i: String?, req: Boolean?, m: String?, o: Any?, t: String?, info: Hashtable<*, *>?) {
         // Only messages whose extra data carries an eventId are handled and passed on to the superclass.
-        val data = (m as? String)?.let { CommonUtils.parseJson(it) }
+        val data = (m as? String)?.let { it.parseJsonOrNull() }
         // The null fallback makes a missing eventId come back as null, so it is rejected below.
         val evId = data?.optString("eventId", null)
         // Beyond the eventId, every one of these fields must be non-null and msg must be a String;
         // otherwise the message is dropped before the superclass sees it.
         if (evId == null || ev == null || i == null || u == null || ch == null || id == null || (msg !is String)) return
-        ChannelRefresher.saveTranscript(ev, evId, i, u, ch, id, msg)
+        saveTranscript(ev, evId, i, u, ch, id, msg)
         super.onMessage(ev, ch, id, src, msg, u, d, i, req, m, o, t, info)
     }
 
@@ -33,7 +33,7 @@ class ChatEventListener : EmptyMessageListener() {
 
     override fun onInvite(ev: String?, id: String?, t: String?) {
         super.onInvite(ev, id, t)
-        ev?.let { ChannelRefresher.fetchChannelForChId(it) }
+        ev?.let { fetchChannelForChId(it) }
     }
 
     override fun onJoin(ev: String?, ch: String?, id: String?, m: ArrayList<*>?, u: String?, i: String?, t: String?, info: Hashtable<*, *>?) {
@@ -61,7 +61,7 @@ class ChatEventListener : EmptyMessageListener() {
                 // Only the first added member is passed on. A null first element makes !! throw,
                 // which the catch below reports after the superclass has already run.
                 val first = u.first()!!
-                ChannelRefresher.dropJoinBreadcrumb(chId, first)
+                dropJoinBreadcrumb(chId, first)
             }
         } catch (e: Exception) {
             ErrorReporter.report(e)
@@ -76,7 +76,7 @@ class ChatEventListener : EmptyMessageListener() {
                 // Only the first removed member's profile is updated. A null entry throws here and
                 // is reported, not rethrown.
                 val first = u.first()!!
-                ChannelRefresher.updateMemberProfile(chId, first)
+                updateMemberProfile(chId, first)
             }
         } catch (e: Exception) {
             ErrorReporter.report(e)

@@ -1,53 +1,55 @@
 package unnamed
 
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Hashtable
 
 /**
- * Relays each connection callback to the subject as a ConnectionState. Each handler first runs the
- * superclass handler and logs the event. Only Connected carries data: the session id sid.
+ * Relays each connection callback to the subject as a ConnectionStatus. Each handler first runs the
+ * superclass handler and logs the event. The socket opening and the network coming back count as
+ * connecting again; a reconnect counts as connected.
  */
-class ConnectionEventListener(private val connectionStateSubject: dwv<ConnectionState>) : ChatConnectionListener() {
+class ConnectionEventListener(private val connectionStateSubject: BehaviorSubject<ConnectionStatus>) : ChatConnectionListener() {
 
     override fun onBeforeconnect() {
         super.onBeforeconnect()
 
-        CommonUtils.logMessage(this, "onBeforeconnect")
-        connectionStateSubject.b(ConnectionState.Connecting)
+        logMessage("onBeforeconnect")
+        connectionStateSubject.onNext(ConnectionStatus.Connecting)
     }
 
     override fun onConnect(wmsid: String, orgid: String, rsid: String, sid: String, xa: String, addinfo: Hashtable<*, *>) {
         super.onConnect(wmsid, orgid, rsid, sid, xa, addinfo)
 
         // Logs every value passed in, including sid, xa and addinfo.
-        CommonUtils.logMessage(this, "onConnect wmsid: $wmsid, orgid: $orgid, rsid: $rsid, sid: $sid, xa: $xa, addinfo: $addinfo")
-        connectionStateSubject.b(ConnectionState.Connected(sid))
+        logMessage("onConnect wmsid: $wmsid, orgid: $orgid, rsid: $rsid, sid: $sid, xa: $xa, addinfo: $addinfo")
+        connectionStateSubject.onNext(ConnectionStatus.Connected)
     }
 
     override fun onDisconnect(isforcedisconnect: Boolean) {
         super.onDisconnect(isforcedisconnect)
 
-        CommonUtils.logMessage(this, "onDisconnect isforcedisconnect: $isforcedisconnect")
-        connectionStateSubject.b(ConnectionState.Disconnected)
+        logMessage("onDisconnect isforcedisconnect: $isforcedisconnect")
+        connectionStateSubject.onNext(ConnectionStatus.Disconnected)
     }
 
     override fun onNetworkUp() {
         super.onNetworkUp()
 
-        CommonUtils.logMessage(this, "onNetworkUp")
-        connectionStateSubject.b(ConnectionState.NetworkUp)
+        logMessage("onNetworkUp")
+        connectionStateSubject.onNext(ConnectionStatus.Reconnecting)
     }
 
     override fun onOpen() {
         super.onOpen()
 
-        CommonUtils.logMessage(this, "onOpen")
-        connectionStateSubject.b(ConnectionState.Open)
+        logMessage("onOpen")
+        connectionStateSubject.onNext(ConnectionStatus.Connecting)
     }
 
     override fun onReconnect() {
         super.onReconnect()
 
-        CommonUtils.logMessage(this, "onReconnect")
-        connectionStateSubject.b(ConnectionState.Reconnected)
+        logMessage("onReconnect")
+        connectionStateSubject.onNext(ConnectionStatus.Connected)
     }
 }

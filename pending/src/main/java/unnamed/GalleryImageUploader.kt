@@ -14,8 +14,8 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
-import unnamed.MediaType
-import unnamed.MultipartBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import java.io.File
 import java.io.FileOutputStream
 import java.net.UnknownHostException
@@ -147,11 +147,11 @@ object GalleryImageUploader {
         val gallery = Gallery(
                 id = uri.toString(),
                 album = PageRepository.getGalleryAlbumId()!!,
-                imageWidth = opts.outWidth,
-                imageHeight = opts.outHeight,
-                photoName = fileName,
-                sessionUserId = userId,
-                userId = userId,
+                width = opts.outWidth,
+                height = opts.outHeight,
+                name = fileName,
+                createdBy = userId,
+                lastModifiedBy = userId,
                 createdTime = enteredDate,
                 uploadedCreatedTime = enteredDate,
                 isUploaded = false,

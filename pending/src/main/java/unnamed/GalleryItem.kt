@@ -521,7 +521,7 @@ class GalleryItem(
                                 if (realmInstance.isInTransaction) {
                                     realmInstance.cancelTransaction()
                                 } else {
-                                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                 }
                                 throw e
                             }

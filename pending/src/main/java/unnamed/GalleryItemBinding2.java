@@ -627,7 +627,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                     if (realm.a()) {
                         realm.d();
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.");
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
                     }
                     throw e;
                 }

@@ -39,10 +39,10 @@ internal object GalleryParser {
 
         // The Gallery comes from AlbumResource.transform(), not from building a Gallery directly.
         return AlbumResource(
-            resourceId      = resourceId,
-            albumId         = albumId,
-            feedEntityId    = feedEntityId,
-            resourceKey     = resourceKey,
+            id              = resourceId,
+            album           = albumId,
+            feedEntity      = feedEntityId,
+            uniqueKeyId     = resourceKey,
             fdk             = fdk,
             width           = width,
             height          = height,
@@ -81,12 +81,12 @@ internal object GalleryParser {
                 val lastModTime      = item["ap.lastModifiedTime"]?.toString()
                 add(
                     GalleryComment(
-                        commentId        = commentId,
-                        eventId          = eventId,
+                        id               = commentId,
+                        event            = eventId,
                         feedEntity       = feedEntity,
                         parentFeedEntity = parentFeedEntity,
                         message          = message,
-                        cfdk             = cfdk,
+                        fdk              = cfdk,
                         createdBy        = createdBy,
                         lastModifiedBy   = lastModifiedBy,
                         createdTime      = createdTime,

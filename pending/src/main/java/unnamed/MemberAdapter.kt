@@ -127,7 +127,7 @@ class MemberAdapter(
             if (realm.isInTransaction) {
                 realm.cancelTransaction()
             } else {
-                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
             }
             throw e
         }

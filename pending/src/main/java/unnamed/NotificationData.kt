@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.

@@ -5,6 +5,7 @@ import com.zoho.backstage.model.sessionStatus.SessionStatus
 
 import io.realm.Realm
 import io.realm.log.RealmLog
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Hashtable
 
@@ -12,12 +13,12 @@ import java.util.Hashtable
  * Routes realtime payloads into Realm. Each handler catches and reports its own exceptions, so a
  * bad message is not thrown back to the caller.
  */
-class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : MessageListener2() {
+class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubject<Unit>) : MessageListener2() {
 
     override fun onACSMessage(type: String?, data: Any?) {
         super.onACSMessage(type, data)
 
-        CommonUtils.logMessage(this, "onACSMessage type: $type, data: $data")
+        logMessage("onACSMessage type: $type, data: $data")
 
         if (data == null) return
 
@@ -70,7 +71,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
     override fun onMessage(mtype: Int?, msg: Any?) {
         super.onMessage(mtype, msg)
 
-        CommonUtils.logMessage(this, "onMessage mtype: $mtype, msg: $msg")
+        logMessage("onMessage mtype: $mtype, msg: $msg")
 
         try {
             val data = msg as? Hashtable<*, *> ?: return
@@ -82,12 +83,12 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
             if (ctype == "4") {
                 val channelId = data["chid"]?.toString()
                 channelId?.let {
-                    ChannelEventHandler.fetchChannelForChId(channelId)
+                    fetchChannelForChId(channelId)
                 }
             }
 
             // Runs for every message, whatever its ctype.
-            ChannelEventHandler.handleChannelUpdated(data)
+            handleChannelUpdated(data)
 
         } catch (e: Exception) {
             ErrorReporter.report(e)
@@ -101,7 +102,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
     override fun onCrossProductMessage(prd: TypeCode?, msg: Any?) {
         super.onCrossProductMessage(prd, msg)
 
-        CommonUtils.logMessage(this, "onCrossProductMessage prd: $prd, msg: $msg)")
+        logMessage("onCrossProductMessage prd: $prd, msg: $msg)")
 
     }
 
@@ -124,14 +125,14 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
 
         super.onZohoMessage(prd, msg, url, urlstring, category, sender, attachments, params, id, dname, orgs, groups)
 
-        CommonUtils.logMessage(this, "onZohoMessage prd: $prd, msg: $msg, url: $url, urlstring: $urlstring, category: $category, sender: $sender, attachments: $attachments, params: $params, id: $id, dname: $dname, orgs: $orgs, groups: $groups")
+        logMessage("onZohoMessage prd: $prd, msg: $msg, url: $url, urlstring: $urlstring, category: $category, sender: $sender, attachments: $attachments, params: $params, id: $id, dname: $dname, orgs: $orgs, groups: $groups")
 
     }
 
     override fun onCustomMessage(custom: Any?) {
         super.onCustomMessage(custom)
 
-        CommonUtils.logMessage(this, "onCustomMessage message: $custom")
+        logMessage("onCustomMessage message: $custom")
         val message = custom ?: return
 
         try {
@@ -158,7 +159,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
                                 if (realm.isInTransaction) {
                                     realm.cancelTransaction()
                                 } else {
-                                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                 }
                                 throw e
                             }
@@ -168,7 +169,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
             }
 
             // Runs for every custom message, including session status ones.
-            ChannelEventHandler.handleChannelDeleted(customHashTable)
+            handleChannelDeleted(customHashTable)
 
             // The signal is sent only when the republished id equals the loaded event's id. With
             // no loaded event nothing is emitted.
@@ -179,7 +180,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: dwv<Unit>) : 
                             if (event.id == eventId) {
                                 // The analytics event is recorded before subscribers are notified.
                                 AnalyticsTracker.trackEvent("EVENT DATA BACKGROUND FETCH", "REPUBLISHED FROM WMS")
-                                eventRepublishedSubject.b(Unit)
+                                eventRepublishedSubject.onNext(Unit)
                             }
                         }
                     }

@@ -33,11 +33,11 @@ object WmsManager {
 
     /** Observable emitting connection status changes. */
     @JvmStatic
-    val connectionStatus: Observable<ConnectionStatus> get() = connectionStatusSubject.onTerminateDetach()
+    fun observeConnectionStatus(): Observable<ConnectionStatus> = connectionStatusSubject.onTerminateDetach()
 
     /** Observable emitting event republished notifications. */
     @JvmStatic
-    val eventRepublished: Observable<Unit> get() = eventRepublishedSubject.onTerminateDetach()
+    fun observeEventRepublished(): Observable<Unit> = eventRepublishedSubject.onTerminateDetach()
 
     /**
      * Connect to WMS service.
@@ -120,15 +120,15 @@ object WmsManager {
     /**
      * Disconnect from WMS service.
      *
-     * @param abortReconnect If true, later [connect] calls are ignored unless they pass true.
+     * @param disablePresence If true, later [connect] calls are ignored unless they pass true.
      */
     @JvmStatic
-    fun disconnect(abortReconnect: Boolean? = null) {
+    fun disconnect(disablePresence: Boolean? = null) {
         try {
             // A null argument keeps the current block state. false lifts the block and true sets
             // it.
-            if (abortReconnect != null)
-                reconnectRequested = abortReconnect
+            if (disablePresence != null)
+                reconnectRequested = disablePresence
             ChatStatus.reset()
             PexConnector.clearSession()
             System.clearProperty("wmsserver")

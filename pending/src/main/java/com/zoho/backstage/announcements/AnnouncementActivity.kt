@@ -18,23 +18,23 @@ import unnamed.AnnouncementsAdapter
 import unnamed.ApiServiceProvider
 import unnamed.AppConstants
 import unnamed.ColorBindings
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ContextUtils
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.EmptyStateViewModel
 import unnamed.ErrorReportingConsumer
 import unnamed.EventActivity2
 import unnamed.EventTranslations
-import unnamed.Function
+import io.reactivex.functions.Function
 import unnamed.LocalizedStrings
 import unnamed.NotificationData
-import unnamed.NotificationManagerCompat
-import unnamed.Realm
+import androidx.core.app.NotificationManagerCompat
+import io.realm.Realm
 import unnamed.RealmHolder
 import unnamed.RealmModels
-import unnamed.RealmResults
-import unnamed.Sort
-import unnamed.ViewCompat
+import io.realm.RealmResults
+import io.realm.Sort
+import androidx.core.view.ViewCompat
 import unnamed.add
 import unnamed.dropBreadcrumb
 import unnamed.findBreadcrumbCause
@@ -202,7 +202,7 @@ class AnnouncementActivity : EventActivity2() {
                             if (realm.isInTransaction) {
                                 realm.cancelTransaction()
                             } else
-                                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                             throw e
                         }
                     }

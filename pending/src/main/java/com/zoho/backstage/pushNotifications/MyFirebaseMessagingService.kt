@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.zoho.backstage.R
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +25,6 @@ import unnamed.RetrofitUtil
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
 import unnamed.awaitNetwork
-import unnamed.btj
 import unnamed.toPlainList
 import unnamed.toUnitSingleFromCompletable
 import unnamed.wrapSingleError
@@ -93,13 +93,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                             try {
                                                                 // Stores the new token for this portal.
                                                                 val notificationOptionModel = NotificationRegisterer(localPortalId, token)
-                                                                realm.a(notificationOptionModel)
+                                                                realm.insertOrUpdate(notificationOptionModel)
                                                                 realm.commitTransaction()
                                                             } catch (ex: Exception) {
                                                                 if (realm.isInTransaction) {
                                                                     realm.cancelTransaction()
                                                                 } else {
-                                                                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                                                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                                                 }
                                                                 throw ex
                                                             }
@@ -132,7 +132,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw ex
                 }
@@ -143,12 +143,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * The channel is created before any parsing, so it exists before a notification can be posted.
      */
-    override fun onMessageReceived(remoteMessage: btj) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         createNotificationChannel2(this)
         // A message with absent or empty data shows nothing.
-        remoteMessage.a()?.takeIf { it.isNotEmpty() }?.let { data ->
+        remoteMessage.data?.takeIf { it.isNotEmpty() }?.let { data ->
             data["addInfo"]?.also { addUrl ->
-                CommonUtils.parseJsonOrNull(addUrl)?.let { jsonObject ->
+                addUrl.parseJsonOrNull()?.let { jsonObject ->
 
                     val eventId = jsonObject.optString("eventId") ?: return
                     val portalId = jsonObject.optString("portalId") ?: return
@@ -171,7 +171,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     if (realm.isInTransaction) {
                                         realm.cancelTransaction()
                                     } else {
-                                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                     }
                                     throw ex
                                 }
@@ -197,7 +197,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     if (realm.isInTransaction) {
                                         realm.cancelTransaction()
                                     } else {
-                                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                     }
                                     throw ex
                                 }
@@ -219,7 +219,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         }
-        remoteMessage.b()
+        remoteMessage.messageId
     }
 
     companion object {

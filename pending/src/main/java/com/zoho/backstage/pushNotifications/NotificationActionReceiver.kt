@@ -51,7 +51,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw ex
             }

@@ -7,10 +7,10 @@ import android.os.Build
 import com.zoho.backstage.model.announcement.Announcement
 import io.realm.log.RealmLog
 import java.util.concurrent.CancellationException
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.NotificationData
 import unnamed.NotificationHelper
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RetrofitUtil
 import unnamed.SessionIdModel
 import unnamed.decodeEmoji
@@ -78,7 +78,7 @@ class NotificationPreFetchService : JobService() {
                     if (it.isInTransaction) {
                         it.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     // Rethrown after rollback so the failure leaves use(), which still closes the
                     // Realm.
@@ -113,7 +113,7 @@ class NotificationPreFetchService : JobService() {
                 if (realm.isInTransaction) {
                     realm.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw exception
             }
@@ -158,7 +158,7 @@ class NotificationPreFetchService : JobService() {
                                 if (it.isInTransaction) {
                                     it.cancelTransaction()
                                 } else {
-                                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                 }
                                 throw exception
                             }

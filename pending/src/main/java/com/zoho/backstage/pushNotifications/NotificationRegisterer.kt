@@ -1,7 +1,7 @@
 package com.zoho.backstage.pushNotifications
 
 import androidx.annotation.Keep
-import unnamed.RealmObject
+import io.realm.RealmObject
 
 /**
  * The default values give Realm the no-argument constructor it needs.

@@ -23,18 +23,18 @@ import unnamed.ChannelDetailViewModel
 import unnamed.CommonUtils
 import unnamed.DiscussionMessageNotifier
 import unnamed.DiscussionsNetworkManager
-import unnamed.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 import unnamed.EventActivity2
 import unnamed.InvalidEventActivityException
-import unnamed.IoScheduler
-import unnamed.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.NavigationContract
 import unnamed.NavigationState
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmManager
-import unnamed.RealmObject
+import io.realm.RealmObject
 import unnamed.RetrofitUtil
-import unnamed.Sort
+import io.realm.Sort
 import unnamed.TranscriptListAdapter
 import unnamed.awaitNetwork
 import unnamed.bindViewModel
@@ -346,7 +346,7 @@ class ChannelActivity : EventActivity2() {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     // Rethrown after rollback so the failure reaches the subscriber, and no
                     // partial page is kept.

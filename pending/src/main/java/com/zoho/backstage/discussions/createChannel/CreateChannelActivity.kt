@@ -25,7 +25,7 @@ import unnamed.ChannelRepository
 import unnamed.CommonUtils
 import unnamed.EventActivity2
 import unnamed.KeyboardUtil
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.MessageUtils
 import unnamed.ResIds
 import unnamed.applyTextTransform

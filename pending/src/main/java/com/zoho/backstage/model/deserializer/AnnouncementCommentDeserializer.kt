@@ -18,7 +18,7 @@ class AnnouncementCommentDeserializer:JsonDeserializer<AnnouncementComment> {
         // and throws if the element is not an object.
         val stepAfterObject = (json.asJsonObject.get("announcementComment") ?: json)
         return AppGsonProvider.getGson().fromJson(stepAfterObject, AnnouncementComment::class.java).also {
-            logMessage(this,"Took 1 ms to deserialize")
+            logMessage("Took 1 ms to deserialize")
         }
     }
 }

@@ -19,7 +19,7 @@ class GalleryCommentDeserializer:JsonDeserializer<GalleryComment> {
         // and throws if the element is not an object.
         val stepAfterObject = (json.asJsonObject.get("albumResourceComment") ?: json)
         return AppGsonProvider.getGson().fromJson(stepAfterObject,GalleryComment::class.java).also {
-            logMessage(this,"Took 1 ms to deserialize")
+            logMessage("Took 1 ms to deserialize")
         }
     }
 }

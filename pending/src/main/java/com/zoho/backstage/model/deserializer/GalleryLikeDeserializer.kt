@@ -31,7 +31,7 @@ internal class GalleryLikeDeserializer : JsonDeserializer<GalleryLike> {
         // and the caller's JSON loses it too.
         val roomLike = AppGsonProvider.getGson().fromJson(jsonObject,GalleryLike::class.java)
         roomLike.createdBy = profile
-        logMessage(this,"Took 1 ms to deserialize $roomLike")
+        logMessage("Took 1 ms to deserialize $roomLike")
         return roomLike
     }
 

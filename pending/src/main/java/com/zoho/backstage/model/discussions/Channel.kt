@@ -1,5 +1,6 @@
 package com.zoho.backstage.model.discussions
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -84,6 +85,42 @@ open class Channel(
             // The builder is copied into an immutable SpannedString for the caller.
             return SpannedString(builder)
         }
+
+    // Parcelable members that @Parcelize would generate: every constructor property, in order.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(event)
+        parcel.writeString(wmsChatId)
+        parcel.writeString(name)
+        parcel.writeString(description)
+        parcel.writeInt(if (isPublic) 1 else 0)
+        parcel.writeString(createdBy)
+        parcel.writeString(lastModifiedBy)
+        parcel.writeString(createdTime)
+        parcel.writeString(lastModifiedTime)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Channel> {
+            override fun createFromParcel(parcel: Parcel): Channel = Channel(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+
+            override fun newArray(size: Int): Array<Channel?> = arrayOfNulls(size)
+        }
+    }
 
     override fun toString(): String {
         return "Channel(id='$id', event='$event', wmsChatId='$wmsChatId', name=$name, description=$description, isPublic=$isPublic, createdBy='$createdBy', lastModifiedBy='$lastModifiedBy', createdTime='$createdTime', lastModifiedTime='$lastModifiedTime')"

@@ -15,29 +15,29 @@ data class TranscriptResponse(
     }
 
     /**
-     * Null parent and thread ids become empty strings; transform() uses the defaults, giving an
+     * Null event and channel ids become empty strings; transform() uses the defaults, giving an
      * unread transcript.
      */
     fun transformToTranscript(
-        parentId: String? = null,
-        threadId: String? = null,
-        isRead: Boolean = false
+        event: String? = null,
+        wmsChatId: String? = null,
+        read: Boolean = false
     ): Transcript {
         // msg holds JSON; if it parses to null, profileId and body both fall back to empty
         // strings.
-        val msgJson = CommonUtils.parseJsonOrNull(msg)
+        val msgJson = msg.parseJsonOrNull()
         val profileId = msgJson?.optString("profileId") ?: ""
         val msgBody = msgJson?.optString("msg") ?: ""
         return Transcript(
-            msgid = msgid,
-            parentMsgId = parentId ?: "",
-            threadId = threadId ?: "",
+            id = msgid,
+            event = event ?: "",
+            wmsChatId = wmsChatId ?: "",
             sender = sender,
-            profileId = profileId,
+            senderProfileId = profileId,
             dname = dname,
             time = time,
-            msg = msgBody,
-            isRead = isRead
+            message = msgBody,
+            read = read
         )
     }
 }
