@@ -141,7 +141,7 @@ fun fetchChannelForChId(chid: String) {
 
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
-                        realm.copyToRealmOrUpdate(convertChannel(channelProto, eventId, portalNameOrId))
+                        realm.copyToRealmOrUpdate(channelProto.convertChannel(eventId, portalNameOrId))
 
                         // Written in the same transaction as the channel, so either both records
                         // are saved or neither is.
