@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.databinding.ObservableField
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -32,8 +34,8 @@ class GalleryAttachmentItem(
    * Starts from the selection state at construction; later changes arrive through the subscription
    * in onInitialize.
    */
-  val foreground: kl<Drawable> =
-    kl(if (selectedUriList.contains(uri)) selectedForeground else unSelectedForeground)
+  val foreground: ObservableField<Drawable> =
+    ObservableField(if (selectedUriList.contains(uri)) selectedForeground else unSelectedForeground)
 
   private val selectedDrawable: Drawable by lazy {
     getDrawableWithColorRes(R.drawable.ic_check_circle, R.color.red304)
@@ -42,8 +44,8 @@ class GalleryAttachmentItem(
     loadDrawable(R.drawable.ic_empty_circle)
   }
 
-  val drawable: kl<Drawable> =
-    kl(if (selectedUriList.contains(uri)) selectedDrawable else unSelectedDrawable)
+  val drawable: ObservableField<Drawable> =
+    ObservableField(if (selectedUriList.contains(uri)) selectedDrawable else unSelectedDrawable)
 
   override fun onInitialize() {
     super.onInitialize()

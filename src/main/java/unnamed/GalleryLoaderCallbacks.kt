@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.loader.app.LoaderManager
+import androidx.loader.content.CursorLoader
+import androidx.loader.content.Loader
+
 import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
 
-class GalleryLoaderCallbacks : nq.a<Cursor> {
+class GalleryLoaderCallbacks : LoaderManager.LoaderCallbacks<Cursor> {
 
   interface CursorCallback {
     fun onCursorReady(cursor: Cursor)
@@ -29,15 +33,15 @@ class GalleryLoaderCallbacks : nq.a<Cursor> {
   /**
    * With no listener set, the loaded cursor is dropped.
    */
-  override fun a(loader: nu<Cursor>, data: Cursor) {
+  override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor) {
     listener?.onCursorReady(data)
   }
 
   /**
    * context must be set before the loader is created, or this throws.
    */
-  override fun a(id: Int, args: Bundle?): nu<Cursor> {
-    return nt(
+  override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
+    return CursorLoader(
       context!!,
       MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
       projection,
@@ -47,6 +51,6 @@ class GalleryLoaderCallbacks : nq.a<Cursor> {
     )
   }
 
-  override fun a(loader: nu<Cursor>) {
+  override fun onLoaderReset(loader: Loader<Cursor>) {
   }
 }
