@@ -230,7 +230,7 @@ class ChannelFormViewModel(context: Context, channelId: String?, val membersProv
      */
     private fun handleSaveError(error: Throwable): Boolean {
         if (error is HttpException) {
-            val errorJson = CommonUtils.readBodyString(error)?.parseJsonOrNull()
+            val errorJson = CommonUtils.readBodyString(error)?.let { CommonUtils.parseJsonOrNull(it) }
             val errors = errorJson?.optJSONObject("errors")
             // optString(0, null) gives null for a missing or empty array, falling through to the
             // next check.

@@ -13,7 +13,7 @@ class ChatEventListener : EmptyMessageListener() {
 
     override fun onMessage(ev: String?, ch: String?, id: String?, src: String?, msg: Any?, u: String?, d: String?, i: String?, req: Boolean?, m: String?, o: Any?, t: String?, info: Hashtable<*, *>?) {
         // Only messages whose extra data carries an eventId are handled and passed on to the superclass.
-        val data = (m as? String)?.let { it.parseJsonOrNull() }
+        val data = (m as? String)?.let { CommonUtils.parseJsonOrNull(it) }
         // The null fallback makes a missing eventId come back as null, so it is rejected below.
         val evId = data?.optString("eventId", null)
         // Beyond the eventId, every one of these fields must be non-null and msg must be a String;

@@ -115,7 +115,7 @@ fun fetchChannelForChId(chid: String) {
 
                 val data = response.bytes() ?: return@launch
                 val s = String(data, Charset.defaultCharset())
-                val json = s.parseJsonOrNull() ?: return@launch
+                val json = CommonUtils.parseJsonOrNull(s) ?: return@launch
                 val privateChannel = json.optJSONObject("privateChannel") ?: return@launch
 
                 //transform
@@ -168,7 +168,7 @@ fun fetchChannelForChId(chid: String) {
  */
 fun handleChannelUpdated(message: Hashtable<*, *>) {
     val msg = message["msg"]?.toString() ?: return
-    val payload = msg.parseJsonOrNull()
+    val payload = CommonUtils.parseJsonOrNull(msg)
             ?.optJSONObject("payload") ?: return
 
     // The null fallback lets a missing field end the update. All three fields and the eventId are
@@ -178,7 +178,7 @@ fun handleChannelUpdated(message: Hashtable<*, *>) {
     val description = payload.optString("description", null) ?: return
 
     val addinfo = message["addinfo"]?.toString() ?: return
-    val eventId = addinfo.parseJsonOrNull()
+    val eventId = CommonUtils.parseJsonOrNull(addinfo)
             ?.optString("eventId", null) ?: return
 
     Realm.getDefaultInstance().use { realm ->

@@ -260,7 +260,7 @@ class GalleryFragment : EventPageFragment(), LoadCallback {
             error is HttpException -> if (error.code() == 400) {
                 // A 400 body may carry a field message at errors.albumResource[0]; any missing
                 // step falls back to the generic save message.
-                message = readBodyString(error)?.let { parseJsonOrNull(it) }?.optJSONObject("errors")?.optJSONArray("albumResource")?.optString(0, null) ?: MessageUtils.getMessage("msg.error.image.upload.save")!!
+                message = readBodyString(error)?.let { CommonUtils.parseJsonOrNull(it) }?.optJSONObject("errors")?.optJSONArray("albumResource")?.optString(0, null) ?: MessageUtils.getMessage("msg.error.image.upload.save")!!
                 binding.coordinatorLayout
             } else {
                 message = MessageUtils.getMessage("msg.error.image.upload.save")!!

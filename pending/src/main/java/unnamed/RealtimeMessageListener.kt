@@ -146,7 +146,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
 
                 val data = customHashTable["data"] as? String
 
-                data?.parseJsonOrNull()?.let { itObj ->
+                data?.let { CommonUtils.parseJsonOrNull(it) }?.let { itObj ->
                     itObj.optJSONObject("session")?.toString()?.let { session ->
                         Realm.getDefaultInstance().use { realm ->
                             realm.beginTransaction()

@@ -148,7 +148,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // A message with absent or empty data shows nothing.
         remoteMessage.data?.takeIf { it.isNotEmpty() }?.let { data ->
             data["addInfo"]?.also { addUrl ->
-                addUrl.parseJsonOrNull()?.let { jsonObject ->
+                CommonUtils.parseJsonOrNull(addUrl)?.let { jsonObject ->
 
                     val eventId = jsonObject.optString("eventId") ?: return
                     val portalId = jsonObject.optString("portalId") ?: return

@@ -25,7 +25,7 @@ data class TranscriptResponse(
     ): Transcript {
         // msg holds JSON; if it parses to null, profileId and body both fall back to empty
         // strings.
-        val msgJson = msg.parseJsonOrNull()
+        val msgJson = CommonUtils.parseJsonOrNull(msg)
         val profileId = msgJson?.optString("profileId") ?: ""
         val msgBody = msgJson?.optString("msg") ?: ""
         return Transcript(
