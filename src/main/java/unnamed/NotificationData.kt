@@ -1,12 +1,14 @@
 package unnamed
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 open class NotificationData(
-        var id: String = "",
+        @PrimaryKey var id: String = "",
         var eventId: String = "",
         var portalId: String = "",
         var module: String = ""

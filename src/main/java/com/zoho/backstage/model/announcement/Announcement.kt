@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.announcement
 
+import io.realm.annotations.PrimaryKey
+
 import java.util.Date
 
 import io.realm.RealmObject
@@ -8,7 +10,7 @@ import io.realm.RealmObject
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 open class Announcement(
-        var id: String = "", var event: String = "",
+        @PrimaryKey var id: String = "", var event: String = "",
         var feedEntity: String = "", var title: String? = null, var message: String? = null,
         var fdk: String? = null, var createdBy: String? = null, var lastModifiedBy: String? = null,
         var createdTime: Date? = null, var lastModifiedTime: String? = null, var read : Boolean = false) : RealmObject()

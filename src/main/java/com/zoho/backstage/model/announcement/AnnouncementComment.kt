@@ -1,12 +1,14 @@
 package com.zoho.backstage.model.announcement
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
  * All parameters have defaults, so a no-argument constructor exists. Both timestamps here are
  * strings, unlike Announcement.createdTime.
  */
-open class AnnouncementComment(var id: String = "", var event: String = "",
+open class AnnouncementComment(@PrimaryKey var id: String = "", var event: String = "",
                                var feedEntity: String? = null, var parentFeedEntity: String? = null,
                                var message: String? = null, var fdk: String? = null, var createdBy: String? = null,
                                var lastModifiedBy: String? = null, var createdTime: String? = null,

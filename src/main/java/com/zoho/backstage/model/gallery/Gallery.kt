@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.gallery
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
@@ -8,6 +10,7 @@ import io.realm.RealmObject
  * set otherwise.
  */
 open class Gallery(
+    @PrimaryKey
     var id:String = "",
     var album:String = "",
     var feedEntity:String = "",

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.gallery
 
+import io.realm.annotations.PrimaryKey
+
 import io.realm.RealmObject
 
 /**
@@ -7,6 +9,7 @@ import io.realm.RealmObject
  * arguments.
  */
 open class GalleryComment(
+    @PrimaryKey
     var id: String = "",
     var event:String = "",
     var feedEntity:String = "",

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.announcement
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.EventDetails
 
 import io.realm.log.RealmLog
@@ -17,7 +19,7 @@ import unnamed.deleteAllFromList
  */
 open class AnnouncementModel(var announcements: RealmList<Announcement> = RealmList(),
                              var announcementComments: RealmList<AnnouncementComment> = RealmList(),
-                             var id: String = EventDetails.getInstanceOrNull()?.primaryKey ?: "")
+                             @PrimaryKey var id: String = EventDetails.getInstanceOrNull()?.primaryKey ?: "")
      : RealmObject(), RecursiveDeletable
 {
      fun saveToRealm(eventId: String, portalId: String)

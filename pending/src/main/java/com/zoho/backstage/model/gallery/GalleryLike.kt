@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.gallery
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.UserProfile
 import io.realm.RealmObject
 
@@ -18,6 +20,7 @@ open class GalleryLike(
     var createdTime: String = "",
     var event: String = "",
     var feedEntity: String = "",
+    @PrimaryKey
     var id: String = "",
     var lastModifiedBy: String = "",
     var lastModifiedTime: String = ""

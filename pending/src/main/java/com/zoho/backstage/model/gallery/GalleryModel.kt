@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.gallery
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.EventDetails
 import io.realm.log.RealmLog
 import unnamed.RecursiveDeletable
@@ -18,6 +20,7 @@ import io.realm.RealmObject
  * galleryLikes : It should contain an array of GalleryLikes
  */
 open class GalleryModel(
+    @PrimaryKey
     var key: String = EventDetails.getInstanceOrNull()?.primaryKey.orEmpty(),
     var galleries: RealmList<Gallery> = RealmList(),
     var galleryComments: RealmList<GalleryComment> = RealmList(),
