@@ -191,7 +191,7 @@ class AnnouncementHeader(context: Context, val announcementId: String): Contract
          * Returning true marks the click as handled.
          */
         override fun onMenuItemClick(item: MenuItem): Boolean {
-            Analytics.trackEvent("ANNOUNCEMENT COMMENT", "COPY", null)
+            AnalyticsTracker.trackEvent("ANNOUNCEMENT COMMENT", "COPY", null)
             AppUtils2.copyToClipboard(view.context, header.message.get().toString())
             return true
         }

@@ -26,7 +26,7 @@ import javax.net.ssl.SSLException
  * share one file.
  */
 object GalleryImageUploader {
-    private val uploadDir: File = File(AppContext.getAppContext().filesDir, "image_upload")
+    private val uploadDir: File = File(AppGsonProvider.getAppContext().filesDir, "image_upload")
     private val pendingUploads: MutableMap<String, Disposable> = mutableMapOf()
 
     init {
@@ -104,7 +104,7 @@ object GalleryImageUploader {
 
     private fun decodeRotated(uri: Uri): Bitmap {
         val bitmap = CommonUtils.getBitmapFromUri(uri)
-        val rotation = ImageOrientation.getRotationDegrees(ImageOrientation.getExifOrientation(AppContext.getAppContext(), uri))
+        val rotation = ImageOrientation.getRotationDegrees(ImageOrientation.getExifOrientation(AppGsonProvider.getAppContext(), uri))
 
         // Rotation 0 means the decoded bitmap is already upright.
         if (rotation == 0)
@@ -162,7 +162,7 @@ object GalleryImageUploader {
     }
 
     fun uploadImage(eventId: String, portalId: String, uri: Uri): Single<GalleryUploadResponse> {
-        val context = AppContext.getAppContext()
+        val context = AppGsonProvider.getAppContext()
 
         // Offline requests fail at once, before any record is stored.
         if (!BrowserLauncher.isNetworkConnected())
@@ -256,12 +256,12 @@ object GalleryImageUploader {
                 ErrorReporter.report(error)
             }
 
-            Analytics.track("GALLERY UPLOAD", "UPLOAD FINISHED", null)
+            AnalyticsTracker.track("GALLERY UPLOAD", "UPLOAD FINISHED", null)
         }.subscribeIoObserveMain()
                 .map { GalleryUploadResponse(it) }
                 .onErrorReturn { error ->
 
-                    Analytics.track("GALLERY UPLOAD", "UPLOAD CANCELLED", null)
+                    AnalyticsTracker.track("GALLERY UPLOAD", "UPLOAD CANCELLED", null)
                     Realm.getDefaultInstance().use { realm ->
                         var gallery: Gallery? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.backstage.model.eventDetails.EventDetails
+
 import android.app.PendingIntent
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -98,10 +100,10 @@ object NotificationHelper {
             notification.setContentText(this)
         }
         val bigTextStyle = NotificationCompat.BigTextStyle()
-        // EventPortalData is keyed by eventId and portalId concatenated. The description is read
+        // EventDetails is keyed by eventId and portalId concatenated. The description is read
         // before the Realm closes.
         Realm.getDefaultInstance().use {
-            it.where(EventPortalData::class.java).equalTo("primaryKey", eventId + portalId).findFirst()?.description
+            it.where(EventDetails::class.java).equalTo("primaryKey", eventId + portalId).findFirst()?.event?.description
         }?.let {
             bigTextStyle.setSummaryText(it)
         }
@@ -150,7 +152,7 @@ object NotificationHelper {
             // inbox line shows only the newest title.
             notify(23, notificationGroup)
         }
-        EventTracker.trackEvent("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION SHOWN", null)
+        AnalyticsTracker.trackEvent("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION SHOWN", null)
 
         // A push without a description schedules a prefetch job instead. JobScheduler needs API
         // 21, and a new job with the same id replaces a pending one.
@@ -165,7 +167,7 @@ object NotificationHelper {
                         putString("announcement_notif_title", title)
                     })
                     .build())
-            EventTracker.trackEvent("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH SCHEDULED", null)
+            AnalyticsTracker.trackEvent("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH SCHEDULED", null)
         }
     }
 }

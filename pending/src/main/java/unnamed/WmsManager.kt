@@ -84,7 +84,7 @@ object WmsManager {
                 // The key joins event id and portal id with no separator, e.g. "12" and "34" give
                 // "1234".
                 Realm.getDefaultInstance().use { realm ->
-                    realm.where<EntityObject>()
+                    realm.where<EventDetails>()
                         .equalTo("primaryKey", "$eventId$portalId")
                         .findFirst()?.tld
                 }

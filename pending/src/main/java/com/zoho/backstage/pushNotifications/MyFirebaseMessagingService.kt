@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.EventModel
+import com.zoho.backstage.model.eventDetails.EventDetails
 import unnamed.ModeConstants
 import unnamed.NonFatalLoggingConsumer
 import unnamed.NotificationHelper
@@ -188,7 +188,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 try {
                                     // The event key is eventId followed by portalId, e.g. "12" +
                                     // "34" gives "1234".
-                                    val isNotificationPresent = realm.where(EventModel::class.java)
+                                    val isNotificationPresent = realm.where(EventDetails::class.java)
                                             .equalTo("primaryKey", eventId + portalId)
                                             .count() > 0
                                     realm.commitTransaction()
