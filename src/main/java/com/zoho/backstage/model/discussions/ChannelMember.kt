@@ -1,14 +1,14 @@
 package com.zoho.backstage.model.discussions
 
+import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 /**
- * A member of a channel: publicUserProfile is the member's profile id, channelId the channel's id.
+ * Realm model "ChannelMember"; its fields follow the schema in ChannelMemberRealmProxy.
  */
 open class ChannelMember(
-    @PrimaryKey
-    var id: String = "",
+    @PrimaryKey override var id: String = "",
     var event: String = "",
     var publicUserProfile: String = "",
     var channelId: String = "",
@@ -16,4 +16,4 @@ open class ChannelMember(
     var lastModifiedBy: String = "",
     var createdTime: String = "",
     var lastModifiedTime: String = ""
-) : RealmObject()
+) : RealmObject(), BaseModel

@@ -1,15 +1,14 @@
 package com.zoho.backstage.model.discussions
 
+import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 /**
- * One chat message of a channel (wmsChatId) of an event, as stored for the transcript screen.
- * read is false until the channel screen has shown it.
+ * Realm model "Transcript"; its fields follow the schema in TranscriptRealmProxy.
  */
 open class Transcript(
-    @PrimaryKey
-    var id: String = "",
+    @PrimaryKey override var id: String = "",
     var event: String = "",
     var wmsChatId: String = "",
     var sender: String = "",
@@ -18,4 +17,4 @@ open class Transcript(
     var time: String = "",
     var message: String = "",
     var read: Boolean = false
-) : RealmObject()
+) : RealmObject(), BaseModel
