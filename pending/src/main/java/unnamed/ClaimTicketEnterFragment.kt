@@ -12,21 +12,21 @@ import io.reactivex.disposables.CompositeDisposable
 
 class ClaimTicketEnterFragment : PageTrackingFragment() {
 
-    override fun getTrackingName() = screenName
+    override val screenName get() = Companion.screenName
     /**
      * Built on first access; its callback hides the keyboard if the view still exists, then
      * finishes the activity.
      */
-    val viewModel :TicketIdEnterViewModel by lazy {
-        TicketIdEnterViewModel(requireContext()) {
-            binding?.ticketIdInputBox?.let {
+    val viewModel :ClaimTicketViewModel by lazy {
+        ClaimTicketViewModel(requireContext()) {
+            binding?.inputField?.let {
                 KeyboardUtil.hideSoftInput(it)
             }
             activity?.finish()
         }
     }
 
-    private var binding: FragmentClaimTicketEnterBinding? = null
+    private var binding: ClaimFormBinding? = null
     private val disposables = CompositeDisposable()
 
     companion object {
@@ -38,31 +38,31 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentClaimTicketEnterBinding.inflate(inflater,container,false)
+        binding = ClaimFormBinding.inflate(inflater,container,false)
         return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding is read back from the view, and nothing is bound if the view has none.
-        val binding = DataBindingUtil.getBinding<FragmentClaimTicketEnterBinding>(view) ?: return
+        val binding = DataBindingUtil.getBinding<ClaimFormBinding>(view) ?: return
         binding.bindViewModel(viewModel)
-        binding.ticketIdInputBox.setDrawableRightClickListener(View.OnClickListener {
+        binding.inputField.setDrawableRightClickListener(View.OnClickListener {
             requestCameraPermission(binding.root)
         })
-        KeyboardUtil.showSoftInput(binding.ticketIdInputBox)
+        KeyboardUtil.showSoftInput(binding.inputField)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results without scanned contents, including those for other requests, are ignored.
-        val scanResult = BarcodeScanner.parseActivityResult(requestCode, resultCode, data)
+        val scanResult = ScannerHelper.parseResult(requestCode, resultCode, data)
         val contents = scanResult?.contents ?: return
         binding?.apply {
             // The scanned id fills the box with the caret at its end, then the right icon's click
             // action runs on it.
-            ticketIdInputBox.setText(contents)
-            ticketIdInputBox.setSelection(ticketIdInputBox.length())
+            inputField.setText(contents)
+            inputField.setSelection(inputField.length())
             rightIcon.performClick()
         }
     }
@@ -78,10 +78,10 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
         disposables+= PermissionHelper.requestPermission(rootView.context, Manifest.permission.CAMERA)
                 .subscribe(
                         {
-                            AnalyticsTracker.track(screenName, "CAMERA PERMISSION ALLOWED")
+                            AnalyticsTracker.track(screenName, "CAMERA PERMISSION ALLOWED", null)
                             // The scanner is started only after camera permission is granted, with
                             // its beep off.
-                            BarcodeScanner.forFragment(this)
+                            ScannerHelper.forFragment(this)
                                     .setBeepEnabled(false)
                                     .setPrompt(getString(R.string.camera_prompt))
                                     .initiateScan()
@@ -91,11 +91,11 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
                             // settings; any other error lets the action ask again.
                             val action = when (it) {
                                 is PermissionDisabledException -> {
-                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DISABLED")
+                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DISABLED", null)
                                     DismissClickListener
                                 }
                                 else -> {
-                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DENIED")
+                                    AnalyticsTracker.track(screenName, "CAMERA PERMISSION DENIED", null)
                                     View.OnClickListener { requestCameraPermission(rootView) }
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -184,10 +186,10 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
           // after a new view model is set or invalidateAll runs.
           if ((dirtyFlags & 0xcL) != 0) {
                   if (viewModel != null) {
-                      viewModelClaimHint = viewModel.claimHint;
-                      viewModelEnterIdLabel = viewModel.enterIdLabel;
-                      viewModelCantFindMessage = viewModel.cantFindMessage;
-                      viewModelClaimTitle = viewModel.claimTitle;
+                      viewModelClaimHint = viewModel.getClaimHint();
+                      viewModelEnterIdLabel = viewModel.getEnterIdLabel();
+                      viewModelCantFindMessage = viewModel.getCantFindMessage();
+                      viewModelClaimTitle = viewModel.getClaimTitle();
                       viewModelCantFindColor = viewModel.cantFindColor;
                   }
           }
@@ -196,7 +198,7 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
           // new view model.
           if ((dirtyFlags & 0xeL) != 0) {
                   if (viewModel != null) {
-                      viewModelNoTickets = viewModel.noTickets;
+                      viewModelNoTickets = viewModel.getNoTickets();
                   }
               // Registering with null drops the listener on the previous flag when the view model
               // is null.
@@ -211,7 +213,7 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
     if ((dirtyFlags & 0x8L) != 0) {
         ObservableView.setViewOnClickListener(this.cardView, this.cardClickListener);
         ThemeColors.setTextOrToolbarColor(this.claimTitleView, "primaryColor", 0.00f);
-        kv.b(this.enterIdField, getDrawableFromResource(this.enterIdField, R.drawable.ic_angle_right_solid));
+        TextViewBindingAdapter.setDrawableEnd(this.enterIdField, getDrawableFromResource(this.enterIdField, R.drawable.ic_angle_right_solid));
         ObservableView.setViewOnClickListener(this.enterIdField, this.fieldClickListener);
         CursorTinter.applyCursorColor(this.enterIdLayout, "primaryColor");
     }
