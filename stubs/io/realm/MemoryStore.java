@@ -383,12 +383,14 @@ final class MemoryStore {
         if (source == null) {
             return null;
         }
-        if (storeOf(source) == this && !DELETED.contains(source)) {
-            return source;
-        }
         Object done = cache.get(source);
         if (done != null) {
             return done;
+        }
+        if (storeOf(source) == this && !DELETED.contains(source)) {
+            cache.put(source, source);
+            adoptChildren(source, update, cache);
+            return source;
         }
         Class<?> c = source.getClass();
         ModelInfo info = ModelInfo.of(c);
@@ -427,6 +429,38 @@ final class MemoryStore {
         }
         changeVersion++;
         return target;
+    }
+
+    /**
+     * A stored object whose fields were given unmanaged objects or lists (plain field writes, which
+     * Realm's accessors would have copied) gets them stored now.
+     */
+    private void adoptChildren(Object obj, boolean update, Map<Object, Object> cache) {
+        ModelInfo info = ModelInfo.of(obj.getClass());
+        for (Field f : info.fields.values()) {
+            Object v = info.get(obj, f.getName());
+            if (v instanceof RealmModel && storeOf(v) != this) {
+                info.set(obj, f, copy(v, update, cache));
+            } else if (v instanceof RealmList) {
+                RealmList<?> list = (RealmList<?>) v;
+                boolean adopt = list.store != this;
+                for (Object e : list) {
+                    adopt |= e instanceof RealmModel && storeOf(e) != this;
+                }
+                if (adopt) {
+                    RealmList<Object> managed = new RealmList<>();
+                    managed.store = this;
+                    for (Object e : list) {
+                        managed.backing().add(e instanceof RealmModel ? copy(e, update, cache) : e);
+                    }
+                    info.set(obj, f, managed);
+                }
+            } else if (v == null && RealmList.class.isAssignableFrom(f.getType())) {
+                RealmList<Object> managed = new RealmList<>();
+                managed.store = this;
+                info.set(obj, f, managed);
+            }
+        }
     }
 
     /** Removes objects from the store, and every link and list entry that points at them. */

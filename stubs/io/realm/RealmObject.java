@@ -52,6 +52,27 @@ public abstract class RealmObject implements RealmModel {
         return Realm.forStore(store);
     }
 
+    /**
+     * A snapshot of a managed object: here a detached copy, which later writes to the store do not
+     * change.
+     */
+    @SuppressWarnings("unchecked")
+    public static <E extends RealmModel> E freeze(E object) {
+        if (!MemoryStore.isManaged(object)) {
+            throw new IllegalArgumentException("It is only possible to freeze valid managed Realm objects.");
+        }
+        return (E) Realm.detach(object, 0, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
+    }
+
+    /** An unmanaged copy of a managed object (Realm.copyFromRealm for callers holding only the object). */
+    @SuppressWarnings("unchecked")
+    public static <E extends RealmModel> E copyFromRealm(E object) {
+        if (!MemoryStore.isManaged(object) || !MemoryStore.isValid(object)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return (E) Realm.detach(object, 0, Integer.MAX_VALUE, new java.util.IdentityHashMap<>());
+    }
+
     public final boolean isLoaded() {
         return true;
     }
