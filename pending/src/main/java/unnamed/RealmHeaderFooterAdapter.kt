@@ -59,7 +59,7 @@ abstract class RealmHeaderFooterAdapter<T : RealmModel, V : ContractViewModel>(c
                 }
             }
         }
-        bindViewModel(holder.binding, viewModel)
+        holder.binding.bindViewModel(viewModel)
     }
 
     /**

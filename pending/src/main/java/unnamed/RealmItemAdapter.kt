@@ -18,7 +18,7 @@ abstract class RealmItemAdapter<T : RealmModel, V : ContractViewModel>(data: Ord
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val viewModel = getItem(position)
-        bindViewModel(holder.binding, viewModel)
+        holder.binding.bindViewModel(viewModel)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
