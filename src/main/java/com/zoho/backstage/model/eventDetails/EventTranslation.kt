@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import com.zoho.backstage.model.Translation
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -13,9 +15,9 @@ open class EventTranslation(
     var name: String? = null,
     var description: String? = null,
     var summary: String? = null,
-    var language: String? = null,
+    override var language: String? = null,
     var createdBy: String? = null,
     var lastModifiedBy: String? = null,
     var createdTime: String? = null,
     var lastModifiedTime: String? = null
-) : RealmObject(), BaseModel
+) : RealmObject(), BaseModel, Translation

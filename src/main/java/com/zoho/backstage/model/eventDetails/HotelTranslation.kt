@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import com.zoho.backstage.model.Translation
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -12,9 +14,9 @@ open class HotelTranslation(
     var name: String? = null,
     var address: String? = null,
     var hotel: String = "",
-    var language: String? = null,
+    override var language: String? = null,
     var createdBy: String? = null,
     var lastModifiedBy: String? = null,
     var createdTime: String? = null,
     var lastModifiedTime: String? = null
-) : RealmObject(), BaseModel
+) : RealmObject(), BaseModel, Translation
