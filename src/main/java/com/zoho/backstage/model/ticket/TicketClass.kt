@@ -31,4 +31,11 @@ open class TicketClass(
     var createdTime: String? = null,
     var lastModifiedTime: String? = null,
     var translations: RealmList<TicketClassTranslation>? = null
-) : RealmObject(), BaseModel
+) : RealmObject(), BaseModel {
+
+    /**
+     * The price a buyer pays: the service charge is added unless the amount already includes it.
+     */
+    val totalAmount: Double
+        get() = if (includeFee) amount else amount + serviceCharge
+}
