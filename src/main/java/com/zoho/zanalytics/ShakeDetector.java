@@ -75,6 +75,10 @@ class ShakeDetector implements SensorEventListener {
     }
 
 
+    final void setOnShakeListener(OnShakeListener listener) {
+        this.listener = listener;
+    }
+
     public interface OnShakeListener {
         public void onShake();
     }

@@ -8,6 +8,8 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -38,6 +40,13 @@ public class Utils {
             EngineImpl.createInstance();
             StrokesImpl.init();
             Singleton.engine.start2(app, Singleton.strokes);
+            // shake to feedback: the detector is registered while an activity is visible
+            Singleton.shakeEngine = new ShakeForFeedbackEngine();
+            Singleton.shakeEngine.start2(app, new ShakeForFeedbackStrokes());
+            ShakeForFeedbackEngine.sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+            ShakeForFeedbackEngine.accelerometer = ShakeForFeedbackEngine.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            ShakeForFeedbackEngine.shakeDetector = new ShakeDetector();
+            ShakeForFeedbackEngine.shakeDetector.setOnShakeListener(new ShakeForFeedbackEngineShakeListener());
         }
         catch (Exception e)
         {

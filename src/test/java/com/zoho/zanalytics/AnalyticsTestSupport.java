@@ -97,6 +97,8 @@ final class AnalyticsTestSupport {
         if (Singleton.engine != null && Singleton.engine.worker != null) {
             Singleton.engine.worker.quit();
         }
+        ShakeForFeedbackEngine.dialog = null;
+        ShakeForFeedbackEngine.dialogBuilder = null;
         Singleton.engine = null;
         Singleton.strokes = null;
     }

@@ -1,12 +1,20 @@
 package com.zoho.zanalytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,6 +73,43 @@ public class ZAnalyticsFeedbackTest {
         assertEquals("com.example.Agenda", feedback.getJSONObject("feedinfo").getString("screenname"));
         assertTrue(feedback.getInt("attachment_bytes") > 0);
         assertEquals("1000", server.requests("addfeedback").get(0).query.get("deviceid"));
+    }
+
+    @Test
+    public void threeShakesOpenShakeDialogWhoseStopEndsShakeToFeedback() throws Exception {
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        SensorEvent shake = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{30f, 0f, 9.8f}).build();
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                Thread.sleep(520);
+            }
+            ShakeForFeedbackEngine.shakeDetector.onSensorChanged(shake);
+        }
+        android.app.AlertDialog dialog = ShakeForFeedbackEngine.dialog;
+        assertTrue(dialog.isShowing());
+        // the dialog's binding attaches its click handlers on the next frame
+        shadowOf(Looper.getMainLooper()).idle();
+        Button stop = findButton(dialog.getWindow().getDecorView(), app.getString(R.string.zanalytics_shake_stop));
+        stop.performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(PrefWrapper.getFlag("shake_to_feedback_new"));
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
