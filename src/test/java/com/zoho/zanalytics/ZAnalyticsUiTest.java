@@ -132,6 +132,29 @@ public class ZAnalyticsUiTest {
     }
 
     @Test
+    public void anonymousUserEventsCarryNoUserId() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsTestSupport.awaitWorker();
+        ZAnalyticsEvents.trackEvent("named", "g", new java.util.HashMap<String, String>());
+        new TimelyTask().run();
+        assertEquals("5000", server.requests("addevents").get(0).query.get("userid"));
+
+        ZAnalytics.User.shareAnonymously2();
+        AnalyticsTestSupport.awaitWorker();
+        assertEquals("false", server.requests("setoptinoptout").get(1).query.get("optstatus"));
+        assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
+        ZAnalyticsEvents.trackEvent("anonymous", "g", new java.util.HashMap<String, String>());
+        new TimelyTask().run();
+        AnalyticsServer.Received second = server.requests("addevents").get(1);
+        assertNull(second.query.get("userid"));
+        assertNull(second.headers.get("mam"));
+        assertEquals("1000", second.query.get("deviceid"));
+    }
+
+    @Test
     public void settingsScreenShowsAndSwitchesConsent() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ZAnalytics.openSettings(activity);
