@@ -17,18 +17,18 @@ import io.reactivex.disposables.CompositeDisposable
 class LoginIdEnterFragment : PageTrackingFragment() {
 
     private val title = "LOGIN ID ENTER"
-    override fun getTrackingName() = title
-    private var binding: LoginIdEnterFragmentBinding? = null
+    override val screenName get() = title
+    private var binding: EventFormBaseBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
-        return LoginIdEnterFragmentBinding.inflate(inflater, group, false)
+        return EventFormBaseBinding.inflate(inflater, group, false)
             .also { binding = it }.root
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val binding = DataBindingUtil.getBinding<LoginIdEnterFragmentBinding>(view) ?: return
-        bindViewModel(binding, viewModel)
+        val binding = DataBindingUtil.getBinding<EventFormBaseBinding>(view) ?: return
+        binding.bindViewModel(viewModel)
         // Both views start the scan; the permission snackbar is anchored to the root view
         val listener = View.OnClickListener { binding.root.requestCameraPermission() }
         binding.iconView.setOnClickListener(listener)
@@ -49,7 +49,7 @@ class LoginIdEnterFragment : PageTrackingFragment() {
             arguments!!.getParcelable("login_extra_result_receiver")!!
         ) {
             // Closing from this screen finishes the whole hosting activity.
-            ContextUtils.getActivity(view!!.context)?.finish()
+            view!!.context.getActivity()?.finish()
         }
     }
 

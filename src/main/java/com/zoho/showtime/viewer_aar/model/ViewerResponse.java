@@ -1,0 +1,28 @@
+package com.zoho.showtime.viewer_aar.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Base of the viewer server's JSON responses: a failed call carries its error here.
+ */
+public class ViewerResponse {
+
+    @SerializedName("error")
+    public ErrorMessage error;
+
+    /** The HTTP status of the call that brought this response (set by APIUtility). */
+    public int responseCode;
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public void setResponseCode(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(responseCode = " + responseCode + ", error = " + error + ")";
+    }
+}
