@@ -155,6 +155,23 @@ public class ZAnalyticsUiTest {
     }
 
     @Test
+    public void widgetForKnownUserOffersEmailAndSwitchesToAnonymous() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsTestSupport.awaitWorker();
+
+        ZAnalyticsWidget widget = new ZAnalyticsWidget(activity, null);
+        android.widget.Switch email = widget.findViewById(R.id.share_email_switch);
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.include_email).getVisibility());
+        assertTrue(email.isChecked());
+        email.setChecked(false);
+        AnalyticsTestSupport.awaitWorker();
+        assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
+    }
+
+    @Test
     public void settingsScreenShowsAndSwitchesConsent() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ZAnalytics.openSettings(activity);
