@@ -4,7 +4,7 @@ import io.realm.annotations.PrimaryKey
 
 import java.util.TimeZone
 import unnamed.DateRange
-import unnamed.DateTime
+import hirondelle.date4j.DateTime
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 import unnamed.compareToRange
@@ -30,8 +30,8 @@ open class PortalEventMeta(
         // Worked out once on first read and cached, so it does not move on as the event starts or
         // ends.
         val zoneId = TimeZone.getTimeZone(timezone)
-        val beginTimeStamp = parseDateTime(startDate, zoneId)
-        val endTimeStamp = parseDateTime(endDate, zoneId)
+        val beginTimeStamp = startDate.parseDateTime(zoneId)
+        val endTimeStamp = endDate.parseDateTime(zoneId)
         val currentTimeStamp = DateTime.now(zoneId)
         compareToRange(beginTimeStamp, endTimeStamp, currentTimeStamp)
     }
