@@ -113,6 +113,9 @@ final class MemoryStore {
                 throw new RealmMigrationNeededException(path, "Migration is required due to the following errors:\n- Schema version changed from " + schemaVersion + " to " + wanted + " and no migration was provided.");
             } else {
                 dynamize();
+                // held open while the migration's own instance opens and closes, so an in-memory
+                // store is not dropped when it closes
+                openCount++;
                 DynamicRealm realm = new DynamicRealm(this, config);
                 realm.beginTransaction();
                 try {
@@ -125,6 +128,7 @@ final class MemoryStore {
                     throw e;
                 } finally {
                     realm.close();
+                    openCount--;
                 }
                 schemaVersion = wanted;
             }
