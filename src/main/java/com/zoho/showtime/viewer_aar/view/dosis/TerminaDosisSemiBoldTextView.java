@@ -1,0 +1,23 @@
+package com.zoho.showtime.viewer_aar.view.dosis;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The viewer's text in its semi-bold face; the face itself is not bundled, so the platform's is used.
+ */
+public class TerminaDosisSemiBoldTextView extends AppCompatTextView {
+    public TerminaDosisSemiBoldTextView(Context context) {
+        super(context);
+    }
+
+    public TerminaDosisSemiBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TerminaDosisSemiBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
