@@ -1811,8 +1811,8 @@ public class OpenTok {
             VmLog.e(TAG, "initPublisher :: Creating cameraPublisher..", SHOW_OPEN_TOK_LOG);
             // audio-only publisher
             Publisher.Builder builder = new Publisher.Builder(mContext);
-            builder.publishAudio = true;
-            builder.publishVideo = false;
+            builder.audioTrack(true);
+            builder.videoTrack(false);
             cameraPublisher = builder.build();
             cameraPublisher.setCameraListener(publisherCameraListener);
             cameraPublisher.setPublisherListener(publisherListener);
