@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
-import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
+import com.zoho.showtime.viewer_aar.view.custom.PresentationFrameLayout;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
 /**

@@ -68,7 +68,7 @@ import java.util.List;
 import unnamed.ErrorResponse2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import unnamed.PagerFragmentAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class AudienceChatFragment extends BaseFragment {
 
@@ -836,7 +836,7 @@ public class AudienceChatFragment extends BaseFragment {
         }
     }
 
-    class ChatPagerAdapter extends PagerFragmentAdapter {
+    class ChatPagerAdapter extends FragmentStatePagerAdapter {
 
         public ChatPagerAdapter(FragmentManager fm) {
             super(fm);

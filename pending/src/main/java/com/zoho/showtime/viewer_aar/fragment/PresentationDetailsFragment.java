@@ -46,7 +46,7 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import com.zoho.showtime.viewer_aar.util.service.BounceTask;
 import com.zoho.showtime.viewer_aar.util.service.ProfilePicLoader;
-import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
+import com.zoho.showtime.viewer_aar.view.custom.PresentationFrameLayout;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -44,7 +44,7 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
-import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
+import com.zoho.showtime.viewer_aar.view.custom.PresentationFrameLayout;
 import com.zoho.showtime.viewer_aar.view.custom.ThumbnailListView;
 import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
 
@@ -1334,7 +1334,7 @@ public class ViewPresentationFragment extends BaseFragment {
             openTokViewModel = null;
         }
         if (openTokStateChangeDisposable !=null)
-            openTokStateChangeDisposable.q_();
+            openTokStateChangeDisposable.dispose();
     }
 
     private void onOpenTokSessionConnected() {
@@ -1379,7 +1379,7 @@ public class ViewPresentationFragment extends BaseFragment {
                     @Override
                     public void execute(cid tokenResult) {
 
-                        String token = tokenResult.a;
+                        String token = tokenResult.a();
                         headers.put("Authorization", "Zoho-oauthtoken " + token);
                         loadPresentationWebViewUrl(url, headers);
                     }

@@ -3,7 +3,7 @@ package com.zoho.showtime.viewer_aar.model.poll;
 import java.util.List;
 
 /**
- * A poll of a talk: type 1 multiple choice (pollOptions), 2 star rating (noOfStars between the
+ * A poll of a talk: type 1 multiple choice (pollOptions: option ids), 2 star rating (noOfStars between the
  * min and max labels), 3 text box (singleTextboxLength characters). Judged equal by pollId.
  */
 public class Poll {
@@ -15,7 +15,8 @@ public class Poll {
     public String minLabel;
     public String maxLabel;
     public int singleTextboxLength;
-    public List<PollOption> pollOptions;
+    /** The ids of the poll's options (multiple choice). */
+    public List<String> pollOptions;
 
     @Override
     public boolean equals(Object o) {

@@ -7,7 +7,7 @@ public class PollOption implements Comparable<PollOption> {
     public String pollOptionId;
     public String pollId;
     public String optionText;
-    public int numberOfVotes;
+    public float numberOfVotes;
 
     /** Options keep the order the presenter created them in, which their ids follow. */
     @Override

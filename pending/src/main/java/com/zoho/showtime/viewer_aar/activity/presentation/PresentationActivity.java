@@ -67,7 +67,7 @@ import com.zoho.showtime.viewer_aar.util.common.VmToast;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import com.zoho.showtime.viewer_aar.util.service.BounceTask;
-import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
+import com.zoho.showtime.viewer_aar.view.custom.PresentationFrameLayout;
 
 import java.util.concurrent.Callable;
 
@@ -313,7 +313,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
             JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.OPENTOK_ERROR_RECEIVED);
         }
     };
-    private Session.d sessionReconnectionListener = new Session.d() {
+    private Session.ReconnectionListener sessionReconnectionListener = new Session.ReconnectionListener() {
 
         public void onReconnecting(Session session) {
             VmLog.e(OpenTok.TAG, "ReconnectionListener onReconnecting :: " + session.getSessionId());
@@ -619,7 +619,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
     }
 
     protected int getBackStackCount() {
-        return getSupportFragmentManager().e();
+        return getSupportFragmentManager().getBackStackEntryCount();
     }
 
     @Override
@@ -1277,7 +1277,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         }
 
         if (openTokStateChangeDisposable != null) {
-            openTokStateChangeDisposable.q_();
+            openTokStateChangeDisposable.dispose();
         }
     }
 

@@ -44,7 +44,7 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import com.zoho.showtime.viewer_aar.util.service.BounceTask;
-import com.zoho.showtime.viewer_aar.view.PresentationFrameLayout;
+import com.zoho.showtime.viewer_aar.view.custom.PresentationFrameLayout;
 import com.zoho.showtime.viewer_aar.view.custom.PresenterRecyclerView;
 import com.zoho.showtime.viewer_aar.view.custom.ThumbnailListView;
 import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
