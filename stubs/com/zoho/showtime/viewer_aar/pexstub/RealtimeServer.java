@@ -147,6 +147,7 @@ public final class RealtimeServer {
             session.put("sid", sid.isEmpty() ? UUID.randomUUID().toString() : sid);
             session.put("xa", request.optString("xa", UUID.randomUUID().toString()));
             session.put("rsid", "local");
+            session.put("orgid", request.optString("orgid", "local"));
             JSONObject event = new JSONObject();
             event.put("mtype", "0");
             event.put("msg", session);

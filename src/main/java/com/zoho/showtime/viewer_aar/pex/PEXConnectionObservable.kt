@@ -2,12 +2,12 @@ package com.zoho.showtime.viewer_aar.pex
 
 import java.util.ArrayList
 import java.util.Hashtable
-import unnamed.BehaviorSubject
-import unnamed.CollaborationHandler
-import unnamed.ConnectionHandler
+import io.reactivex.subjects.BehaviorSubject
+import unnamed.NullMessageListener
+import unnamed.ChatConnectionListener
 import unnamed.Member
-import unnamed.MessageHandler
-import unnamed.Subject
+import unnamed.MessageListener2
+import io.reactivex.subjects.Subject
 import unnamed.TypeCode
 
 object PEXConnectionObservable {
@@ -22,7 +22,7 @@ object PEXConnectionObservable {
      * Forwards only onMessage, onMemberIn and onMemberOut. No other ViewerCollaborationHandler
      * constant is emitted from this object.
      */
-    val collaborationHandler: CollaborationHandler = object : CollaborationHandler() {
+    val collaborationHandler: NullMessageListener = object : NullMessageListener() {
         override fun onMessage(
             chid: String?, sender: String?, dname: String?, issecret: String?, msg: Any?, msgid: String?,
             msguid: String?, time: String?, newchat: Boolean?, addinfo: String?, meta: Any?, m: String?,
@@ -73,7 +73,7 @@ object PEXConnectionObservable {
      * Every callback creates a fresh MessageHandlerData on its constant, so fields from a previous
      * message of that type never carry over.
      */
-    val messageHandler: MessageHandler = object : MessageHandler() {
+    val messageHandler: MessageListener2 = object : MessageListener2() {
         override fun onCustomMessage(msg: Any) {
             val data = ViewerMessageHandler.onCustomMessage.newMessageHandlerDataInstance()
             data.msg = msg
@@ -128,7 +128,7 @@ object PEXConnectionObservable {
      * Connection callbacks without arguments still reset the constant's data. Only ON_CONNECT and
      * ON_DISCONNECT carry fields.
      */
-    val connectionHandler: ConnectionHandler = object : ConnectionHandler() {
+    val connectionHandler: ChatConnectionListener = object : ChatConnectionListener() {
         override fun onOpen() {
             // The return value is unused. The call still replaces the constant's data with an
             // empty instance, so fields left by an earlier event of this type are not seen.
