@@ -1,12 +1,14 @@
 package com.zoho.backstage.model.announcement
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.EventDetails
 
 import io.realm.log.RealmLog
 
-import unnamed.Realm
-import unnamed.RealmList
-import unnamed.RealmObject
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
 import unnamed.RecursiveDeletable
 import unnamed.addInCondition
 import unnamed.deleteAllFromList
@@ -17,7 +19,7 @@ import unnamed.deleteAllFromList
  */
 open class AnnouncementModel(var announcements: RealmList<Announcement> = RealmList(),
                              var announcementComments: RealmList<AnnouncementComment> = RealmList(),
-                             var id: String = EventDetails.getInstanceOrNull()?.primaryKey ?: "")
+                             @PrimaryKey var id: String = EventDetails.getInstanceOrNull()?.primaryKey ?: "")
      : RealmObject(), RecursiveDeletable
 {
      fun saveToRealm(eventId: String, portalId: String)
@@ -57,7 +59,7 @@ open class AnnouncementModel(var announcements: RealmList<Announcement> = RealmL
                     if (realm.isInTransaction) {
                          realm.cancelTransaction()
                     } else {
-                         RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                         RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                }

@@ -1,7 +1,9 @@
 package com.zoho.backstage.model.gallery
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.eventDetails.UserProfile
-import unnamed.dye
+import io.realm.RealmObject
 
 /**
  * This class is used to create an object of GalleryLike
@@ -18,10 +20,11 @@ open class GalleryLike(
     var createdTime: String = "",
     var event: String = "",
     var feedEntity: String = "",
+    @PrimaryKey
     var id: String = "",
     var lastModifiedBy: String = "",
     var lastModifiedTime: String = ""
-) : dye() {
+) : RealmObject() {
 
     /**
      * Strings are wrapped in quotes so an empty field shows as '' instead of vanishing; createdBy
