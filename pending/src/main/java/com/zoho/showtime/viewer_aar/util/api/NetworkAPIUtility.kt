@@ -81,8 +81,8 @@ fun getResponses(url: String, requestMethod: RequestMethod, setOAuthHeaders: Boo
 
         response = inStream.readIt(url)
         // Stored only after the body was read, so a failed read leaves the previous
-        // APIUtility.responseCode in place.
-        APIUtility.responseCode = responseCode
+        // APIUtility.INSTANCE.responseCode in place.
+        APIUtility.INSTANCE.responseCode = responseCode
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
@@ -131,7 +131,7 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
         } else {
             urlConnection.errorStream
         }
-        APIUtility.responseCode = responseCode
+        APIUtility.INSTANCE.responseCode = responseCode
         response = inStream.readIt(urlString)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -177,7 +177,7 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
         } else {
             urlConnection.errorStream
         }
-        APIUtility.responseCode = responseCode
+        APIUtility.INSTANCE.responseCode = responseCode
         response = inStream.readIt(urlString)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -221,7 +221,7 @@ private fun getQuery(params: List<NameValuePair>): String {
 private fun appendAuthTokenToUrl(url: String): String {
     val builder = StringBuilder(url)
     val authToken = ViewMoteUtil.getAuthToken()
-    if (authToken.isNotEmpty() && builder.indexOf(QUERY_STRING_AUTHTOKEN) == -1) {
+    if (!authToken.isNullOrEmpty() && builder.indexOf(QUERY_STRING_AUTHTOKEN) == -1) {
         if (builder.indexOf(QUERY_STRING_QUESTION) == -1) {
             builder.append(QUERY_STRING_QUESTION)
             builder.append(QUERY_STRING_AUTHTOKEN)
@@ -245,11 +245,11 @@ private fun appendAuthTokenToConn(urlConn: HttpURLConnection) {
 @Throws(IOException::class)
 private fun getHttpURLConnectionWithProperties(urlStr: String, setOAuthHeaders: Boolean, addCookie: Boolean = true, oAuthCondition: (Boolean) -> Boolean = { OAuthLoginUtil.loginRequired && it }): HttpURLConnection {
     val urlConnection: HttpURLConnection = if (oAuthCondition.invoke(setOAuthHeaders)) {
-        if (OAuthLoginUtil.isOAuthLoggedIn) {
+        if (OAuthLoginUtil.isOAuthLoggedIn()) {
             getHttpURLConnection(urlStr).apply {
                 addOAuthTokenAsync(this)
             }
-        } else if (OAuthLoginUtil.isAuthTokenLoggedIn) {
+        } else if (OAuthLoginUtil.isAuthTokenLoggedIn()) {
             getHttpURLConnection(urlStr).apply {
                 appendAuthTokenToConn(this)
             }
@@ -396,12 +396,12 @@ private fun getOAuthSdkToken(context: Context): Single<String?> {
                     VmLog.i(TAG, "getOAuthSdkToken :: onTokenFetchFailed")
                     it.onError(Exception(authError?.a()))
                     // Unlike getClientSdkToken, a failure here is also reported to analytics.
-                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_ASYNC_OAUTH_FETCH_FAILED, authError?.name, authError?.a())
+                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_ASYNC_OAUTH_FETCH_FAILED, authError?.name, authError?.a())
                 }
 
                 override fun onTokenFetchComplete(tokenResult: cid?) {
                     VmLog.i(TAG, "getOAuthSdkToken :: onTokenFetchComplete")
-                    it.onSuccess(tokenResult?.a())
+                    tokenResult?.a()?.let { token -> it.onSuccess(token) } ?: it.onError(NullPointerException("no token"))
                 }
             }
         cic.a(context).c(tokenFetchListener)
@@ -429,7 +429,7 @@ fun writeToDisk(response: String?, url: String): Boolean {
     var printStream : PrintStream? = null
     return try {
         // With no current talk the file goes directly under Viewer/.
-        val sessionName = if(TalkDetails.talk != null) "${TalkDetails.session.sessionName} - ${TalkDetails.talk.authorName}" else ""
+        val sessionName = if(TalkDetails.INSTANCE.talk != null) "${TalkDetails.INSTANCE.session.sessionName} - ${TalkDetails.INSTANCE.talk.authorName}" else ""
         val externalStorageDir = "${Environment.getExternalStorageDirectory().path}/Viewer/$sessionName"
         val myDir = File(externalStorageDir)
         if (!myDir.exists()) {
@@ -504,7 +504,7 @@ fun getThumbnails(url: String, setOAuthHeaders: Boolean = false): Bitmap? {
     var urlConnection: HttpURLConnection? = null
     var bmp: Bitmap? = null
     try {
-        urlConnection = getHttpURLConnectionWithProperties(url, setOAuthHeaders, false) {it && OAuthLoginUtil.isLoggedIn}
+        urlConnection = getHttpURLConnectionWithProperties(url, setOAuthHeaders, false) {it && OAuthLoginUtil.isLoggedIn()}
 
         // Static setting: it applies to every HttpURLConnection created afterwards in the process,
         // not just this one.
@@ -515,8 +515,8 @@ fun getThumbnails(url: String, setOAuthHeaders: Boolean = false): Bitmap? {
         urlConnection.connect()
         // Reads the response headers before the body is fetched
         urlConnection.headerFields
-        APIUtility.responseCode = urlConnection.responseCode
-        VmLog.v(TAG, "Res code :${APIUtility.responseCode}")
+        APIUtility.INSTANCE.responseCode = urlConnection.responseCode
+        VmLog.v(TAG, "Res code :${APIUtility.INSTANCE.responseCode}")
         // For status 400 and above getInputStream throws, so the method returns null. Undecodable
         // data also gives a null bitmap.
         inStream = urlConnection.inputStream

@@ -532,12 +532,12 @@ object ViewMoteUtil {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
 
     @JvmStatic
-    fun saveVmTheme(context: Context, theme: ThemeUtils.VmTheme) =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(VM_THEME, theme.numVal).apply()
+    fun saveVmTheme(context: Context?, theme: ThemeUtils.VmTheme) =
+        (context ?: ViewMoteApplication.getContext()).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(VM_THEME, theme.numVal).apply()
 
     @JvmStatic
-    fun getVmPermTheme(context: Context): Int =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_PERM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
+    fun getVmPermTheme(context: Context?): Int =
+        (context ?: ViewMoteApplication.getContext()).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_PERM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
 
     @JvmStatic
     fun saveVmPermTheme(context: Context, theme: ThemeUtils.VmTheme) =
