@@ -170,8 +170,8 @@ object OAuthLoginUtil {
             return
         }
         AccountStore.getInstance(context).init(VIEWER_OAUTH_SCOPES, VmLog.debugMode)
-        AccountsConfig.builder.create()
-        AccountsConfig.builder.setWebLogin(true)
+        AccountsConfig.Builder.create()
+        AccountsConfig.Builder.setWebLogin(true)
     }
 
     fun showLogin(activity: BaseActivity) {
