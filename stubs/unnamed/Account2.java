@@ -1,6 +1,6 @@
 // Stand-in for the maker's sign-in SDK account (Account2); the vendored copy in the tree needs the
 // SDK's Room store and Volley client (pending). This keeps the account's fields and gives its
-// domain config; the photo fetch answers "no photo", as no sign-in service is behind it.
+// domain config; the photo fetch fails with "No photo", as no sign-in service is behind it.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +12,8 @@ public final class Account2 {
 
     public interface PhotoCallback {
         void photoFetched(Bitmap photo);
+
+        void photoFetchFailed(String reason);
     }
 
     String accountsBaseUrl;
@@ -46,7 +48,7 @@ public final class Account2 {
 
     public void loadPhoto(Context context, PhotoCallback photoCallback) {
         if (photoCallback != null) {
-            photoCallback.photoFetched(null);
+            photoCallback.photoFetchFailed("No photo");
         }
     }
 

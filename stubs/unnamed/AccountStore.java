@@ -66,7 +66,7 @@ public final class AccountStore {
         return new Account2("local-zuid", "viewer@localhost", "Viewer", true, "us", scopes, "http://127.0.0.1");
     }
 
-    public void presentLoginScreen(Activity activity, TokenFetchListener listener) {
+    public void presentLoginScreen(Activity activity, TokenFetchListener listener, java.util.Map<String, String> params) {
         listener.onTokenFetchInitiated();
         preferences.edit().putBoolean(SIGNED_IN, true).apply();
         listener.onTokenFetchComplete(new TokenResult(LOCAL_TOKEN, TOKEN_LIFETIME_MILLIS));

@@ -39,7 +39,7 @@ public class IAMClientSDK {
         return preferences.getString(TOKEN, null) != null;
     }
 
-    public void presentLoginScreen(Activity activity, IAMTokenCallback callback) {
+    public void presentLoginScreen(Activity activity, IAMTokenCallback callback, java.util.Map<String, String> params) {
         callback.onTokenFetchInitiated();
         preferences.edit().putString(TOKEN, LOCAL_TOKEN).apply();
         callback.onTokenFetchComplete(tokenBundle());

@@ -13,6 +13,9 @@ public class ViewerResponse {
     /** The HTTP status of the call that brought this response (set by APIUtility). */
     public int responseCode;
 
+    /** The raw body of the call, kept by the calls that read it again. */
+    public String responseString;
+
     public int getResponseCode() {
         return responseCode;
     }

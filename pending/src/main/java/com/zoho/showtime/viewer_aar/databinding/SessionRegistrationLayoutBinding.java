@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.BindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for session_registration_layout. It declares no variables, so it only holds view
@@ -45,7 +45,7 @@ public class SessionRegistrationLayoutBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.form_layout, 3);
     }
 
-    public SessionRegistrationLayoutBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SessionRegistrationLayoutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 4 must cover slots 0 to 3 used below. Adding a view id needs a larger count.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -98,21 +98,21 @@ public class SessionRegistrationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull BindingComponent bindingComponent) {
-        return (SessionRegistrationLayoutBinding) BindingInflater.inflate(inflater, R.layout.session_registration_layout, root, attachToRoot, bindingComponent);
+    public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
+        return (SessionRegistrationLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.session_registration_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull BindingComponent bindingComponent) {
+    public static SessionRegistrationLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root to a view
         // group itself.
         return bind(inflater.inflate(R.layout.session_registration_layout, null, false), bindingComponent);
@@ -120,11 +120,11 @@ public class SessionRegistrationLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static SessionRegistrationLayoutBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SessionRegistrationLayoutBinding bind(@NonNull View view, @NonNull BindingComponent bindingComponent) {
+    public static SessionRegistrationLayoutBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view, or one with no
         // tag, throws instead of being mis-cast.
         if (!"layout/session_registration_layout_0".equals(view.getTag())) {

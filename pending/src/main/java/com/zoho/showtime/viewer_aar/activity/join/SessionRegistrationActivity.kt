@@ -614,7 +614,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                 if (ViewMoteUtil.vmUserNameWithPresenter != userNameEntered) {
                     ViewMoteUtil.saveVmUserName(userNameEntered)
                     ViewMoteUtil.annonUserDetailsChanged(true)
-                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.DISPLAY_NAME_GIVEN)
+                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.DISPLAY_NAME_GIVEN)
                     JAnalyticsUtility.registerUserName()
                 }
                 true
@@ -634,7 +634,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                 if (ViewMoteUtil.userEmailWithPresenter != emailEntered) {
                     ViewMoteUtil.saveUserEmailId(emailEntered)
                     ViewMoteUtil.annonUserDetailsChanged(true)
-                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.EMAIL_ID_GIVEN)
+                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.EMAIL_ID_GIVEN)
                     JAnalyticsUtility.registerUserEmail()
                 }
                 true

@@ -24,7 +24,7 @@ import unnamed.AccountStore
 import unnamed.AccountsConfig
 import unnamed.AuthError
 import io.reactivex.functions.Consumer
-import io.reactivex.Observable
+import io.reactivex.Single
 import unnamed.PexConnector
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.SingleOnSubscribe
@@ -101,7 +101,7 @@ object OAuthLoginUtil {
             status?.let {
                 when (it) {
                     OAuthLoginStatus.SSO_LOGIN_SUCCESS -> {
-                        JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_SUCCESS)
+                        JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_SUCCESS)
                     }
                     OAuthLoginStatus.SSO_LOGIN_FAILURE -> {
                         val loginStatusData = it.loginStatusData
@@ -110,12 +110,12 @@ object OAuthLoginUtil {
                         if (loginStatusData is AuthError) {
                             when (loginStatusData) {
                                 AuthError.user_cancelled -> {
-                                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_CANCELED, loginStatusData.toString(),
+                                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_CANCELED, loginStatusData.toString(),
                                             it.exception?.message
                                     )
                                 }
                                 else -> {
-                                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_FAILED, loginStatusData.toString(),
+                                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_LOGIN_FAILED, loginStatusData.toString(),
                                             it.exception?.message
                                     )
                                 }
@@ -123,10 +123,10 @@ object OAuthLoginUtil {
                         }
                     }
                     OAuthLoginStatus.SSO_LOGOUT_SUCCESS -> {
-                        JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_LOGOUT_SUCCESS)
+                        JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_LOGOUT_SUCCESS)
                     }
                     OAuthLoginStatus.SSO_LOGOUT_FAILURE -> {
-                        JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_LOGOUT_FAILED)
+                        JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_LOGOUT_FAILED)
                     }
                     OAuthLoginStatus.CLIENT_LOGIN_SUCCESS -> {
                     }
@@ -193,10 +193,10 @@ object OAuthLoginUtil {
         // Both the granted and the denied outcome continue to showOAuthLogin, so the contacts
         // permission request never stops the login from opening.
         if (ViewMoteUtil.isOneAuthApplicable()) {
-            OpenTokPermission.initReadContactPermissionRunnables()
+            OpenTokPermission.INSTANCE.initReadContactPermissionRunnables()
             OpenTokPermission.Permissions.READ_CONTACT_PERMISSION.setPermissionSuccessRunnable(Runnable { showOAuthLogin(activity) })
             OpenTokPermission.Permissions.READ_CONTACT_PERMISSION.setPermissionFailureRunnable(Runnable { showOAuthLogin(activity) })
-            OpenTokPermission.permissionRequiredState.set(OpenTokPermission.Permissions.READ_CONTACT_PERMISSION)
+            OpenTokPermission.INSTANCE.permissionRequiredState.set(OpenTokPermission.Permissions.READ_CONTACT_PERMISSION)
         } else {
             VmLog.i(TAG, "showOneAuthLogin :: OneAuth app not applicable..!")
             showOAuthLogin(activity)
@@ -305,7 +305,7 @@ object OAuthLoginUtil {
     fun isOAuthRequiresLogout(): Boolean {
         val context: Context? = ViewMoteApplication.getContext()
         context?.let {
-            if (ViewMoteUtil.isNetworkConnected() && !BuildUtils.isClientSDKLogin()) {
+            if (ViewMoteUtil.isNetworkConnected && !BuildUtils.isClientSDKLogin()) {
                 val currentUser = AccountStore.getInstance(it).currentUser
                 if (currentUser != null) {
                     var checkAndLogout: Boolean
@@ -462,9 +462,9 @@ object OAuthLoginUtil {
                 })
             }
             // The same three scopes are set in all three pexLoginConfig variants.
-            tokenRefresher.orgScope = ZOHO_SHOWTIME
-            tokenRefresher.userScope = USER_API
-            tokenRefresher.oprScope = ALL
+            tokenRefresher.setOrgScope(ZOHO_SHOWTIME)
+            tokenRefresher.setUserScope(USER_API)
+            tokenRefresher.setOprScope(ALL)
             return tokenRefresher
         } ?: return null
     }
@@ -509,7 +509,7 @@ object OAuthLoginUtil {
 
                             override fun onTokenFetchFailed(error: AuthError?) {
                                 VmLog.i(TAG, "onTokenFetchFailed :: " + error?.name + ", desc :: " + error?.description);
-                                JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.PEX_HANDLER_OAUTH_FETCH_FAILED)
+                                JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PEX_HANDLER_OAUTH_FETCH_FAILED)
                             }
 
                             override fun onTokenFetchComplete(iamToken: TokenResult?) {
@@ -523,9 +523,9 @@ object OAuthLoginUtil {
                     }
                 })
             }
-            tokenRefresher.orgScope = ZOHO_SHOWTIME
-            tokenRefresher.userScope = USER_API
-            tokenRefresher.oprScope = ALL
+            tokenRefresher.setOrgScope(ZOHO_SHOWTIME)
+            tokenRefresher.setUserScope(USER_API)
+            tokenRefresher.setOprScope(ALL)
             return tokenRefresher
         } ?: return null
     }
@@ -587,9 +587,9 @@ object OAuthLoginUtil {
                     }
                 })
             }
-            tokenRefresher.orgScope = ZOHO_SHOWTIME
-            tokenRefresher.userScope = USER_API
-            tokenRefresher.oprScope = ALL
+            tokenRefresher.setOrgScope(ZOHO_SHOWTIME)
+            tokenRefresher.setUserScope(USER_API)
+            tokenRefresher.setOprScope(ALL)
             return tokenRefresher
         } ?: return null
     }
@@ -619,8 +619,8 @@ object OAuthLoginUtil {
      * A failed fetch ends the stream with an error whose message is the AuthError description, and
      * then records the failure in analytics.
      */
-    fun getTokenForWms(context: Context) : Observable<TokenResult> {
-        return Observable.create<TokenResult>(SingleOnSubscribe { emitter ->
+    fun getTokenForWms(context: Context) : Single<TokenResult> {
+        return Single.create<TokenResult>(SingleOnSubscribe { emitter ->
             AccountStore.getInstance(context).fetchTokenForWMS(object : TokenFetchListener {
                 override fun onTokenFetchInitiated() {
                     VmLog.d(TAG, "getTokenForWms :: onTokenFetchInitiated")
@@ -629,13 +629,13 @@ object OAuthLoginUtil {
                 override fun onTokenFetchFailed(error: AuthError?) {
                     VmLog.e(TAG, "getTokenForWms :: onTokenFetchFailed")
                     emitter.onError(Exception(error?.description))
-                    JAnalyticsUtility.trackEvent(JAnalyticsViewerEvent.SSO_WMS_ASYNC_OAUTH_FETCH_FAILED, error?.toString(), error?.description?.toString())
+                    JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.SSO_WMS_ASYNC_OAUTH_FETCH_FAILED, error?.toString(), error?.description?.toString())
                 }
 
                 override fun onTokenFetchComplete(iamToken: TokenResult?) {
                     VmLog.i(TAG, "getTokenForWms :: onTokenFetchComplete :: IAMToken = " + iamToken.toString()
                         + ", " + AccountStore.getInstance(context).currentUser.domainConfig)
-                    emitter.onSuccess(iamToken)
+                    iamToken?.let { emitter.onSuccess(it) } ?: emitter.onError(NullPointerException("no token"))
                 }
             })
         })
@@ -714,7 +714,7 @@ object OAuthLoginUtil {
      * A missing picture clears the stored one, so an earlier picture is not kept.
      */
     fun saveApiPhoto(zuid: String) {
-        val vmUserPhoto = APIUtility.getVmUserPicAuthenticated(zuid)
+        val vmUserPhoto = APIUtility.INSTANCE.getVmUserPicAuthenticated(zuid)
         vmUserPhoto?.let {
             ViewMoteUtil.saveUserProfilePic(ViewMoteUtil.encodeTobase64(it))
         } ?: run {
@@ -742,8 +742,8 @@ object OAuthLoginUtil {
         }
     }
 
-    fun getPhoto(context: Context) : Observable<Bitmap> {
-        return Observable.create<Bitmap>(SingleOnSubscribe { emitter ->
+    fun getPhoto(context: Context) : Single<Bitmap> {
+        return Single.create<Bitmap>(SingleOnSubscribe { emitter ->
             AccountStore.getInstance(context).currentUser.loadPhoto(context, object : Account2.PhotoCallback {
                 // A null bitmap emits neither success nor error.
                 override fun photoFetched(bitmap: Bitmap?) {

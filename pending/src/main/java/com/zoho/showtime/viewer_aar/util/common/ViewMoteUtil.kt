@@ -872,7 +872,12 @@ object ViewMoteUtil {
 
     /** Shows the picture of the user zuid in the image view, loading it when it is not cached. */
     @JvmStatic
-    fun loadDefaultUserDetails(context: Context, zuid: String?, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) {
+    fun loadDefaultUserDetails(context: Context, zuid: String?, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) =
+        loadDefaultUserDetails(context, zuid, false, imageView, listener)
+
+    /** As above; authReq loads the picture with the signed-in user's authorisation. */
+    @JvmStatic
+    fun loadDefaultUserDetails(context: Context, zuid: String?, authReq: Boolean, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) {
         val cached = getBitmapFromMemCache(zuid)
         if (cached != null) {
             imageView.setImageBitmap(getRoundedCornerBitmap(cached))
@@ -881,7 +886,7 @@ object ViewMoteUtil {
         imageView.setImageResource(R.drawable.default_profile_pic)
         if (zuid != null) {
             listener?.let { ProfilePicLoader.setPicLoadedListener(it) }
-            ProfilePicLoader.loadPic(zuid)
+            ProfilePicLoader.loadPic(zuid, authReq)
         }
     }
 

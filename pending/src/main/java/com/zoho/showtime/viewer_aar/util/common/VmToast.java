@@ -307,7 +307,7 @@ public class VmToast {
     public static Snackbar makeSnackbarText(Activity context, int rootViewId, int resId, int duration,int length) {
         VmLog.v("Snack","rootView :: "+rootViewId);
         // The "TEST" action opens the permission settings for this activity.
-        Snackbar snackbar = Snackbar.a(context.findViewById(rootViewId),resId, duration).a("TEST", new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(context.findViewById(rootViewId),resId, duration).setAction("TEST", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewMoteUtil.INSTANCE.showPermissionSettings(context);
