@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import retrofit2.HttpException
+
 import android.app.Dialog
 import android.content.Context
 import android.widget.Toast
@@ -221,7 +230,7 @@ class ChannelFormViewModel(context: Context, channelId: String?, val membersProv
      */
     private fun handleSaveError(error: Throwable): Boolean {
         if (error is HttpException) {
-            val errorJson = CommonUtils.readBodyString(error)?.parseJsonOrNull()
+            val errorJson = CommonUtils.readBodyString(error)?.let { CommonUtils.parseJsonOrNull(it) }
             val errors = errorJson?.optJSONObject("errors")
             // optString(0, null) gives null for a missing or empty array, falling through to the
             // next check.

@@ -36,7 +36,7 @@ internal class UserProfileListDeserializer : JsonDeserializer<Array<UserProfile>
                 Realm.getDefaultInstance().use { realm ->
                     realm.beginTransaction()
                     try {
-                        realm.a(translationList)
+                        realm.insertOrUpdate(translationList)
                         realm.commitTransaction()
                     } catch (e: Exception) {
                         // On failure an open transaction is rolled back and the exception is
@@ -44,7 +44,7 @@ internal class UserProfileListDeserializer : JsonDeserializer<Array<UserProfile>
                         if (realm.isInTransaction) {
                             realm.cancelTransaction()
                         } else {
-                            RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                            RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                         }
                         throw e
                     }
