@@ -532,12 +532,12 @@ object ViewMoteUtil {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
 
     @JvmStatic
-    fun saveVmTheme(context: Context, theme: ThemeUtils.VmTheme) =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(VM_THEME, theme.numVal).apply()
+    fun saveVmTheme(context: Context?, theme: ThemeUtils.VmTheme) =
+        (context ?: ViewMoteApplication.getContext()).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(VM_THEME, theme.numVal).apply()
 
     @JvmStatic
-    fun getVmPermTheme(context: Context): Int =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_PERM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
+    fun getVmPermTheme(context: Context?): Int =
+        (context ?: ViewMoteApplication.getContext()).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_PERM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
 
     @JvmStatic
     fun saveVmPermTheme(context: Context, theme: ThemeUtils.VmTheme) =
@@ -872,7 +872,12 @@ object ViewMoteUtil {
 
     /** Shows the picture of the user zuid in the image view, loading it when it is not cached. */
     @JvmStatic
-    fun loadDefaultUserDetails(context: Context, zuid: String?, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) {
+    fun loadDefaultUserDetails(context: Context, zuid: String?, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) =
+        loadDefaultUserDetails(context, zuid, false, imageView, listener)
+
+    /** As above; authReq loads the picture with the signed-in user's authorisation. */
+    @JvmStatic
+    fun loadDefaultUserDetails(context: Context, zuid: String?, authReq: Boolean, imageView: ImageView, listener: ProfilePicLoader.PicLoadedListener?) {
         val cached = getBitmapFromMemCache(zuid)
         if (cached != null) {
             imageView.setImageBitmap(getRoundedCornerBitmap(cached))
@@ -881,7 +886,7 @@ object ViewMoteUtil {
         imageView.setImageResource(R.drawable.default_profile_pic)
         if (zuid != null) {
             listener?.let { ProfilePicLoader.setPicLoadedListener(it) }
-            ProfilePicLoader.loadPic(zuid)
+            ProfilePicLoader.loadPic(zuid, authReq)
         }
     }
 
