@@ -8,6 +8,13 @@ object AppConfig {
     @JvmField
     var currentId = ""
 
+    /**
+     * The open event's base language id: translations fall back to it when none is in the chosen
+     * language. Empty while no event is open.
+     */
+    @JvmField
+    var baseUrl = ""
+
     var languageId: String = ""
         set(value) {
             // The value is stored even when no event language matches it. The locale then stays

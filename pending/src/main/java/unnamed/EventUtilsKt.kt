@@ -59,8 +59,8 @@ fun Context.shareEvent2(pageId: String?) {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.type = "text/plain"
     shareIntent.putExtra(Intent.EXTRA_TEXT, url)
-    track("MENU", "SHARE EVENT", null)
-    startActivity(Intent.createChooser(shareIntent, getMessage("lbl.share.it.on")))
+    AnalyticsTracker.track("MENU", "SHARE EVENT", null)
+    startActivity(Intent.createChooser(shareIntent, MessageUtils.getMessage("lbl.share.it.on")))
 }
 
 fun getEventDataFromIntent(intent: Intent): EventData? {
@@ -124,10 +124,10 @@ private fun parseEventData(uri: Uri?): EventData? {
     var portalId: String? = null
     var eventId: String? = null
     val list = uri.pathSegments
-    if (ViewConstants.flavor == AppFlavor.INDIVIDUAL_EVENT) {
+    if (ViewConstants.value == ModeConstants.MODE_TWO) {
         val eventKey = list.firstOrNull()?.trim()
         portalId = "YOUR_PORTAL_ID"
-        eventId = eventKey?.let { (AppContextHolder.getContext() as FlavorCommunicator).getEventId(it) }
+        eventId = eventKey?.let { (appContext as FlavorCommunicator).getEndpoint(it) }
     } else {
         uri.host?.let { eventUrlHost ->
             Realm.getDefaultInstance().use { realm ->
@@ -147,7 +147,7 @@ private fun parseEventData(uri: Uri?): EventData? {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -163,7 +163,7 @@ private fun parseEventData(uri: Uri?): EventData? {
         if (scope.equals("site", ignoreCase = true)) {
             AppConfig.scheme = uri.scheme ?: "https"
             builder.setScheme(AppConfig.scheme)
-            val host = uri.host ?: AppConfig.getHostName()
+            val host = uri.host ?: AppConfig.hostName
             builder.setHost(host)
             AppConfig.host = host
             eventId?.let(builder::setEventId)
@@ -177,7 +177,7 @@ private fun parseEventData(uri: Uri?): EventData? {
             builder.setExtraParams(queries)
             return builder.build()
         }
-        if (ViewConstants.flavor == AppFlavor.INDIVIDUAL_EVENT) {
+        if (ViewConstants.value == ModeConstants.MODE_TWO) {
             if (list.isNotEmpty()) {
                 if (list.first().trim() == "events") {
                     builder.setFragment("events")
@@ -188,7 +188,7 @@ private fun parseEventData(uri: Uri?): EventData? {
         }
         AppConfig.scheme = uri.scheme ?: "https"
         builder.setScheme(AppConfig.scheme)
-        val host = uri.host ?: AppConfig.getHostName()
+        val host = uri.host ?: AppConfig.hostName
         builder.setHost(host)
         AppConfig.host = host
         eventId?.let(builder::setEventId)
@@ -216,7 +216,7 @@ fun Context.addToCalendar(title: String, message: Spanned?, startTime: Long, end
 fun clearSessionData(clearEventData: Boolean) {
     ChannelRepository.clearSession()
     AppConfig.baseUrl = ""
-    AppConfig.setLanguageId("")
+    AppConfig.languageId = ""
     if (clearEventData)
         EventData.clearInstance()
     UserDetails.clear()
@@ -236,7 +236,7 @@ fun clearSessionData(clearEventData: Boolean) {
             if (realm.isInTransaction) {
                 realm.cancelTransaction()
             } else {
-                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
             }
             throw e
         }
@@ -248,7 +248,7 @@ fun clearSessionData(clearEventData: Boolean) {
 }
 
 fun <T : Translation> List<T>.findTranslation(language: String? = null): T? {
-    return find { it.language == (language ?: AppConfig.getLanguageId()) }
+    return find { it.language == (language ?: AppConfig.languageId) }
         ?: find { it.language == AppConfig.baseUrl }
 }
 
@@ -261,7 +261,7 @@ inline fun ThemedActivity.startActivityWithTransition(
 ) {
     animations?.let { extra -> intent.putExtras(extra) }
     if (requestCode == null) {
-        if (AppUtils.isLollipopOrLater && fragments != null)
+        if (isLollipopOrLater && fragments != null)
             startActivity(
                 intent,
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this, *fragments).toBundle()
@@ -269,7 +269,7 @@ inline fun ThemedActivity.startActivityWithTransition(
         else
             startActivity(intent)
     } else {
-        if (AppUtils.isLollipopOrLater && fragments != null) {
+        if (isLollipopOrLater && fragments != null) {
             val bundle =
                 ActivityOptionsCompat.makeSceneTransitionAnimation(this, *fragments).toBundle()
             startActivityForResult(intent, requestCode, bundle)
@@ -297,9 +297,9 @@ fun Menu.setMenuTitles(messageMap: MutableMap<String?, String?>? = null) {
         }
         menuKey?.let { key ->
             val message = if (messageMap == null) {
-                getMessage(key)
+                MessageUtils.getMessage(key)
             } else {
-                messageMap.getOrPut(key) { getMessage(key) }
+                messageMap.getOrPut(key) { MessageUtils.getMessage(key) }
             }
             message?.let { menuItem.title = it }
         }

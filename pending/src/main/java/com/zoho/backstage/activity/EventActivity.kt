@@ -63,7 +63,7 @@ import unnamed.DiscussionsFragment
 import unnamed.DrawerAdapter
 import unnamed.DrawerItemDecoration
 import unnamed.EventDataManager
-import unnamed.EventModel
+import unnamed.CachedEvent
 import unnamed.EventPageFragment
 import unnamed.GalleryFragment
 import unnamed.HomeFragment
@@ -158,7 +158,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
       DeepLink.LOADING_STATUS_SUBJECT.onNext(DeepLink.LoadStatus.LOADED)
     }
 
-    disposables += DeepLink.LOADING_STATUS_SUBJECT.c()
+    disposables += DeepLink.LOADING_STATUS_SUBJECT.hide()
         .observeOn(AndroidSchedulers.mainThread())
         .dropBreadcrumb()
         .subscribe({ status ->
@@ -236,7 +236,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
     val realm = RealmHolder.realm
     // The event's key is eventId followed directly by portalId. The !! throws if the event row is
     // not stored.
-    val eventModel = realm.where(EventModel::class.java).equalTo("primaryKey",
+    val eventModel = realm.where(CachedEvent::class.java).equalTo("primaryKey",
         eventId + portalId).findFirst()!!
     // The language question comes up only when the event has no language chosen and more than one
     // enabled language.
@@ -651,7 +651,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
     override fun execute(realm: Realm) {
       val eventObject = realm.where(
-          EventModel::class.java).equalTo("primaryKey",
+          CachedEvent::class.java).equalTo("primaryKey",
               eventActivity.eventId + eventActivity.portalId).findFirst()
       // If the event row is missing, nothing is written.
       eventObject?.languageId = language.id
