@@ -211,7 +211,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         val eventPrimKey = EventData.getInstance().let {
             it.eventId + it.portalId
         }
-        val primKey = RealmManager.realm.where(CachedEvent::class.java)
+        val primKey = RealmManager.realm.where(VisitedEvent::class.java)
                 .equalTo("primaryKey", eventPrimKey)
 
         val hasEventInDb = primKey.count() > 0

@@ -24,7 +24,9 @@ import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.eventz.proto.community.ChannelProto
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import com.zoho.eventz.proto.community.ThemeProto
-import unnamed.MultipartBody
+import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.*
@@ -38,10 +40,10 @@ interface EventApi {
       @Query("eventId") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<EventDetails>
+  ): Single<EventDetails>
 
   @GET("public/site/{key}") fun getSite
-  (@Path("key") key: String): dnn<EventDetails>
+  (@Path("key") key: String): Single<EventDetails>
 
   // Arguments bind to path segments by annotation name, not position. The Kotlin order is eventId
   // then portalId, the reverse of the URL, so callers must follow the parameter list.
@@ -49,7 +51,7 @@ interface EventApi {
   (
       @Path("eventId") eventId: String,
       @Path("portalId") portalId: String
-  ): dnn<LiveEvent>
+  ): Single<LiveEvent>
 
   @GET("siteTemplate") fun getPreviewSiteTemplate
   (
@@ -57,7 +59,7 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String,
       @Query("isPreview") isPreview: Boolean
-  ): dnn<CommunitySiteProto.CommunitySite>
+  ): Single<CommunitySiteProto.CommunitySite>
 
   // The default is evaluated on every call, so each request carries a new "_" timestamp and its
   // URL never matches an earlier one. An HTTP cache keyed on the URL therefore cannot serve a
@@ -67,32 +69,32 @@ interface EventApi {
       @Query("event") event: String,
       @Query("portalId") portalId: String,
       @Query("_") time: Long = System.currentTimeMillis()
-  ): dnn<CommunitySiteProto.CommunitySite>
+  ): Single<CommunitySiteProto.CommunitySite>
 
   // Same per-call "_" timestamp default as getSiteTemplate.
   @GET("themes") fun getThemes
-  (@Query("_") time: Long = System.currentTimeMillis()): dnn<ThemeProto.Themes>
+  (@Query("_") time: Long = System.currentTimeMillis()): Single<ThemeProto.Themes>
 
   @GET("public/portals/{portalId}/userSessions") fun getUserSessions
   (
       @Path("portalId") portalId: String,
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Array<AttendeeSession>>
+  ): Single<Array<AttendeeSession>>
 
   @POST("public/portals/{portalId}/userSessions") fun createUserSession
   (
       @Path("portalId") portalId: String,
       @Body userSession: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<AttendeeSession>
+  ): Single<AttendeeSession>
 
   @DELETE("public/portals/{portalId}/userSessions/{userSessionId}") fun deleteUserSession
   (
       @Path("portalId") portalId: String,
       @Path("userSessionId") userSessionId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   // The leading slash makes Retrofit resolve this path from the host root, dropping any path
   // segment of the base URL. Every other relative path here is resolved under the base URL's path
@@ -103,20 +105,20 @@ interface EventApi {
       @Query("isCustomApp") isCustomApp: Boolean,
       @Body registrationJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @POST("public/portals/{portalId}/notifications/updateDeviceToken") fun updateDeviceToken
   (
       @Path("portalId") portalId: String,
       @Query("deviceToken") deviceToken: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @GET("public/annonUser") fun getAnonymousUser
   (
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<okhttp3.ResponseBody>
+  ): Single<okhttp3.ResponseBody>
 
   // The server key is "event", not "eventId". The site template calls, getAnnouncements,
   // getMyChannels, createChannel and the two profile-list calls use it, while most others use
@@ -126,14 +128,14 @@ interface EventApi {
       @Path("portalId") portalId: String,
       @Query("event") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<AnnouncementModel>
+  ): Single<AnnouncementModel>
 
   @GET("public/portals/{portalId}/announcements/{announcementId}") fun getAnnouncement
   (
       @Path("portalId") portalId: String,
       @Path("announcementId") announcementId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Announcement>
+  ): Single<Announcement>
 
   // Unlike getSiteTemplate, "_" has no default here, so each caller must supply it. Reusing a
   // value makes the URL repeat.
@@ -143,19 +145,19 @@ interface EventApi {
       @Query("eventId") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<UserDetails>
+  ): Single<UserDetails>
 
   @GET("portals/{portalId}/publicUserProfiles") fun getPublicUserProfiles
   (
       @Path("portalId") portalId: String,
       @Query("event") eventId: String
-  ): dnn<Array<PublicUserProfile>>
+  ): Single<Array<PublicUserProfile>>
 
   @GET("public/portals/{portalId}/memberUserProfiles") fun getMemberUserProfiles
   (
       @Path("portalId") portalId: String,
       @Query("event") eventId: String
-  ): dnn<Array<UserProfile>>
+  ): Single<Array<UserProfile>>
 
   // The parameter named userId fills the {userProfileId} segment.
   @PUT("public/portals/{portalId}/userProfiles/{userProfileId}") fun updateUserProfile
@@ -165,7 +167,7 @@ interface EventApi {
       @Query("eventId") eventId: String,
       @Body updateUserProfileJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<UserProfile>
+  ): Single<UserProfile>
 
   @DELETE("public/portals/{portalId}/announcementComments/{announcementCommentId}")
   fun deleteAnnouncementComment
@@ -173,20 +175,20 @@ interface EventApi {
       @Path("portalId") portalId: String,
       @Path("announcementCommentId") announcementCommentId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @GET("public/portals/{portalId}/eventAlbums/{albumId}") fun getEventAlbum
   (
       @Path("portalId") portalId: String,
       @Path("albumId") albumId: String
-  ): dnn<AlbumModel>
+  ): Single<AlbumModel>
 
   @POST("public/portals/{portalId}/albumResourceComments") fun createAlbumResourceComment
   (
       @Path("portalId") portalId: String,
       @Body createAlbumResourceCommentJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<GalleryComment>
+  ): Single<GalleryComment>
 
   @POST("public/portals/{portalId}/albumResourceLikes")
   fun likeAlbumResource
@@ -194,14 +196,14 @@ interface EventApi {
       @Path("portalId") portalId: String,
       @Body createAlbumResourceCommentJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<GalleryLike>
+  ): Single<GalleryLike>
 
   @DELETE("public/portals/{portalId}/albumResources/{galleryId}") fun deleteAlbumResource
   (
       @Path("portalId") portalId: String,
       @Path("galleryId") galleryId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @DELETE("public/portals/{portalId}/albumResourceComments/{galleryCommentId}")
   fun deleteAlbumResourceComment
@@ -209,14 +211,14 @@ interface EventApi {
       @Path("portalId") portalId: String,
       @Path("galleryCommentId") galleryCommentId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @DELETE("public/portals/{portalId}/albumResourceLikes/{galleryLikeId}") fun deleteAlbumResourceLike
   (
       @Path("portalId") portalId: String,
       @Path("galleryLikeId") galleryLikeId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   // The file is the only multipart part; eventId and albumId travel in the query string, not in
   // the form.
@@ -228,26 +230,26 @@ interface EventApi {
       @Query("albumId") albumId: String,
       @Part file: MultipartBody.Part,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Gallery>
+  ): Single<Gallery>
 
   @POST("public/portals/{portalId}/announcementComments") fun createAnnouncementComment
   (
       @Path("portalId") portalId: String,
       @Body announcementCommentJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<AnnouncementComment>
+  ): Single<AnnouncementComment>
 
   // With @Url the argument replaces the base URL when absolute and is resolved against it when
   // relative.
   @GET
   fun fetchFromUrl
-      (@Url url: String): dnn<okhttp3.ResponseBody>
+      (@Url url: String): Single<okhttp3.ResponseBody>
 
   // Same as fetchFromUrl, but the Response wrapper also gives the caller the HTTP status code and
   // headers.
   @GET
   fun getFromUrl
-      (@Url url: String): dnn<Response<okhttp3.ResponseBody>>
+      (@Url url: String): Single<Response<okhttp3.ResponseBody>>
 
   // The crop rectangle travels as four integer headers, each sent as its decimal string. A 300 by
   // 200 crop starting at 40,10 sends width: 300, height: 200, xOffset: 40, yOffset: 10.
@@ -264,7 +266,7 @@ interface EventApi {
       @Header("yOffset") yOffset: Int,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String,
       @Header("file-type") fileType: String
-  ): dmu
+  ): Completable
 
   @DELETE("public/portals/{portalId}/profileImage/{userProfileId}") fun deleteProfileImage
   (
@@ -272,7 +274,7 @@ interface EventApi {
       @Path("userProfileId") userId: String,
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   // Same part and crop headers as cropProfileImage, sent with PUT instead of POST.
   @Multipart
@@ -288,14 +290,14 @@ interface EventApi {
       @Header("yOffset") yOffset: Int,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String,
       @Header("file-type") fileType: String
-  ): dmu
+  ): Completable
 
   @GET("public/channels") fun getChannels
   (
       @Query("eventId") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<CommunitySiteProto.CommunitySite>
+  ): Single<CommunitySiteProto.CommunitySite>
 
   @GET("public/fetchChannel/{wmsChatId}") fun fetchChannel
   (
@@ -313,28 +315,28 @@ interface EventApi {
       @Query("toTime") toTime: String,
       @Query("lastMsgId") lastMsgId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Array<TranscriptResponse>>
+  ): Single<Array<TranscriptResponse>>
 
   @POST("public/channel/message") fun sendChannelMessage
   (
       @Query("portalId") portalId: String,
       @Body chatMessageJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<okhttp3.ResponseBody>
+  ): Single<okhttp3.ResponseBody>
 
   @GET("public/myChannels") fun getMyChannels
   (
       @Query("event") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<MyChannelList>
+  ): Single<MyChannelList>
 
   @GET("public/sessionsStatus") fun getSessionsStatus
   (
       @Query("eventId") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Array<SessionStatus>>
+  ): Single<Array<SessionStatus>>
 
   // Unlike the other bodies, this is a protobuf message rather than a prebuilt RequestBody. The
   // Retrofit instance needs a converter that can serialize it, or the call fails.
@@ -344,14 +346,14 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Body channelJson: ChannelProto.Channel,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<ChannelProto.Channel>
+  ): Single<ChannelProto.Channel>
 
   @POST("public/channel/joinChannel") fun joinChannel
   (
       @Query("portalId") portalId: String,
       @Body joinChannelJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   // Retrofit rejects a body on a plain @DELETE, so this uses @HTTP with hasBody = true to send the
   // JSON payload with a DELETE. Switching to @DELETE would make the call fail.
@@ -360,7 +362,7 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Body leaveChannelJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   // Same @HTTP form as leaveChannel, to carry a body on a DELETE.
   @HTTP(method = "DELETE", path = "public/channel/removeMembers", hasBody = true) fun removeChannelMembers
@@ -368,28 +370,28 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Body removeChannelMembersJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @POST("public/channel/addMembers") fun addChannelMembers
   (
       @Query("portalId") portalId: String,
       @Body addChannelMembersJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<ChannelMembers>
+  ): Single<ChannelMembers>
 
   @PUT("public/channel") fun updateChannel
   (
       @Query("portalId") portalId: String,
       @Body channelJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @POST("public/channel/joinChat") fun joinChat
   (
       @Query("portalId") portalId: String,
       @Body chatJoinJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @GET("public/channelMembers") fun getChannelMembers
   (
@@ -397,7 +399,7 @@ interface EventApi {
       @Query("eventId") eventId: String,
       @Query("portalId") portalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<ChannelMembers>
+  ): Single<ChannelMembers>
 
   // Retrofit leaves a query parameter out when its value is null, so email and ticketId appear
   // only if given, while both booleans are always sent. With only email given the query is
@@ -410,21 +412,21 @@ interface EventApi {
       @Query("ticketId") ticketId: String? = null,
       @Query("isOtpOnly") isOtpOnly: Boolean = true,
       @Query("isResend") isResend: Boolean = false
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   @POST("public/portals/{newPortalId}/siteUserSwitchSession") fun switchSiteUserSession
   (
       @Path("newPortalId") newPortalId: String,
       @Query("oldPortalId") oldPortalId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   @DELETE("public/portals/{portalId}/siteUserSession/{eventId}") fun deleteSiteUserSession
   (
       @Path("portalId") portalId: String,
       @Path("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @DELETE("public/channel/{publicChannelId}") fun deletePublicChannel
   (
@@ -432,7 +434,7 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   // email and ticketId have no defaults here; pass null explicitly to leave either out of the
   // query.
@@ -443,7 +445,7 @@ interface EventApi {
       @Query("email") email: String?,
       @Query("ticketId") ticketId: String?,
       @Query("otp") otp: String
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   @POST("portals/{portalId}/events/{eventId}/generateTicketReassignOtp") fun generateTicketReassignOtp
   (
@@ -451,7 +453,7 @@ interface EventApi {
       @Path("eventId") eventId: String,
       @Query("ticketId") ticketId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   @POST("public/portals/{portalId}/ticketSelfReassign/{eventId}") fun selfReassignTicket
   (
@@ -460,26 +462,26 @@ interface EventApi {
       @Query("otp") otp: String,
       @Query("ticketId") ticketId: String,
       @Query("emailId") emailId: String
-  ): dnn<Response<okhttp3.ResponseBody>>
+  ): Single<Response<okhttp3.ResponseBody>>
 
   @GET("public/portals/{portalId}/eventFlagsJson/{eventId}") fun getEventFlags
   (
       @Path("portalId") portalId: String,
       @Path("eventId") eventId: String
-  ): dnn<EventFlags>
+  ): Single<EventFlags>
 
   @GET("public/tickets/{eventId}") fun getTicket
   (
       @Path("eventId") eventId: String,
       @Query("portalId") portalId: String
-  ): dnn<Ticket>
+  ): Single<Ticket>
 
   @POST("portals/{portalId}/privateChannels") fun createPrivateChannel
   (
       @Path("portalId") portalId: String,
       @Body privateChannelJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Channel>
+  ): Single<Channel>
 
   @PUT("portals/{portalId}/privateChannels/{channelId}") fun updatePrivateChannel
   (
@@ -487,28 +489,28 @@ interface EventApi {
       @Path("channelId") channelId: String,
       @Body privateChannelJson: RequestBody,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<Channel>
+  ): Single<Channel>
 
   @GET("portals/{portalId}/privateChannels") fun getPrivateChannels
   (
       @Path("portalId") portalId: String,
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dnn<PrivateChannelList>
+  ): Single<PrivateChannelList>
 
   @DELETE("portals/{portalId}/privateChannels/{privateChannelId}") fun deletePrivateChannel
   (
       @Path("portalId") portalId: String,
       @Path("privateChannelId") privateChannelId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 
   @POST("public/portals/{portalId}/events/{eventId}/getInTouch") fun submitGetInTouch
   (
       @Path("portalId") portalId: String,
       @Path("eventId") eventId: String,
       @Body emailJson: RequestBody
-  ): dmu
+  ): Completable
 
   @POST("portals/{portalId}/events/{eventId}/validateTicketOtp") fun verifyTicketOtp
   (
@@ -516,5 +518,5 @@ interface EventApi {
       @Path("eventId") eventId: String,
       @Query("otp") otp: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): dmu
+  ): Completable
 }

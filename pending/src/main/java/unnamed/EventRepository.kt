@@ -26,22 +26,22 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
     private val eventId: String = eventMeta.eventId
     private val portalId: String = "YOUR_PORTAL_ID"
     /**
-     * Shared key for CachedEvent and EventDetails, and the id looked up for UserDetails.
+     * Shared key for VisitedEvent and EventDetails, and the id looked up for UserDetails.
      */
     private val primaryKey = eventMeta.eventId + "YOUR_PORTAL_ID"
 
     @Throws(InvalidProtocolBufferException::class)
     private fun loadCommunitySite(): Single<CommunitySite> =
         Realm.getDefaultInstance().use {
-            it.where(CachedEvent::class.java)
+            it.where(VisitedEvent::class.java)
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.run {
-                    if (this.siteBytes == null) {
+                    if (this.communitySiteProto == null) {
                         networkInstance.getCommunitySite(eventId, portalId)
                     } else {
                         // parseFrom throws InvalidProtocolBufferException on corrupt bytes rather
                         // than falling back to the network.
-                        val parsedSite = CommunitySite.parseFrom(this.siteBytes!!)
+                        val parsedSite = CommunitySite.parseFrom(this.communitySiteProto!!)
                         if (parsedSite != null) {
                             parsedSite.deferSingle()
                         }else{
@@ -136,7 +136,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -164,15 +164,15 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
         // Requires a live event and a default language in the site; a null here fails the zip, and
         // nothing is saved.
         val event = eventDetails.liveEvent!!.let {
-            CachedEvent(
+            VisitedEvent(
                 primaryKey, eventDetails, it.id,
                 communitySite.theme.name,
                 communitySite.languagesList.find { it.isDefault }!!.id,
                 sourceId,
                 communitySite.toByteArray(),
                 theme.toByteArray(),
-                getColorByName("primaryColor"),
-                updatedAt = System.currentTimeMillis(),
+                getColorByName("primaryColor").toLong(),
+                lastUpdatedAt = System.currentTimeMillis(),
                 startDate = eventMeta.startDate,
                 endDate = eventMeta.endDate,
                 timezone = eventMeta.timezone)
@@ -196,7 +196,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                 if (it.isInTransaction) {
                     it.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }
@@ -224,7 +224,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                     if (it.isInTransaction) {
                         it.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -282,7 +282,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             // Carried over from the existing cached event so that a resync keeps its sourceId.
             var sourceId: String? = null
             Realm.getDefaultInstance().use {
-                sourceId = it.where<CachedEvent>().equalTo("primaryKey", primaryKey).findFirst()?.sourceId
+                sourceId = it.where<VisitedEvent>().equalTo("primaryKey", primaryKey).findFirst()?.selectedLanguageId
             }
             saveEventData(eventDetails, communitySite, themes, sourceId, profiles)
         }

@@ -109,6 +109,7 @@ val retrofitBuilder by lazy {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .addCallAdapterFactory(ErrorCallAdapterFactory(null))
         .addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(ProtoConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
         .addConverterFactory(ErrorConverterFactory.create())
 }

@@ -63,7 +63,7 @@ import unnamed.DiscussionsFragment
 import unnamed.DrawerAdapter
 import unnamed.DrawerItemDecoration
 import unnamed.EventDataManager
-import unnamed.CachedEvent
+import unnamed.VisitedEvent
 import unnamed.EventPageFragment
 import unnamed.GalleryFragment
 import unnamed.HomeFragment
@@ -236,7 +236,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
     val realm = RealmHolder.realm
     // The event's key is eventId followed directly by portalId. The !! throws if the event row is
     // not stored.
-    val eventModel = realm.where(CachedEvent::class.java).equalTo("primaryKey",
+    val eventModel = realm.where(VisitedEvent::class.java).equalTo("primaryKey",
         eventId + portalId).findFirst()!!
     // The language question comes up only when the event has no language chosen and more than one
     // enabled language.
@@ -651,7 +651,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
     override fun execute(realm: Realm) {
       val eventObject = realm.where(
-          CachedEvent::class.java).equalTo("primaryKey",
+          VisitedEvent::class.java).equalTo("primaryKey",
               eventActivity.eventId + eventActivity.portalId).findFirst()
       // If the event row is missing, nothing is written.
       eventObject?.languageId = language.id
