@@ -21,6 +21,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.exceptions.RealmMigrationNeededException
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.InputStream
@@ -130,9 +131,9 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
 
     try {
       if (!AppPrefs.hasInstallationId()) {
-        launch {
+        GlobalScope.launch {
           PushRegistrar.fetchInstallationId()
-            .dropBreadcrumb()
+            .wrapSingleError()
             .subscribe({ }, LoggingConsumer.instance)
         }
       }
@@ -196,9 +197,9 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
           setInitialized(true)
           AppGsonProvider.getAppContext().observeConnectivity()
             .dropBreadcrumb()
-            .subscribe(Consumer {
+            .subscribe(Consumer<Boolean> {
               networkChangePublisher.onNext(it)
-            } as Consumer<in Boolean>?, CauseLoggingConsumer.instance)
+            }, CauseLoggingConsumer.instance)
         }
         return networkChangePublisher.onTerminateDetach()
       }

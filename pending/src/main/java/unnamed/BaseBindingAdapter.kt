@@ -44,7 +44,7 @@ abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 
 	override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
 		super.onDetachedFromRecyclerView(recyclerView)
-		compositeDisposable.c()
+		compositeDisposable.clear()
 	}
 
 	open fun bindViewHolder(holder: BindingViewHolder, position: Int) {

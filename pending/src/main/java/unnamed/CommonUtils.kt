@@ -39,7 +39,7 @@ import com.zoho.showtime.viewer_aar.util.api.VmServer
 import com.zoho.showtime.viewer_aar.util.common.VmLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import unnamed.MediaType
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import retrofit2.HttpException
 import ru.noties.markwon.Markwon
@@ -124,7 +124,7 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
                         .doOnNext { "PexConnectionStatus after takeUntil: $it" }
                         .filter { it == ConnectionStatus.Connecting }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWithBreadcrumb { "PexConnectionStatus on subscribe: $it"
+                        .subscribeWithBreadcrumbFunctions { "PexConnectionStatus on subscribe: $it"
                             VmLog.debugMode = false
                             ViewerJoinActivity
                                 .joinExternalTalk(this.getActivity(), zaId, talkUrl, domain)
@@ -197,7 +197,7 @@ fun HttpException.readBodyString(): String? = try {
     // Decodes with the platform default charset. Any failure is reported and gives null.
     response()?.errorBody()?.bytes()?.let { String(it, charset = Charset.defaultCharset()) }
 } catch (e: Exception) {
-    e.errorReport()
+    e.report()
     null
 }
 
@@ -230,18 +230,25 @@ fun Activity.applyStatusBarTheme(view: View, applyPrimaryForRootView: Boolean = 
     // Status bar colour needs API 21. Light status icons need API 23.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return
     val colorPrimary = (if (applyPrimaryForRootView)
-        ThemeColors.getColorByName("primaryColor")
+        getColorByName("primaryColor")
     else
         ContextCompat.getColor(view.context, com.zoho.showtime.viewer_aar.R.color.colorPrimary)).applyColorFilter()
     window.statusBarColor = colorPrimary
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return
     if (!colorPrimary.isDarkColor()) {
-        view.setLightStatusBar()
+        setLightStatusBar(view)
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // A dark colour clears the light flag so the icons are drawn light.
         view.systemUiVisibility = view.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
 }
+
+/**
+ * The status bar shade of a colour: each channel darkened to 80%, as a primary colour's dark
+ * variant is.
+ */
+private fun @receiver:ColorInt Int.applyColorFilter(): Int =
+    Color.rgb((Color.red(this) * 0.8f).toInt(), (Color.green(this) * 0.8f).toInt(), (Color.blue(this) * 0.8f).toInt())
 
 fun Int.isDarkColor(): Boolean {
     // Luminance weights 0.299/0.587/0.114. Pure red gives darkness 1 - 0.299 = 0.701, so it is

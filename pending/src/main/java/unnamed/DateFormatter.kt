@@ -46,7 +46,7 @@ fun String.parseIsoDate(): Date? {
     return try {
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).parse(this)
     } catch (e: Exception) {
-        reportError(e)
+        e.report()
         null
     }
 }
@@ -107,7 +107,7 @@ fun formatLocalizedDateRange(startDate: DateTime, endDate: DateTime): String {
             null
         }
     } catch (e: Exception) {
-        reportError(e)
+        e.report()
         null
     }
     var endDateText = try {
@@ -118,7 +118,7 @@ fun formatLocalizedDateRange(startDate: DateTime, endDate: DateTime): String {
             null
         }
     } catch (e: Exception) {
-        reportError(e)
+        e.report()
         null
     }
     if (startDateText == null && endDateText == null) {
@@ -132,6 +132,21 @@ fun formatLocalizedDateRange(startDate: DateTime, endDate: DateTime): String {
     var replacedMessage =  message.replace(startToken ?: "", startDateText ?: "")
     replacedMessage = replacedMessage.replace(endToken ?: "", endDateText ?: "")
     return replacedMessage
+}
+
+/**
+ * The site writes date formats with moment-style tokens; date4j names weekdays WWW/WWWW, 24-hour
+ * hours hh, 12-hour hours h12 and the meridiem a. Returns null when the format has none of the
+ * differing tokens, so it is used as it is.
+ */
+private fun convertFormat(format: String): String? {
+    val converted = format
+        .replace("dddd", "WWWW")
+        .replace("ddd", "WWW")
+        .replace("hh", "h12")
+        .replace("HH", "hh")
+        .replace("A", "a")
+    return converted.takeIf { it != format }
 }
 
 fun getAgendaDate(agendaIndex: Int): DateTime {
@@ -158,10 +173,10 @@ val Session.timeRange: Array<DateTime>
         val eventDetails = EventDetails.instance.event!!
         // agenda day truncated to the day, then the "HHmm" start time added with day spill-over
         val sessionStartTime = eventDetails.startDate.parseDateTime()
-                .plusDays(agenda.index)
+                .plusDays(agenda!!.index)
                 .truncate(DateTime.Unit.DAY)
-                .plus(0, 0, 0, startTime.substring(0, 2).toInt(), 0, 0, 0, DateTime.DayOverflow.Spillover)
-                .addMinutes(startTime.substring(2).toInt())
+                .plus(0, 0, 0, startTime!!.substring(0, 2).toInt(), 0, 0, 0, DateTime.DayOverflow.Spillover)
+                .addMinutes(startTime!!.substring(2).toInt())
         // startTime must be "HHmm" digits; a shorter or non-numeric value throws. The end is the
         // start plus duration minutes.
         return arrayOf(sessionStartTime, sessionStartTime.addMinutes(duration))

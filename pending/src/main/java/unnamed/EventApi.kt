@@ -305,7 +305,7 @@ interface EventApi {
       @Query("portalId") portalId: String,
       @Query("eventId") eventId: String,
       @Header("X-ZE-SITE-SESSIONID") siteSessionId: String
-  ): epe<okhttp3.ResponseBody>
+  ): retrofit2.Call<okhttp3.ResponseBody>
 
   @GET("public/channel/{wmsChatId}/transcript") fun getChatTranscript
   (

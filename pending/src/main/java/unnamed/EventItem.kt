@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 import com.zoho.backstage.model.PortalEventMeta
 import java.util.Locale
 import java.util.TimeZone
@@ -13,13 +14,13 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
      * Looks up the localized copy by event id plus a fixed suffix; null when none is stored, and
      * each field below then falls back to eventMeta.
      */
-    private val realmEvent = RealmProvider.getRealm().where(LocalizedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "677713155").findFirst()
+    private val realmEvent = RealmManager.realm.where(VisitedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "677713155").findFirst()
 
-    val title: String = realmEvent?.name ?: eventMeta.name
+    val title: String = realmEvent?.eventDetails?.event?.name ?: eventMeta.name
     /**
      * Lazy, so date parsing and formatting run only when time is first read.
      */
-    val time: String by lazy { formatEventTime(eventMeta.startDate, eventMeta.endDate, eventMeta.timezone, realmEvent?.language ?: Locale.getDefault().language) }
+    val time: String by lazy { formatEventTime(eventMeta.startDate, eventMeta.endDate, eventMeta.timezone, realmEvent?.selectedLanguageId ?: Locale.getDefault().language) }
     val coverPhotoUrl = eventMeta.coverPhotoUrl ?: ""
     /**
      * Venue text comes from the first venue's translation in the event language; a null at any
@@ -29,7 +30,7 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
         venues?.let {
             val nonNullVenue = it.firstOrNull()
             nonNullVenue?.run {
-                translations?.let { venueTranslations -> TranslationUtils.findTranslation(venueTranslations, realmEvent.language) }
+                translations?.let { venueTranslations -> venueTranslations.findTranslation(realmEvent.selectedLanguageId) }
                         ?.run { appendComma(townOrCity) + appendComma(state) + nonNullVenue.zipcode }
             }
         }
@@ -47,21 +48,21 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
         @BindingAdapter("coverPhoto")
         fun loadCoverPhoto(imageView: ImageView, url: String) {
             // Non-web URLs are skipped, leaving the view's current image.
-            if (url.isWebUrl()) {
-                ImageLoader.with(imageView.context).load(url).centerCrop().into(imageView)
+            if (url.isWebUrl) {
+                Glide.with(imageView.context).load(url).centerCrop().into(imageView)
             }
         }
 
         private fun formatEventTime(startDate: String?, endDate: String?, timezone: String?, language: String?): String {
             val sb = StringBuffer()
             val timeZone = TimeZone.getTimeZone(timezone)
-            val startTimeStamp = DateUtils.parseDateTime(startDate, timeZone)
+            val startTimeStamp = startDate!!.parseDateTime(timeZone)
             // Result is the date range, a space, then the start time, all upper-cased.
-            val eventTime = sb.append(DateUtils.formatDateRange(startTimeStamp, DateUtils.parseDateTime(endDate, timeZone), language))
+            val eventTime = sb.append(formatDateRange(startTimeStamp, endDate!!.parseDateTime(timeZone), language))
                     .append(" ")
-                    .append(DateUtils.formatTime(startTimeStamp, language))
+                    .append(startTimeStamp.formatTime(language))
                     .toString()
-                    .toUpperCase()
+                    .uppercase()
             return eventTime
         }
     }

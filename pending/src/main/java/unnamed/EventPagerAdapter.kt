@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.zoho.backstage.databinding.EventListBinding
+import androidx.databinding.ObservableField
 import com.zoho.backstage.model.PortalEventMeta
 import io.reactivex.subjects.BehaviorSubject
 
 class EventPagerAdapter(private val context: Context,
                         private var eventData: Map<Int, List<PortalEventMeta>>,
                         private val eventItemClickListener: ChannelActions,
-                        private val searchText: kl<String>) : PagerAdapterBase() {
+                        private val searchText: ObservableField<String>) : PagerAdapterBase() {
 
     /**
      * BehaviorSubject replays the latest map to page adapters that subscribe after it was set.
@@ -32,10 +32,10 @@ class EventPagerAdapter(private val context: Context,
     override fun getItemPosition(`object`: Any): Int = (`object` as? View)?.tag as? Int ?: PagerAdapter.POSITION_NONE
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val titleRecyclerBinding = EventListBinding.inflate(container.getLayoutInflaterFromView(), container, true)
+        val titleRecyclerBinding = TitleRecyclerBinding.inflate(container.layoutInflater, container, true)
         // Requires a key for every page index, since eventData[position] is force-unwrapped. Each
         // page only receives maps that contain its own key.
-        titleRecyclerBinding.recyclerView.adapter = EventAdapter(context, eventData[position]!!, eventItemClickListener, eventDataPublisher.filter { it.containsKey(position) }.map { it[position] }, titleRecyclerBinding.noResults)
+        titleRecyclerBinding.recyclerView.adapter = EventAdapter(context, eventData[position]!!, eventItemClickListener, eventDataPublisher.filter { it.containsKey(position) }.map { it[position] }, titleRecyclerBinding.titleView)
         titleRecyclerBinding.root.tag = position
         return titleRecyclerBinding.root
     }

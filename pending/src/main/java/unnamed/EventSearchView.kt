@@ -9,6 +9,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Case
@@ -27,9 +28,9 @@ class EventSearchView(
      * the first time.
      */
     private val voiceSearchSubject = BehaviorSubject.create<Unit>()
-    private val voiceIcon = ThemeColors.getDrawableWithColorRes(R.drawable.ic_action_mic, R.color.solid_color)
+    private val voiceIcon = R.drawable.ic_action_mic.getDrawableWithColorRes(R.color.solid_color)
     private val closeIcon by lazy {
-        ThemeColors.getDrawableWithColorRes(R.drawable.ic_close_gray, R.color.grey)
+        R.drawable.ic_close_gray.getDrawableWithColorRes(R.color.grey)
     }
     private val voiceAvailable: Boolean
 
@@ -94,7 +95,7 @@ class EventSearchView(
         super.onInitialize()
         // switchMapSingle discards a still-running search once newer text arrives, so only the
         // latest query reaches the UI.
-        disposables += wrapFlowableError(
+        disposables += (
             Observable.combineLatest(
                 searchText
                     .toObservable2()
@@ -127,7 +128,7 @@ class EventSearchView(
                                     .or()
                                     .like("zipcode", likePattern, Case.INSENSITIVE)
                                     .findAll()
-                                    .toItemList()
+                                    .let { realm.copyFromRealm(it) }
                                     .groupBy(PortalEventMeta::eventStatus)
                                     .toSortedMap()
                             }
@@ -159,11 +160,11 @@ class EventSearchView(
                 }
                 .toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(AndroidSchedulers.mainThread())
-        )
+        ).wrapFlowableError()
             .subscribe({
                 // Titles and pages share one index order, with ALL at index 0.
                 sectionTitles.set(it.first)
                 resultsAdapter.setEventData(it.second)
-            }, LoggingConsumer)
+            }, LoggingConsumer.instance)
     }
 }

@@ -99,7 +99,7 @@ private fun parseEventData(uri: Uri?): EventData? {
     uri ?: return null
     Timber.d("checkIntent: data: $uri")
     var frag = ""
-    val queries = mutableMapOf<String, String>()
+    val queries = HashMap<String, String>()
     uri.fragment?.trim().let { f ->
         if (!f.isNullOrBlank()) {
             val fragArray = f.substring(1)
@@ -307,5 +307,5 @@ fun Menu.setMenuTitles(messageMap: MutableMap<String?, String?>? = null) {
 }
 
 fun Toolbar.tintOverflowIcon() {
-    overflowIcon = tintDrawableByName(overflowIcon, "primaryTextColor")
+    overflowIcon = overflowIcon.tintDrawableByName("primaryTextColor")
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.json.JSONObject
+
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -141,8 +143,8 @@ fun <T> Single<T>.awaitNetworkContext (context: Context? = null): Single<T> {
     if (AppUtils2.isNetworkConnected()) return this
     // Falls back to the application-wide network stream when the context is null or doesn't
     // resolve to an EventActivity2.
-    val networkChangeObservable = (CommonUtils.getActivity(context) as? EventActivity2)
-        ?.networkChangeObservable ?: BaseApplication.observeNetworkChanges()
+    val networkChangeObservable = (context?.getActivity() as? EventActivity2)
+        ?.networkChangeObservable ?: BaseApplication.networkStateChanges
     return networkChangeObservable
         .filter(NETWORK_AVAILABLE_CONTEXT_FILTER)
         .elementAt(0, false)
@@ -159,8 +161,8 @@ fun Completable.awaitNetworkCompletable(baseEventActivity: EventActivity2): Comp
 
 fun Completable.awaitNetworkCompletableContext (context: Context? = null): Completable {
     if (AppUtils2.isNetworkConnected()) return this
-    val networkChangeObservable = (CommonUtils.getActivity(context) as? EventActivity2)
-            ?.networkChangeObservable ?: BaseApplication.observeNetworkChanges()
+    val networkChangeObservable = (context?.getActivity() as? EventActivity2)
+            ?.networkChangeObservable ?: BaseApplication.networkStateChanges
     return networkChangeObservable
             .filter(NETWORK_AVAILABLE_COMPLETABLE_CONTEXT_FILTER)
             .elementAt(0, false)
@@ -255,10 +257,10 @@ internal fun Throwable.findBreadcrumbCause(): Throwable? {
 internal fun reportError(actualStackTrace: Throwable, error: Throwable) {
     ErrorReporter.report(
         actualStackTrace,
-        mapOf(
+        JSONObject(mapOf(
             "name" to error::class.java.simpleName,
             "message" to error.message
-        )
+        ))
     )
 }
 

@@ -46,7 +46,7 @@ class SessionInterceptor(private val userAgent: String) : Interceptor {
                 logout(false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .dropBreadcrumb()
+                        .wrapCompletableError()
                         .subscribe(SessionExpiredNotifier(), OptionalLoggingConsumer(true))
                 // Logout runs asynchronously. The throw makes the caller get an exception instead
                 // of this 401 response.

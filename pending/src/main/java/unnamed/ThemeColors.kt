@@ -1,3 +1,5 @@
+@file:JvmName("ThemeColors")
+
 package unnamed
 
 import android.content.Context
