@@ -8,8 +8,8 @@ open class ContractViewModel(context: Context) : BaseViewModel(context) {
      * The cast throws unless the activity implements ActivityViewModelContract. Both labels are
      * read once, at construction.
      */
-    val primaryLabel = (CommonUtils.getActivity(context) as ActivityViewModelContract).getPrimaryLabel()
-    val secondaryLabel = (CommonUtils.getActivity(context) as ActivityViewModelContract).getSecondaryLabel()
+    val primaryLabel = (context.getActivity() as ActivityViewModelContract).getPrimaryLabel()
+    val secondaryLabel = (context.getActivity() as ActivityViewModelContract).getSecondaryLabel()
     private val combinedLabel = primaryLabel + secondaryLabel
 
 }

@@ -17,20 +17,20 @@ abstract class PageTrackingFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ErrorReporter.start(screenName)
+        ErrorReporter.logScreen(screenName)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        ErrorReporter.stop(screenName)
+        ErrorReporter.logScreenEnd(screenName)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            ErrorReporter.stop(screenName)
+            ErrorReporter.logScreenEnd(screenName)
         } else {
-            ErrorReporter.start(screenName)
+            ErrorReporter.logScreen(screenName)
         }
     }
 }
