@@ -4,5 +4,5 @@ package unnamed
  * Single-method callback delivering one string value.
  */
 interface StringCallback {
-    fun onValue(value: String)
+    fun onValue(value: String?)
 }

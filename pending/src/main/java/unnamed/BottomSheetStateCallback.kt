@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.databinding.InverseBindingListener
+
 import android.view.View
 import com.zoho.backstage.behavior.BottomSheetBehavior
 
-class BottomSheetStateCallback(private val callback: TextChangeCallback): BottomSheetBehavior.a() {
+class BottomSheetStateCallback(private val callback: InverseBindingListener): BottomSheetBehavior.a() {
 
     /**
      * Every state change notifies the callback. Slide progress is ignored.

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.databinding.InverseBindingListener
+
 import com.zoho.backstage.view.ChipEditText
 
 class ChippedTextWatcher (
         private val delegate: StringCallback?,
-        private val callback: TextChangeCallback,
+        private val callback: InverseBindingListener,
         field: ChipEditText
 ): StringCallback {
 

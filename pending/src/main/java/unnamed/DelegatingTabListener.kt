@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.databinding.InverseBindingListener
+
 class DelegatingTabListener (
     private val delegate: bov.c?,
-    private val callback: TextChangeCallback
+    private val callback: InverseBindingListener
 ): bov.c {
 
     override fun b(tab: bov.f?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -39,7 +41,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
      * Writes every edit in searchInput back into state.searchText. Nothing happens while there is
      * no view model or no searchText field.
      */
-    private TextChangeCallback mInputTextChanged = new TextChangeCallback() {
+    private InverseBindingListener mInputTextChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String fromView = BindingAdapters.getTextString(SearchActivityBinding.this.searchInput);
