@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.databinding.InverseBindingListener
-
 import com.zoho.backstage.view.ChipEditText
 
 class ChippedTextWatcher (
         private val delegate: StringCallback?,
-        private val callback: InverseBindingListener,
+        private val callback: TextChangeCallback,
         field: ChipEditText
 ): StringCallback {
 

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.databinding.InverseBindingListener
-
 class DelegatingTabListener (
     private val delegate: bov.c?,
-    private val callback: InverseBindingListener
+    private val callback: TextChangeCallback
 ): bov.c {
 
     override fun b(tab: bov.f?) {

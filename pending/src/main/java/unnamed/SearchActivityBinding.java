@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.databinding.InverseBindingListener
-
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
@@ -41,7 +39,7 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
      * Writes every edit in searchInput back into state.searchText. Nothing happens while there is
      * no view model or no searchText field.
      */
-    private InverseBindingListener mInputTextChanged = new InverseBindingListener() {
+    private TextChangeCallback mInputTextChanged = new TextChangeCallback() {
         @Override
         public final void onChange() {
             String fromView = BindingAdapters.getTextString(SearchActivityBinding.this.searchInput);
