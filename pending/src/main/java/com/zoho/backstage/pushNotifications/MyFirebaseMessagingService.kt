@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.zoho.backstage.R
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -16,7 +17,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
-import unnamed.EventModel
+import com.zoho.backstage.model.eventDetails.EventDetails
 import unnamed.ModeConstants
 import unnamed.NonFatalLoggingConsumer
 import unnamed.NotificationHelper
@@ -24,7 +25,6 @@ import unnamed.RetrofitUtil
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
 import unnamed.awaitNetwork
-import unnamed.btj
 import unnamed.toPlainList
 import unnamed.toUnitSingleFromCompletable
 import unnamed.wrapSingleError
@@ -93,13 +93,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                             try {
                                                                 // Stores the new token for this portal.
                                                                 val notificationOptionModel = NotificationRegisterer(localPortalId, token)
-                                                                realm.a(notificationOptionModel)
+                                                                realm.insertOrUpdate(notificationOptionModel)
                                                                 realm.commitTransaction()
                                                             } catch (ex: Exception) {
                                                                 if (realm.isInTransaction) {
                                                                     realm.cancelTransaction()
                                                                 } else {
-                                                                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                                                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                                                 }
                                                                 throw ex
                                                             }
@@ -132,7 +132,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw ex
                 }
@@ -143,10 +143,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * The channel is created before any parsing, so it exists before a notification can be posted.
      */
-    override fun onMessageReceived(remoteMessage: btj) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         createNotificationChannel2(this)
         // A message with absent or empty data shows nothing.
-        remoteMessage.a()?.takeIf { it.isNotEmpty() }?.let { data ->
+        remoteMessage.data?.takeIf { it.isNotEmpty() }?.let { data ->
             data["addInfo"]?.also { addUrl ->
                 CommonUtils.parseJsonOrNull(addUrl)?.let { jsonObject ->
 
@@ -171,7 +171,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     if (realm.isInTransaction) {
                                         realm.cancelTransaction()
                                     } else {
-                                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                     }
                                     throw ex
                                 }
@@ -188,7 +188,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 try {
                                     // The event key is eventId followed by portalId, e.g. "12" +
                                     // "34" gives "1234".
-                                    val isNotificationPresent = realm.where(EventModel::class.java)
+                                    val isNotificationPresent = realm.where(EventDetails::class.java)
                                             .equalTo("primaryKey", eventId + portalId)
                                             .count() > 0
                                     realm.commitTransaction()
@@ -197,7 +197,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     if (realm.isInTransaction) {
                                         realm.cancelTransaction()
                                     } else {
-                                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                                     }
                                     throw ex
                                 }
@@ -219,7 +219,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         }
-        remoteMessage.b()
+        remoteMessage.messageId
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BadgeCount
 import com.zoho.backstage.model.BaseModel
 import com.zoho.backstage.model.announcement.AnnouncementModel
@@ -19,7 +21,7 @@ import io.realm.RealmObject
 import java.util.Collections
 
 open class EventDetails(
-  @Expose(serialize = false, deserialize = false) var primaryKey: String = "",
+  @Expose(serialize = false, deserialize = false) @PrimaryKey var primaryKey: String = "",
   tld: String = "com",
 
   @SerializedName("site")
@@ -185,8 +187,16 @@ deleteFromRealm()
 
     private var _instance: EventDetails? = null
 
+    @get:JvmName("instanceOrNullValue")
     val instanceOrNull: EventDetails?
       get() = _instance
+
+    // Callers read the instance both as properties and through the getter functions.
+    fun getInstanceOrNull(): EventDetails? = _instance
+
+    @get:JvmName("instanceValue")
+    val instance: EventDetails
+      get() = getInstance()
 
     /**
      * This throws when no instance is set; use instanceOrNull where that can happen.

@@ -1,5 +1,7 @@
 package com.zoho.backstage.model.eventDetails
 
+import io.realm.annotations.PrimaryKey
+
 import com.zoho.backstage.model.BaseModel
 import io.realm.annotations.Ignore
 import java.text.Collator
@@ -9,11 +11,11 @@ import unnamed.Links
 import io.realm.Realm
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
-import unnamed.detached
+import unnamed.detach
 import unnamed.isWebUrl
 
 open class UserProfile(
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
     var avatar: String = "",
     var zuid:String? = null,
     var clientPortalZuid:String? = null,
@@ -122,7 +124,7 @@ open class UserProfile(
                     .findFirst()
 
                 // A detached copy is returned because the realm is closed when use ends.
-                translation?.let { it.detached() }
+                translation?.let { it.detach(realm) }
             }
         }
     }

@@ -14,8 +14,8 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldButton;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisTextView;
 
-import unnamed.BindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract: the subclass implements both setters and keeps mIsBroadcast and mOpenTokViewModel in
@@ -47,7 +47,7 @@ public abstract class MicAccessLayoutModalBinding extends ViewDataBinding {
      * _localFieldCount sizes the base class's table of observable registrations and must cover
      * every id the subclass registers.
      */
-    protected MicAccessLayoutModalBinding(BindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected MicAccessLayoutModalBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , FrameLayout layoutMicEndStateButtonModal, FrameLayout layoutMicRequestStateButtonModal, FrameLayout micAccessLayoutModalView, View micAccessMainViewModal, TerminaDosisTextView micAccessStatusTextModal, TerminaDosisSemiBoldButton micEndStateButtonModal, TerminaDosisSemiBoldButton micRequestStateButtonModal, View modalDialogView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutMicEndStateButtonModal = layoutMicEndStateButtonModal;
@@ -74,27 +74,27 @@ public abstract class MicAccessLayoutModalBinding extends ViewDataBinding {
     }
     @NonNull
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MicAccessLayoutModalBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Nullable
-    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, BindingComponent bindingComponent) {
-        return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, root, attachToRoot, bindingComponent);
+    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (MicAccessLayoutModalBinding) DataBindingUtil.inflate(inflater, R.layout.mic_access_layout_modal, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static MicAccessLayoutModalBinding inflate(@NonNull LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Null parent and attachToRoot false give a detached root without parent layout params.
-        return (MicAccessLayoutModalBinding) BindingInflater.inflate(inflater, R.layout.mic_access_layout_modal, null, false, bindingComponent);
+        return (MicAccessLayoutModalBinding) DataBindingUtil.inflate(inflater, R.layout.mic_access_layout_modal, null, false, bindingComponent);
     }
     @NonNull
-    public static MicAccessLayoutModalBinding bind(@NonNull View view, BindingComponent bindingComponent) {
+    public static MicAccessLayoutModalBinding bind(@NonNull View view, DataBindingComponent bindingComponent) {
         // Lookup is by layout id. The result is cast, so the view must be the root of
         // mic_access_layout_modal.
         return (MicAccessLayoutModalBinding)bind(bindingComponent, view, R.layout.mic_access_layout_modal);

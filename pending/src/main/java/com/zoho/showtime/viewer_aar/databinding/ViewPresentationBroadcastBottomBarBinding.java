@@ -19,8 +19,8 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokViewModel;
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 import com.zoho.showtime.viewer_aar.view.dosis.TerminaDosisSemiBoldTextView;
 
-import unnamed.BindingComponent;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the broadcast bottom bar. Only the voice and video buttons are driven by data, both
@@ -91,7 +91,7 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.action_take_notes_btn, 16);
     }
 
-    public ViewPresentationBroadcastBottomBarBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ViewPresentationBroadcastBottomBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of observed local fields: 0 for the audio button and 1 for the video
         // button, matching onFieldChange.
         super(bindingComponent, root, 2);
@@ -279,31 +279,31 @@ public class ViewPresentationBroadcastBottomBarBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingInflater.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull BindingComponent bindingComponent) {
-        return (ViewPresentationBroadcastBottomBarBinding) BindingInflater.inflate(inflater, R.layout.view_presentation_broadcast_bottom_bar, root, attachToRoot, bindingComponent);
+    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
+        return (ViewPresentationBroadcastBottomBarBinding) DataBindingUtil.inflate(inflater, R.layout.view_presentation_broadcast_bottom_bar, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingInflater.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull BindingComponent bindingComponent) {
+    public static ViewPresentationBroadcastBottomBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.view_presentation_broadcast_bottom_bar, null, false), bindingComponent);
     }
 
     @NonNull
     public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view) {
-        return bind(view, BindingInflater.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view, @NonNull BindingComponent bindingComponent) {
+    public static ViewPresentationBroadcastBottomBarBinding bind(@NonNull View view, @NonNull DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag. Any other view throws instead of
         // being mis-cast.
         if (!"layout/view_presentation_broadcast_bottom_bar_0".equals(view.getTag())) {
