@@ -2,143 +2,150 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DAO over the APPUSER table. Writes follow the same c(), e() and finally d() order as the token
+ * DAO over the APPUSER table. Writes follow the same beginTransaction(), setTransactionSuccessful() and finally endTransaction() order as the token
  * DAO.
  */
 public final class AppUserDaoImpl implements AppUserDao {
-  private final pd __db;
+  private final RoomDatabase __db;
 
-  private final pa __insertAdapterOfAppUser;
+  private final EntityInsertionAdapter __insertAdapterOfAppUser;
 
-  private final oz __updateAdapterOfAppUser;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfAppUser;
 
-  private final ph __preparedStmtOfDeleteByZuid;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
-  private final ph __preparedStmtOfDeleteLoggedIn;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLoggedIn;
 
-  public AppUserDaoImpl(final pd __db) {
+  public AppUserDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfAppUser = new pa(__db) {
+    this.__insertAdapterOfAppUser = new EntityInsertionAdapter(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         // OR ABORT: a constraint violation stops this statement and throws. A conflicting insert
         // fails and does not replace the existing row.
         return "INSERT OR ABORT INTO `APPUSER`(`ZUID`,`EMAIL`,`DISPLAYNAME`,`ONEAUTHLOGGEDIN`,`LOCATION`,`PHOTO`,`CURR_SCOPES`,`BASE_URL`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public final void a(final pp statement, final Object object) {
+      public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final AppUser entity = (AppUser) object;
         if (entity.zuid == null) {
-          statement.a(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.zuid);
+          statement.bindString(1, entity.zuid);
         }
         if (entity.email == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.email);
+          statement.bindString(2, entity.email);
         }
         if (entity.displayName == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.displayName);
+          statement.bindString(3, entity.displayName);
         }
         // oneAuthLoggedIn is a primitive and always bound. Elsewhere only the value 1 counts as
         // logged in, and any other value counts as not.
-        statement.a(4, entity.oneAuthLoggedIn);
+        statement.bindLong(4, entity.oneAuthLoggedIn);
         if (entity.location == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.location);
+          statement.bindString(5, entity.location);
         }
         if (entity.photo == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, entity.photo);
+          statement.bindBlob(6, entity.photo);
         }
         if (entity.currScopes == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, entity.currScopes);
+          statement.bindString(7, entity.currScopes);
         }
         if (entity.baseUrl == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, entity.baseUrl);
+          statement.bindString(8, entity.baseUrl);
         }
       }
     };
-    this.__updateAdapterOfAppUser = new oz(__db) {
+    this.__updateAdapterOfAppUser = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         // ZUID appears twice: once in SET and once in WHERE, both bound from entity.zuid. This
         // update can never change a user's ZUID. A null zuid matches no row.
         return "UPDATE OR ABORT `APPUSER` SET `ZUID` = ?,`EMAIL` = ?,`DISPLAYNAME` = ?,`ONEAUTHLOGGEDIN` = ?,`LOCATION` = ?,`PHOTO` = ?,`CURR_SCOPES` = ?,`BASE_URL` = ? WHERE `ZUID` = ?";
       }
 
       @Override
-      public final void a(final pp statement, final Object object) {
+      public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final AppUser entity = (AppUser) object;
         if (entity.zuid == null) {
-          statement.a(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.zuid);
+          statement.bindString(1, entity.zuid);
         }
         if (entity.email == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.email);
+          statement.bindString(2, entity.email);
         }
         if (entity.displayName == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.displayName);
+          statement.bindString(3, entity.displayName);
         }
-        statement.a(4, entity.oneAuthLoggedIn);
+        statement.bindLong(4, entity.oneAuthLoggedIn);
         if (entity.location == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.location);
+          statement.bindString(5, entity.location);
         }
         if (entity.photo == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.a(6, entity.photo);
+          statement.bindBlob(6, entity.photo);
         }
         if (entity.currScopes == null) {
-          statement.a(7);
+          statement.bindNull(7);
         } else {
-          statement.a(7, entity.currScopes);
+          statement.bindString(7, entity.currScopes);
         }
         if (entity.baseUrl == null) {
-          statement.a(8);
+          statement.bindNull(8);
         } else {
-          statement.a(8, entity.baseUrl);
+          statement.bindString(8, entity.baseUrl);
         }
         // Parameter 9 must stay the WHERE value and stay bound last, after the eight SET values in
         // column order.
         if (entity.zuid == null) {
-          statement.a(9);
+          statement.bindNull(9);
         } else {
-          statement.a(9, entity.zuid);
+          statement.bindString(9, entity.zuid);
         }
       }
     };
-    this.__preparedStmtOfDeleteByZuid = new ph(__db) {
+    this.__preparedStmtOfDeleteByZuid = new SharedSQLiteStatement(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         final String _query = "DELETE FROM APPUSER WHERE ZUID = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteLoggedIn = new ph(__db) {
+    this.__preparedStmtOfDeleteLoggedIn = new SharedSQLiteStatement(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         // Removes every row whose flag is 1, so several logged-in rows would all be deleted.
         final String _query = "DELETE FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1";
         return _query;
@@ -148,12 +155,12 @@ public final class AppUserDaoImpl implements AppUserDao {
 
   @Override
   public void insert(final AppUser user) {
-    __db.c();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfAppUser.a(user);
-      __db.e();
+      __insertAdapterOfAppUser.insert(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -162,31 +169,31 @@ public final class AppUserDaoImpl implements AppUserDao {
    */
   @Override
   public void update(final AppUser user) {
-    __db.c();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAppUser.a(user);
-      __db.e();
+      __updateAdapterOfAppUser.handle(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByZuid(final String zuid) {
-    final pp _stmt = __preparedStmtOfDeleteByZuid.b();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByZuid.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       if (zuid == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, zuid);
+        _stmt.bindString(_argIndex, zuid);
       }
-      _stmt.a();
-      __db.e();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteByZuid.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByZuid.release(_stmt);
     }
   }
 
@@ -195,14 +202,14 @@ public final class AppUserDaoImpl implements AppUserDao {
    */
   @Override
   public void deleteLoggedIn() {
-    final pp _stmt = __preparedStmtOfDeleteLoggedIn.b();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLoggedIn.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.e();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteLoggedIn.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteLoggedIn.release(_stmt);
     }
   }
 
@@ -213,8 +220,8 @@ public final class AppUserDaoImpl implements AppUserDao {
   @Override
   public List<AppUser> getAll() {
     final String _sql = "SELECT * FROM APPUSER ORDER BY ONEAUTHLOGGEDIN DESC";
-    final pg _statement = pg.a(_sql, 0);
-    final Cursor _result = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _result = __db.query(_statement);
     try {
       final int _cursorIndexOfZuid = _result.getColumnIndexOrThrow("ZUID");
       final int _cursorIndexOfEmail = _result.getColumnIndexOrThrow("EMAIL");
@@ -242,7 +249,7 @@ public final class AppUserDaoImpl implements AppUserDao {
       return _result_1;
     } finally {
       _result.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -253,8 +260,8 @@ public final class AppUserDaoImpl implements AppUserDao {
   @Override
   public AppUser getLoggedIn() {
     final String _sql = "SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1";
-    final pg _statement = pg.a(_sql, 0);
-    final Cursor _result = __db.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _result = __db.query(_statement);
     try {
       final int _cursorIndexOfZuid = _result.getColumnIndexOrThrow("ZUID");
       final int _cursorIndexOfEmail = _result.getColumnIndexOrThrow("EMAIL");
@@ -281,7 +288,7 @@ public final class AppUserDaoImpl implements AppUserDao {
       return _result_1;
     } finally {
       _result.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -292,15 +299,15 @@ public final class AppUserDaoImpl implements AppUserDao {
   @Override
   public AppUser getByZuid(final String zuid) {
     final String _sql = "SELECT * FROM APPUSER WHERE ZUID = ?";
-    final pg _statement = pg.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (zuid == null) {
       // binds NULL
-      _statement.e[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, zuid);
+      _statement.bindString(_argIndex, zuid);
     }
-    final Cursor _result = __db.a(_statement);
+    final Cursor _result = __db.query(_statement);
     try {
       final int _cursorIndexOfZuid = _result.getColumnIndexOrThrow("ZUID");
       final int _cursorIndexOfEmail = _result.getColumnIndexOrThrow("EMAIL");
@@ -327,7 +334,7 @@ public final class AppUserDaoImpl implements AppUserDao {
       return _result_1;
     } finally {
       _result.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

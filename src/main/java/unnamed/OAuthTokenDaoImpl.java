@@ -2,86 +2,93 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
- * DAO over the IAMOAuthTokens table. Every write calls __db.c() first and __db.d() in finally, and
- * calls __db.e() only if the statement before it did not throw.
+ * DAO over the IAMOAuthTokens table. Every write calls __db.beginTransaction() first and __db.endTransaction() in finally, and
+ * calls __db.setTransactionSuccessful() only if the statement before it did not throw.
  */
 public final class OAuthTokenDaoImpl implements TokenDao {
-  private final pd __db;
+  private final RoomDatabase __db;
 
-  private final pa __insertAdapterOfOAuthToken;
+  private final EntityInsertionAdapter __insertAdapterOfOAuthToken;
 
-  private final oz __updateAdapterOfOAuthToken;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfOAuthToken;
 
-  private final ph __preparedStmtOfUpdateToken;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateToken;
 
-  private final ph __preparedStmtOfDeleteByZuid;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
-  public OAuthTokenDaoImpl(final pd __db) {
+  public OAuthTokenDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfOAuthToken = new pa(__db) {
+    this.__insertAdapterOfOAuthToken = new EntityInsertionAdapter(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         // OR IGNORE: if a row breaks a uniqueness constraint, SQLite skips it with no error and
         // keeps the existing row with its old values.
         return "INSERT OR IGNORE INTO `IAMOAuthTokens`(`ZUID`,`token`,`scopes`,`expiry`,`type`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public final void a(final pp statement, final Object object) {
+      public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final OAuthToken entity = (OAuthToken) object;
         if (entity.zuid == null) {
-          statement.a(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.zuid);
+          statement.bindString(1, entity.zuid);
         }
         if (entity.token == null) {
-          statement.a(2);
+          statement.bindNull(2);
         } else {
-          statement.a(2, entity.token);
+          statement.bindString(2, entity.token);
         }
         if (entity.scopes == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.a(3, entity.scopes);
+          statement.bindString(3, entity.scopes);
         }
         // expiry is a primitive long, so it is always bound as a number and never as NULL.
-        statement.a(4, entity.expiry);
+        statement.bindLong(4, entity.expiry);
         if (entity.type == null) {
-          statement.a(5);
+          statement.bindNull(5);
         } else {
-          statement.a(5, entity.type);
+          statement.bindString(5, entity.type);
         }
       }
     };
-    this.__updateAdapterOfOAuthToken = new oz(__db) {
+    this.__updateAdapterOfOAuthToken = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         // Rows are chosen by token alone. A null token binds NULL, and `token = NULL` matches no
         // row.
         return "DELETE FROM `IAMOAuthTokens` WHERE `token` = ?";
       }
 
       @Override
-      public final void a(final pp statement, final Object object) {
+      public final void bind(final SupportSQLiteStatement statement, final Object object) {
         final OAuthToken entity = (OAuthToken) object;
         if (entity.token == null) {
-          statement.a(1);
+          statement.bindNull(1);
         } else {
-          statement.a(1, entity.token);
+          statement.bindString(1, entity.token);
         }
       }
     };
-    this.__preparedStmtOfUpdateToken = new ph(__db) {
+    this.__preparedStmtOfUpdateToken = new SharedSQLiteStatement(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         final String _query = "UPDATE IAMOAuthTokens SET token = ?, scopes = ?, expiry = ? WHERE ZUID = ? AND type = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByZuid = new ph(__db) {
+    this.__preparedStmtOfDeleteByZuid = new SharedSQLiteStatement(__db) {
       @Override
-      public final String a() {
+      public final String createQuery() {
         final String _query = "DELETE FROM IAMOAuthTokens WHERE ZUID = ?";
         return _query;
       }
@@ -94,12 +101,12 @@ public final class OAuthTokenDaoImpl implements TokenDao {
    */
   @Override
   public void updateToken(final OAuthToken token) {
-    __db.c();
+    __db.beginTransaction();
     try {
-      __insertAdapterOfOAuthToken.a(token);
-      __db.e();
+      __insertAdapterOfOAuthToken.insert(token);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
+      __db.endTransaction();
     }
   }
 
@@ -110,65 +117,65 @@ public final class OAuthTokenDaoImpl implements TokenDao {
   @Override
   public void insertToken(final String zuid, final String scopes, final String type,
       final String token, final long expiry) {
-    final pp _stmt = __preparedStmtOfUpdateToken.b();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateToken.acquire();
+    __db.beginTransaction();
     try {
       // Binding order follows the placeholders: token, scopes and expiry for SET, then ZUID and
       // type for WHERE.
       int _argIndex = 1;
       if (token == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, token);
+        _stmt.bindString(_argIndex, token);
       }
       _argIndex = 2;
       if (scopes == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, scopes);
+        _stmt.bindString(_argIndex, scopes);
       }
       _argIndex = 3;
-      _stmt.a(_argIndex, expiry);
+      _stmt.bindLong(_argIndex, expiry);
       _argIndex = 4;
       // A null zuid or type binds NULL, which matches no row in `=`, so the update then touches
       // nothing.
       if (zuid == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, zuid);
+        _stmt.bindString(_argIndex, zuid);
       }
       _argIndex = 5;
       if (type == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, type);
+        _stmt.bindString(_argIndex, type);
       }
-      _stmt.a();
-      __db.e();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      // a(_stmt) is paired with b() above. It sits in finally so it runs even when binding or
+      __db.endTransaction();
+      // release(_stmt) is paired with acquire() above. It sits in finally so it runs even when binding or
       // execution throws.
-      __preparedStmtOfUpdateToken.a(_stmt);
+      __preparedStmtOfUpdateToken.release(_stmt);
     }
   }
 
   @Override
   public void deleteTokens(final String zuid) {
-    final pp _stmt = __preparedStmtOfDeleteByZuid.b();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByZuid.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
       if (zuid == null) {
-        _stmt.a(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.a(_argIndex, zuid);
+        _stmt.bindString(_argIndex, zuid);
       }
-      _stmt.a();
-      __db.e();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.d();
-      __preparedStmtOfDeleteByZuid.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByZuid.release(_stmt);
     }
   }
 
@@ -178,21 +185,21 @@ public final class OAuthTokenDaoImpl implements TokenDao {
   @Override
   public OAuthToken findToken(final String zuid, final String type) {
     final String _sql = "SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?";
-    final pg _statement = pg.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (zuid == null) {
       // binds NULL
-      _statement.e[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, zuid);
+      _statement.bindString(_argIndex, zuid);
     }
     _argIndex = 2;
     if (type == null) {
-      _statement.e[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
-    final Cursor _result = __db.a(_statement);
+    final Cursor _result = __db.query(_statement);
     try {
       // getColumnIndexOrThrow throws IllegalArgumentException if the table no longer has one of
       // these columns.
@@ -215,7 +222,7 @@ public final class OAuthTokenDaoImpl implements TokenDao {
       return _result_1;
     } finally {
       _result.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }
