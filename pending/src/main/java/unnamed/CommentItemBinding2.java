@@ -403,7 +403,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
         @Override
         public final void onClick(android.view.View view) {
             CommentItem comment = this.value;
-            AnalyticsTracker.INSTANCE.trackEvent("COMMENT ITEM", "LIKES OPEN", null);
+            AnalyticsTracker.trackEvent("COMMENT ITEM", "LIKES OPEN", null);
             // Collects the GalleryLike rows whose feedEntity equals the comment id, then opens
             // LikesActivity with them.
             QueryResults galleryLikes = Database.get().where(GalleryLike.class).equalTo("feedEntity", comment.id).findAll();
@@ -424,7 +424,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
         android.view.ContextMenu.ContextMenuInfo menuInfo) {
             // value is non-null here, since this listener is installed only for a non-null item.
             CommentItem comment = this.value;
-            AnalyticsTracker.INSTANCE.trackEvent("COMMENT ITEM", "LONG PRESS", null);
+            AnalyticsTracker.trackEvent("COMMENT ITEM", "LONG PRESS", null);
             MenuItem copyItem = menu.add(LocalizedStrings.get("lbl.copy"));
             copyItem.setIcon(2131231017);
             copyItem.setOnMenuItemClickListener(new CommentItem.CopyMenuClickListener(comment, view));
