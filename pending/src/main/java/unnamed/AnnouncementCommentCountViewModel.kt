@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import android.databinding.ObservableField
 import com.zoho.backstage.model.announcement.AnnouncementComment

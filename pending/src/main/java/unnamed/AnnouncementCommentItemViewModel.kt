@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import android.content.DialogInterface
 import android.support.v7.app.AlertDialog

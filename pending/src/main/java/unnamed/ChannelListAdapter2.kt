@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import com.zoho.backstage.model.discussions.Channel

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import androidx.databinding.ObservableField
 
 import android.content.Context

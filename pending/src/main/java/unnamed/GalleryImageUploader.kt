@@ -1,5 +1,7 @@
 package unnamed
 
+import hirondelle.date4j.DateTime
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -130,7 +132,7 @@ object GalleryImageUploader {
 
     // stores a local record of the image while it is being uploaded
     private fun saveGalleryRecord(context: Context, eventId: String, uri: Uri, fileName: String) {
-        var customDate = AgendaSlot.now(DateFormatter.getUtcTimeZone())
+        var customDate = DateTime.now(DateFormatter.getUtcTimeZone())
         var enteredDate = customDate.format("YYYY-MM-DDThh:mm:ss.msZ")
 
         val userId = UserDetails.instance?.user?.userProfile?.id ?: ""
@@ -146,7 +148,7 @@ object GalleryImageUploader {
         // and album.
         val gallery = Gallery(
                 id = uri.toString(),
-                album = PageRepository.getGalleryAlbumId()!!,
+                album = getGalleryAlbumId()!!,
                 width = opts.outWidth,
                 height = opts.outHeight,
                 name = fileName,
@@ -170,7 +172,7 @@ object GalleryImageUploader {
 
         var photoName = ""
 
-        val albumId = PageRepository.getGalleryAlbumId()
+        val albumId = getGalleryAlbumId()
 
         var single: Single<MultipartBody.Part> = Single.fromCallable {
             val mimeType: String

@@ -79,7 +79,7 @@ object PushRegistrar {
                     // error.
                     RetrofitUtil.getRetrofitBuilder2(portalId = portalId)?.registerNotifications(
                             portalId,
-                            AppEnvironment.appMode != AppMode.DEFAULT,
+                            ViewConstants.value != ModeConstants.MODE_ONE,
                             requestBody,
                             accessToken
                     )?.toSingle(ConstantCallable(deviceToken)) ?: Single.error(Exception("Network request get failed"))
@@ -109,7 +109,7 @@ object PushRegistrar {
     @JvmStatic
     fun registerAllPortals(): Completable? {
         // Single-portal builds only register their fixed portal, once
-        if (AppEnvironment.appMode == AppMode.SINGLE_PORTAL) {
+        if (ViewConstants.value == ModeConstants.MODE_THREE) {
             // Registers only when no NotificationRegisterer exists for this portal yet. Otherwise
             // it returns null.
             return if (RealmHolder.getRealm().where(NotificationRegisterer::class.java).equalTo("portalId", "677713155").count() == 0L) {
@@ -123,7 +123,7 @@ object PushRegistrar {
         val portals = RealmHolder.getRealm().where(NotificationRegisterer::class.java).findAll().map {
             it.portalId
         }.let {
-            RealmHolder.getRealm().where(Portal::class.java).rxIn("id", it).findAll().map {
+            RealmHolder.getRealm().where(Portal::class.java).`in`("id", it.toTypedArray()).findAll().map {
                 it.id
             }
         }

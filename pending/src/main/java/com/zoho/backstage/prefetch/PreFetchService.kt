@@ -1,5 +1,7 @@
 package com.zoho.backstage.prefetch
 
+import com.zoho.backstage.model.eventDetails.EventDetails
+
 import android.app.job.JobParameters
 import android.app.job.JobService
 import com.zoho.backstage.model.PortalEventMeta
@@ -12,9 +14,7 @@ import io.realm.Realm
 import unnamed.AnalyticsTracker
 import unnamed.EventRepository
 import unnamed.OptionalLoggingConsumer
-import unnamed.RealmResultsUtils
 import unnamed.SyncCallable
-import unnamed.SyncMeta
 import unnamed.dropBreadcrumb
 import java.util.concurrent.Callable
 
@@ -46,7 +46,7 @@ class PreFetchService : JobService() {
     }
 
     /**
-     * Syncs every stored event that has no SyncMeta yet, with unbounded concurrency. Because
+     * Syncs every stored event that has no stored EventDetails yet, with unbounded concurrency. Because
      * errors are not delayed, the first failure ends the chain.
      */
     private fun fetchEvents() = Single.fromCallable(PortalEventLoader())
@@ -60,7 +60,7 @@ class PreFetchService : JobService() {
         override fun test(eventMeta: PortalEventMeta) = isNotStored(eventMeta)
 
         private fun isNotStored(eventMeta: PortalEventMeta) = with(Realm.getDefaultInstance()) {
-            (use { realm -> realm.where(SyncMeta::class.java).equalTo("primaryKey", "${eventMeta.eventId}677713155").findFirst() } == null)
+            (use { realm -> realm.where(EventDetails::class.java).equalTo("primaryKey", "${eventMeta.eventId}677713155").findFirst() } == null)
         }
 
     }
@@ -82,7 +82,7 @@ class PreFetchService : JobService() {
         /**
          * Converted to a list before use closes the Realm.
          */
-        private fun loadPortalEvents() = with(Realm.getDefaultInstance()) { use { RealmResultsUtils.toList(it.where(PortalEventMeta::class.java).findAll()) } }
+        private fun loadPortalEvents() = with(Realm.getDefaultInstance()) { use { it.copyFromRealm(it.where(PortalEventMeta::class.java).findAll()) } }
 
     }
 

@@ -25,7 +25,6 @@ import unnamed.RetrofitUtil
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
 import unnamed.awaitNetwork
-import unnamed.toPlainList
 import unnamed.toUnitSingleFromCompletable
 import unnamed.wrapSingleError
 
@@ -57,7 +56,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             AnalyticsTracker.track("DEVICE TOKEN UPDATE", "SAME DEVICE TOKEN",
                                     null)
                         } else {
-                            realm.where(NotificationRegisterer::class.java).findAll().toPlainList()
+                            realm.where(NotificationRegisterer::class.java).findAll().let { realm.copyFromRealm(it) }
                                     .takeIf {
                                         it.isNotEmpty()
                                     }?.let { notificationList ->

@@ -39,7 +39,7 @@ import unnamed.TranscriptListAdapter
 import unnamed.awaitNetwork
 import unnamed.bindViewModel
 import unnamed.gone
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.safeSubscribe
 import unnamed.setMenuTitles
 import unnamed.show

@@ -32,7 +32,7 @@ import unnamed.applyTextTransform
 import unnamed.bindViewModel
 import unnamed.combineCompletables
 import unnamed.copyFromRealm
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.setMenuTitles
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapCompletableError

@@ -24,7 +24,7 @@ import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.gone
 import unnamed.ignoreError
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.reportError
 import unnamed.show
 import unnamed.showToast

@@ -21,7 +21,7 @@ import unnamed.GalleryPagerAdapter2
 import unnamed.GalleryPreviewAdapter
 import unnamed.MessageUtils
 import unnamed.ThemeState
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.report
 import unnamed.setMenuTitles
 import unnamed.subscribeWithBreadcrumb
