@@ -52,7 +52,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
 
     class DeleteTokenMapper(private val viewModel: AnnouncementCommentItemViewModel) : Function<String, Completable> {
         override fun apply(oAuthToken: String): Completable {
-            return RetrofitUtil.getWorkRequestService().deleteComment(viewModel.secondaryLabel, viewModel.commentId, oAuthToken)
+            return ApiServiceProvider.getWorkRequestService().deleteAnnouncementComment(viewModel.secondaryLabel, viewModel.commentId, oAuthToken)
         }
     }
 

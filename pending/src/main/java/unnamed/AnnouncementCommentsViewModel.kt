@@ -20,7 +20,7 @@ import retrofit2.HttpException
 class AnnouncementCommentsViewModel(context: Context, val announcement: Announcement, private val commentSendCallback: () -> Unit) : ContractViewModel(context) {
     inner class AnnouncementCommentPoster(private val request: AuthRequest) : Function<String, Any> {
         override fun apply(oAuthToken: String): Any {
-            return RetrofitUtil.getWorkRequestService().postComment(secondaryLabel, request, oAuthToken)
+            return ApiServiceProvider.getWorkRequestService().createAnnouncementComment(secondaryLabel, request, oAuthToken)
         }
     }
 

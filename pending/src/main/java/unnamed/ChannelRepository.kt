@@ -46,7 +46,7 @@ object ChannelRepository {
     fun connectChat(wmsChatId: String, eventId: String, portalId: String) {
         if (wmsChatId.isEmpty() || !joinedChats.add(wmsChatId)) return
         val body = JSONObject().put("wmsChatId", wmsChatId).put("eventId", eventId)
-        disposables.add(api().joinChat(portalId, jsonBody(body), AppPrefs.sessionId)
+        disposables.add(api().joinChat(portalId, jsonBody(body), AppPrefs.getSessionId())
             .subscribeOn(Schedulers.io())
             .subscribe({ }, { error ->
                 joinedChats.remove(wmsChatId)
@@ -64,7 +64,7 @@ object ChannelRepository {
     /** Creates a public channel (the body is the channel proto) and keeps it as one of "my channels". */
     @JvmStatic
     fun createPublicChannel(context: Context, eventId: String, portalId: String, channel: ChannelProto.Channel): Single<Channel> =
-        api().createChannel(eventId, portalId, channel, AppPrefs.sessionId)
+        api().createChannel(eventId, portalId, channel, AppPrefs.getSessionId())
             .map { proto ->
                 val created = proto.convertChannel(eventId, portalId)
                 save(created, MyChannel(proto.id, proto.wmsChatId, eventId))
@@ -79,7 +79,7 @@ object ChannelRepository {
             .put("name", name.orEmpty())
             .put("description", description.orEmpty())
             .put("event", eventId))
-        return api().createPrivateChannel(portalId, jsonBody(body), AppPrefs.sessionId)
+        return api().createPrivateChannel(portalId, jsonBody(body), AppPrefs.getSessionId())
             .map { channel ->
                 channel.isPublic = false
                 save(channel)
@@ -98,7 +98,7 @@ object ChannelRepository {
             .put("wmsChatId", channel.wmsChatId)
             .put("name", channel.name.orEmpty())
             .put("description", channel.description.orEmpty()))
-        return api().updateChannel(portalId, jsonBody(body), AppPrefs.sessionId)
+        return api().updateChannel(portalId, jsonBody(body), AppPrefs.getSessionId())
             .doOnComplete { save(channel) }
             .subscribeOn(Schedulers.io())
     }
@@ -110,7 +110,7 @@ object ChannelRepository {
             .put("name", channel.name.orEmpty())
             .put("description", channel.description.orEmpty())
             .put("event", channel.event))
-        return api().updatePrivateChannel(portalId, channel.id, jsonBody(body), AppPrefs.sessionId)
+        return api().updatePrivateChannel(portalId, channel.id, jsonBody(body), AppPrefs.getSessionId())
             .doOnSuccess { updated ->
                 updated.isPublic = false
                 save(updated)
@@ -126,7 +126,7 @@ object ChannelRepository {
     /** Adds the members (profile ids, comma separated) and keeps the members the server answers. */
     @JvmStatic
     fun addChannelMembers(context: Context, eventId: String, portalId: String, channelId: String, memberIds: String): Completable =
-        api().addChannelMembers(portalId, jsonBody(membersBody(eventId, channelId, memberIds)), AppPrefs.sessionId)
+        api().addChannelMembers(portalId, jsonBody(membersBody(eventId, channelId, memberIds)), AppPrefs.getSessionId())
             .doOnSuccess { members -> save(*members.transform().toTypedArray()) }
             .ignoreElement()
             .subscribeOn(Schedulers.io())
@@ -135,7 +135,7 @@ object ChannelRepository {
     @JvmStatic
     fun removeChannelMembers(context: Context, eventId: String, portalId: String, channelId: String, memberIds: String): Completable {
         val ids = memberIds.split(",").filter { it.isNotEmpty() }
-        return api().removeChannelMembers(portalId, jsonBody(membersBody(eventId, channelId, memberIds)), AppPrefs.sessionId)
+        return api().removeChannelMembers(portalId, jsonBody(membersBody(eventId, channelId, memberIds)), AppPrefs.getSessionId())
             .doOnComplete {
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {
@@ -150,7 +150,7 @@ object ChannelRepository {
     /** Fetches one channel's members; they replace the ones kept for it. */
     @JvmStatic
     fun fetchChannelMembers(context: Context, channelId: String, eventId: String, portalId: String): Completable =
-        api().getChannelMembers(channelId, eventId, portalId, AppPrefs.sessionId)
+        api().getChannelMembers(channelId, eventId, portalId, AppPrefs.getSessionId())
             .doOnSuccess { members ->
                 Realm.getDefaultInstance().use { realm ->
                     realm.executeTransaction {

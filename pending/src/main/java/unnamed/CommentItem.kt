@@ -168,7 +168,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             disposable = AuthManager.getAccessToken(context, false)
                     .subscribeOn(Schedulers.io())
                     .flatMapCompletable {
-                        RetrofitUtil.getWorkRequestService().removeLike(secondaryLabel, likeId!!, it)
+                        ApiServiceProvider.getWorkRequestService().deleteAlbumResourceLike(secondaryLabel, likeId!!, it)
                     }
                     .subscribeIoObserveMainCompletable().doOnSubscribe {
                         // The like button stays disabled while the request runs. doFinally
@@ -199,7 +199,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             // written to Realm here.
             val request = CommonUtils.toRequestBody(AppUtils.buildJsonObject("albumResourceLike" to AppUtils.buildJsonObject("feedEntity" to feedEntity, "event" to primaryLabel)))
             val observable = AuthManager.getAccessToken(context, false).subscribeOn(Schedulers.io()).flatMap {
-                RetrofitUtil.getWorkRequestService().addLike(secondaryLabel, request, it)
+                ApiServiceProvider.getWorkRequestService().likeAlbumResource(secondaryLabel, request, it)
             }
 
             disposable = observable.subscribeIoObserveMain()
@@ -242,7 +242,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             val id = comment.id
             val disposable = AuthManager.login(context)
                     .flatMapCompletable {
-                        RetrofitUtil.getWorkRequestService().deleteComment(secondaryLabel, id, it)
+                        ApiServiceProvider.getWorkRequestService().deleteAlbumResourceComment(secondaryLabel, id, it)
                     }.andThen(Completable.fromAction {
                         // use closes this Realm instance even when the transaction throws.
                         Realm.getDefaultInstance().use { realm ->

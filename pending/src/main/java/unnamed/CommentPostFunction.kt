@@ -10,7 +10,7 @@ class CommentPostFunction(
      * Turns the OAuth token into the comment post call for this gallery.
      */
     override fun apply(oAuthToken: String): Any {
-        return RetrofitUtil.getWorkRequestService()
+        return ApiServiceProvider.getWorkRequestService()
             .postComment(viewModel.galleryId, authRequest, oAuthToken)
     }
 }

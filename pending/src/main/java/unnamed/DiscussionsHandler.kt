@@ -100,12 +100,12 @@ fun fetchChannelForChId(chid: String) {
 
     GlobalScope.launch {
         try {
-            val response = RetrofitUtil.getWorkRequestService()
+            val response = ApiServiceProvider.getWorkRequestService()
                     .fetchChannel(
                             chid,
                             portalNameOrId,
                             eventId,
-                            AppPrefs.sessionId
+                            AppPrefs.getSessionId()
                     ).await()
 
             // A response without a content type stores nothing. JSON bodies carry the channel

@@ -29,7 +29,7 @@ object DiscussionsNetworkManager {
      */
     @JvmStatic
     fun loadCommunitySite(context: Context, eventId: String, portalId: String): Single<Unit> =
-        api().getChannels(eventId, portalId, AppPrefs.sessionId)
+        api().getChannels(eventId, portalId, AppPrefs.getSessionId())
             .map { site ->
                 val channels = site.channelsList.map { it.convertChannel(eventId, portalId) }
                 Realm.getDefaultInstance().use { realm ->
@@ -48,7 +48,7 @@ object DiscussionsNetworkManager {
     @JvmStatic
     fun joinChannel(context: Context, channelId: String, wmsChatId: String, eventId: String, portalId: String): Completable {
         val body = JSONObject().put("channelId", channelId).put("wmsChatId", wmsChatId).put("eventId", eventId)
-        return api().joinChannel(portalId, ChannelRepository.jsonBody(body), AppPrefs.sessionId)
+        return api().joinChannel(portalId, ChannelRepository.jsonBody(body), AppPrefs.getSessionId())
             .flatMapCompletable { response ->
                 if (!response.isSuccessful) return@flatMapCompletable Completable.error(HttpException(response))
                 Realm.getDefaultInstance().use { realm ->
@@ -66,7 +66,7 @@ object DiscussionsNetworkManager {
         val portalId = EventDetails.instanceOrNull?.portal?.id.orEmpty()
         val body = JSONObject().put("channelId", channelId).put("wmsChatId", wmsChatId)
             .put("eventId", eventId).put("msg", message.orEmpty())
-        return api().sendChannelMessage(portalId, ChannelRepository.jsonBody(body), AppPrefs.sessionId)
+        return api().sendChannelMessage(portalId, ChannelRepository.jsonBody(body), AppPrefs.getSessionId())
             .ignoreElement()
             .subscribeOn(Schedulers.io())
     }

@@ -221,7 +221,7 @@ object GalleryImageUploader {
         }
 
         return single.flatMap { body ->
-            val sessionId = AppPrefs.sessionId
+            val sessionId = AppPrefs.getSessionId()
             ApiServiceProvider
                     .getWorkRequestService()
                     .uploadAlbumResource(portalId,

@@ -381,7 +381,7 @@ class GalleryItem(
                 AuthManager.getAccessToken(context, false)
                     .subscribeOn(Schedulers.io())
                     .flatMap { token ->
-                        RetrofitUtil.getWorkRequestService().likeGallery(secondaryLabel, requestBody, token)
+                        ApiServiceProvider.getWorkRequestService().likeAlbumResource(secondaryLabel, requestBody, token)
                     }
             )
             // The success branch makes no local Realm change here.
@@ -429,7 +429,7 @@ class GalleryItem(
             AuthManager.getAccessToken(context, false)
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable {
-                    RetrofitUtil.getWorkRequestService().unlikeGallery(secondaryLabel, likeId, it)
+                    ApiServiceProvider.getWorkRequestService().deleteAlbumResourceLike(secondaryLabel, likeId, it)
                 }
                 .onErrorResumeNext {
                     // A server error (500) on unlike is treated as completed
@@ -500,7 +500,7 @@ class GalleryItem(
             // request fails, the local data stays.
             val deleteSingle = AuthManager.login(context)
                 .flatMapCompletable { token ->
-                    RetrofitUtil.getWorkRequestService().deleteGalleryItem(secondaryLabel, galleryId, token)
+                    ApiServiceProvider.getWorkRequestService().deleteGalleryItem(secondaryLabel, galleryId, token)
                 }
                 .andThen(
                     Completable.fromAction {

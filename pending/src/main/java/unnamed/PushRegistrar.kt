@@ -27,7 +27,7 @@ object PushRegistrar {
         AppPrefs.apply {
             return installationId?.let {
                 deferSingle(it)
-            } ?: RetrofitUtil.getWorkRequestService().get(
+            } ?: ApiServiceProvider.getWorkRequestService().get(
                     Uri.Builder()
                             .scheme("https")
                             .encodedAuthority(AppConfig.domainName + "." + AppConfig.hostName + ".com")
@@ -77,7 +77,7 @@ object PushRegistrar {
                     // On success the device token becomes the value, and doOnSuccess stores it as
                     // the registerer's device instance id. A null builder or call becomes an
                     // error.
-                    RetrofitUtil.getRetrofitBuilder2(portalId = portalId)?.registerNotifications(
+                    getWorkRequestServiceForPortal(portalId)?.registerNotifications(
                             portalId,
                             ViewConstants.value != ModeConstants.MODE_ONE,
                             requestBody,

@@ -286,7 +286,7 @@ class AnnouncementActivity : EventActivity2() {
                     private val eventId: String) : Function<String, Any> {
 
         override fun apply(accessToken: String) =
-            ApiServiceProvider.getWorkRequestService().fetchAnnouncements(activity.secondaryLabel, eventId, accessToken)
+            ApiServiceProvider.getWorkRequestService().getAnnouncements(activity.secondaryLabel, eventId, accessToken)
     }
 
     private object MarkReadMapper : Function<Announcement, Announcement> {

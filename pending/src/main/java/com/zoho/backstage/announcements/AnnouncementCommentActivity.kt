@@ -20,7 +20,8 @@ import unnamed.EventActivity
 import unnamed.MessageUtils
 import unnamed.NotificationData
 import unnamed.RealmManager
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import unnamed.addSubscription
 import unnamed.bindViewModel
 import unnamed.dropBreadcrumb
@@ -96,7 +97,7 @@ class AnnouncementCommentActivity : EventActivity() {
                     this@AnnouncementCommentActivity, false
                 )
                     .map {
-                        RetrofitUtil.getWorkRequestService()
+                        ApiServiceProvider.getWorkRequestService()
                             .fetchAnnouncement(portalId, announcementId, it)
                     }
                     .subscribeIoObserveMain()

@@ -21,7 +21,8 @@ import com.zoho.backstage.model.eventDetails.EventDetails
 import unnamed.ModeConstants
 import unnamed.NonFatalLoggingConsumer
 import unnamed.NotificationHelper
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
 import unnamed.awaitNetwork
@@ -74,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                             val localPortalId = it.portalId
                                             realm.where(SessionIdModel::class.java).equalTo(
                                                     "portalId", localPortalId).findFirst()?.sessionId?.let { sessionId->
-                                                RetrofitUtil.getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
+                                                getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
                                                     retrofit.updateDeviceToken(localPortalId,
                                                             token, sessionId).toUnitSingleFromCompletable().awaitNetwork().onErrorReturn { throwable ->
 

@@ -11,16 +11,17 @@ import io.reactivex.disposables.Disposable
 import unnamed.NotificationData
 import unnamed.NotificationHelper
 import io.realm.Realm
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import unnamed.SessionIdModel
-import unnamed.decodeEmoji
+import unnamed.decodeWithEmoji
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.ignoreError
 import unnamed.renderMarkdown
 import unnamed.reportError
-import unnamed.track
-import unnamed.wrapErrors
+import unnamed.AnalyticsTracker.track
+import unnamed.wrapSingleError
 
 /**
  * Fetches an announcement before its notification is shown; the JobService API it relies on needs
@@ -72,7 +73,7 @@ class NotificationPreFetchService : JobService() {
             val preFetchInserted = Realm.getDefaultInstance().use {
                 it.beginTransaction()
                 try {
-                    it.a(safeEventAnnouncement)
+                    it.insertOrUpdate(safeEventAnnouncement)
                     it.commitTransaction()
                 } catch (exception: Exception) {
                     if (it.isInTransaction) {
@@ -92,7 +93,7 @@ class NotificationPreFetchService : JobService() {
             if (preFetchInserted) {
                 track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB RECEIVED FROM PEX", null)
 
-                NotificationHelper.showAnnouncementNotification(this, eventId, portalId, safeEventAnnouncement.id, title, safeEventAnnouncement.title, safeEventAnnouncement.message?.decodeEmoji()?.renderMarkdown())
+                NotificationHelper.showAnnouncementNotification(this, eventId, portalId, safeEventAnnouncement.id, title, safeEventAnnouncement.title, safeEventAnnouncement.message?.decodeWithEmoji()?.renderMarkdown())
             } else {
                 track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION CLEARED BEFORE JOB FINISHED", null)
 
@@ -126,7 +127,7 @@ class NotificationPreFetchService : JobService() {
             return false
         }
 
-        val api = RetrofitUtil.getWorkRequestServiceForPortal(portalId) ?: run {
+        val api = getWorkRequestServiceForPortal(portalId) ?: run {
             track("ANNOUNCEMENT PUSH NOTIFICATION", "NETWORK REQUEST NULL", null)
             jobFinished(params, false)
             return false
@@ -140,19 +141,19 @@ class NotificationPreFetchService : JobService() {
         // shown.
         prefetchJobs.remove(key)?.dispose()
         val disposable =
-            api.getEventAnnouncement(portalId, announcementId, sessionId)
+            api.getAnnouncement(portalId, announcementId, sessionId)
                     .map {
                         // The message is decoded and rendered inside the stream, so the success
                         // callback only stores and posts.
-                        Pair(it, it.message?.decodeEmoji()?.renderMarkdown())
+                        Pair(it, it.message?.decodeWithEmoji()?.renderMarkdown())
                     }
-                    .wrapErrors().subscribe({ (safeNullableBodyEventAnnouncement, messageCharSequence) ->
+                    .wrapSingleError().subscribe({ (safeNullableBodyEventAnnouncement, messageCharSequence) ->
                         track("ANNOUNCEMENT PUSH NOTIFICATION", "JOB FINISHED", null)
 
                         val isCompleted = Realm.getDefaultInstance().use {
                             it.beginTransaction()
                             try {
-                                it.a(safeNullableBodyEventAnnouncement)
+                                it.insertOrUpdate(safeNullableBodyEventAnnouncement)
                                 it.commitTransaction()
                             } catch (exception: Exception) {
                                 if (it.isInTransaction) {
@@ -175,7 +176,7 @@ class NotificationPreFetchService : JobService() {
                         jobFinished(params, false)
 
                     }, { throwable ->
-                        val firstNonBreadcrumbThrowable = throwable.firstNonBreadcrumbCause
+                        val firstNonBreadcrumbThrowable = throwable.firstNonBreadcrumbCause()
 
                         // Cancellations, such as those caused by dispose() in onStopJob, are
                         // neither reported nor finished.
@@ -184,8 +185,8 @@ class NotificationPreFetchService : JobService() {
                             jobFinished(params, false)
                             // Reported against the breadcrumb when there is one, otherwise against
                             // the cause itself.
-                            val breadCrumb = throwable.findBreadcrumbCause ?: firstNonBreadcrumbThrowable
-                            breadCrumb reportError firstNonBreadcrumbThrowable
+                            val breadCrumb = throwable.findBreadcrumbCause() ?: firstNonBreadcrumbThrowable
+                            reportError(breadCrumb, firstNonBreadcrumbThrowable)
                             firstNonBreadcrumbThrowable.ignoreError()
                             breadCrumb.ignoreError()
                         }

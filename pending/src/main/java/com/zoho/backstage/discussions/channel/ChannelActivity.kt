@@ -33,7 +33,8 @@ import unnamed.NavigationState
 import io.realm.Realm
 import unnamed.RealmManager
 import io.realm.RealmObject
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import io.realm.Sort
 import unnamed.TranscriptListAdapter
 import unnamed.awaitNetwork
@@ -315,7 +316,7 @@ class ChannelActivity : EventActivity2() {
         val oldestTranscriptNoDb = RealmObject.copyFromRealm(oldestTranscript) ?: return
         AnalyticsTracker.track("CHANNEL", "PAGINATION API STARTED")
         val getNextTranscripts = AuthManager.getAccessToken(this, false).flatMap {
-            RetrofitUtil.getWorkRequestService()
+            ApiServiceProvider.getWorkRequestService()
                 .getChatTranscript(
                     wmsChatId,
                     liveEventId,
