@@ -150,7 +150,7 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
     }
 
     private fun refreshPrivileges() {
-        val details = UserDetails.getInstance()
+        val details = UserDetails.instance
         // Missing user details count as no privileges.
         if (details?.hasPrivileges() == true) {
             hasPrivileges.set(true)
@@ -165,7 +165,7 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
             emptyState.visibility.set(true)
             // An unknown user name is replaced with an empty string.
             val message = getMessage("msg.dscns.no.ticket")?.replace(
-                    "{{userName}}", UserDetails.getInstance()?.user?.userProfile?.getNameLocale().orEmpty())
+                    "{{userName}}", UserDetails.instance?.user?.userProfile?.getNameLocale().orEmpty())
             emptyState.noDataText.set(message)
         }
     }

@@ -83,7 +83,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             likeCountLabel.set("${it.size} $likeLabel")
             var liked = false
             it.forEach { like ->
-                if (like.createdBy?.id == UserDetails.getInstance()?.user?.userProfile?.id) {
+                if (like.createdBy?.id == UserDetails.instance?.user?.userProfile?.id) {
                     liked = true
                     return@forEach
                 }
@@ -148,7 +148,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
         val count = RealmHolder.getRealm2().where(GalleryLike::class.java)
                 .equalTo("event", primaryLabel)
                 .equalTo("feedEntity", feedEntity)
-                .equalTo("createdBy.id", UserDetails.getInstance()?.user?.userProfile?.id ?: "")
+                .equalTo("createdBy.id", UserDetails.instance?.user?.userProfile?.id ?: "")
                 .count()
 
         if (count >= 1) {
@@ -156,7 +156,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             // Unlike the count above, this lookup does not filter on event.
             val like = RealmHolder.getRealm2().where(GalleryLike::class.java)
                     .equalTo("feedEntity", feedEntity)
-                    .equalTo("createdBy.id", UserDetails.getInstance()?.user?.userProfile?.id)
+                    .equalTo("createdBy.id", UserDetails.instance?.user?.userProfile?.id)
                     .findFirst()
             val likeId: String? = like?.id
             // Without the like id the server call cannot be built, so nothing is sent.
@@ -228,7 +228,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
      * False when no user is logged in.
      */
     fun isOwnComment(): Boolean {
-        return UserDetails.getInstance()?.user?.userProfile?.id?.let {
+        return UserDetails.instance?.user?.userProfile?.id?.let {
             comment.createdBy == it
         } ?: false
     }

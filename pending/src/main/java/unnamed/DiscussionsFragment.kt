@@ -54,7 +54,7 @@ class DiscussionsFragment : EventPageFragment() {
     private fun onComplete() {
         // Privileged users load the channel list. Otherwise nothing loads, so a pending "channel"
         // navigation parameter is marked LOADED directly.
-        if (UserDetails.getInstance()?.hasPrivileges() == true) {
+        if (UserDetails.instance?.hasPrivileges() == true) {
             binding.getViewModel()?.loadChannels()
         } else if (NavigationState.getParam("channel", true) != null) {
             NavigationState.getStatusSubject().onNext(NavigationState.LoadStatus.LOADED)
@@ -66,7 +66,7 @@ class DiscussionsFragment : EventPageFragment() {
                         if (model != null) {
                             // Privileged state is shown only while the pager is idle, and it is
                             // left unchanged during a refresh.
-                            val privileged = state == ViewPager.SCROLL_STATE_IDLE && UserDetails.getInstance()?.hasPrivileges() == true
+                            val privileged = state == ViewPager.SCROLL_STATE_IDLE && UserDetails.instance?.hasPrivileges() == true
                             if (!model.isRefreshing.get()) {
                                 model.isPrivileged.set(privileged)
                             }
@@ -80,7 +80,7 @@ class DiscussionsFragment : EventPageFragment() {
         // Cleared first so only this page's items remain. The create action appears only for
         // privileged users.
         menu?.clear()
-        if (UserDetails.getInstance()?.hasPrivileges() == true) {
+        if (UserDetails.instance?.hasPrivileges() == true) {
             inflater?.inflate(R.menu.menu_discussions, menu)
             if (menu != null) {
                 setMenuTitles(menu, null)

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.await
+
+import io.reactivex.functions.Action
+
 import com.zoho.backstage.model.discussions.Channel
 import com.zoho.backstage.model.discussions.ChannelMember
 import com.zoho.backstage.model.discussions.Transcript
@@ -55,7 +59,7 @@ fun saveTranscript(
             msg
     ).transformToTranscript(eventId, wmsChatId)
 
-    val uid = UserDetails.getInstance()?.user?.userProfile?.id
+    val uid = UserDetails.instance?.user?.userProfile?.id
 
     // A message sent by the current user is stored as already read, so it never triggers the
     // unread refresh below.
@@ -238,7 +242,7 @@ fun dropJoinBreadcrumb(chid: String, user: Any) {
     }
 
     val event = EventDetails.instanceOrNull?.event ?: return
-    wrapCompletableError(ChannelRepository.fetchChannelMembers(
-            AppGsonProvider.getAppContext(), channelId!!, event.id, event.portal)
-    ).subscribe(Consumer {  }, NonFatalLoggingConsumer.getInstance())
+    ChannelRepository.fetchChannelMembers(
+            AppGsonProvider.getAppContext(), channelId!!, event.id, event.portal).wrapCompletableError()
+    .subscribe(Action {  }, NonFatalLoggingConsumer.instance)
 }

@@ -149,7 +149,7 @@ class GalleryFragment : EventPageFragment(), LoadCallback {
 
     override fun onLogin() {
         super.onLogin()
-        val instance = UserDetails.getInstance()
+        val instance = UserDetails.instance
         // Upload is offered only to privileged users and only when an album is known.
         if (instance != null && instance.hasPrivileges() && albumId != null)
             ViewUtils.show(binding.upload)

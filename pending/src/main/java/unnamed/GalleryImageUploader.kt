@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.net.toFile
+
 import hirondelle.date4j.DateTime
 
 import android.content.Context
@@ -132,7 +134,7 @@ object GalleryImageUploader {
 
     // stores a local record of the image while it is being uploaded
     private fun saveGalleryRecord(context: Context, eventId: String, uri: Uri, fileName: String) {
-        var customDate = DateTime.now(DateFormatter.getUtcTimeZone())
+        var customDate = DateTime.now(UTCTimeZone)
         var enteredDate = customDate.format("YYYY-MM-DDThh:mm:ss.msZ")
 
         val userId = UserDetails.instance?.user?.userProfile?.id ?: ""
@@ -167,7 +169,7 @@ object GalleryImageUploader {
         val context = AppGsonProvider.getAppContext()
 
         // Offline requests fail at once, before any record is stored.
-        if (!BrowserLauncher.isNetworkConnected())
+        if (!isNetworkConnected())
             return GalleryUploadResponse(null, NoInternetConnectionException()).asSingle()
 
         var photoName = ""
@@ -175,7 +177,7 @@ object GalleryImageUploader {
         val albumId = getGalleryAlbumId()
 
         var single: Single<MultipartBody.Part> = Single.fromCallable {
-            val mimeType: String
+            val mimeType: String?
             val fileSize: Long
 
             // get file metadata

@@ -141,7 +141,7 @@ class GalleryItem(
         Consumer<RealmResults<GalleryLike>> { likes ->
             val count = likes.size
             likeCountText.set(if (isSection) count.toString() else "$count $likeLabel")
-            val userId = UserDetails.getInstance()?.user?.userProfile?.id
+            val userId = UserDetails.instance?.user?.userProfile?.id
             // The icon stays unliked when no user id is known or when none of the likes was
             // created by that user.
             if (userId == null || likes.where().equalTo("createdBy.id", userId).count() == 0L) {
@@ -351,7 +351,7 @@ class GalleryItem(
             return
         }
 
-        val userId = UserDetails.getInstance()?.user?.userProfile?.id
+        val userId = UserDetails.instance?.user?.userProfile?.id
         val realm = RealmHolder.getRealm()
         val likes = realm.where(GalleryLike::class.java)
             .equalTo("event", primaryLabel)
@@ -480,7 +480,7 @@ class GalleryItem(
     }
 
     fun isOwner(): Boolean {
-        val userId = UserDetails.getInstance()?.user?.userProfile?.id
+        val userId = UserDetails.instance?.user?.userProfile?.id
         return userId != null && gallery.createdBy == userId
     }
 

@@ -25,7 +25,7 @@ object PushRegistrar {
         // A cached installation id is returned without a request. Otherwise it is fetched, retried
         // on network errors and saved on success.
         AppPrefs.apply {
-            return installationId?.let {
+            return getInstallationId()?.let {
                 deferSingle(it)
             } ?: ApiServiceProvider.getWorkRequestService().get(
                     Uri.Builder()
@@ -39,7 +39,7 @@ object PushRegistrar {
                     .subscribeIoObserveMain()
                     .retry(RetryPredicate)
                     .map(ResponseBodyMapper)
-                    .doOnSuccess(AppPrefs::saveInstallationId)
+                    .doOnSuccess { AppPrefs.setInstallationId(it) }
                     .subscribeOn(Schedulers.io())
         }
     }

@@ -179,7 +179,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
                         EventDetails.instanceOrNull?.event?.let { event ->
                             if (event.id == eventId) {
                                 // The analytics event is recorded before subscribers are notified.
-                                AnalyticsTracker.trackEvent("EVENT DATA BACKGROUND FETCH", "REPUBLISHED FROM WMS")
+                                AnalyticsTracker.trackEvent("EVENT DATA BACKGROUND FETCH", "REPUBLISHED FROM WMS", null)
                                 eventRepublishedSubject.onNext(Unit)
                             }
                         }

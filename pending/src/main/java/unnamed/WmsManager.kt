@@ -74,7 +74,7 @@ object WmsManager {
 
             ChatStatus.register(ConnectionEventListener(connectionStatusSubject))
             ChatMessages.registerListener(RealtimeMessageListener(eventRepublishedSubject))
-            PexConnector.addChannelListener(PexConstants.ChannelKey.SERVICECHAT, ChatEventListener())
+            PexConnector.addChannelListener(ChannelInfo.Type.SERVICECHAT, ChatEventListener())
 
             val eventId = EventDetails.instanceOrNull?.event?.id
             val portalId = EventDetails.instanceOrNull?.portal?.id
@@ -101,7 +101,7 @@ object WmsManager {
             System.setProperty("wmsserver", protocol)
             // Without a stored anonymous user id nothing is sent, but the listeners stay
             // registered.
-            val anonUserId = AppPrefs.anonUserId.takeIf { it.isNotEmpty() }
+            val anonUserId = AppPrefs.getAnonUserId().takeIf { it.isNotEmpty() }
             if (anonUserId != null) {
                 val clientScope = ClientScope(anonUserId, "guest")
                 clientScope.userAgent = (AppGsonProvider.getAppContext() as AppDependencies).getBaseUrl()

@@ -153,7 +153,7 @@ class AnnouncementCommentActivity : EventActivity() {
 
         // A missing UserDetails instance counts as having no privileges, so the send box is
         // hidden.
-        if (UserDetails.getInstance()?.hasPrivileges() == true) {
+        if (UserDetails.instance?.hasPrivileges() == true) {
             binding.commentSendContainer.show()
         } else {
             binding.commentSendContainer.hide()

@@ -34,7 +34,7 @@ import unnamed.wrapSingleError
  * as a NotificationRegisterer row.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         // A null token is ignored, and nothing is tracked or stored.
         if (token == null) {
             return

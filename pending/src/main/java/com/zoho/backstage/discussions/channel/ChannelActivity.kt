@@ -228,7 +228,7 @@ class ChannelActivity : EventActivity2() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.channels_menu, menu)
         // Only the channel creator keeps the edit action; the handler below checks this again.
-        if (channel.createdBy != UserDetails.getInstance()?.user?.userProfile?.id) {
+        if (channel.createdBy != UserDetails.instance?.user?.userProfile?.id) {
             menu.removeItem(R.id.action_channel_edit)
         }
         setMenuTitles(menu)
@@ -239,7 +239,7 @@ class ChannelActivity : EventActivity2() {
         when (item.itemId) {
             R.id.action_channel_edit -> {
                 AnalyticsTracker.track("CHANNEL", "CHANNEL EDIT")
-                if (channel.createdBy == UserDetails.getInstance()?.user?.userProfile?.id) {
+                if (channel.createdBy == UserDetails.instance?.user?.userProfile?.id) {
                     val bundle = Bundle()
                     bundle.putString("extra_edit_channel_id", channel.id)
                     openScreen(CreateChannelActivity::class.java, bundle = bundle)
