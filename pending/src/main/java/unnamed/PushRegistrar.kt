@@ -25,9 +25,9 @@ object PushRegistrar {
         // A cached installation id is returned without a request. Otherwise it is fetched, retried
         // on network errors and saved on success.
         AppPrefs.apply {
-            return installationId?.let {
+            return getInstallationId()?.let {
                 deferSingle(it)
-            } ?: RetrofitUtil.getWorkRequestService().get(
+            } ?: ApiServiceProvider.getWorkRequestService().get(
                     Uri.Builder()
                             .scheme("https")
                             .encodedAuthority(AppConfig.domainName + "." + AppConfig.hostName + ".com")
@@ -39,7 +39,7 @@ object PushRegistrar {
                     .subscribeIoObserveMain()
                     .retry(RetryPredicate)
                     .map(ResponseBodyMapper)
-                    .doOnSuccess(AppPrefs::saveInstallationId)
+                    .doOnSuccess { AppPrefs.setInstallationId(it) }
                     .subscribeOn(Schedulers.io())
         }
     }
@@ -77,9 +77,9 @@ object PushRegistrar {
                     // On success the device token becomes the value, and doOnSuccess stores it as
                     // the registerer's device instance id. A null builder or call becomes an
                     // error.
-                    RetrofitUtil.getRetrofitBuilder2(portalId = portalId)?.registerNotifications(
+                    getWorkRequestServiceForPortal(portalId)?.registerNotifications(
                             portalId,
-                            AppEnvironment.appMode != AppMode.DEFAULT,
+                            ViewConstants.value != ModeConstants.MODE_ONE,
                             requestBody,
                             accessToken
                     )?.toSingle(ConstantCallable(deviceToken)) ?: Single.error(Exception("Network request get failed"))
@@ -109,7 +109,7 @@ object PushRegistrar {
     @JvmStatic
     fun registerAllPortals(): Completable? {
         // Single-portal builds only register their fixed portal, once
-        if (AppEnvironment.appMode == AppMode.SINGLE_PORTAL) {
+        if (ViewConstants.value == ModeConstants.MODE_THREE) {
             // Registers only when no NotificationRegisterer exists for this portal yet. Otherwise
             // it returns null.
             return if (RealmHolder.getRealm().where(NotificationRegisterer::class.java).equalTo("portalId", "677713155").count() == 0L) {
@@ -123,7 +123,7 @@ object PushRegistrar {
         val portals = RealmHolder.getRealm().where(NotificationRegisterer::class.java).findAll().map {
             it.portalId
         }.let {
-            RealmHolder.getRealm().where(Portal::class.java).rxIn("id", it).findAll().map {
+            RealmHolder.getRealm().where(Portal::class.java).`in`("id", it.toTypedArray()).findAll().map {
                 it.id
             }
         }
