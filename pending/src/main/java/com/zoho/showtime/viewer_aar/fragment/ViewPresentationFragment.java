@@ -73,7 +73,7 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokStateWatcher;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import java.util.HashMap;
 import java.util.Map;
-import unnamed.cid;
+import unnamed.TokenResult;
 import io.reactivex.disposables.Disposable;
 import androidx.browser.customtabs.CustomTabsIntent;
 import android.graphics.drawable.ColorDrawable;
@@ -1377,9 +1377,9 @@ public class ViewPresentationFragment extends BaseFragment {
                 // a new map, so separate loads don't share headers.
                 OAuthLoginUtil.INSTANCE.onTokenFetchRunnable(getContext(), new OAuthLoginUtil.LoginRunnable() {
                     @Override
-                    public void execute(cid tokenResult) {
+                    public void execute(TokenResult tokenResult) {
 
-                        String token = tokenResult.a();
+                        String token = tokenResult.token;
                         headers.put("Authorization", "Zoho-oauthtoken " + token);
                         loadPresentationWebViewUrl(url, headers);
                     }

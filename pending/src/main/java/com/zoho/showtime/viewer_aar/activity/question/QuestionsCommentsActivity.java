@@ -14,7 +14,7 @@ import com.zoho.showtime.viewer_aar.activity.common.BaseActivity;
 public class QuestionsCommentsActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.questions_comments_activity);
         if (getSupportFragmentManager().findFragmentById(R.id.questions_fragment_container) == null) {

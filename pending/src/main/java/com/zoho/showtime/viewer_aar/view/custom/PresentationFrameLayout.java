@@ -23,7 +23,7 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 /**
  * <p>
@@ -33,7 +33,7 @@ import unnamed.ViewElevation;
  * </p>
  */
 
-class PresentationFrameLayout extends FrameLayout {
+public class PresentationFrameLayout extends FrameLayout {
     private static final String TAG = "PresentationFrameLayout";
     private static final String MINIMIZED_VIEW_TAG = "minimized_view";
     private static final String EXPANDED_VIEW_TAG = "expanded_view";
@@ -534,8 +534,8 @@ class PresentationFrameLayout extends FrameLayout {
                 VmLog.v(TAG, "Elevation Parent's Left() :: " + getLeft() + ", Top() :" + getTop() + ", getZ:" + getZ(), showLog);
                 VmLog.i(TAG, "Elevation viewToExpandLayoutParams.width :: " + viewToExpandLayoutParams.width + ", viewToExpandLayoutParams.height :: " + viewToExpandLayoutParams.height, showLog);
             } else {
-                float parentZ = ViewElevation.getZ(PresentationFrameLayout.this);
-                ViewElevation.setZ(viewToExpand, parentZ);
+                float parentZ = ViewCompat.getZ(PresentationFrameLayout.this);
+                ViewCompat.setZ(viewToExpand, parentZ);
                 VmLog.v(TAG, "Elevation Parent's Left() :: " + getLeft() + ", Top() :" + getTop() + ", parentZ:" + parentZ, showLog);
             }
 
@@ -559,7 +559,7 @@ class PresentationFrameLayout extends FrameLayout {
             if (lollipopOrAbove) {
                 viewToMinimize.setZ(aboveLollipopZ);
             } else {
-                ViewElevation.setZ(viewToMinimize, aboveLollipopZ);
+                ViewCompat.setZ(viewToMinimize, aboveLollipopZ);
             }
             VmLog.v(TAG, "Elevation oldLeft :: " + x + ", oldTop :" + y + ", oldZ:" + aboveLollipopZ, showLog);
             VmLog.i(TAG, "Elevation viewToMinimizeLayoutParams.width :: " + viewToMinimizeLayoutParams.width + ", viewToMinimizeLayoutParams.height :: " + viewToMinimizeLayoutParams.height, showLog);

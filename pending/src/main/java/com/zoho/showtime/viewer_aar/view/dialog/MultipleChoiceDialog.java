@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.xml.sax.SAXException;
 
-import unnamed.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public class MultipleChoiceDialog  {
 
@@ -28,8 +28,8 @@ public class MultipleChoiceDialog  {
     private Activity activity;
 
     private Spanned title;
-    private AlertDialog2.ConsentDialogBuilder builder;
-    private AlertDialog2 dialog;
+    private AlertDialog.Builder builder;
+    private AlertDialog dialog;
     private ArrayList<String> options;
     private boolean[] optionSelectionArray;
     private Collection<Integer> selectionIndexList;
@@ -49,7 +49,7 @@ public class MultipleChoiceDialog  {
      */
     private void createProjectedQuestionDialog() {
         if (dialog == null) {
-            builder = new AlertDialog2.ConsentDialogBuilder(activity);
+            builder = new AlertDialog.Builder(activity);
 
             builder.setCancelable(true);
             if (title != null) {
@@ -63,19 +63,15 @@ public class MultipleChoiceDialog  {
             // Only SINGLE_SELECTION and MULTIPLE_SELECTION set items. Any other type gives a
             // dialog with buttons and no list.
             if (selectionType == Types.FormListSelectionType.SINGLE_SELECTION) {
-                builder.params.items = options.toArray(new String[options.size()]);
-                builder.params.onClickListener = singleChoiceClickListener;
                 // -1 leaves every item unchecked until the user picks one.
-                builder.params.checkedItem = singleSelectionIndex;
-                builder.params.isSingleChoice = true;
+                builder.setSingleChoiceItems(options.toArray(new String[options.size()]),
+                        singleSelectionIndex, singleChoiceClickListener);
             } else if (selectionType == Types.FormListSelectionType.MULTIPLE_SELECTION) {
                 // Must run before checkedItems is set, because it replaces optionSelectionArray
                 // with a new array.
                 convertIndexToBoolean();
-                builder.params.items = options.toArray(new String[options.size()]);
-                builder.params.onCheckboxClickListener = multiChoiceClickListener;
-                builder.params.checkedItems = optionSelectionArray;
-                builder.params.isMultiChoice = true;
+                builder.setMultiChoiceItems(options.toArray(new String[options.size()]),
+                        optionSelectionArray, multiChoiceClickListener);
             }
 
             builder.setPositiveButton(R.string.confirmation_next, positiveOnClickListener);
@@ -85,12 +81,12 @@ public class MultipleChoiceDialog  {
 
             // Fires after whichever dismissDialog callback ran, and also on back press or outside
             // touch. Those paths leave positiveBtnClicked unchanged.
-            builder.params.onDismissListener = new DialogInterface.OnDismissListener() {
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     dismissInterface.dialogDismissed(positiveBtnClicked);
                 }
-            };
+            });
 
             dialog = builder.create();
             dialog.setCanceledOnTouchOutside(true);
