@@ -24,6 +24,9 @@ public class ThumbnailListView extends Gallery {
         void onBeforeScrollStart();
 
         void onAfterScrollEnd();
+
+        /** Whether the screen has seen the user swipe the strip yet. */
+        boolean isSwipedFirst();
     }
 
     private ThumbnailItemClickListener thumbnailItemClickListener;
