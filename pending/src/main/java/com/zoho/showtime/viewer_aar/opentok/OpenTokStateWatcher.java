@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
-import unnamed.ObjectEquality;
+import io.reactivex.internal.functions.ObjectHelper;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -58,7 +58,7 @@ public enum OpenTokStateWatcher {
         VmLog.e(TAG, "addIntegerStateChangeWatcher :: ", showLog);
         Disposable integerDisposable = ObservableUtil
                 .fieldToObservable(targetField)
-                .distinctUntilChanged(ObjectEquality.defaultComparator())
+                .distinctUntilChanged(ObjectHelper.equalsPredicate())
                 .subscribe(integerConsumer);
         disposables.add(integerDisposable);
     }
