@@ -1,9 +1,15 @@
 package com.zoho.showtime.viewer_aar.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A response that is only an error (the viewer server's and PEX's error bodies).
+ * The error part of the viewer server's responses ({"error":{code, message, params}}); every
+ * ViewerResponse is one, and an error-only body parses to it.
  */
-public class ErrorResponse extends ViewerResponse {
+public class ErrorResponse {
+
+    @SerializedName("error")
+    public ErrorMessage error;
 
     /** The error codes the viewer handles. */
     public static final class Codes {

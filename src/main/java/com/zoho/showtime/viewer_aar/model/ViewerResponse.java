@@ -1,14 +1,9 @@
 package com.zoho.showtime.viewer_aar.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Base of the viewer server's JSON responses: a failed call carries its error here.
+ * Base of the viewer server's JSON responses: a failed call carries its error (ErrorResponse).
  */
-public class ViewerResponse {
-
-    @SerializedName("error")
-    public ErrorMessage error;
+public class ViewerResponse extends ErrorResponse {
 
     /** The HTTP status of the call that brought this response (set by APIUtility). */
     public int responseCode;

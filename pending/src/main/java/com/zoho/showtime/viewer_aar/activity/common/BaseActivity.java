@@ -37,7 +37,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zoho.showtime.viewer_aar.R;
-import com.zoho.showtime.viewer_aar.activity.join.ExitActivity;
+import com.zoho.showtime.viewer_aar.activity.join.ExitTaskActivity;
 import com.zoho.showtime.viewer_aar.activity.join.ForceUpdateActivity;
 import com.zoho.showtime.viewer_aar.activity.login.LoginActivity;
 import com.zoho.showtime.viewer_aar.activity.login.NewLoginActivity;
@@ -208,7 +208,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
     private boolean savedInstanceCalled = false;
     private boolean locationReceiverRegistered = false;
     /**
-     * In backstage builds this goes to ExitActivity; otherwise it opens NewLoginActivity as the
+     * In backstage builds this goes to ExitTaskActivity; otherwise it opens NewLoginActivity as the
      * only activity in a new task. Session caches are cleared only after the new activity is
      * started and this one is finished.
      */
@@ -220,7 +220,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
             changeAutoThemeToOriginal();
             Intent intent = new Intent();
             if (BuildUtils.backstage) {
-                intent.setClass(getActivity(), ExitActivity.class);
+                intent.setClass(getActivity(), ExitTaskActivity.class);
             } else {
                 intent.setClass(getActivity(), NewLoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -994,34 +994,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
         // Unregister the local broadcast receiver.
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver messageReceiver = this.mMessageReceiver;
-        // Removes this receiver from LocalBroadcastManager's own maps while holding its lock.
-        // Records are marked dead, and action entries left empty are dropped. The lists are walked
-        // backwards so remove(k) does not skip elements.
-        synchronized (broadcastManager.mReceivers) {
-            ArrayList<LocalBroadcastManager.ReceiverRecord> records = broadcastManager.mReceivers.remove(messageReceiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    LocalBroadcastManager.ReceiverRecord record = records.get(i);
-                    record.dead = true;
-                    for (int j = 0; j < record.filter.countActions(); j++) {
-                        String action = record.filter.getAction(j);
-                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                LocalBroadcastManager.ReceiverRecord actionRecord = actionRecords.get(k);
-                                if (actionRecord.receiver == messageReceiver) {
-                                    actionRecord.dead = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            if (actionRecords.size() <= 0) {
-                                broadcastManager.mActions.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        broadcastManager.unregisterReceiver(messageReceiver);
         checkIfAppClosed();
         super.onDestroy();
         JAnalyticsUtility.INSTANCE.flush();
@@ -1757,9 +1730,9 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
             OAuthLoginUtil.INSTANCE.setLoginRequired(false);
             // Failures here are only logged so the rest of the logout still runs.
             try {
-                ZAnalytics.User newUser = ZAnalytics.a();
-                if (newUser.a != null && !newUser.a.trim().equals("")) {
-                    UInfoProcessor.a(newUser.a);
+                ZAnalytics.User newUser = ZAnalytics.newUser();
+                if (newUser.userId != null && !newUser.userId.trim().equals("")) {
+                    UInfoProcessor.removeUser(newUser.userId);
                 }
             } catch (Exception e) {
                 VmLog.e(tag, "ZAnalytics :: removeUser = " + e.getMessage());

@@ -65,7 +65,7 @@ open class VmBaseActivity : AppCompatActivity() {
         return theme
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up button goes through onHomePressed, which subclasses may override; super still
         // runs and its result is returned.
         if (item?.itemId == android.R.id.home) {

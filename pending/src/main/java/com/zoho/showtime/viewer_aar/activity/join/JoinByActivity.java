@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ErrorResponse2;
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class JoinByActivity extends BaseActivity {
 
@@ -1525,7 +1525,7 @@ public class JoinByActivity extends BaseActivity {
                     while (!ViewMoteApplication.isActivityVisible()) {
                     }
 
-                    LocalBroadcaster.getInstance(JoinByActivity.this).sendBroadcast(localIntent);
+                    LocalBroadcastManager.getInstance(JoinByActivity.this).sendBroadcast(localIntent);
                 }
             }
 

@@ -99,8 +99,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ErrorResponse2;
-import unnamed.LocalBroadcastHelper;
-import unnamed.PermissionHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
 
 @SuppressWarnings("deprecation")
 public class NewJoinByActivity extends BaseActivity {
@@ -1482,8 +1482,8 @@ public class NewJoinByActivity extends BaseActivity {
             else {
                 String provider = getProviderInfo(locationManager);
                 if (!provider.isEmpty()) {
-                    if (PermissionHelper.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                            PermissionHelper.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                            ContextCompat.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
                     locationManager.requestLocationUpdates(provider, 3600000, 1000, locationListener);
@@ -1504,8 +1504,8 @@ public class NewJoinByActivity extends BaseActivity {
     }
 
     private void getLastLocation(LocationManager locationManager, String provider) {
-        if (PermissionHelper.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                PermissionHelper.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(NewJoinByActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // A null last location is ignored by processLocation. The 2 s delay gives the loading page
@@ -1867,7 +1867,7 @@ public class NewJoinByActivity extends BaseActivity {
                 // activity, so the update broadcast is only sent while some activity is in front.
                 while (!ViewMoteApplication.isActivityVisible()) {
                 }
-                LocalBroadcastHelper.getInstance(NewJoinByActivity.this).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(NewJoinByActivity.this).sendBroadcast(broadcastIntent);
             }
             return null;
         }

@@ -152,7 +152,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
     private val swipeRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             // When offline, the spinner stops at once and nothing is reloaded.
-            if (ViewMoteUtil.isNetworkConnected()) {
+            if (ViewMoteUtil.isNetworkConnected) {
                 refreshRequested = true
                 // A manual refresh cancels any pending running-talk check request.
                 checkTalkStatusRequested = false
@@ -211,7 +211,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
         // later load refetches from the server instead of reparsing the intent JSON.
         if (refreshRequested) {
             val remoteTalkDetailsResponse = Observable.fromCallable {
-                APIUtility.retrieveTalkRegistrationDetails(zaid, sessionId)
+                APIUtility.INSTANCE.retrieveTalkRegistrationDetails(zaid, sessionId)
             }
             // subscribeOn moves the fetch to the io scheduler wherever it sits in the chain. The
             // results are delivered on the main thread. doOnSubscribe runs on the subscribing
@@ -874,7 +874,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                         // When online, a registration-required error triggers a refresh, which
                         // reloads the details and re-renders the registration state. When offline,
                         // only the message is returned.
-                        if (ViewMoteUtil.isNetworkConnected()) {
+                        if (ViewMoteUtil.isNetworkConnected) {
                             VmToast.makeGlobalText(this, R.string.registration_required, Toast.LENGTH_SHORT).show()
                             swipeRefreshListener.onRefresh()
                         } else {

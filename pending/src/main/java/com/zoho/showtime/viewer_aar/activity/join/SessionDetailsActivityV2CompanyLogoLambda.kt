@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable
 import kotlin.jvm.internal.Lambda
 
 internal class SessionDetailsActivityV2CompanyLogoLambda(
-        private val bar: ActionBar) : Lambda(1), Function1<Drawable, Unit> {
+        private val bar: ActionBar) : Lambda<Unit>(1), Function1<Drawable, Unit> {
 
     /**
      * The logo is set first, then title, home and logo display are enabled together so the logo
      * shows.
      */
     override fun invoke(drawable: Drawable) {
-        bar.logo = drawable
+        bar.setLogo(drawable)
         bar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE or ActionBar.DISPLAY_SHOW_HOME or ActionBar.DISPLAY_USE_LOGO)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * When invoked, opens redirectionUrl in a browser tab through the given activity.
  */
 internal class SessionDetailsActivityV2RedirectionLambda(private val redirectionUrl: String,
-                                                         private val activity: SessionDetailsActivityV2) : Lambda(0), Function0<Unit> {
+                                                         private val activity: SessionDetailsActivityV2) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         activity.showBrowserTab(redirectionUrl)
     }

@@ -113,7 +113,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
      * Focus moves to the dummy view and the keyboard closes, so no field keeps focus while
      * validation runs.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == R.id.action_submit) {
             hideKeyboard(dummyFocusView)
             dummyFocusView.requestFocus()
@@ -155,7 +155,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
         Observable.fromCallable {
             // Talk details passed through the intent are reused. Only when they are absent does
             // this fetch them, on the io thread.
-            val response = talkDetailsResponse ?: APIUtility.retrieveTalkRegistrationDetails(zaid, sessionId)
+            val response = talkDetailsResponse ?: APIUtility.INSTANCE.retrieveTalkRegistrationDetails(zaid, sessionId)
             VmLog.d(TAG, "retrieveTalkRegistrationDetails :: ${response?.fieldList}")
             Optional.of(response)
         }.subscribeOn(Schedulers.io())
@@ -508,7 +508,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                 // The offline check runs inside the callable, so it arrives as onError and shows
                 // the error toast like any failed request.
                 ViewMoteUtil.isNetworkConnected.not() -> throw Throwable(getString(R.string.no_connection_no_punc))
-                else -> return@fromCallable APIUtility.registerSession(fieldAnswersJson)
+                else -> return@fromCallable APIUtility.INSTANCE.registerSession(fieldAnswersJson)
             }
         }
             .subscribeOn(Schedulers.io())

@@ -51,20 +51,20 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.functions.Action;
-import unnamed.AssemblyHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.AuthError;
 import io.reactivex.functions.Consumer;
-import kotlinx.coroutines.DisposableHandle;
-import unnamed.ElementAtSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableElementAtMaybe;
 import io.reactivex.internal.functions.Functions;
-import unnamed.IoScheduler;
-import io.reactivex.internal.observers.LambdaObserver;
-import unnamed.MainThreadScheduler;
-import unnamed.MaybeResult;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ErrorResponse2;
 import io.reactivex.functions.Predicate;
-import unnamed.RxMaybe;
+import io.reactivex.Observable;
 
 public class ViewerJoinActivity extends BaseActivity {
 
@@ -384,7 +384,7 @@ public class ViewerJoinActivity extends BaseActivity {
         AlertDialog exitPresentationDialog = dialogBuilder.setTitle(R.string.registration_cancellation_confirmation_title).setMessage(R.string.registration_cancellation_confirmation).setCancelable(true)
                 .setPositiveButton(R.string.exit_presentation_confirmation_yes, new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, int which) {
-                        RxMaybe.fromCallable(new Callable<RegistrationCancelResponse>() {
+                        Observable.fromCallable(new Callable<RegistrationCancelResponse>() {
                             @Override
                             public RegistrationCancelResponse call() throws Exception {
                                 // zaid and the audience mapping are saved before the cancel call
@@ -393,12 +393,12 @@ public class ViewerJoinActivity extends BaseActivity {
                                 ViewMoteUtil.INSTANCE.saveAudienceTalkMappingId(audienceId);
                                 return APIUtility.INSTANCE.cancelRegistration(audienceId);
                             }
-                        }).doOnSubscribe(new Consumer<DisposableHandle>() {
+                        }).doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(DisposableHandle disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 showProgress(R.string.logging_out_message);
                             }
-                        }).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.main()).subscribe(new Consumer<RegistrationCancelResponse>() {
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RegistrationCancelResponse>() {
                             @Override
                             public void accept(RegistrationCancelResponse response) throws Exception {
                                 VmLog.i(TAG, "response = " + response);
@@ -893,7 +893,7 @@ public class ViewerJoinActivity extends BaseActivity {
                 if (talkDetailsResponse.sessionMembers != null && talkDetailsResponse.sessionMembers.size() > 0) {
                     // Each member's sessionMemberId must be non-null, since equals is called on
                     // it. A null audienceId matches no member, so sessionMember stays null.
-                    RxMaybe matchingMembers = RxMaybe.fromIterable(talkDetailsResponse.sessionMembers).filter(new Predicate<RegisterResponse.RegisteredMember>() {
+                    Observable<RegisterResponse.RegisteredMember> matchingMembers = Observable.fromIterable(talkDetailsResponse.sessionMembers).filter(new Predicate<RegisterResponse.RegisteredMember>() {
                         @Override
                         public boolean test(RegisterResponse.RegisteredMember registeredMember) throws Exception {
                             VmLog.i(TAG, "registeredMember.sessionMemberId = " + registeredMember.sessionMemberId + ", audienceId = " + audienceId);
@@ -901,19 +901,19 @@ public class ViewerJoinActivity extends BaseActivity {
                         }
                     });
                     // Takes the first matching member
-                    MaybeResult firstMember = AssemblyHooks.onAssembly(new ElementAtSource(matchingMembers, 0L));
+                    Maybe<RegisterResponse.RegisteredMember> firstMember = RxJavaPlugins.onAssembly(new ObservableElementAtMaybe<RegisterResponse.RegisteredMember>(matchingMembers, 0L));
                     Consumer onSuccess = new Consumer<RegisterResponse.RegisteredMember>() {
                         @Override
                         public void accept(RegisterResponse.RegisteredMember registeredMember) throws Exception {
                             sessionMember = registeredMember;
                         }
                     };
-                    Consumer onError = Functions.DEFAULT_ON_ERROR;
+                    Consumer onError = Functions.ON_ERROR_MISSING;
                     Action onComplete = Functions.EMPTY_ACTION;
                     ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
                     ObjectHelper.requireNonNull(onError, "onError is null");
                     ObjectHelper.requireNonNull(onComplete, "onComplete is null");
-                    firstMember.subscribe(new LambdaObserver(onSuccess, onError, onComplete));
+                    firstMember.subscribe(new MaybeCallbackObserver(onSuccess, onError, onComplete));
                 }
                 // When registration is required, the direct join happens only for a matched member
                 // with status 1, on a session with no deletedTime and no negative close reason.

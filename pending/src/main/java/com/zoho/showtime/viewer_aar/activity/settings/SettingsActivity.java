@@ -523,7 +523,7 @@ public class SettingsActivity extends BaseActivity {
             } else if (v.getId() == R.id.location_sharing_layout) {
                 locationSharingToggle.toggle();
             } else if(v.getId() == R.id.zanalytics_settings_layout) {
-                ZAnalytics.a(SettingsActivity.this);
+                ZAnalytics.openSettings(SettingsActivity.this);
             }
             else if (v.getId() ==R.id.localzoho_server_layout) {
                 ChangeServerDialog.showLZServerSelectDialog(SettingsActivity.this);

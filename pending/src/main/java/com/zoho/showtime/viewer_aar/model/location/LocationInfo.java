@@ -9,4 +9,7 @@ public class LocationInfo {
 
     @SerializedName("longitude")
     public double longitude;
+
+    @SerializedName("address")
+    public String address;
 }

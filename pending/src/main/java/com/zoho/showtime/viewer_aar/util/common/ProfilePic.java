@@ -2,13 +2,13 @@ package com.zoho.showtime.viewer_aar.util.common;
 
 import android.graphics.Bitmap;
 
-/** A profile picture: its drawable resource (for the default one) and the bitmap. */
+/** A profile picture: its background drawable resource and the bitmap. */
 public class ProfilePic {
-    public int profilePicResId;
+    public int profilePicBg;
     public Bitmap profilePicBitmap;
 
-    public ProfilePic(int profilePicResId, Bitmap profilePicBitmap) {
-        this.profilePicResId = profilePicResId;
+    public ProfilePic(int profilePicBg, Bitmap profilePicBitmap) {
+        this.profilePicBg = profilePicBg;
         this.profilePicBitmap = profilePicBitmap;
     }
 }

@@ -867,7 +867,7 @@ object ViewMoteUtil {
     @JvmStatic
     fun getDefaultProfilePicResId(): ProfilePic {
         val bitmap = BitmapFactory.decodeResource(ViewMoteApplication.getContext().resources, R.drawable.default_profile_pic)
-        return ProfilePic(R.drawable.default_profile_pic, bitmap)
+        return ProfilePic(R.drawable.circle_transparent_outline_bg_lt, bitmap)
     }
 
     /** Shows the picture of the user zuid in the image view, loading it when it is not cached. */

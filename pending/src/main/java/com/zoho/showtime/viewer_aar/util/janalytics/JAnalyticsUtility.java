@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
@@ -76,9 +76,9 @@ public enum JAnalyticsUtility {
             // Calling with no extra arguments passes an empty array, not null, so only an explicit
             // null skips the map.
             if (param == null)
-                ZAnalyticsEvents.a(event.toString(), EVENT_GROUP, null);
+                ZAnalyticsEvents.trackEvent(event.toString(), EVENT_GROUP, null);
             else
-                ZAnalyticsEvents.a(event.toString(), EVENT_GROUP, getMapFromJson(param));
+                ZAnalyticsEvents.trackEvent(event.toString(), EVENT_GROUP, getMapFromJson(param));
             VmLog.i(TAG, event + " tracked", showLog);
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,8 +119,8 @@ public enum JAnalyticsUtility {
      * JSON rather than stored under "value".
      */
     private HashMap<String, String> getMapFromJson(String json) {
-        JsonConverter jsonConverter = new JsonConverter();
-        return jsonConverter.deserialize(json, new TypeReference<HashMap<String, String>>() {
+        Gson jsonConverter = new Gson();
+        return jsonConverter.fromJson(json, new TypeReference<HashMap<String, String>>() {
         }.getType());
     }
 

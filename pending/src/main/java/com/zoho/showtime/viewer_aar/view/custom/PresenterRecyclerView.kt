@@ -145,10 +145,10 @@ class PresenterRecyclerView(private val activity: Activity) {
         }
 
         inner class MyViewHolder(item: View) : RecyclerView.ViewHolder(item) {
-            internal var presenterNameTextView: TextView = item.findViewById(R.id.presenterNameTextView)
-            internal var presenterRoleTextView: TextView = item.findViewById(R.id.presenterDescription)
-            internal var presenterImageView: ImageView = item.findViewById(R.id.presenterProfileImage)
-            internal var parentLinearLayout: LinearLayout = item.findViewById(R.id.parentLinearLayout)
+            internal var presenterNameTextView: TextView = item.findViewById(R.id.presenterNameTextView)!!
+            internal var presenterRoleTextView: TextView = item.findViewById(R.id.presenterDescription)!!
+            internal var presenterImageView: ImageView = item.findViewById(R.id.presenterProfileImage)!!
+            internal var parentLinearLayout: LinearLayout = item.findViewById(R.id.parentLinearLayout)!!
         }
 
         fun remove(index: Int) {
@@ -166,11 +166,8 @@ class PresenterRecyclerView(private val activity: Activity) {
             holder.presenterNameTextView.text = data.presenterName
             holder.presenterRoleTextView.text = data.presenterRole
 
-            ViewMoteUtil.loadDefaultUserDetails(context, data.presenterImage, holder.presenterImageView, object : ProfilePicLoader.PicLoadedListener() {
-                override fun onPicLoadSuccess() {
-                }
-
-                override fun onPicLoadFailure() {
+            ViewMoteUtil.loadDefaultUserDetails(context, data.presenterImage, holder.presenterImageView, object : ProfilePicLoader.PicLoadedListener {
+                override fun onPicLoaded(zuid: String?) {
                 }
             })
         }
