@@ -34,7 +34,7 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         }
     }.toTypedArray()
 
-    override fun bindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding as AppSettingsItemBinding
 
         // Index into items, not the enum, since removed entries shift positions.

@@ -27,7 +27,7 @@ class IndicatorAdapter : BaseBindingAdapter() {
         return indicatorIcons.size
     }
 
-    override fun bindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun bindItemViewHolder(holder: BindingViewHolder, position: Int) {
         val icon = when (position) {
             // Only the selected dot shows its own icon; all others share the inactive one.
             selectedPosition -> indicatorIcons[position]

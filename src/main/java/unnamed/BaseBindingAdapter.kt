@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 	final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-		bindViewHolder(holder, position)
+		bindItemViewHolder(holder, position)
 	}
 
 	/**
@@ -29,7 +30,7 @@ abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 	 */
 	final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
 			BindingViewHolder(DataBindingUtil.inflate(
-					CommonUtils.getLayoutInflaterFromView(parent),
+					LayoutInflater.from(parent.context),
 					viewType,
 					parent,
 					false))
@@ -38,7 +39,7 @@ abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 		super.onAttachedToRecyclerView(recyclerView)
 		onAttached()
 		(recyclerView.layoutManager as? LinearLayoutManager)?.apply {
-			b(true)
+			recycleChildrenOnDetach = true
 		}
 	}
 
@@ -47,13 +48,13 @@ abstract class BaseBindingAdapter : RecyclerView.Adapter<BindingViewHolder>() {
 		compositeDisposable.clear()
 	}
 
-	open fun bindViewHolder(holder: BindingViewHolder, position: Int) {
+	open fun bindItemViewHolder(holder: BindingViewHolder, position: Int) {
 		getItem(position)?.apply {
 			// View models go through bind(). Other items are set as binding variable 11. Either
 			// failure throws, so a wrong variable name shows up on the first bind.
 			when (this) {
 				is BaseViewModel ->
-					{ if (!holder.binding.bind(this)) throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")}
+					{ if (!holder.binding.bindViewModel(this)) throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'")}
 				else -> { if(!holder.binding.setVariable(11, this)) throw IllegalStateException("Binding ${holder.binding} viewModel variable name should be 'viewModel'") }
 			}
 			// Applies the bound values now rather than on the next frame. Null items leave the
