@@ -16,7 +16,7 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
      */
     private val realmEvent = RealmManager.realm.where(VisitedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "677713155").findFirst()
 
-    val title: String = realmEvent?.eventDetails?.event?.name ?: eventMeta.name
+    val title: String = realmEvent?.eventDetails?.event?.translations?.findTranslation(realmEvent.selectedLanguageId)?.name ?: eventMeta.name
     /**
      * Lazy, so date parsing and formatting run only when time is first read.
      */

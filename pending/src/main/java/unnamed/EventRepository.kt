@@ -43,7 +43,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                         // than falling back to the network.
                         val parsedSite = CommunitySite.parseFrom(this.communitySiteProto!!)
                         if (parsedSite != null) {
-                            parsedSite.deferSingle()
+                            deferSingle(parsedSite)
                         }else{
                             networkInstance.getSiteTemplate(eventId, portalId)
                         }
@@ -58,7 +58,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             it.where(EventDetails::class.java)
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.detach(it)
-                ?.run { this.deferSingle() }
+                ?.run { deferSingle(this) }
                 ?: networkInstance.getSite(eventMeta.eventUrl.toUri().lastPathSegment!!)
         }.doOnSuccess {
             // Set on both cached and fetched details, so the lookup in saveEventData matches this
@@ -83,7 +83,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             // without a network request.
             it.id = eventId + portalId
 
-            it.saveToRealm()
+            it.save(eventId, portalId, false)
 
             Completable.complete()
         }.onErrorComplete()
@@ -116,7 +116,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                         .equalTo("event", eventId)
                         .equalTo("portal", portalId)
                         .findAll()
-                        .syncWith(users)
+                        .deleteByIds(users)
 
                     // Empty lists skip the insert, leaving inserted null.
                     val inserted = users.takeIf {it.isNotEmpty()}?.let {
@@ -182,7 +182,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             it.beginTransaction()
             try {
                 // Kept so they can be written back after the old event data is cleared
-                val userSession = it.where<AttendeeSession>().findAll().toDetachedList()
+                val userSession = it.copyFromRealm(it.where<AttendeeSession>().findAll())
                 it.where<EventDetails>().equalTo("primaryKey", primaryKey).findFirst()?.apply {
                     deleteOldData(event.eventDetails!!)
                 }
@@ -274,10 +274,10 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             eventDetails: EventDetails,
             communitySite: CommunitySite,
             themes: Themes,
-            publicUsersResult: String?,
+            publicUsersResult: String,
             profiles: Array<UserProfile>,
-            userDetailsResult: String?,
-            userSessionsResult: String?
+            userDetailsResult: String,
+            userSessionsResult: String
         ) {
             // Carried over from the existing cached event so that a resync keeps its sourceId.
             var sourceId: String? = null
@@ -288,3 +288,17 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
         }
     }
 }
+
+/**
+ * A public profile stored as the user profile the event's screens read (same id, name and photo
+ * settings).
+ */
+private fun PublicUserProfile.transformToUserProfile() = UserProfile(
+    id = id,
+    avatar = avatar,
+    zuid = zuid,
+    isIAMProfilePhotoViewPublic = isIAMProfilePhotoViewPublic,
+    hasIAMPhoto = hasIAMPhoto,
+    portal = portal,
+    name = name
+)

@@ -37,7 +37,7 @@ fun getEventTranslation2(): EventTranslation? {
 
 fun Context.shareEvent2(pageId: String?) {
     val page = if (pageId == null) null else findPageById(pageId)
-    val urlBuilder = GenerateUrls.generateEventUrl2()
+    val urlBuilder = EventUrls.generateEventUrl()
     when (page?.name) {
         "mysessions" -> {
             val agendaPage = findPageByName("agenda")
@@ -77,16 +77,17 @@ fun getEventDataFromIntent(intent: Intent): EventData? {
         Timber.d("app shortcut opened")
     }
     Realm.getDefaultInstance().use { realm ->
-        return realm.where(EventConfig::class.java)
+        return realm.where(VisitedEvent::class.java)
             .equalTo("primaryKey", sessionId)
             .findFirst()?.let { eventConfig ->
+                val details = eventConfig.eventDetails
                 EventData.Builder()
                     .setScheme("https")
-                    .setHost(eventConfig.host)
-                    .setEventId(eventConfig.eventId)
-                    .setPortalId(eventConfig.portalId)
+                    .setHost(details?.portal?.domain)
+                    .setEventId(details?.event?.id)
+                    .setPortalId(details?.portal?.id)
                     .setTLD(eventConfig.tld)
-                    .build(eventConfig.name)
+                    .build(details?.liveEvent?.eventKey)
                     .apply {
                         AppConfig.scheme = scheme
                         AppConfig.host = host

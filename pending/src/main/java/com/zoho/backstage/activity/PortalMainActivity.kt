@@ -53,7 +53,7 @@ import unnamed.gone
 import unnamed.show
 import unnamed.updateLayoutDirection
 import unnamed.bindViewModel
-import unnamed.dropBreadcrumb
+import unnamed.wrapSingleError
 import unnamed.addInCondition
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
@@ -64,8 +64,6 @@ import unnamed.subscribeIoObserveMain
 import io.reactivex.schedulers.Schedulers
 import unnamed.LoggingConsumer
 import unnamed.loadAppIcon
-import io.reactivex.rxkotlin.toSingle
-import unnamed.wrapSingleError
 
 class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
@@ -237,7 +235,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                             throw e
                         }
                     }
-                    eventList.toSingle()
+                    Single.just(eventList)
                 }
                 .subscribeIoObserveMain()
                 .doAfterSuccess { items ->
@@ -265,9 +263,10 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                     }
                 }
 
-        val obPortal: Single<Any> = portalApi.portals
+        val obPortal: Single<Any> = portalApi.getPortals()
                 .doOnSuccess { portal -> Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(portal) } } }
                 .wrapSingleError()
+                .map<Any> { it }
                 .onErrorReturn {
                     it.report()
                     AppUtils2.ignoreError(it)
@@ -298,7 +297,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                         this.showLoading = true
                     }
                 }
-                .dropBreadcrumb()
+                .wrapSingleError()
                 .subscribe({}, {e ->
                     val filteredError = e.firstNonBreadcrumbCause() ?: return@subscribe
                     if (filteredError is CancellationException) {
@@ -528,13 +527,13 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
         // null means read from the local Realm on the io thread. Both paths sort by event date
         // before grouping, and groupBy keeps that order inside each status.
-        val eventsA = events?.toSingle()?.map(EventSorter)
+        val eventsA = events?.let { Single.just(it) }?.map(EventSorter)
                 ?: Single.fromCallable(LoadEventsCallable)
 
         eventsSubscription = eventsA
                 .map { it.groupBy { event -> event.eventStatus }.toSortedMap() }
                 .subscribeIoObserveMain()
-                .dropBreadcrumb()
+                .wrapSingleError()
                 .subscribe(
                         {
                             this.eventsByStatus = it
@@ -553,7 +552,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
         override fun apply(items: List<PortalEventMeta>): List<PortalEventMeta> {
             return items
-                    .sortedWith(EventDateComparators.eventDateComparator)
+                    .sortedWith(EventDateComparators.getEventDateComparator())
         }
     }
 
@@ -577,7 +576,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                 }
             }
             // Non-null here, because any failure in the block was rethrown.
-            return events!!.sortedWith(EventDateComparators.eventDateComparator)
+            return events!!.sortedWith(EventDateComparators.getEventDateComparator())
         }
     }
 
@@ -634,7 +633,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
             }
 
             val cause = p0.findBreadcrumbCause() ?: filteredError
-            cause.reportError(filteredError)
+            reportError(cause, filteredError)
             AppUtils2.ignoreError(filteredError)
             AppUtils2.ignoreError(cause)
         }

@@ -3,8 +3,8 @@ package com.zoho.backstage.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import unnamed.TabLayout
-import unnamed.ViewUtils
+import com.google.android.material.tabs.TabLayout
+import unnamed.getTabMode
 
 class CustomTablayout(context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
 
@@ -21,7 +21,7 @@ class CustomTablayout(context: Context, attrs: AttributeSet) : TabLayout(context
                     for (index in value.indices) {
                         this.addTab(this.newTab().apply { text = value[index] })
                     }
-                    tabMode = ViewUtils.getTabMode(this)
+                    tabMode = getTabMode(this)
                     if (tabMode == MODE_FIXED) {
                         this.tabGravity = TabLayout.GRAVITY_FILL
                     }
