@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -148,7 +150,7 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
     }
 
     private fun refreshPrivileges() {
-        val details = UserDetails.getInstance()
+        val details = UserDetails.instance
         // Missing user details count as no privileges.
         if (details?.hasPrivileges() == true) {
             hasPrivileges.set(true)
@@ -163,7 +165,7 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
             emptyState.visibility.set(true)
             // An unknown user name is replaced with an empty string.
             val message = getMessage("msg.dscns.no.ticket")?.replace(
-                    "{{userName}}", UserDetails.getInstance()?.user?.userProfile?.getNameLocale().orEmpty())
+                    "{{userName}}", UserDetails.instance?.user?.userProfile?.getNameLocale().orEmpty())
             emptyState.noDataText.set(message)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxkotlin.plusAssign
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -81,7 +83,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             likeCountLabel.set("${it.size} $likeLabel")
             var liked = false
             it.forEach { like ->
-                if (like.createdBy?.id == UserDetails.getInstance()?.user?.userProfile?.id) {
+                if (like.createdBy?.id == UserDetails.instance?.user?.userProfile?.id) {
                     liked = true
                     return@forEach
                 }
@@ -146,7 +148,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
         val count = RealmHolder.getRealm2().where(GalleryLike::class.java)
                 .equalTo("event", primaryLabel)
                 .equalTo("feedEntity", feedEntity)
-                .equalTo("createdBy.id", UserDetails.getInstance()?.user?.userProfile?.id ?: "")
+                .equalTo("createdBy.id", UserDetails.instance?.user?.userProfile?.id ?: "")
                 .count()
 
         if (count >= 1) {
@@ -154,7 +156,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             // Unlike the count above, this lookup does not filter on event.
             val like = RealmHolder.getRealm2().where(GalleryLike::class.java)
                     .equalTo("feedEntity", feedEntity)
-                    .equalTo("createdBy.id", UserDetails.getInstance()?.user?.userProfile?.id)
+                    .equalTo("createdBy.id", UserDetails.instance?.user?.userProfile?.id)
                     .findFirst()
             val likeId: String? = like?.id
             // Without the like id the server call cannot be built, so nothing is sent.
@@ -166,7 +168,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             disposable = AuthManager.getAccessToken(context, false)
                     .subscribeOn(Schedulers.io())
                     .flatMapCompletable {
-                        RetrofitUtil.getWorkRequestService().removeLike(secondaryLabel, likeId!!, it)
+                        ApiServiceProvider.getWorkRequestService().deleteAlbumResourceLike(secondaryLabel, likeId!!, it)
                     }
                     .subscribeIoObserveMainCompletable().doOnSubscribe {
                         // The like button stays disabled while the request runs. doFinally
@@ -197,7 +199,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             // written to Realm here.
             val request = CommonUtils.toRequestBody(AppUtils.buildJsonObject("albumResourceLike" to AppUtils.buildJsonObject("feedEntity" to feedEntity, "event" to primaryLabel)))
             val observable = AuthManager.getAccessToken(context, false).subscribeOn(Schedulers.io()).flatMap {
-                RetrofitUtil.getWorkRequestService().addLike(secondaryLabel, request, it)
+                ApiServiceProvider.getWorkRequestService().likeAlbumResource(secondaryLabel, request, it)
             }
 
             disposable = observable.subscribeIoObserveMain()
@@ -226,7 +228,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
      * False when no user is logged in.
      */
     fun isOwnComment(): Boolean {
-        return UserDetails.getInstance()?.user?.userProfile?.id?.let {
+        return UserDetails.instance?.user?.userProfile?.id?.let {
             comment.createdBy == it
         } ?: false
     }
@@ -240,7 +242,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             val id = comment.id
             val disposable = AuthManager.login(context)
                     .flatMapCompletable {
-                        RetrofitUtil.getWorkRequestService().deleteComment(secondaryLabel, id, it)
+                        ApiServiceProvider.getWorkRequestService().deleteAlbumResourceComment(secondaryLabel, id, it)
                     }.andThen(Completable.fromAction {
                         // use closes this Realm instance even when the transaction throws.
                         Realm.getDefaultInstance().use { realm ->

@@ -33,13 +33,14 @@ import unnamed.NavigationState
 import io.realm.Realm
 import unnamed.RealmManager
 import io.realm.RealmObject
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import io.realm.Sort
 import unnamed.TranscriptListAdapter
 import unnamed.awaitNetwork
 import unnamed.bindViewModel
 import unnamed.gone
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.safeSubscribe
 import unnamed.setMenuTitles
 import unnamed.show
@@ -227,7 +228,7 @@ class ChannelActivity : EventActivity2() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.channels_menu, menu)
         // Only the channel creator keeps the edit action; the handler below checks this again.
-        if (channel.createdBy != UserDetails.getInstance()?.user?.userProfile?.id) {
+        if (channel.createdBy != UserDetails.instance?.user?.userProfile?.id) {
             menu.removeItem(R.id.action_channel_edit)
         }
         setMenuTitles(menu)
@@ -238,7 +239,7 @@ class ChannelActivity : EventActivity2() {
         when (item.itemId) {
             R.id.action_channel_edit -> {
                 AnalyticsTracker.track("CHANNEL", "CHANNEL EDIT")
-                if (channel.createdBy == UserDetails.getInstance()?.user?.userProfile?.id) {
+                if (channel.createdBy == UserDetails.instance?.user?.userProfile?.id) {
                     val bundle = Bundle()
                     bundle.putString("extra_edit_channel_id", channel.id)
                     openScreen(CreateChannelActivity::class.java, bundle = bundle)
@@ -315,7 +316,7 @@ class ChannelActivity : EventActivity2() {
         val oldestTranscriptNoDb = RealmObject.copyFromRealm(oldestTranscript) ?: return
         AnalyticsTracker.track("CHANNEL", "PAGINATION API STARTED")
         val getNextTranscripts = AuthManager.getAccessToken(this, false).flatMap {
-            RetrofitUtil.getWorkRequestService()
+            ApiServiceProvider.getWorkRequestService()
                 .getChatTranscript(
                     wmsChatId,
                     liveEventId,
