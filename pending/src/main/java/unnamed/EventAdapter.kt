@@ -19,7 +19,7 @@ class EventAdapter(
     var events: List<PortalEventMeta> = eventMetaList
         private set
 
-    override fun getLayoutIdForPosition(position: Int): Int = R.layout.layout_day_events
+    override fun getLayoutIdForPosition(position: Int): Int = R.layout.event_list_item
 
     override fun getItemCount(): Int = events.count()
 
