@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.RealmObject
+
 /**
  * isChecked holds the pending choice in the filter sheet, and isFinal holds the applied one. The
  * default values give Realm its no-arg constructor.
