@@ -42,7 +42,7 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
             ObservableInt DataMaxVisibleSessions = null;
 
             if ((Data) != (null)) {
-                DataMaxVisibleSessions = Data.maxVisibleSessions;
+                DataMaxVisibleSessions = Data.getMaxVisibleSessions();
 
                 if ((DataMaxVisibleSessions) != (null)) {
                     DataMaxVisibleSessions.set(state);
@@ -200,7 +200,7 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                 ObservableInt dataButtonVisibility = null;
                 if ((Data) != null) {
                     // read Data.buttonVisibility
-                    dataButtonVisibility = Data.buttonVisibility;
+                    dataButtonVisibility = Data.getButtonVisibility();
                 }
                 // Registration follows whichever buttonVisibility object the current model holds,
                 // or stops when it is null.
@@ -216,13 +216,13 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
 
                 if (Data != null) {
                     // read Data.sessionsAdapter
-                    dataSessionsAdapter = Data.sessionsAdapter;
+                    dataSessionsAdapter = Data.getSessionsAdapter();
                     // read the join label
                     dataJoinLabel = RunningSessionsViewModel.getJoinLabel();
                     // read Data.joinBackground
-                    dataCreateJoinBackground = ((android.graphics.drawable.LayerDrawable) Data.joinBackground.getValue());
+                    dataCreateJoinBackground = ((android.graphics.drawable.LayerDrawable) Data.getJoinBackground().getValue());
                     // read Data.pagerSpacing
-                    dataPagerSpacing = Data.pagerSpacing;
+                    dataPagerSpacing = Data.getPagerSpacing();
                     // read the running sessions label
                     dataRunningSessionsLabel = RunningSessionsViewModel.getRunningSessionsLabel();
                 }
@@ -239,7 +239,7 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                 ObservableBoolean dataHasMultipleSessions = null;
                 if ((Data) != null) {
                     // read Data.hasMultipleSessions
-                    dataHasMultipleSessions = Data.hasMultipleSessions;
+                    dataHasMultipleSessions = Data.getHasMultipleSessions();
                 }
                 updateRegistration(1, dataHasMultipleSessions);
 
@@ -255,7 +255,7 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                 ObservableInt dataMaxVisibleSessions = null;
                 if ((Data) != null) {
                     // read Data.maxVisibleSessions
-                    dataMaxVisibleSessions = Data.maxVisibleSessions;
+                    dataMaxVisibleSessions = Data.getMaxVisibleSessions();
                 }
                 updateRegistration(2, dataMaxVisibleSessions);
 
@@ -321,10 +321,10 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                 if (data != null) {
                     // The label click switches the sheet state between 4 and 5. Any value other
                     // than 4 becomes 4.
-                    if (data.maxVisibleSessions.get() == 4) {
-                        data.maxVisibleSessions.set(5);
+                    if (data.getMaxVisibleSessions().get() == 4) {
+                        data.getMaxVisibleSessions().set(5);
                     } else {
-                        data.maxVisibleSessions.set(4);
+                        data.getMaxVisibleSessions().set(4);
                     }
                 }
                 break;
@@ -338,10 +338,10 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                     Context dataContext = getRoot().getContext();
                     int currentItem = viewPager.getCurrentItem();
                     // With no pages, the join click does nothing at all, not even the toast.
-                    if (data.sessionsAdapter.getCount() != 0) {
+                    if (data.getSessionsAdapter().getCount() != 0) {
                         AnalyticsTracker.trackEvent("RUNNING SESSIONS", "SHOWTIME JOIN", null);
                         // currentItem indexes the adapter's sessions list directly.
-                        Session session = data.sessionsAdapter.sessions.get(currentItem);
+                        Session session = data.getSessionsAdapter().getSessions().get(currentItem);
                         RealmHelper realmHelper = RealmHelper.INSTANCE;
                         // Looks up the stored status for this session id and takes the first
                         // match.
@@ -358,7 +358,7 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                                 // without the toast.
                                 ShowtimeSession showtimeSession = ShowtimeSessions.create(dataContext, status.getShowtimeSessionId());
                                 if (showtimeSession != null) {
-                                    ShowtimeJoiner.join(showtimeSession, data.joinHandler);
+                                    ShowtimeJoiner.join(showtimeSession, data.getJoinHandler());
                                 }
                                 return;
                             }
