@@ -21,7 +21,7 @@ class AddToCalendarAction(isPrimary: Boolean) : CalendarAction(isPrimary) {
             val startMillis = parseIsoDate(event.startDate).toEpochMillis()
             val endMillis = parseIsoDate(event.endDate).toEpochMillis()
             // Null when there is no translation or no description.
-            val description = getEventTranslation()?.description?.parseHtmlCached()
+            val description = getEventTranslation()?.description?.htmlCached
 
             val result = addToCalendar(
                 view.context,

@@ -1,7 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
-import unnamed.CompletableSource
+import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 
 object LogoutOnLoginError : Function<Throwable, CompletableSource> {

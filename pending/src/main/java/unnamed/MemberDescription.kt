@@ -13,5 +13,5 @@ class MemberDescription(
      */
     val description: CharSequence = member.userProfile?.descriptionLocale?.takeIf {
         it.isNotBlank()
-    }?.trim()?.parseHtmlCached() ?: MessageUtils.getMessage("lbl.no.description")
+    }?.trim()?.htmlCached ?: MessageUtils.getMessage("lbl.no.description")
 }

@@ -24,7 +24,7 @@ class OrderSuccessDialog(
                 UserDetails.instance?.user?.email ?: "", false)
                 ?.replace("{{eventName}}",
                         EventDetails.instance.event?.translations?.findTranslation(null)?.name
-                                ?: "", false)?.parseHtmlCached()
+                                ?: "", false)?.htmlCached
     }
 
     /**
@@ -36,7 +36,7 @@ class OrderSuccessDialog(
         MessageUtils.getMessage("msg.view.order.in.your.orders.page")
     } else {
         MessageUtils.getMessage("msg.login.to.access.ticket")
-    })?.parseHtmlCached()
+    })?.htmlCached
 
     val closeLabel = MessageUtils.getMessage("lbl.done")?.toUpperRoot()
 

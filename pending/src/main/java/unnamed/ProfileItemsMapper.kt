@@ -31,7 +31,7 @@ internal object ProfileItemsMapper : Function<List<User>, List<DetailItem>> {
             add(SkillsItem(skills = profile.skills))
             add(AddressItem(address = profile.address))
             // Blank descriptions become null and are never parsed.
-            add(DescriptionItem(description = profile.description?.takeIf { it.isNotBlank() }?.parseHtmlCached()))
+            add(DescriptionItem(description = profile.description?.takeIf { it.isNotBlank() }?.htmlCached))
         }
     }
 }

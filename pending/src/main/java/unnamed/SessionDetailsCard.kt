@@ -20,7 +20,7 @@ import com.zoho.backstage.model.eventDetails.SessionTranslation
 import com.zoho.backstage.model.sessionStatus.SessionStatus
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.Completable
-import unnamed.CompletableSource
+import io.reactivex.CompletableSource
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action

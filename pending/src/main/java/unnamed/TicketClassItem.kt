@@ -59,7 +59,7 @@ class TicketClassItem(
     }
 
     val description by lazy {
-        translation?.description?.parseHtmlCached()
+        translation?.description?.htmlCached
     }
 
     val descriptionVisibility by lazy {

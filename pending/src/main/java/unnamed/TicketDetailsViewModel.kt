@@ -57,7 +57,7 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
     val ticketId = ObservableField<String>(selectedAttendee?.ticketId)
     val ticketName = ObservableField<String>(ticketClassTranslation?.name)
     val ticketDescription = ObservableField<Spanned>(
-        ticketClassTranslation?.description?.parseHtmlCached()
+        ticketClassTranslation?.description?.htmlCached
     )
     val orderId = ObservableField<String>(selectedAttendee?.orderId)
 
@@ -91,7 +91,7 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
                         tc?.let {
                             val ct = tc.translations?.findTranslation(null)
                             ticketName.set(ct?.name)
-                            ticketDescription.set(ct?.description?.parseHtmlCached())
+                            ticketDescription.set(ct?.description?.htmlCached)
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
             val textWithCount = (MessageUtils.getMessage("msg.reassign.tickets.mobile.help.text") ?: "")
                 .replace("{{extraTicketCount}}", extraTicketCount.toString(), true)
                 .replace("{{siteUrl}}", ticketUrl, true)
-                .parseHtmlCached()
+                .htmlCached
             val spannable = SpannableStringBuilder(textWithCount)
             val length = textWithCount.length
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import com.bumptech.glide.Glide
+
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -74,7 +78,7 @@ class VenueCard {
                 val staticMapUrl = UrlHelper.getStaticMapUrl(latitude, longitude, imageView.width, imageView.height)
                 // Skips loading into a destroyed activity. An unknown activity (null) still loads.
                 if (getActivity(context)?.isDestroyed != true) {
-                    ImageLoader.with(context).load(staticMapUrl).placeholder(ColorBindings.getDrawable(context, R.drawable.left_menu_icon_background)).diskCacheStrategy(CacheStrategy.ALL).into(imageView)
+                    Glide.with(context).load(staticMapUrl).placeholder(ColorBindings.getDrawable(context, R.drawable.left_menu_icon_background)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
                 }
             } else {
                 imageView.addOnLayoutChangeListener(VenueMapLayoutListener(latitude, longitude, imageView, context))

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+import com.bumptech.glide.Glide
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -17,7 +21,7 @@ class VenueMapLayoutListener(
         // The image view has its final size here, which the map URL needs.
         val staticMapUrl = UrlHelper.getStaticMapUrl(latitude, longitude, imageView.width, imageView.height)
         if (getActivity(context)?.isDestroyed != true) {
-            ImageLoader.with(context).load(staticMapUrl).placeholder(ColorBindings.getDrawable(context, R.drawable.left_menu_icon_background)).diskCacheStrategy(CacheStrategy.ALL).into(imageView)
+            Glide.with(context).load(staticMapUrl).placeholder(ColorBindings.getDrawable(context, R.drawable.left_menu_icon_background)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
         }
     }
 

@@ -27,7 +27,7 @@ import unnamed.ignore
 import unnamed.inflater
 import unnamed.invisible
 import unnamed.isNetworkConnected
-import unnamed.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import unnamed.report
 import unnamed.setMenuTitles
 import unnamed.show

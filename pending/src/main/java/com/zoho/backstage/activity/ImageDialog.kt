@@ -12,13 +12,13 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import com.zoho.backstage.R
 import unnamed.BlurTransformation
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CommonUtils
 import unnamed.EventActivity2
 import unnamed.EventUrls
 import unnamed.GlideListenerFactory
 import unnamed.ImageDialogBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.Pair2
 
 /**
@@ -83,21 +83,21 @@ class ImageDialog : EventActivity2() {
         // A thumbnail URL is mapped to its full-size URL. The original thumbnail URL is still used
         // for the blurred placeholder below.
         val url = resolveThumbnailUrl(thumbnail)
-        val request = ImageLoader.with(this).load(url)
+        val request = Glide.with(this).load(url)
 
         if (intent.getBooleanExtra(EXTRA_SHOW_THUMBNAIL, false)) {
-            val thumbnailRequest = ImageLoader.with(this@ImageDialog)
+            val thumbnailRequest = Glide.with(this@ImageDialog)
                     .load(thumbnail)
                     .asBitmap()
                     .transform(BlurTransformation(this@ImageDialog))
-                    .diskCacheStrategy(CacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
             // The blurred thumbnail shows while the full-size image loads.
             request.thumbnail(thumbnailRequest)
         }
 
         // Both callbacks hide the progress bar. The error callback also reports the error and
         // shows a toast.
-        request.diskCacheStrategy(CacheStrategy.SOURCE).listener(GlideListenerFactory.createImageLoadListener(LoadErrorCallback(progressBar), LoadSuccessCallback(progressBar))).into(imageView)
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE).listener(GlideListenerFactory.createImageLoadListener(LoadErrorCallback(progressBar), LoadSuccessCallback(progressBar))).into(imageView)
 
         if (animate && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Enter Transition

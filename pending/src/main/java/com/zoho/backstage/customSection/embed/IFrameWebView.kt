@@ -37,7 +37,7 @@ import unnamed.Observable
 import unnamed.Predicate
 import unnamed.ResIds
 import unnamed.appContext
-import unnamed.bundleOf
+import androidx.core.os.bundleOf
 import unnamed.dropBreadcrumb
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
@@ -47,7 +47,7 @@ import unnamed.isNetworkConnected
 import unnamed.isWebUrl
 import unnamed.openCustomTab
 import unnamed.parseColor
-import unnamed.parseHtmlCached
+import unnamed.htmlCached
 import unnamed.reportBreadcrumbError
 import unnamed.reportError
 import unnamed.scanForActivity
@@ -444,7 +444,7 @@ class IFrameWebView: WebView {
             val height = meta.height.toInt()
             val width = meta.width.toInt()
             val source = videoProto.embedUrl
-            val srcUrl = source.parseHtmlCached().toString()
+            val srcUrl = source.htmlCached.toString()
             // Falls back to white with alpha 1, nearly transparent.
             val bgClr = (meta.prominentColor.parseColor() ?: Color.argb(1,255,255,255))
 
@@ -474,7 +474,7 @@ class IFrameWebView: WebView {
         val bgClr = Color.argb(1, 255, 255, 255)
 
         val src = "(.*[ ]src=\"([^\"]+).)*".toRegex().find(code)?.run {
-            groupValues[2].trim().parseHtmlCached()?.toString()
+            groupValues[2].trim().htmlCached?.toString()
         } ?: run {
             reportError(Exception("iframe code doesn't have src attribute"), bundleOf("code" to code))
             ""

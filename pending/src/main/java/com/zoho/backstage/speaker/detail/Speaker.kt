@@ -18,11 +18,11 @@ import com.zoho.backstage.view.AppBarLayout
 import unnamed.ActivitySpeakerBinding
 import unnamed.AppIndexingAction
 import unnamed.AppIndexingManager
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ErrorReporter
 import unnamed.EventActivity
 import unnamed.EventUrls
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.InvalidEventActivityException
 import unnamed.MessageUtils
 import unnamed.NavigationContract
@@ -96,9 +96,9 @@ class Speaker : EventActivity() {
         if (userProfile.shouldLoadAvatar()) {
             // Only the disk cache strategy is set here; the avatar view gets its data from
             // setMember. Click-to-enlarge is only offered when an avatar is expected.
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(ImageDialog.resolveThumbnailUrl(userProfile.avatar))
-                    .diskCacheStrategy(CacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .submit()
             speaker.speakerAvatar.setOnClickListener(AvatarClickListener())
         }
