@@ -13,7 +13,8 @@ import android.widget.ProgressBar
 import com.zoho.backstage.R
 import unnamed.BlurTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.CommonUtils
+import unnamed.getActivity
+import unnamed.isWebUrl
 import unnamed.EventActivity2
 import unnamed.EventUrls
 import unnamed.GlideListenerFactory
@@ -27,7 +28,7 @@ import unnamed.Pair2
 class ImageDialog : EventActivity2() {
 
     private val binding : ImageDialogBinding by lazy {
-        ImageDialogBinding.inflate(CommonUtils.getLayoutInflater(this))
+        ImageDialogBinding.inflate(layoutInflater)
     }
 
     private val contentView  : View by lazy<View> {
@@ -130,7 +131,7 @@ class ImageDialog : EventActivity2() {
             url = url?.replace("fs=thumb", "", true)
             if (url == null) {
                 // A relative path is resolved against the base url
-                val relativeUrl = if (!CommonUtils.isWebUrl(thumbUrl)) thumbUrl else null
+                val relativeUrl = if (!thumbUrl.isWebUrl) thumbUrl else null
                 // The base URL's trailing "/" is dropped, so a base ending in "/" plus
                 // "/img/1.png" joins with a single slash.
                 url = if (relativeUrl != null) EventUrls.baseUrl2.removeSuffix("/") + relativeUrl else null
@@ -142,13 +143,13 @@ class ImageDialog : EventActivity2() {
         fun startImageDialog(context: Context, url: String, showThumbnail: Boolean = false, animate: Boolean = false, sharedImage: Pair2<View, String>? = null) {
             // The context must resolve to an EventActivity2, or this cast throws. The caller's
             // event and portal ids are forwarded in the intent.
-            val activity = CommonUtils.getActivity(context) as EventActivity2
+            val activity = context.getActivity() as EventActivity2
             val intent = Intent(context, ImageDialog::class.java)
             intent.putExtra("state_event_id", activity.getEventId())
             intent.putExtra("state_portal_id", activity.getPortalId())
             intent.putExtra(EXTRA_AVATAR_URL, url)
-            intent.putExtra(EXTRA_SHOW_ANIMATION, false)
-            intent.putExtra(EXTRA_SHOW_THUMBNAIL, false)
+            intent.putExtra(EXTRA_SHOW_ANIMATION, animate)
+            intent.putExtra(EXTRA_SHOW_THUMBNAIL, showThumbnail)
             activity.startActivityForResult(intent, 1)
         }
     }
