@@ -81,51 +81,41 @@ class ProfileMessageForm(
         super.onInitialize()
         // Any change to the name clears its error, including typing into a field that was flagged.
         disposables.add(
-            name.toObservable()
-                .subscribeWithBreadcrumb<String>(
-                    observer = {
+            name.toObservable2()
+                .subscribeWithBreadcrumbFunctions {
                         nameError.set(null)
                     }
-                )
         )
         // EmptyStringFilter only passes empty strings, so these error fields clear only when their
         // field is emptied.
         disposables.add(
-            email.toObservable()
+            email.toObservable2()
                 .filter(EmptyStringFilter)
-                .subscribeWithBreadcrumb<String>(
-                    observer = {
+                .subscribeWithBreadcrumbFunctions {
                         emailError.set(null)
                     }
-                )
         )
         disposables.add(
-            phone.toObservable()
+            phone.toObservable2()
                 .filter(EmptyStringFilter)
-                .subscribeWithBreadcrumb<String>(
-                    observer = {
+                .subscribeWithBreadcrumbFunctions {
                         phoneError.set(null)
                     }
-                )
         )
         disposables.add(
-            message.toObservable()
+            message.toObservable2()
                 .filter(EmptyStringFilter)
-                .subscribeWithBreadcrumb<String>(
-                    observer = {
+                .subscribeWithBreadcrumbFunctions {
                         messageError.set(null)
                     }
-                )
         )
         // Runs on every change, empty or not, so hasMessage always follows the current text.
         disposables.add(
-            message.toObservable()
-                .subscribeWithBreadcrumb<String?>(
-                    observer = {
+            message.toObservable2()
+                .subscribeWithBreadcrumbFunctions {
                         hasMessage.set(it?.isNotEmpty() == true)
                         if (it?.isEmpty() == true) messageError.set(null)
                     }
-                )
         )
         // switchMap drops the previous user stream whenever the login state changes, so a stale
         // profile never refills the form.
@@ -133,8 +123,7 @@ class ProfileMessageForm(
             LOGIN_OBSERVABLE
                 .observeOn(AndroidSchedulers.mainThread())
                 .switchMap(LoginUserSource)
-                .subscribeWithBreadcrumb<User>(
-                    observer = {
+                .subscribeWithBreadcrumbFunctions<User> {
                         when (it.id) {
                             "" -> {
                                 name.set("")
@@ -157,14 +146,14 @@ class ProfileMessageForm(
                             }
                         }
                     }
-                ))
+                )
     }
 
     fun send(context: Context, onSuccessAction: (() -> Unit)? = null) {
         // isSubmitting is set only in doOnSubscribe, and the Toast below returns before any
         // request exists.
         if (isSubmitting) return
-        if (!AppUtils.isNetworkConnected()) {
+        if (!isNetworkConnected()) {
             Toast.makeText(context, context.getString(R.string.internet_check), Toast.LENGTH_SHORT).show()
             return
         }
@@ -177,7 +166,7 @@ class ProfileMessageForm(
         val isEmailValid = if (email.get()!!.isEmpty()) {
             false.also { emailError.set(MessageUtils.getMessage("msg.error.email.required")) }
         } else {
-            isValidEmail(email.get()!!)
+            email.get()!!.isValidEmail
                 .also {
                     if (!it) emailError.set(MessageUtils.getMessage("msg.error.email"))
                 }
@@ -208,7 +197,7 @@ class ProfileMessageForm(
                     "phoneNumber" to (phone.get()?.trim() ?: ""),
                     "message" to (message.get()?.trim() ?: "")
                 )
-            ).toRequestBody()
+            ).requestBody
 
             // The blocking loader is shown only when a success callback is supplied. Without one,
             // the request runs with no dialog.
@@ -221,7 +210,7 @@ class ProfileMessageForm(
             }
 
             disposables.add(
-                RetrofitUtil.getWorkRequestService()
+                getWorkRequestService()
                     .submitGetInTouch(secondaryLabel, primaryLabel, body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -241,12 +230,12 @@ class ProfileMessageForm(
                             // Clears the inputs before the callback runs, so the callback sees an
                             // empty form.
                             resetForm()
-                            AppUtils.showToastText(MessageUtils.getMessage("msg.mail.sent"))
+                            showToastText(MessageUtils.getMessage("msg.mail.sent"))
                             onSuccessAction?.invoke()
                         },
                         {
                             AnalyticsTracker.track(SCREEN_NAME, ERROR_EVENT, null)
-                            AppUtils.ignoreError(it)
+                            it.ignoreError()
                             // Field errors reported by the server are shown next to the fields
                             if (it is HttpException) {
                                 // A null result means parsing threw and was reported. It falls
@@ -261,13 +250,13 @@ class ProfileMessageForm(
                                 if (handled == true) return@subscribe
                             }
                             ErrorReporter.report(it)
-                            AppUtils.showToast(R.string.error_message)
+                            showToast(R.string.error_message)
                         }
                     )
             )
 
         } catch (e: JSONException) {
-            AppUtils.ignoreError(e)
+            e.ignoreError()
             ErrorReporter.report(e)
         }
     }
@@ -279,7 +268,7 @@ class ProfileMessageForm(
      */
     private fun handleErrorBody(responseBody: String): Boolean {
         try {
-            val json = parseJsonOrNull(responseBody)
+            val json = responseBody.jsonObjectOrNull
             if (json?.has("errors") == true) {
                 val errors = json.optJSONObject("errors")
                 when {
@@ -290,7 +279,7 @@ class ProfileMessageForm(
                 }
             }
         } catch (e: JSONException) {
-            AppUtils.ignoreError(e)
+            e.ignoreError()
             return false
         }
         return true
