@@ -169,8 +169,8 @@ object GalleryImageUploader {
         val context = AppGsonProvider.getAppContext()
 
         // Offline requests fail at once, before any record is stored.
-        if (!isNetworkConnected())
-            return GalleryUploadResponse(null, NoInternetConnectionException()).asSingle()
+        if (!isNetworkConnected(context))
+            return Single.just(GalleryUploadResponse(null, NoInternetConnectionException()))
 
         var photoName = ""
 

@@ -275,13 +275,13 @@ class AnnouncementActivity : EventActivity2() {
         }
     }
 
-    private class ScrollToTopListener<T>(private val activity: AnnouncementActivity) : Consumer<T> {
+    internal class ScrollToTopListener<T>(private val activity: AnnouncementActivity) : Consumer<T> {
         override fun accept(t: T) {
             bindingOf(activity).recyclerView.smoothScrollToPosition(0)
         }
     }
 
-    private class FetchAnnouncementsMapper(private val activity: AnnouncementActivity,
+    internal class FetchAnnouncementsMapper(private val activity: AnnouncementActivity,
 
                     private val eventId: String) : Function<String, Any> {
 
@@ -289,7 +289,7 @@ class AnnouncementActivity : EventActivity2() {
             ApiServiceProvider.getWorkRequestService().getAnnouncements(activity.secondaryLabel, eventId, accessToken)
     }
 
-    private object MarkReadMapper : Function<Announcement, Announcement> {
+    internal object MarkReadMapper : Function<Announcement, Announcement> {
 
         override fun apply(item: Announcement): Announcement {
 
@@ -319,7 +319,7 @@ class AnnouncementActivity : EventActivity2() {
         }
     }
 
-    private class ErrorHandler : Consumer<Throwable>
+    internal class ErrorHandler : Consumer<Throwable>
 
     {
 

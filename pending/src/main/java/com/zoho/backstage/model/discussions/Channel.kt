@@ -13,11 +13,12 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 import unnamed.AppConfigSingleton
-import unnamed.LocaleHelper
+import unnamed.AppConfig
 import unnamed.MessageUtils
-import unnamed.DateFormatter
+import unnamed.UTCTimeZone
+import unnamed.parseIsoDate
 import unnamed.ThemeState
-import unnamed.TimeStamp
+import hirondelle.date4j.DateTime
 
 @Parcelize
 open class Channel(
@@ -55,19 +56,19 @@ open class Channel(
             // This opens a Realm on the calling thread on every read. If no stored profile matches
             // createdBy, the name is null.
             val createdByName = Realm.getDefaultInstance().use { realm ->
-                realm.where(UserProfile::class.java).equalTo("id", createdBy).findFirst()?.nameLocale
+                realm.where(UserProfile::class.java).equalTo("id", createdBy).findFirst()?.getNameLocale()
             }
             // createdTime is either epoch millis or an ISO date string
             val timeStamp = createdTime.toLongOrNull()?.let {
                 // Epoch values are read as UTC and shifted to the configured app time zone. ISO
                 // strings are parsed without that shift.
-                TimeStamp.fromEpochMillis(
-                    it, DateFormatter.utcTimeZone
-                ).convertTo(
-                    DateFormatter.utcTimeZone, AppConfigSingleton.instance.timeZone
+                DateTime.forInstant(
+                    it, UTCTimeZone
+                ).changeTimeZone(
+                    UTCTimeZone, AppConfigSingleton.instance.timeZone
                 )
-            } ?: DateFormatter.parseIsoDate(this.createdTime)
-            val lastModifiedDate = timeStamp.format("DD MMM YYYY", LocaleHelper.locale)
+            } ?: DateTime.forInstant(this.createdTime.parseIsoDate()!!.time, UTCTimeZone)
+            val lastModifiedDate = timeStamp.format("DD MMM YYYY", AppConfig.locale)
 
             val builder = SpannableStringBuilder().append(
                 MessageUtils.getMessage("lbl.created.by").plus(" ")
