@@ -22,7 +22,7 @@ import io.realm.log.RealmLog
 import java.util.concurrent.Callable
 
 class EventRepository(private val eventMeta: PortalEventMeta) {
-    private val networkInstance: EventApi = NetworkProvider.networkInstance
+    private val networkInstance: EventApi = PortalServices.getWorkRequestApi()
     private val eventId: String = eventMeta.eventId
     private val portalId: String = "YOUR_PORTAL_ID"
     /**
@@ -37,7 +37,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.run {
                     if (this.communitySiteProto == null) {
-                        networkInstance.getCommunitySite(eventId, portalId)
+                        networkInstance.getSiteTemplate(eventId, portalId)
                     } else {
                         // parseFrom throws InvalidProtocolBufferException on corrupt bytes rather
                         // than falling back to the network.
@@ -45,10 +45,10 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                         if (parsedSite != null) {
                             parsedSite.deferSingle()
                         }else{
-                            networkInstance.getCommunitySite(eventId, portalId)
+                            networkInstance.getSiteTemplate(eventId, portalId)
                         }
                     }
-                } ?: networkInstance.getCommunitySite(eventId, portalId)
+                } ?: networkInstance.getSiteTemplate(eventId, portalId)
         }.doOnError {
         }
 
@@ -59,7 +59,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.detach(it)
                 ?.run { this.deferSingle() }
-                ?: networkInstance.getEventDetails(eventMeta.eventUrl.toUri().lastPathSegment)
+                ?: networkInstance.getSite(eventMeta.eventUrl.toUri().lastPathSegment!!)
         }.doOnSuccess {
             // Set on both cached and fetched details, so the lookup in saveEventData matches this
             // row.
@@ -155,7 +155,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
          * Shared by every repository in the process; cache() fetches the themes once and replays
          * that first result to every later sync.
          */
-        private val themeProtoSingle: Single<Themes> = NetworkProvider.networkInstance.getThemes().cache()
+        private val themeProtoSingle: Single<Themes> = PortalServices.getWorkRequestApi().getThemes().cache()
     }
 
     private fun saveEventData(eventDetails: EventDetails, communitySite: CommunitySite, theme: Themes, sourceId: String?, profiles: Array<UserProfile>) {
