@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import com.zoho.showtime.viewer_aar.BR;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.ZTextView;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -27,7 +29,7 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
     public final ZTextView salesStartView;
 
     // constructor
-    protected EventDetailsBinding(kf bindingComponent, View root, int localFieldCount
+    protected EventDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ZTextView priceView
         , ZTextView ticketNameView
         , ZTextView endDateView
@@ -48,7 +50,7 @@ public abstract class EventDetailsBinding extends ViewDataBinding {
 
     public static EventDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (EventDetailsBinding) kg.a(inflater, R.layout.ticket_plan_item, root, false, kg.a());
+        return (EventDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.ticket_plan_item, root, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setTicketClassItem(TicketClassItem ticketClassItem);

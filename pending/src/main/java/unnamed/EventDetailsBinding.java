@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zoho.backstage.model.eventDetails.UserProfile;
 import com.zoho.backstage.view.CustomViewPager;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zoho.backstage.model.eventDetails.EventMember;
@@ -45,14 +47,14 @@ public abstract class EventDetailsBinding2 extends ViewDataBinding {
     public static EventDetailsBinding2 inflate(LayoutInflater layoutInflater) {
         // Passes no parent and false for attaching, so the caller has to add the returned root to
         // a container.
-        return (EventDetailsBinding2) BindingInflater.inflate(layoutInflater, 2131558460, null, false, BindingInflater.getDefaultComponent());
+        return (EventDetailsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558460, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Icons and names come in pairs in the order one, two, three. The fourth pair comes after the
      * toolbar, and callers must keep this order.
      */
-    protected EventDetailsBinding2(BindingComponent bindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, FrameLayout frameLayout, LinearLayout linearLayout, SearchFieldBinding searchFieldBinding, ZRecyclerView zRecyclerView, LinearLayout linearLayout2, AvatarView avatarView, ImageView imageView, ZTextView zTextView, ImageView imageView2, ZTextView zTextView2, ImageView imageView3, ZTextView zTextView3, Toolbar toolbar, ImageView imageView4, ZTextView zTextView4) {
+    protected EventDetailsBinding2(DataBindingComponent bindingComponent, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, FrameLayout frameLayout, LinearLayout linearLayout, SearchFieldBinding searchFieldBinding, ZRecyclerView zRecyclerView, LinearLayout linearLayout2, AvatarView avatarView, ImageView imageView, ZTextView zTextView, ImageView imageView2, ZTextView zTextView2, ImageView imageView3, ZTextView zTextView3, Toolbar toolbar, ImageView imageView4, ZTextView zTextView4) {
         // Passes 1 as the number of observable slots.
         super(bindingComponent, view, 1);
         this.appBarLayout = appBarLayout;

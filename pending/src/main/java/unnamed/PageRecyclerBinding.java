@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zoho.backstage.view.AppBarLayout;
 import com.zoho.backstage.view.PageRecyclerView;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
@@ -23,7 +25,7 @@ public abstract class RecyclerPanelAltBinding extends ViewDataBinding {
 
     protected ChannelEmptyViewModel viewModel;
 
-    protected RecyclerPanelAltBinding(final kf dataBindingComponent,
+    protected RecyclerPanelAltBinding(final DataBindingComponent dataBindingComponent,
             final View view, final int n, final FrameLayout rootLayout,
             final ZTextView titleView, final ZRecyclerView recyclerView) {
         super(dataBindingComponent, view, 2);
@@ -37,6 +39,6 @@ public abstract class RecyclerPanelAltBinding extends ViewDataBinding {
      */
     public static RecyclerPanelAltBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (RecyclerPanelAltBinding) kg.a(layoutInflater, 2131558533, viewGroup, true, kg.a());
+        return (RecyclerPanelAltBinding) DataBindingUtil.inflate(layoutInflater, 2131558533, viewGroup, true, DataBindingUtil.getDefaultComponent());
     }
 }

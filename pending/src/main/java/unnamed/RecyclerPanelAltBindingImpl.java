@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
@@ -16,17 +18,17 @@ import com.zoho.backstage.view.ZTextView;
 public final class RecyclerPanelAltBindingImpl extends RecyclerPanelAltBinding {
     private long dirtyFlags;
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
-    public RecyclerPanelAltBindingImpl(final kf bindingComponent,
+    public RecyclerPanelAltBindingImpl(final DataBindingComponent bindingComponent,
             final View view) {
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerPanelAltBindingImpl(final kf dataBindingComponent,
+    private RecyclerPanelAltBindingImpl(final DataBindingComponent dataBindingComponent,
             final View view, final Object[] array) {
         // Array order is root, recycler, title, so the title comes from index 2 and the recycler
         // from index 1.
@@ -83,12 +85,12 @@ public final class RecyclerPanelAltBindingImpl extends RecyclerPanelAltBinding {
                 return this.onViewModelChanged((ChannelEmptyViewModel) o, n2);
             }
             case 0: {
-                return this.onLoadingChanged((kk) o, n2);
+                return this.onLoadingChanged((ObservableBoolean) o, n2);
             }
         }
     }
 
-    private boolean onLoadingChanged(final kk observableBoolean, final int n) {
+    private boolean onLoadingChanged(final ObservableBoolean observableBoolean, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -118,7 +120,7 @@ public final class RecyclerPanelAltBindingImpl extends RecyclerPanelAltBinding {
         }
         ChannelEmptyViewModel viewModel = this.viewModel;
         final long n = dirtyFlags & 0x7L;
-        kk isEmptyState = null;
+        ObservableBoolean isEmptyState = null;
         boolean value = false;
         oj emptyView = null;
         ChannelEmptyAdapter channelAdapter = null;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
 import com.zoho.backstage.view.ZRecyclerView;
 import com.zoho.backstage.view.ZTextView;
@@ -16,15 +18,15 @@ import com.zoho.backstage.view.ZTextView;
 public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
     private long dirtyFlags;
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
-    public RecyclerPanelBindingImpl(final kf bindingComponent, final View view) {
+    public RecyclerPanelBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerPanelBindingImpl(final kf dataBindingComponent,
+    private RecyclerPanelBindingImpl(final DataBindingComponent dataBindingComponent,
             final View view, final Object[] array) {
         // The binding array holds root, recycler, title, so indices 2 and 1 are swapped against
         // the parameter order.
@@ -81,12 +83,12 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
                 return this.onViewModelChanged((ChannelListModel) o, n2);
             }
             case 0: {
-                return this.onLoadingChanged((kk) o, n2);
+                return this.onLoadingChanged((ObservableBoolean) o, n2);
             }
         }
     }
 
-    private boolean onLoadingChanged(final kk observableBoolean, final int n) {
+    private boolean onLoadingChanged(final ObservableBoolean observableBoolean, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -115,7 +117,7 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
         }
         ChannelListModel viewModel = this.viewModel;
         final long n = dirtyFlags & 0x7L;
-        kk isEmpty = null;
+        ObservableBoolean isEmpty = null;
         boolean value = false;
         oj layoutManager = null;
         ChannelListAdapter channelList = null;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -16,7 +18,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     protected CalendarAction viewModel;
 
-    protected TextItemBinding(final kf dataBindingComponent, final View view,
+    protected TextItemBinding(final DataBindingComponent dataBindingComponent, final View view,
             final int n, final ZTextView textView) {
         super(dataBindingComponent, view, 0);
         this.textView = textView;
@@ -29,6 +31,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public static TextItemBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (TextItemBinding) kg.a(layoutInflater, 2131558538, viewGroup, false, kg.a());
+        return (TextItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558538, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
@@ -21,16 +23,16 @@ public final class TextItemBindingImpl extends TextItemBinding {
 
     private final FrameLayout rootFrame;
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
-    public TextItemBindingImpl(final kf bindingComponent, final View view) {
+    public TextItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBindingImpl(final kf dataBindingComponent, final View view,
+    private TextItemBindingImpl(final DataBindingComponent dataBindingComponent, final View view,
             final Object[] array) {
         // Array index 1 is the text view and index 0 is the root frame.
         super(dataBindingComponent, view, 0, (ZTextView) array[1]);
@@ -111,7 +113,7 @@ public final class TextItemBindingImpl extends TextItemBinding {
         // With a null model, the icon, click listener and label are null, and the text color
         // becomes 0, which is fully transparent.
         if (n != 0L) {
-            kw.a(this.textView, icon);
+            ViewBindingAdapter.setBackground(this.textView, icon);
             ObservableView.setViewOnClickListener(this.textView, clickListener);
             ViewExtensionsKt.setTextIfChanged(this.textView, label);
             this.textView.setTextColor(iconTint);

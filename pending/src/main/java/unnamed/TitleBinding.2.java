@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -17,7 +19,7 @@ public abstract class TitleBinding extends ViewDataBinding {
     public final ZTextView textView;
 
     // constructor
-    protected TitleBinding(kf bindingComponent, View root, int localFieldCount
+    protected TitleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , ZTextView textView
         ) {
         super(bindingComponent, root, 0);
@@ -26,6 +28,6 @@ public abstract class TitleBinding extends ViewDataBinding {
 
     public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (TitleBinding) kg.a(inflater, R.layout.textview, root, true, kg.a());
+        return (TitleBinding) DataBindingUtil.inflate(inflater, R.layout.textview, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.zoho.showtime.viewer_aar.BR;
 
 import com.zoho.backstage.view.ZTextView;
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no variables. Its only dirty bit, 1, stands for a full invalidation and applies the theme
@@ -38,8 +39,8 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         // Theme colours are applied after construction and again on each invalidateAll; nothing
         // else triggers this block.
         if((dirtyFlags & 1L) != 0L) {
-            ManageThemeHelper.setViewBackgroundColor((View) this.toolbar, "primaryColor");
-            ManageThemeHelper.setTextOrToolbarColor(this.toolbar, "primaryTextColor", 0.0f);
+            ThemeColors.setViewBackgroundColor((View) this.toolbar, "primaryColor");
+            ThemeColors.setTextOrToolbarColor(this.toolbar, "primaryTextColor", 0.0f);
         }
     }
 

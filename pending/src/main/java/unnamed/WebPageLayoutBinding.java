@@ -8,13 +8,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables and no observables. Its only binding sets the toolbar colour from a resource on
  * a full rebind.
  */
 public final class WebPageLayoutBinding extends WebPageBinding {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final LinearLayout mRoot;
@@ -26,12 +27,12 @@ public final class WebPageLayoutBinding extends WebPageBinding {
         sViewsWithIds.put(2131362639, 3);
     }
 
-    public WebPageLayoutBinding(BindingComponent bindingComponent, View view) {
+    public WebPageLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // There are 4 view slots, numbered 0 to 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebPageLayoutBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private WebPageLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ProgressBar) objArr[3], (Toolbar) objArr[1], (WebView) objArr[2]);
         this.mDirtyFlags = -1;
         this.mRoot = (LinearLayout) objArr[0];

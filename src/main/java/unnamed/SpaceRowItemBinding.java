@@ -43,8 +43,8 @@ public final class SpaceRowItemBinding extends SpaceRowBinding {
 
     private SpaceRowItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[2]
-                , (Space) bindings[1]
+                , (TextView) bindings[1]
+                , (Space) bindings[2]
         );
         mboundView0 = (ConstraintLayout) bindings[0];
         // Only the root carries a binding tag to clear.
