@@ -2,21 +2,29 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a layout whose only bound view is a FrameLayout container.
+ * Base binding for a layout whose only bound view is a FrameLayout container, or (the two-item
+ * variant) that holds two included sub-item bindings side by side.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
+    // views of the two-item variant: two included sub-item bindings side by side
+    public final SubItemBinding firstItem;
+    public final SubItemBinding secondItem;
+
     protected ContainerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, FrameLayout container) {
         // localFieldCount is not forwarded: the base always reserves 0 observable slots.
         super(bindingComponent, root, 0);
         this.container = container;
+        this.firstItem = null;
+        this.secondItem = null;
 
     }
 
@@ -26,6 +34,25 @@ public abstract class ContainerBinding extends ViewDataBinding {
      */
     public static ContainerBinding inflate(LayoutInflater inflater) {
         return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558450, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    protected ContainerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , SubItemBinding firstItem
+        , SubItemBinding secondItem
+        ) {
+        super(bindingComponent, root, 2);
+        this.container = null;
+        this.firstItem = firstItem;
+        // Each one is registered as a contained binding, so its rebind requests go through this
+        // binding.
+        setContainedBinding(this.firstItem);
+        this.secondItem = secondItem;
+        setContainedBinding(this.secondItem);
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.container, root, true, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -27,7 +30,7 @@ import java.util.TimeZone;
  * image drawable, 2 isBusy, 4 subtitle, 8 name, 16 icon, 32 the view model itself, 64 a full
  * rebind.
  */
-public final class EventDetailsBinding extends ViewPagerCoordinatorBinding implements ViewClickListener.ClickCallback {
+public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expression are found by their id and placed in the slots given here,
@@ -55,6 +58,52 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
         }
     }
 
+    // The ticket plan card's members (a subclass binds ticket_plan_item through them): name,
+    // price, description, event dates and sales window. It reserves three observed field slots:
+    // the end date, the start date and the ticket item itself.
+
+    // variables
+    protected TicketClassItem ticketClassItem;
+
+    // views
+    public final ZTextView priceView;
+    public final ZTextView ticketNameView;
+    public final ZTextView endDateView;
+    public final ZTextView salesEndView;
+    public final ZTextView descriptionView;
+    public final ZTextView startDateView;
+    public final ZTextView salesStartView;
+
+    // constructor
+    protected EventDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , ZTextView priceView
+        , ZTextView ticketNameView
+        , ZTextView endDateView
+        , ZTextView salesEndView
+        , ZTextView descriptionView
+        , ZTextView startDateView
+        , ZTextView salesStartView
+        ) {
+        super(bindingComponent, root, 3, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.mCallback1 = null;
+        this.priceView = priceView;
+        this.ticketNameView = ticketNameView;
+        this.endDateView = endDateView;
+        this.salesEndView = salesEndView;
+        this.descriptionView = descriptionView;
+        this.startDateView = startDateView;
+        this.salesStartView = salesStartView;
+    }
+
+    public static EventDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return (EventDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.ticket_plan_item, root, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setTicketClassItem(TicketClassItem ticketClassItem) {
+        this.ticketClassItem = ticketClassItem;
+    }
+
     public EventDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array: root plus slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -64,24 +113,31 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
         // 6 is the number of observable registration slots, 0 to 5, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6, (View) bindings[10], (ImageView) bindings[7], (ZTextView) bindings[8], (CoordinatorLayout) bindings[0], (ImageView) bindings[5], (LinearLayout) bindings[11], (ZTextView) bindings[6], (ZTextView) bindings[4], (ZTextView) bindings[3], (Toolbar) bindings[2], (View) bindings[9], (CustomViewPager) bindings[1]);
-        this.toolbarArrow.setTag(null);
+        this.iconView.setTag(null);
         this.headerText.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.menuImage.setTag(null);
         this.nameText.setTag(null);
-        this.name.setTag(null);
-        this.timestamp.setTag(null);
+        this.photoCountText.setTag(null);
+        this.dotSeparatorText.setTag(null);
         this.toolbar.setTag(null);
         this.pager.setTag(null);
         // Tags are cleared above so the tags of bound views do not stay on them once the root is
         // tagged with this binding.
         setRootTag(root);
         this.mCallback1 = new ViewClickListener(this, 1);
+        this.priceView = null;
+        this.ticketNameView = null;
+        this.endDateView = null;
+        this.salesEndView = null;
+        this.descriptionView = null;
+        this.startDateView = null;
+        this.salesStartView = null;
         invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone still passes every mask below, because each one includes 64, so a full
             // rebind refreshes every view and reapplies the theme colours.
@@ -91,7 +147,7 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -101,7 +157,7 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 11 is accepted; returning false tells the caller this layout has no
         // such variable.
@@ -123,7 +179,7 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration; for example, slot 2 holds
         // viewModel.subtitle, not a title field.
         switch (localFieldId) {
@@ -207,7 +263,7 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
     }
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during binding
@@ -360,30 +416,30 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
             subtitle = null;
         }
         if ((dirtyFlags & 112) != 0) {
-            this.toolbarArrow.setImageDrawable(icon);
+            this.iconView.setImageDrawable(icon);
         }
         if ((dirtyFlags & 96) != 0) {
             // setTransitionName only exists from API 21.
             if (getBuildSdkInt() >= 21) {
-                this.toolbarArrow.setTransitionName(iconTransitionName);
+                this.iconView.setTransitionName(iconTransitionName);
                 this.headerText.setTransitionName(headerTransitionName);
                 this.menuImage.setTransitionName(imageTransitionName);
                 this.nameText.setTransitionName(nameTransitionName);
             }
             ObservableView.setViewOnClickListener(this.nameText, clickHandler);
-            TextViewBindings.setTextIfChanged((TextView) this.name, (CharSequence) createdInfo);
+            ViewExtensionsKt.setTextIfChanged((TextView) this.photoCountText, (CharSequence) createdInfo);
         }
         if ((dirtyFlags & 100) != 0) {
-            TextViewBindings.setTextIfChanged((TextView) this.headerText, (CharSequence) subtitle);
+            ViewExtensionsKt.setTextIfChanged((TextView) this.headerText, (CharSequence) subtitle);
         }
         // Theme colours are applied only on a full rebind, never on a single field change.
         if ((dirtyFlags & 64) != 0) {
-            ThemeColorBindings.setTextOrToolbarColor((View) this.headerText, "primaryTextColor", 0.0f);
-            ThemeColorBindings.setTextOrToolbarColor((View) this.nameText, "primaryTextColor", 0.0f);
-            ThemeColorBindings.setTextOrToolbarColor((View) this.name, "primaryTextColor", 0.0f);
-            ThemeColorBindings.setTextOrToolbarColor((View) this.timestamp, "primaryTextColor", 0.0f);
-            ThemeColorBindings.setToolbarColor(this.toolbar, getColorFromResource(this.toolbar, 2131099979));
-            ThemeColorBindings.setViewBackgroundColor(this.pager, "secondaryColor");
+            ThemeColors.setTextOrToolbarColor((View) this.headerText, "primaryTextColor", 0.0f);
+            ThemeColors.setTextOrToolbarColor((View) this.nameText, "primaryTextColor", 0.0f);
+            ThemeColors.setTextOrToolbarColor((View) this.photoCountText, "primaryTextColor", 0.0f);
+            ThemeColors.setTextOrToolbarColor((View) this.dotSeparatorText, "primaryTextColor", 0.0f);
+            ThemeColors.setToolbarColor(this.toolbar, getColorFromResource(this.toolbar, 2131099979));
+            ThemeColors.setViewBackgroundColor(this.pager, "secondaryColor");
         }
         if ((dirtyFlags & 97) != 0) {
             this.menuImage.setImageDrawable(imageDrawable);
@@ -393,12 +449,12 @@ public final class EventDetailsBinding extends ViewPagerCoordinatorBinding imple
             ViewBindingAdapter.setOnClick(this.menuImage, this.mCallback1, clickable);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextViewBindings.setTextIfChanged((TextView) this.nameText, (CharSequence) galleryName);
+            ViewExtensionsKt.setTextIfChanged((TextView) this.nameText, (CharSequence) galleryName);
         }
     }
 
     @Override
-    public final void dispatchClick(int sourceId, View callbackArg_0) {
+    public void dispatchClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because this binding creates only one callback. A click with no
         // view model does nothing.
         GalleryItem ViewModel = this.viewModel;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import com.zoho.showtime.viewer_aar.BR;
@@ -15,10 +18,10 @@ import com.zoho.backstage.view.ZTextView;
  * Bits: 0x1 countText field changed, 0x2 view model set or notified, 0x4 full rebind. Text is
  * reread on any bit; the primary color is applied only on a full rebind.
  */
-public final class TitleBinding extends TitleBaseBinding {
+public class TitleBinding extends TitleBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final ZTextView textView;
+    public final ZTextView textView;
     private long mDirtyFlags;
 
     public TitleBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,8 +37,22 @@ public final class TitleBinding extends TitleBaseBinding {
         this.invalidateAll();
     }
 
+    // constructor of a subclass that binds a single themed text view of its own (no variables,
+    // no observed fields)
+    protected TitleBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , ZTextView textView
+        ) {
+        super(bindingComponent, root, 0);
+        this.textView = textView;
+    }
+
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root,
+        boolean attachToRoot) {
+        return (TitleBinding) DataBindingUtil.inflate(inflater, R.layout.textview, root, true, DataBindingUtil.getDefaultComponent());
+    }
+
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
@@ -43,7 +60,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -53,7 +70,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             final AnnouncementCommentCountViewModel viewModel = (AnnouncementCommentCountViewModel) variable;
@@ -71,7 +88,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onTitleChanged((ObservableField<String>) observable, fieldId);
@@ -103,7 +120,7 @@ public final class TitleBinding extends TitleBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags;
         java.lang.String titleGet = null;
         synchronized (this) {
