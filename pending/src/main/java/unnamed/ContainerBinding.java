@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a layout whose only bound view is a FrameLayout container, or (the two-item
- * variant) that holds two included sub-item bindings side by side.
+ * Base binding for a layout whose only bound view is a FrameLayout container, or for one that
+ * holds two included sub-item bindings side by side; each layout fills the views it has and
+ * leaves the others null.
  */
 public abstract class ContainerBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    // views of the two-item variant: two included sub-item bindings side by side
+    // views
     public final SubItemBinding firstItem;
     public final SubItemBinding secondItem;
 
@@ -25,17 +27,9 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.container = container;
         this.firstItem = null;
         this.secondItem = null;
-
     }
 
-    /**
-     * Inflates the layout without a parent and without attaching it, using the default binding
-     * component.
-     */
-    public static ContainerBinding inflate(LayoutInflater inflater) {
-        return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558450, null, false, DataBindingUtil.getDefaultComponent());
-    }
-
+    // constructor
     protected ContainerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , SubItemBinding firstItem
         , SubItemBinding secondItem
@@ -50,9 +44,16 @@ public abstract class ContainerBinding extends ViewDataBinding {
         setContainedBinding(this.secondItem);
     }
 
+    /**
+     * Inflates the layout without a parent and without attaching it, using the default binding
+     * component.
+     */
+    public static ContainerBinding inflate(LayoutInflater inflater) {
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558450, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
         return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.container, root, true, DataBindingUtil.getDefaultComponent());
     }
-
 }
