@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -720,7 +722,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ANNOUNCEMENTCOMMENTSUBHEADER: {
           if ("layout/announcement_comment_sub_header_0".equals(tag)) {
-            return new AnnouncementCommentSubHeaderBinding(component, view);
+            return new TitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for announcement_comment_sub_header is invalid. Received: " + tag);
         }
@@ -755,7 +757,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
           // Default-direction variant of the same layout. It is only reached when the tag is not
           // the ldrtl one.
           if ("layout/available_channels_list_item_0".equals(tag)) {
-            return new AvailableChannelsListItemBinding(component, view);
+            return new HeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for available_channels_list_item is invalid. Received: " + tag);
         }
@@ -1049,7 +1051,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_LOGINIDENTERFRAGMENT: {
           if ("layout/login_id_enter_fragment_0".equals(tag)) {
-            return new LoginIdEnterFragmentBinding(component, view);
+            return new LoginIdEnterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_id_enter_fragment is invalid. Received: " + tag);
         }
@@ -1079,7 +1081,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_MYTICKET: {
           if ("layout/my_ticket_0".equals(tag)) {
-            return new MyTicketBindingImpl(component, view);
+            return new CardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_ticket is invalid. Received: " + tag);
         }
@@ -1133,7 +1135,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_PROFILEEDIT: {
           if ("layout/profile_edit_0".equals(tag)) {
-            return new ContentBinding2(component, view);
+            return new ProfileEditorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_edit is invalid. Received: " + tag);
         }
@@ -1145,49 +1147,49 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_PROFILEVIEWADDRESS: {
           if ("layout/profile_view_address_0".equals(tag)) {
-            return new ProfileViewAddressBindingImpl(component, view);
+            return new DividerRowItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_address is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEWDESCRIPTION: {
           if ("layout/profile_view_description_0".equals(tag)) {
-            return new ProfileViewDescriptionBindingImpl(component, view);
+            return new TwoLabelItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_description is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEWEMAIL: {
           if ("layout/profile_view_email_0".equals(tag)) {
-            return new ProfileViewEmailBindingImpl(component, view);
+            return new ContactRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_email is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEWPHONE: {
           if ("layout/profile_view_phone_0".equals(tag)) {
-            return new ProfileViewPhoneBindingImpl(component, view);
+            return new OptionsRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_phone is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEWSKILLS: {
           if ("layout/profile_view_skills_0".equals(tag)) {
-            return new ProfileViewSkillsBindingImpl(component, view);
+            return new FlexRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_skills is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEWSOCIALLINKS: {
           if ("layout/profile_view_social_links_0".equals(tag)) {
-            return new ProfileViewSocialLinksBindingImpl(component, view);
+            return new DetailRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view_social_links is invalid. Received: " + tag);
         }
         case  LAYOUT_PROGRESSDIALOG: {
           if ("layout/progress_dialog_0".equals(tag)) {
-            return new ProgressDialogBindingImpl(component, view);
+            return new MessageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SECTIONEMBEDDED: {
           if ("layout/section_embedded_0".equals(tag)) {
-            return new SectionEmbeddedBindingImpl(component, view);
+            return new WebViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for section_embedded is invalid. Received: " + tag);
         }
@@ -1199,25 +1201,25 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SECTIONTESTIMONIALITEM: {
           if ("layout/section_testimonial_item_0".equals(tag)) {
-            return new SectionTestimonialItemBindingImpl(component, view);
+            return new DetailCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for section_testimonial_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SECTIONTEXTOVERFLOWDIALOG: {
           if ("layout/section_text_overflow_dialog_0".equals(tag)) {
-            return new SectionTextOverflowDialogBindingImpl(component, view);
+            return new TwoTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for section_text_overflow_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SESSIONDETAILPINNEDVIEW: {
           if ("layout/session_detail_pinned_view_0".equals(tag)) {
-            return new SessionDetailPinnedViewBindingImpl(component, view);
+            return new SessionDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for session_detail_pinned_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SESSIONDETAILSPEAKERITEM: {
           if ("layout/session_detail_speaker_item_0".equals(tag)) {
-            return new SessionDetailSpeakerItemBindingImpl(component, view);
+            return new AvatarRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for session_detail_speaker_item is invalid. Received: " + tag);
         }
@@ -1229,73 +1231,73 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SESSIONITEMSPEAKERAVATAR: {
           if ("layout/session_item_speaker_avatar_0".equals(tag)) {
-            return new SessionItemSpeakerAvatarBindingImpl(component, view);
+            return new EventMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for session_item_speaker_avatar is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSLISTITEM: {
           if ("layout/settings_list_item_0".equals(tag)) {
-            return new SettingsListItemBindingImpl(component, view);
+            return new CardContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSTOOLBAR: {
           if ("layout/settings_toolbar_0".equals(tag)) {
-            return new SettingsToolbarBindingImpl(component, view);
+            return new ToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for settings_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALPROFILEEDITTEXT: {
           if ("layout/social_profile_edit_text_0".equals(tag)) {
-            return new SocialProfileEditTextBindingImpl(component, view);
+            return new SpinnerFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for social_profile_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALPROFILESPINNERDROPDOWN: {
           if ("layout/social_profile_spinner_drop_down_0".equals(tag)) {
-            return new SocialProfileSpinnerDropDownBindingImpl(component, view);
+            return new ZTextOnlyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for social_profile_spinner_drop_down is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALPROFILESPINNERSELECTEDITEM: {
           if ("layout/social_profile_spinner_selected_item_0".equals(tag)) {
-            return new SocialProfileSpinnerSelectedItemBindingImpl(component, view);
+            return new ImageTextRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for social_profile_spinner_selected_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERAVATAR: {
           if ("layout/speaker_avatar_0".equals(tag)) {
-            return new SpeakerAvatarBindingImpl(component, view);
+            return new AvatarTextRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_avatar is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERDESCRIPTION: {
           if ("layout/speaker_description_0".equals(tag)) {
-            return new SpeakerDescriptionBindingImpl(component, view);
+            return new TextLinearImageRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_description is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERITEM: {
           if ("layout/speaker_item_0".equals(tag)) {
-            return new SpeakerItemBindingImpl(component, view);
+            return new AvatarLinearTextRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERSESSIONDATE: {
           if ("layout/speaker_session_date_0".equals(tag)) {
-            return new SpeakerSessionDateBindingImpl(component, view);
+            return new ZTextOnlyRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_session_date is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERSESSIONHEADER: {
           if ("layout/speaker_session_header_0".equals(tag)) {
-            return new SpeakerSessionHeaderBindingImpl(component, view);
+            return new ViewTextRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_session_header is invalid. Received: " + tag);
         }
         case  LAYOUT_SPEAKERSKILLS: {
           if ("layout/speaker_skills_0".equals(tag)) {
-            return new SpeakerSkillsBindingImpl(component, view);
+            return new FlexTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for speaker_skills is invalid. Received: " + tag);
         }
@@ -1313,115 +1315,115 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SPONSORCATEGORYTABHEADER: {
           if ("layout/sponsor_category_tab_header_0".equals(tag)) {
-            return new SponsorCategoryTabHeaderBindingImpl(component, view);
+            return new SponsorCategoryTabHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sponsor_category_tab_header is invalid. Received: " + tag);
         }
         case  LAYOUT_SPONSORDETAIL: {
           if ("layout/sponsor_detail_0".equals(tag)) {
-            return new SponsorDetailBindingImpl(component, view);
+            return new SponsorDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sponsor_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_SPONSORITEM: {
           if ("layout/sponsor_item_0".equals(tag)) {
-            return new SponsorItemBindingImpl(component, view);
+            return new SponsorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sponsor_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SPONSORTYPEITEM: {
           if ("layout/sponsor_type_item_0".equals(tag)) {
-            return new SponsorTypeItemBindingImpl(component, view);
+            return new SponsorTypeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sponsor_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TEXTVIEW: {
           if ("layout/textview_0".equals(tag)) {
-            return new TextviewBindingImpl(component, view);
+            return new TextviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for textview is invalid. Received: " + tag);
         }
         case  LAYOUT_TICKETPLANITEM: {
           if ("layout/ticket_plan_item_0".equals(tag)) {
-            return new TicketPlanItemBindingImpl(component, view);
+            return new TicketPlanItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ticket_plan_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VENUEHOTEL: {
           if ("layout/venue_hotel_0".equals(tag)) {
-            return new VenueHotelBindingImpl(component, view);
+            return new VenueHotelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for venue_hotel is invalid. Received: " + tag);
         }
         case  LAYOUT_VENUEHOTELITEM: {
           if ("layout/venue_hotel_item_0".equals(tag)) {
-            return new VenueHotelItemBindingImpl(component, view);
+            return new VenueHotelItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for venue_hotel_item is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETBUYTICKETS: {
           if ("layout/widget_buy_tickets_0".equals(tag)) {
-            return new WidgetBuyTicketsBindingImpl(component, view);
+            return new WidgetBuyTicketsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_buy_tickets is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETCLAIMTICKET: {
           if ("layout/widget_claim_ticket_0".equals(tag)) {
-            return new WidgetClaimTicketBindingImpl(component, view);
+            return new WidgetClaimTicketBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_claim_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETCLAIMTICKETMYTICKET: {
           if ("layout/widget_claim_ticket_my_ticket_0".equals(tag)) {
-            return new WidgetClaimTicketMyTicketBindingImpl(component, view);
+            return new ViewPagerHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_claim_ticket_my_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETEMPTYSTATE: {
           if ("layout/widget_empty_state_0".equals(tag)) {
-            return new WidgetEmptyStateBindingImpl(component, view);
+            return new ImageTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETFEATUREDSESSIONS: {
           if ("layout/widget_featured_sessions_0".equals(tag)) {
-            return new WidgetFeaturedSessionsBindingImpl(component, view);
+            return new PagerIndicatorPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_featured_sessions is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETFEATUREDSPONSORS: {
           if ("layout/widget_featured_sponsors_0".equals(tag)) {
-            return new WidgetFeaturedSponsorsBindingImpl(component, view);
+            return new RecyclerContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_featured_sponsors is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETGETINTOUCH: {
           if ("layout/widget_get_in_touch_0".equals(tag)) {
-            return new WidgetGetInTouchBindingImpl(component, view);
+            return new SectionGetInTouchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_get_in_touch is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETHOTELLIST: {
           if ("layout/widget_hotel_list_0".equals(tag)) {
-            return new WidgetHotelListBindingImpl(component, view);
+            return new PagerTabItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_hotel_list is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETSPONSORCATEGORY: {
           if ("layout/widget_sponsor_category_0".equals(tag)) {
-            return new WidgetSponsorCategoryBindingImpl(component, view);
+            return new TabLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_sponsor_category is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETVENUECARD: {
           if ("layout/widget_venue_card_0".equals(tag)) {
-            return new WidgetVenueCardBindingImpl(component, view);
+            return new VenueItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_venue_card is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETVENUEMAP: {
           if ("layout/widget_venue_map_0".equals(tag)) {
-            return new WidgetVenueMapBindingImpl(component, view);
+            return new CardFabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_venue_map is invalid. Received: " + tag);
         }
