@@ -22,33 +22,33 @@ import io.realm.log.RealmLog
 import java.util.concurrent.Callable
 
 class EventRepository(private val eventMeta: PortalEventMeta) {
-    private val networkInstance: EventApi = NetworkProvider.networkInstance
+    private val networkInstance: EventApi = PortalServices.getWorkRequestApi()
     private val eventId: String = eventMeta.eventId
     private val portalId: String = "YOUR_PORTAL_ID"
     /**
-     * Shared key for CachedEvent and EventDetails, and the id looked up for UserDetails.
+     * Shared key for VisitedEvent and EventDetails, and the id looked up for UserDetails.
      */
     private val primaryKey = eventMeta.eventId + "YOUR_PORTAL_ID"
 
     @Throws(InvalidProtocolBufferException::class)
     private fun loadCommunitySite(): Single<CommunitySite> =
         Realm.getDefaultInstance().use {
-            it.where(CachedEvent::class.java)
+            it.where(VisitedEvent::class.java)
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.run {
-                    if (this.siteBytes == null) {
-                        networkInstance.getCommunitySite(eventId, portalId)
+                    if (this.communitySiteProto == null) {
+                        networkInstance.getSiteTemplate(eventId, portalId)
                     } else {
                         // parseFrom throws InvalidProtocolBufferException on corrupt bytes rather
                         // than falling back to the network.
-                        val parsedSite = CommunitySite.parseFrom(this.siteBytes!!)
+                        val parsedSite = CommunitySite.parseFrom(this.communitySiteProto!!)
                         if (parsedSite != null) {
                             parsedSite.deferSingle()
                         }else{
-                            networkInstance.getCommunitySite(eventId, portalId)
+                            networkInstance.getSiteTemplate(eventId, portalId)
                         }
                     }
-                } ?: networkInstance.getCommunitySite(eventId, portalId)
+                } ?: networkInstance.getSiteTemplate(eventId, portalId)
         }.doOnError {
         }
 
@@ -59,7 +59,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                 .equalTo("primaryKey", primaryKey).findFirst()
                 ?.detach(it)
                 ?.run { this.deferSingle() }
-                ?: networkInstance.getEventDetails(eventMeta.eventUrl.toUri().lastPathSegment)
+                ?: networkInstance.getSite(eventMeta.eventUrl.toUri().lastPathSegment!!)
         }.doOnSuccess {
             // Set on both cached and fetched details, so the lookup in saveEventData matches this
             // row.
@@ -136,7 +136,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                     if (realm.isInTransaction) {
                         realm.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -155,7 +155,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
          * Shared by every repository in the process; cache() fetches the themes once and replays
          * that first result to every later sync.
          */
-        private val themeProtoSingle: Single<Themes> = NetworkProvider.networkInstance.getThemes().cache()
+        private val themeProtoSingle: Single<Themes> = PortalServices.getWorkRequestApi().getThemes().cache()
     }
 
     private fun saveEventData(eventDetails: EventDetails, communitySite: CommunitySite, theme: Themes, sourceId: String?, profiles: Array<UserProfile>) {
@@ -164,15 +164,15 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
         // Requires a live event and a default language in the site; a null here fails the zip, and
         // nothing is saved.
         val event = eventDetails.liveEvent!!.let {
-            CachedEvent(
+            VisitedEvent(
                 primaryKey, eventDetails, it.id,
                 communitySite.theme.name,
                 communitySite.languagesList.find { it.isDefault }!!.id,
                 sourceId,
                 communitySite.toByteArray(),
                 theme.toByteArray(),
-                getColorByName("primaryColor"),
-                updatedAt = System.currentTimeMillis(),
+                getColorByName("primaryColor").toLong(),
+                lastUpdatedAt = System.currentTimeMillis(),
                 startDate = eventMeta.startDate,
                 endDate = eventMeta.endDate,
                 timezone = eventMeta.timezone)
@@ -196,7 +196,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                 if (it.isInTransaction) {
                     it.cancelTransaction()
                 } else {
-                    RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw e
             }
@@ -224,7 +224,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
                     if (it.isInTransaction) {
                         it.cancelTransaction()
                     } else {
-                        RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                        RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                     }
                     throw e
                 }
@@ -282,7 +282,7 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
             // Carried over from the existing cached event so that a resync keeps its sourceId.
             var sourceId: String? = null
             Realm.getDefaultInstance().use {
-                sourceId = it.where<CachedEvent>().equalTo("primaryKey", primaryKey).findFirst()?.sourceId
+                sourceId = it.where<VisitedEvent>().equalTo("primaryKey", primaryKey).findFirst()?.selectedLanguageId
             }
             saveEventData(eventDetails, communitySite, themes, sourceId, profiles)
         }

@@ -1,15 +1,17 @@
 package com.zoho.backstage.model
 
+import io.realm.annotations.PrimaryKey
+
 import java.util.TimeZone
 import unnamed.DateRange
-import unnamed.DateTime
+import hirondelle.date4j.DateTime
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
 import unnamed.compareToRange
 import unnamed.parseDateTime
 
 open class PortalEventMeta(
-    @SerializedName("id") var eventId: String = "",
+    @SerializedName("id") @PrimaryKey var eventId: String = "",
     var portalId: String = "000000000",
     var name: String = "",
     override var startDate: String = "",
@@ -28,8 +30,8 @@ open class PortalEventMeta(
         // Worked out once on first read and cached, so it does not move on as the event starts or
         // ends.
         val zoneId = TimeZone.getTimeZone(timezone)
-        val beginTimeStamp = parseDateTime(startDate, zoneId)
-        val endTimeStamp = parseDateTime(endDate, zoneId)
+        val beginTimeStamp = startDate.parseDateTime(zoneId)
+        val endTimeStamp = endDate.parseDateTime(zoneId)
         val currentTimeStamp = DateTime.now(zoneId)
         compareToRange(beginTimeStamp, endTimeStamp, currentTimeStamp)
     }
