@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.eventDetails.HotelTranslation;
 
 import io.realm.RealmFieldType;
@@ -54,7 +65,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments are cast without a check, so both must be HotelTranslationColumnInfo.
             // Every index field has to be copied here; one left out keeps dst's old value.
             final HotelTranslationColumnInfo src = (HotelTranslationColumnInfo) rawSrc;
@@ -103,7 +114,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // A proxy is bound only once. A second call keeps the first context, so the proxy never
         // moves to another row.
         if (proxyState != null) {
@@ -112,7 +123,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
 
         // The caller fills this shared holder just before constructing the proxy. That is why
         // copyOrUpdate sets the context right before the constructor and clears it right after.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (HotelTranslationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<HotelTranslation>(this);
         proxyState.realm = context.realm;
@@ -417,7 +428,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
     public static HotelTranslation copyOrUpdate(Realm realm, HotelTranslationColumnInfo columnInfo, HotelTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.getProxyState();
+            ProxyState proxyState = proxy.realmGet$proxyState();
             BaseRealm existingRealm = proxyState.realm;
             if (existingRealm != null) {
                 // A managed object from another thread is refused. One already living in the same
@@ -430,7 +441,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HotelTranslation) cachedRealmObject;
@@ -499,7 +510,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
 
         // The new row is created with every value at once, id included.
         UncheckedRow row = builder.createNewObject();
-        final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         // Column info here comes from the Realm's schema, not from the columnInfo parameter.
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(HotelTranslation.class), false, Collections.<String> emptyList());
         HotelTranslationRealmProxy newProxy = new HotelTranslationRealmProxy();
@@ -514,8 +525,8 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
      * returned.
      */
     public static long insertOrUpdate(Realm realm, HotelTranslation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(HotelTranslation.class);
         long tableNativePtr = table.getNativePtr();
@@ -602,10 +613,10 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
             // An object already in the cache, whether passed in or seen earlier in this batch, is
             // written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A managed object from this file is recorded with its existing row and left
                     // untouched.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 HotelTranslationRealmInterface object2 = (HotelTranslationRealmInterface) object;
@@ -714,7 +725,7 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.eventDetails.MyChannel;
 
 import io.realm.RealmFieldType;
@@ -46,7 +57,7 @@ public final class MyChannelRealmProxy extends MyChannel
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             MyChannelColumnInfo src = (MyChannelColumnInfo)rawSrc;
             MyChannelColumnInfo dst = (MyChannelColumnInfo)rawDst;
             dst.idIndex = src.idIndex;
@@ -66,11 +77,11 @@ public final class MyChannelRealmProxy extends MyChannel
 
     @Override
     @SuppressWarnings("cast")
-    public final void initialize() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         } else {
-            BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (MyChannelColumnInfo) context.columnInfo;
             this.proxyState = new ProxyState<MyChannel>(this);
             this.proxyState.realm = context.realm;
@@ -190,8 +201,8 @@ public final class MyChannelRealmProxy extends MyChannel
     public static MyChannel copyOrUpdate(Realm realm, MyChannelColumnInfo columnInfo, MyChannel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -202,7 +213,7 @@ public final class MyChannelRealmProxy extends MyChannel
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MyChannel)cachedRealmObject;
@@ -256,7 +267,7 @@ public final class MyChannelRealmProxy extends MyChannel
         builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
 
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MyChannel.class), false, Collections.<String> emptyList());
         MyChannelRealmProxy realmObjectCopy = new MyChannelRealmProxy();
         objectContext.clear();
@@ -290,8 +301,8 @@ public final class MyChannelRealmProxy extends MyChannel
     public static long insertOrUpdate(Realm realm, MyChannel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.getPath().equals(realm.getPath())) {
-                return proxy.getProxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.getTable(MyChannel.class);
@@ -339,10 +350,10 @@ public final class MyChannelRealmProxy extends MyChannel
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.getPath().equals(realm.getPath())) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // Managed objects of this Realm only record their row and keep their
                         // current values.
-                        cache.put(object, proxy.getProxyState().row.getIndex());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -405,7 +416,7 @@ public final class MyChannelRealmProxy extends MyChannel
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

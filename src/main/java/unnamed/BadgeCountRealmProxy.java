@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.BadgeCount;
 
 import io.realm.RealmFieldType;
@@ -44,12 +55,12 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Repeated calls keep the first binding.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (BadgeCountColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -131,7 +142,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
          * Must copy every index field, including maxColumnIndex.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final BadgeCountColumnInfo src = (BadgeCountColumnInfo) rawSrc;
             final BadgeCountColumnInfo dst = (BadgeCountColumnInfo) rawDst;
             dst.eventIdIndex = src.eventIdIndex;
@@ -146,8 +157,8 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
     public static BadgeCount copyOrUpdate(Realm realm, BadgeCountColumnInfo columnInfo, BadgeCount object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -156,7 +167,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BadgeCount) cachedRealmObject;
@@ -175,7 +186,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
             } else {
                 try {
                     // The context is cleared in the finally even if the proxy constructor throws.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new BadgeCountRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -208,7 +219,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
         builder.addInteger(columnInfo.badgeCountIndex, realmObjectSource.realmGet$badgeCount());
 
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Uses the schema's column info rather than the columnInfo parameter.
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(BadgeCount.class), false, Collections.emptyList());
         BadgeCountRealmProxy realmObjectCopy = new BadgeCountRealmProxy();
@@ -224,9 +235,9 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
      */
     public static long insertOrUpdate(Realm realm, BadgeCount object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().realm != null
-                && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(BadgeCount.class);
         long tableNativePtr = table.getNativePtr();
@@ -258,9 +269,9 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
             // Skips objects already written earlier in this batch or call tree.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().realm != null
-                        && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1;
@@ -307,7 +318,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Prints a placeholder instead of reading fields from an invalid object.
-        if (!RealmObject2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Produces output such as BadgeCount = proxy[{eventId:e1},{badgeCount:3}].
@@ -324,7 +335,7 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

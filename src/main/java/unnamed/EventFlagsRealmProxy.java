@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.BaseRealm.RealmObjectContext;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.EventFlags;
 
 import io.realm.RealmFieldType;
@@ -79,7 +91,7 @@ public final class EventFlagsRealmProxy extends EventFlags
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
@@ -159,7 +171,7 @@ public final class EventFlagsRealmProxy extends EventFlags
             // With no row for this key, update falls through to creating a new row.
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new EventFlagsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

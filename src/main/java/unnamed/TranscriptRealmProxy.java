@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.discussions.Transcript;
 
 import io.realm.RealmFieldType;
@@ -54,7 +65,7 @@ public final class TranscriptRealmProxy extends Transcript
       this.messageColumn = addColumnDetails("message", "message", objectSchemaInfo);
       this.readColumn = addColumnDetails("read", "read", objectSchemaInfo);
       // Passed to OsObjectBuilder in copyOrUpdate when it writes a whole row.
-      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     @Override
@@ -385,8 +396,8 @@ public final class TranscriptRealmProxy extends Transcript
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().realm != null) {
-        BaseRealm otherRealm = proxy.getProxyState().realm;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // The thread check comes first, so an object from another thread is rejected even when it
         // belongs to the same path.
         if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +430,7 @@ public final class TranscriptRealmProxy extends Transcript
           // The context must be set before the proxy is constructed, because construction reads
           // it. false turns acceptDefaultValue off, so setters called during construction write
           // nothing.
-          objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new TranscriptRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -489,8 +500,8 @@ public final class TranscriptRealmProxy extends Transcript
   @SuppressWarnings("cast")
   public static long insert(Realm realm, Transcript object, Map<RealmModel, Long> cache) {
     // Already managed by this Realm path: return its row index and write nothing.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
     Table table = realm.getTable(Transcript.class);
     long tableNativePtr = table.getNativePtr();
@@ -566,8 +577,8 @@ public final class TranscriptRealmProxy extends Transcript
       object = (Transcript) objects.next();
       if(!cache.containsKey(object)) {
         // Managed by this Realm path: record its row index and skip writing.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
             continue;
         }
         String primaryKeyValue = ((TranscriptRealmProxyInterface) object).realmGet$id();
@@ -663,7 +674,7 @@ public final class TranscriptRealmProxy extends Transcript
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -672,7 +683,7 @@ public final class TranscriptRealmProxy extends Transcript
     // Identity is the Realm path, table name and row index, not field values, which keeps hashCode
     // consistent with equals.
     String realmName = proxyState.realm.getPath();
-    String tableName = proxyState.row.getTable().e();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
@@ -696,8 +707,8 @@ public final class TranscriptRealmProxy extends Transcript
     String otherRealmName = aTranscript.proxyState.realm.getPath();
     if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-    String tableName = proxyState.row.getTable().e();
-    String otherTableName = aTranscript.proxyState.row.getTable().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aTranscript.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when both proxies point at the same row of the same table in the same Realm path.

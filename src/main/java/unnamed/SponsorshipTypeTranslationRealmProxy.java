@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.eventDetails.SponsorshipType;
 import com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation;
 
@@ -60,7 +71,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
          * out here keeps its old index after a schema refresh.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SponsorshipTypeTranslationColumnInfo srcInfo = (SponsorshipTypeTranslationColumnInfo) src;
             final SponsorshipTypeTranslationColumnInfo dstInfo = (SponsorshipTypeTranslationColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -92,7 +103,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
      * an existing state.
      */
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -162,7 +173,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
             proxyState.checkValidObject(value);
 
             // Links this row to the referenced object's key through the table.
-            row.getTable().b(columnInfo.sponsorshipTypeIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+            row.getTable().setLink(columnInfo.sponsorshipTypeIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
             return;
         }
 
@@ -175,7 +186,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
         // Same check as the construction path; null clears the link instead of deleting the
         // target.
         proxyState.checkValidObject(value);
-        proxyState.row.setLink(columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+        proxyState.row.setLink(columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
     }
 
     public String realmGet$language() {
@@ -386,8 +397,8 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
     public static SponsorshipTypeTranslation copyOrUpdate(Realm realm, SponsorshipTypeTranslationColumnInfo columnInfo, SponsorshipTypeTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.getProxyState().realm;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // The thread check comes before the path check, so even a same-file object from
                 // another thread throws rather than being returned.
                 if (otherRealm.threadId != realm.threadId) {
@@ -419,7 +430,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
                 // The finally block clears the thread-local context even if the proxy constructor
                 // throws, so a later construction on this thread cannot pick up this row.
                 try {
-                    objectContext.set(realm, table.e(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new SponsorshipTypeTranslationRealmProxy();
                     // Cached before update runs so that links leading back to this object resolve
                     // to the same proxy.
@@ -492,8 +503,8 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
      * returned.
      */
     public static long insertOrUpdate(Realm realm, SponsorshipTypeTranslation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
         }
         Table table = realm.getTable(SponsorshipTypeTranslation.class);
         long tableNativePtr = table.getNativePtr();
@@ -584,10 +595,10 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 // A same-Realm managed object is only recorded so that later links can use its
                 // key; none of its fields are rewritten.
-                cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getObjectKey());
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
                 continue;
             }
             long objKey = Table.NO_MATCH;
@@ -727,7 +738,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -739,7 +750,7 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
@@ -760,8 +771,8 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
         String otherPath = aSponsorshipTypeTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aSponsorshipTypeTranslation.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSponsorshipTypeTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getObjectKey() != aSponsorshipTypeTranslation.proxyState.row.getObjectKey())
