@@ -9,7 +9,7 @@ import io.realm.RealmObject
  * Every parameter has a default, so Kotlin also generates a no-argument constructor for this
  * class.
  */
-class VenueImage(
+open class VenueImage(
     @PrimaryKey override var id: String = "",
     var event: String = "",
     var eventResourceId: String? = null,

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, giving a no-argument constructor. The field: target puts the
  * annotation on language's backing field, not its getter or constructor parameter.
  */
-class VenueTranslation(
+open class VenueTranslation(
     @PrimaryKey override var id:String="",
     var venue:String="",
     var countryName:String?=null,

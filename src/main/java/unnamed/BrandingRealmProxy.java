@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.eventDetails.Branding;
 
 import io.realm.RealmFieldType;
@@ -57,7 +68,7 @@ public final class BrandingRealmProxy extends Branding
     }
 
     @Override
-    public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final BrandingColumnInfo src = (BrandingColumnInfo) rawSrc;
       final BrandingColumnInfo dst = (BrandingColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
@@ -86,14 +97,14 @@ public final class BrandingRealmProxy extends Branding
   }
 
   @Override
-  public void injectDependencies()
+  public void realm$injectObjectContext()
   {
     // Runs at most once per proxy; a second call keeps the first realm, row and column info.
     if (proxyState != null) {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast assumes the context was filled with this class's column info, as copyOrUpdate does.
     columnInfo = (BrandingColumnInfo) context.columnInfo;
     proxyState = new ProxyState<Branding>(this);
@@ -347,7 +358,7 @@ public final class BrandingRealmProxy extends Branding
   public static Branding copyOrUpdate(Realm realm, BrandingColumnInfo columnInfo, Branding object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      BaseRealm otherRealm = proxy.getProxyState().realm;
+      BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
       if (otherRealm != null) {
         // A managed object from another thread cannot be read here, so the copy stops before any
         // field access.
@@ -361,7 +372,7 @@ public final class BrandingRealmProxy extends Branding
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Branding) cachedRealmObject;
@@ -378,7 +389,7 @@ public final class BrandingRealmProxy extends Branding
         try {
           // The proxy is built while the context points at the found row, and the finally block
           // clears the context even if construction throws.
-          objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new BrandingRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -406,7 +417,7 @@ public final class BrandingRealmProxy extends Branding
       builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
       builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
       // writes the values into the existing row
-      builder.a();
+      builder.updateExistingObject();
       return realmObject;
     } else {
       // Checked again before insertion so an object cached during this call is not inserted twice.
@@ -447,9 +458,9 @@ public final class BrandingRealmProxy extends Branding
    */
   public static long insertOrUpdate(Realm realm, Branding object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).getProxyState().realm != null
-        && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
     Table table = realm.getTable(Branding.class);
     long tableNativePtr = table.getNativePtr();
@@ -529,11 +540,11 @@ public final class BrandingRealmProxy extends Branding
       // Objects already in the cache are skipped, so an object that appears twice is written once.
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy
-          && ((RealmObjectProxy)object).getProxyState().realm != null
-          && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
+          && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+          && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
           // A managed object of this realm is only recorded with its row index; its columns are
           // not written.
-          cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -623,7 +634,7 @@ public final class BrandingRealmProxy extends Branding
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -632,7 +643,7 @@ public final class BrandingRealmProxy extends Branding
     // The hash comes from realm path, table and row, not from field values, so two proxies of one
     // row hash alike and agree with equals.
     String realmName = proxyState.realm.getPath();
-    String tableName = proxyState.row.getTable().e();
+    String tableName = proxyState.row.getTable().getName();
     long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
@@ -657,8 +668,8 @@ public final class BrandingRealmProxy extends Branding
     String otherPath = aBranding.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.row.getTable().e();
-    String otherTableName = aBranding.proxyState.row.getTable().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aBranding.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when path, table and row index all match.
