@@ -21,11 +21,11 @@ import com.zoho.backstage.model.eventDetails.EventDetails
 import unnamed.ModeConstants
 import unnamed.NonFatalLoggingConsumer
 import unnamed.NotificationHelper
-import unnamed.RetrofitUtil
+import unnamed.ApiServiceProvider
+import unnamed.getWorkRequestServiceForPortal
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
 import unnamed.awaitNetwork
-import unnamed.toPlainList
 import unnamed.toUnitSingleFromCompletable
 import unnamed.wrapSingleError
 
@@ -34,7 +34,7 @@ import unnamed.wrapSingleError
  * as a NotificationRegisterer row.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         // A null token is ignored, and nothing is tracked or stored.
         if (token == null) {
             return
@@ -57,7 +57,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             AnalyticsTracker.track("DEVICE TOKEN UPDATE", "SAME DEVICE TOKEN",
                                     null)
                         } else {
-                            realm.where(NotificationRegisterer::class.java).findAll().toPlainList()
+                            realm.where(NotificationRegisterer::class.java).findAll().let { realm.copyFromRealm(it) }
                                     .takeIf {
                                         it.isNotEmpty()
                                     }?.let { notificationList ->
@@ -75,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                             val localPortalId = it.portalId
                                             realm.where(SessionIdModel::class.java).equalTo(
                                                     "portalId", localPortalId).findFirst()?.sessionId?.let { sessionId->
-                                                RetrofitUtil.getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
+                                                getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
                                                     retrofit.updateDeviceToken(localPortalId,
                                                             token, sessionId).toUnitSingleFromCompletable().awaitNetwork().onErrorReturn { throwable ->
 
