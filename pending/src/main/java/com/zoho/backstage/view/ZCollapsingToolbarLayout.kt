@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.ViewUtils2
 import unnamed.dnn
 import unnamed.dnw

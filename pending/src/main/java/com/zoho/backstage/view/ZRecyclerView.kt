@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
 import unnamed.KeyboardUtil
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import kotlin.math.roundToInt
 
 /**

@@ -29,7 +29,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppGsonProvider
 import unnamed.AuthManager
 import unnamed.ErrorReporter
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.UserCancelledException
 import unnamed.abv
 import unnamed.acb

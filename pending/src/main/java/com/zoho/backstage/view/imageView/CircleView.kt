@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import unnamed.CommonUtils
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.bx
 
 /**
