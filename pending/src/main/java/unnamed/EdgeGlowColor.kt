@@ -199,7 +199,7 @@ fun applyOverScrollColor(scrollView: ScrollView, colorName: String) {
         // glow fields are read.
         scrollView.overScrollMode = View.OVER_SCROLL_ALWAYS
         initReflection()
-        val color = ThemeColors.getColorByName(colorName)
+        val color = getColorByName(colorName)
         tintEdgeGlow(scrollViewEdgeGlowTop?.let { getOrCreateEdgeEffect(it, scrollView) }, color)
         tintEdgeGlow(scrollViewEdgeGlowBottom?.let { getOrCreateEdgeEffect(it, scrollView) }, color)
     } catch (e: Exception) {
@@ -213,7 +213,7 @@ fun applyOverScrollColor(scrollView: NestedScrollView, colorName: String) {
         initReflection()
         // ensureGlows creates the glow objects, so the fields read below are not null.
         nestedScrollEnsureGlows?.invoke(scrollView)
-        val color = ThemeColors.getColorByName(colorName)
+        val color = getColorByName(colorName)
         tintEdgeGlow(nestedScrollViewEdgeGlowTop?.let { getOrCreateEdgeEffectCompat(it, scrollView) }, color)
         tintEdgeGlow(nestedScrollViewEdgeGlowBottom?.let { getOrCreateEdgeEffectCompat(it, scrollView) }, color)
     } catch (e: Exception) {
@@ -229,7 +229,7 @@ fun applyOverScrollColor(scrollView: HorizontalScrollView, colorName: String) {
     // attachment.
     scrollView.post {
         try {
-            val color = ThemeColors.getColorByName(colorName)
+            val color = getColorByName(colorName)
             tintEdgeGlow(horizontalScrollViewEdgeGlowLeft?.let { getOrCreateEdgeEffect(it, scrollView) }, color)
             tintEdgeGlow(horizontalScrollViewEdgeGlowRight?.let { getOrCreateEdgeEffect(it, scrollView) }, color)
         } catch (e: Exception) {
@@ -243,7 +243,7 @@ fun applyOverScrollColor(viewPager: ViewPager, colorName: String) {
     initReflection()
     viewPager.post {
         try {
-            val color = ThemeColors.getColorByName(colorName)
+            val color = getColorByName(colorName)
             tintEdgeGlow(viewPagerLeftEdge?.let { getOrCreateEdgeEffectCompat(it, viewPager) }, color)
             tintEdgeGlow(viewPagerRightEdge?.let { getOrCreateEdgeEffectCompat(it, viewPager) }, color)
         } catch (e: Exception) {
@@ -262,7 +262,7 @@ fun applyOverScrollColor(recyclerView: RecyclerView, colorName: String) {
             // value untouched.
             recyclerEnsureTopGlow?.invoke(recyclerView)
             recyclerEnsureBottomGlow?.invoke(recyclerView)
-            val color = ThemeColors.getColorByName(colorName)
+            val color = getColorByName(colorName)
             tintEdgeGlow(recyclerTopGlow?.let { getOrCreateEdgeEffectCompat(it, recyclerView) }, color)
             tintEdgeGlow(recyclerBottomGlow?.let { getOrCreateEdgeEffectCompat(it, recyclerView) }, color)
             tintEdgeGlow(recyclerLeftGlow?.let { getOrCreateEdgeEffectCompat(it, recyclerView) }, color)

@@ -10,7 +10,7 @@ import unnamed.CommonUtils
 import unnamed.EventActivity2
 import unnamed.PageListAdapter
 import unnamed.ToolbarRecyclerBinding
-import unnamed.ViewUtils
+import unnamed.updateRootLayoutDirection
 
 class EventSettingsActivity : EventActivity2(){
 
@@ -25,7 +25,7 @@ class EventSettingsActivity : EventActivity2(){
     private val languageChangeCallback by lazy{
         { selectedLanguage: CommunitySiteProto.Language ->
             languageChanged = true
-            ViewUtils.setRootLayoutDirection(binding)
+            binding.updateRootLayoutDirection()
             binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }

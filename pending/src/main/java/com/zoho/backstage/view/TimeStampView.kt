@@ -3,7 +3,7 @@ package com.zoho.backstage.view
 import android.content.Context
 import android.util.AttributeSet
 import unnamed.AppConfigSingleton
-import unnamed.TimeStamp
+import hirondelle.date4j.DateTime as TimeStamp
 import unnamed.getRelativeTimeString
 import unnamed.nowInEventZone
 

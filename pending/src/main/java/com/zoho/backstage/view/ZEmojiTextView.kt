@@ -3,7 +3,7 @@ package com.zoho.backstage.view
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
-import unnamed.lp
+import androidx.emoji.widget.EmojiTextViewHelper
 
 /**
  * TextView with support for handling emoji characters.
@@ -16,13 +16,13 @@ class ZEmojiTextView : ZTextView {
      * Built on first access, because overridden setters can be called by the superclass
      * constructor before this class's initialisers have run.
      */
-    private var helperInstance: lp? = null
+    private var helperInstance: EmojiTextViewHelper? = null
 
     // Created on first use
-    private val emojiTextViewHelper: lp
+    private val emojiTextViewHelper: EmojiTextViewHelper
         get() {
             if (helperInstance == null) {
-                helperInstance = lp(this)
+                helperInstance = EmojiTextViewHelper(this)
             }
             return helperInstance!!
         }
@@ -31,7 +31,7 @@ class ZEmojiTextView : ZTextView {
      * @see TextView.TextView
      */
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
-        emojiTextViewHelper.a()
+        emojiTextViewHelper.updateTransformationMethod()
     }
 
     /**
@@ -44,7 +44,7 @@ class ZEmojiTextView : ZTextView {
             super.setFilters(filters)
             return
         }
-        super.setFilters(emojiTextViewHelper.a(filters))
+        super.setFilters(emojiTextViewHelper.getFilters(filters))
     }
 
     /**
@@ -53,6 +53,6 @@ class ZEmojiTextView : ZTextView {
     override fun setAllCaps(allCaps: Boolean) {
         super.setAllCaps(allCaps)
         // The helper is told after super, so its handling follows the caps setting just applied.
-        emojiTextViewHelper.a(allCaps)
+        emojiTextViewHelper.setAllCaps(allCaps)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import android.util.AttributeSet
 import android.widget.ProgressBar
-import unnamed.ThemeColors
+import unnamed.getColorByName
 import unnamed.toColorStateList
 
 class ZProgressBar(context: Context, attributeSet: AttributeSet?) :
@@ -16,14 +16,14 @@ class ZProgressBar(context: Context, attributeSet: AttributeSet?) :
         // determinate progress keeps its default colour there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val colorList =
-                ThemeColors.getColorByName("primaryColor").toColorStateList()
+                getColorByName("primaryColor").toColorStateList()
             indeterminateTintList = colorList
             progressTintList = colorList
         } else {
             // SRC_IN keeps the drawable's shape and alpha but replaces its colour with the primary
             // colour.
             indeterminateDrawable.colorFilter = PorterDuffColorFilter(
-                ThemeColors.getColorByName(
+                getColorByName(
                     "primaryColor"
                 ),
                 PorterDuff.Mode.SRC_IN
