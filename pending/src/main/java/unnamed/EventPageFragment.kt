@@ -67,11 +67,11 @@ abstract class EventPageFragment : PageTrackingFragment() {
      */
     private val appIndexingAction : Action by lazy {
         val event = findPageById(pageId)
-        val pageName = event?.title?.getLocaleValuesList()?.pickLocaleText()
+        val pageName = event?.title?.localeValuesList?.let { MessageUtils.pickLocaleText(it) }
 
-        Action.Builder("ViewAction")
-                .a(EventUrls.getPageUrl(pageId))
-                .b("Viewed $pageName page")
+        Action.Builder(Action.Builder.VIEW_ACTION)
+                .setUrl(EventUrls.getPageUrl(pageId))
+                .setName("Viewed $pageName page")
                 .build()
     }
 
