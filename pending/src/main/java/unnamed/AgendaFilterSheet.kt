@@ -30,7 +30,7 @@ class AgendaFilterSheet : BaseBottomSheet() {
             // This runs synchronously, so the commit is done before dismiss. It first clears
             // isFinal on filters that were unchecked, then sets it on every checked one.
             // Afterwards isFinal equals isChecked for every filter.
-            RealmHolder.getInMemoryRealm().executeTransaction {
+            RealmHolder.inMemoryRealm.executeTransaction {
                 it.where(AgendaFilterModel::class.java)
                     .equalTo("isFinal", true)
                     .equalTo("isChecked", false)
@@ -67,7 +67,7 @@ class AgendaFilterSheet : BaseBottomSheet() {
         // This reverts to the last applied state: checks that were never finalized are dropped,
         // and every finalized filter is rechecked. It runs asynchronously, so it may commit after
         // the sheet is gone.
-        RealmHolder.getInMemoryRealm().executeTransactionAsync { realm1 ->
+        RealmHolder.inMemoryRealm.executeTransactionAsync { realm1 ->
             realm1.where(AgendaFilterModel::class.java)
                 .equalTo("isChecked", true)
                 .equalTo("isFinal", false)

@@ -64,7 +64,7 @@ class MySessionsFragment : EventPageFragment() {
 
             // findAll returns live results sorted by each session's agenda index, so the adapter
             // and the flowable below see later bookmark changes without re-querying.
-            val sessionList = RealmHolder.getRealm().where(AttendeeSession::class.java)
+            val sessionList = RealmHolder.realm.where(AttendeeSession::class.java)
                 .equalTo("event", eventId)
                 .sort("session.agenda.index")
                 .findAll()

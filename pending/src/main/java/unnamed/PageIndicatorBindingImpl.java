@@ -342,10 +342,9 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
                         AnalyticsTracker.trackEvent("RUNNING SESSIONS", "SHOWTIME JOIN", null);
                         // currentItem indexes the adapter's sessions list directly.
                         Session session = data.getSessionsAdapter().getSessions().get(currentItem);
-                        RealmHelper realmHelper = RealmHelper.INSTANCE;
-                        // Looks up the stored status for this session id and takes the first
+                                                // Looks up the stored status for this session id and takes the first
                         // match.
-                        RealmQuery query = RealmHelper.getRealm().where(SessionStatus.class);
+                        RealmQuery query = RealmHolder.INSTANCE.getRealm().where(SessionStatus.class);
                         SessionStatus status = (SessionStatus) query.equalTo("sessionId", session.getId()).findFirst();
                         if (status != null) {
                             // only a stored status of this very session with status "2" allows joining

@@ -382,7 +382,7 @@ class SessionDetailBinding2 private constructor(
                     val profileId = UserDetails.getInstance()?.user?.userProfile?.id
                     val completable: dmu
                     if (profileId != null) {
-                        val attendeeSession: AttendeeSession? = RealmHolder.getRealm2()
+                        val attendeeSession: AttendeeSession? = RealmHolder.realm
                             .a(AttendeeSession::class.java)
                             .a("userProfile", profileId)
                             .a("session.id", id)
@@ -442,7 +442,7 @@ class SessionDetailBinding2 private constructor(
                         }
                         return
                     }
-                    val status = RealmHolder.getRealm2()
+                    val status = RealmHolder.realm
                         .a(SessionStatus::class.java)
                         .a("sessionId", viewModel.session.id)
                         .h() as SessionStatus?

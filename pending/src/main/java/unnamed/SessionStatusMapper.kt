@@ -10,7 +10,7 @@ object SessionStatusMapper : Function<RealmResults<SessionStatus>, MutableList<S
         // Each status is matched to a Session by id; a status without a stored session is dropped,
         // so the list can be shorter.
         return t.mapNotNull {
-            RealmHolder.defaultRealm()
+            RealmHolder.realm
                     .where(Session::class.java)
                     .equalTo("id", it.sessionId)
                     .findFirst()

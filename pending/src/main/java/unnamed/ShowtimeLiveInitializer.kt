@@ -10,7 +10,7 @@ import io.reactivex.Flowable
  */
 object ShowtimeLiveInitializer : () -> Flowable<MutableList<Session>> {
     override fun invoke(): Flowable<MutableList<Session>> {
-        return RealmHolder.defaultRealm().where(SessionStatus::class.java)
+        return RealmHolder.realm.where(SessionStatus::class.java)
                 .equalTo("status", "2")
                 .findAll()
                 .asFlowable()

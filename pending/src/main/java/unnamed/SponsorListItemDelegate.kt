@@ -10,7 +10,7 @@ class SponsorListItemDelegate (delegateCallbacks: ElementCallbacks) : ElementVie
     private val hasOnlyBasicType by lazy {
         // Lazy, so the count runs once per delegate on first bind and every later item reuses it;
         // sponsorship types added afterwards are not seen.
-        val realm = RealmHolder.getRealm2()
+        val realm = RealmHolder.realm
         realm.where(SponsorshipType::class.java)
             .equalTo("event", delegateCallbacks.getPageId())
             .count() == 0L

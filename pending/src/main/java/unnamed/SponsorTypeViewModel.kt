@@ -22,7 +22,7 @@ class SponsorTypeViewModel(context: Context, isPrimary: Boolean,
     private val translatedName = sponsors.firstOrNull()?.let { sponsor ->
         val id = sponsor.sponsorshipType?.id
         id?.let {
-            RealmHolder.getRealm2().where(SponsorshipTypeTranslation::class.java)
+            RealmHolder.realm.where(SponsorshipTypeTranslation::class.java)
                     .equalTo("sponsorshipType.id",id)
                     .findAll()?.findWithLanguage(null)?.findFirst()?.name
         }

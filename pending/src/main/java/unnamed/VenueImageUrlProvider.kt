@@ -6,7 +6,7 @@ import com.zoho.backstage.model.eventDetails.VenueImage
 object VenueImageUrlProvider : () -> String? {
     override fun invoke(): String? {
         // Null when there is no VenueImage row or resource id. A current event is required.
-        return Realm2.realm.where(VenueImage::class.java).equalTo("event", EventDetails.getInstance().event!!.id).findFirst()?.eventResourceId?.let {
+        return RealmHolder.realm.where(VenueImage::class.java).equalTo("event", EventDetails.getInstance().event!!.id).findFirst()?.eventResourceId?.let {
             UrlHelper.getSiteResourceUrl(it)
         }
     }

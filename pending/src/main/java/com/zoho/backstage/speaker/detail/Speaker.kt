@@ -201,7 +201,7 @@ class Speaker : EventActivity() {
         }
     }
 
-    private fun loadMember(memberId: String?): EventMember = RealmHolder.getRealm().where(EventMember::class.java)
+    private fun loadMember(memberId: String?): EventMember = RealmHolder.realm.where(EventMember::class.java)
             .equalTo("event", primaryLabel)
             .equalTo("id", memberId)
             .findFirst()!!
