@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zoho.backstage.R
 import com.zoho.backstage.model.eventDetails.EventDetails
 
@@ -52,11 +54,11 @@ class MapPreview {
             // Loading is skipped only for a destroyed activity; a null from getActivity still
             // loads.
             if (activity == null || !activity.isDestroyed) {
-              zd.b(context)
-                .a(url)
-                .a(getDrawable(context, R.drawable.ic_placeholder))
-                .a(aak.ALL)
-                .a(imageView)
+              Glide.with(context)
+                .load(url)
+                .placeholder(getDrawable(context, R.drawable.ic_placeholder))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView)
             }
           }
         })
@@ -69,11 +71,11 @@ class MapPreview {
         )
         val activity = getActivity(context)
         if (activity == null || !activity.isDestroyed) {
-          zd.b(context)
-            .a(url)
-            .a(getDrawable(context, R.drawable.ic_placeholder))
-            .a(aak.ALL)
-            .a(imageView)
+          Glide.with(context)
+            .load(url)
+            .placeholder(getDrawable(context, R.drawable.ic_placeholder))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView)
         }
       }
       // A tap on the preview shows the point through openCoordinates instead of asking for a

@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.sessionStatus.SessionStatus
 import com.zoho.backstage.model.userDetails.UserDetails
@@ -374,13 +376,13 @@ class SessionDetailBinding2 private constructor(
                         null
                     )
                     val d = getActivity(context) as EventActivity
-                    val disposables: dnw = d.disposables
+                    val disposables: CompositeDisposable = d.disposables
                     val id = viewModel.session.id
                     // The local AttendeeSession is looked up by profile, session id and event.
                     // With no signed-in profile, the completable is built from a "User not signed
                     // in" Throwable instead of a request.
                     val profileId = UserDetails.getInstance()?.user?.userProfile?.id
-                    val completable: dmu
+                    val completable: Completable
                     if (profileId != null) {
                         val attendeeSession: AttendeeSession? = RealmHolder.realm
                             .a(AttendeeSession::class.java)
@@ -413,10 +415,10 @@ class SessionDetailBinding2 private constructor(
                             )
                         } else {
                             // With no local record id, no delete request is built.
-                            completable = dmu.a()
+                            completable = Completable.complete()
                         }
                     } else {
-                        completable = dmu.a(Throwable("User not signed in"))
+                        completable = Completable.error(Throwable("User not signed in"))
                     }
                     addSubscription(
                         disposables,

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.view.View
+import androidx.databinding.BaseObservable
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zoho.backstage.model.eventDetails.EventMember
 
-class SpeakerItemViewModel(member: EventMember, isOnline : Boolean = false) : ka() {
+class SpeakerItemViewModel(member: EventMember, isOnline : Boolean = false) : BaseObservable() {
 
     /**
      * Only name and the click use this copy; the other fields read the constructor argument.
@@ -26,7 +28,7 @@ class SpeakerItemViewModel(member: EventMember, isOnline : Boolean = false) : ka
 
     fun onItemClicked(view : View) {
         // Binding is null when the view's binding is not a SpeakerItemBinding.
-        val binding: ViewDataBinding? = kg.a(view)
+        val binding: ViewDataBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view)
         openSpeakerDetail(view.context, member.id, binding as? SpeakerItemBinding)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.databinding.BaseObservable
 import com.zoho.backstage.model.ticket.TicketClass
 import com.zoho.backstage.view.ZTextView
 import io.reactivex.Single
@@ -9,7 +10,7 @@ import java.text.NumberFormat
 class TicketClassItem(
     private val ticketClass: TicketClass,
     numberFormat: NumberFormat?
-) : ka() {
+) : BaseObservable() {
 
     /**
      * Without a NumberFormat the raw value's toString() is shown. Being lazy, this is never
