@@ -11,10 +11,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
+import io.reactivex.rxkotlin.plusAssign
 
 class MySessionsFragment : EventPageFragment() {
 
-    private lateinit var binding: FragmentMySessionsBinding
+    private lateinit var binding: PageBinding
 
     private val page by lazy {
         PageFactory.getMySessionsPage()
@@ -27,9 +28,8 @@ class MySessionsFragment : EventPageFragment() {
     override val toolbar: Toolbar
         get() = binding.toolbar
 
-    override fun getPageType(): String? {
-        return pageName
-    }
+    override val pageType: String
+        get() = pageName
 
     @SuppressLint("CheckResult")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -37,11 +37,11 @@ class MySessionsFragment : EventPageFragment() {
         // Returning null here means onViewCreated never runs, so binding is never read while still
         // uninitialized.
         if (isEventMissing) return null
-        binding = FragmentMySessionsBinding.inflate(inflater, container, false)
+        binding = PageBinding.inflate(inflater, container, false)
         binding.apply {
             emptyState.also {
                 it.viewModel = EmptyStateModel(
-                    drawable = ThemeColors.loadDrawable(R.drawable.ic_bookmark_nav)
+                    drawable = R.drawable.ic_bookmark_nav.loadDrawable()
                 )
             }
         }
@@ -53,7 +53,7 @@ class MySessionsFragment : EventPageFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            title.setTextColor(ThemeState.getMenuActiveTextColor())
+            title.setTextColor(ThemeState.menuActiveTextColor)
 
             toolbar.setNavigationOnClickListener {
                 AnalyticsTracker.trackEvent("MENU", "HAMBURGER", null)
@@ -78,7 +78,7 @@ class MySessionsFragment : EventPageFragment() {
             // Emits on every change to the results, so the empty state flips whenever the last
             // bookmark is removed or a first one is added. The subscription is held in
             // compositeDisposable.
-            compositeDisposable +=
+            disposables +=
                 sessionList
                     .asFlowable()
                     .dropBreadcrumb()
@@ -96,7 +96,7 @@ class MySessionsFragment : EventPageFragment() {
         if (hidden == false && AuthManager.isLoggedIn()) {
             // Completion needs no handling, because synced rows reach the screen through the live
             // Realm query above.
-            compositeDisposable +=
+            disposables +=
                 EventDetailsRepository
                     .syncAttendeeSessions(requireContext(), eventId, portalId, false)
                     .dropBreadcrumb()
