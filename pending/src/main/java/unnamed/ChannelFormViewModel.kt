@@ -134,14 +134,14 @@ class ChannelFormViewModel(context: Context, channelId: String?, val membersProv
     class CreateErrorConsumer(private val viewModel: ChannelFormViewModel) : Consumer<Throwable> {
         override fun accept(error: Throwable) {
             // Errors made only of breadcrumb wrappers are dropped without tracking.
-            val errorCause = firstNonBreadcrumbCause(error) ?: return
+            val errorCause = error.firstNonBreadcrumbCause() ?: return
             // Cancellation is not counted as a failed create.
             if (errorCause !is CancellationException) {
                 AnalyticsTracker.track("CHANNEL CREATE", "ERROR", null)
                 // Field errors are shown inline and not reported; anything else has already been
                 // toasted by handleSaveError.
                 if (!viewModel.handleSaveError(errorCause)) {
-                    val error2 = findBreadcrumbCause(error) ?: errorCause
+                    val error2 = error.findBreadcrumbCause() ?: errorCause
                     reportError(error2, errorCause)
                     errorCause.ignoreError()
                     error2.ignoreError()
@@ -212,10 +212,10 @@ class ChannelFormViewModel(context: Context, channelId: String?, val membersProv
     class EditErrorConsumer(private val viewModel: ChannelFormViewModel) : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             // Unlike the create path, cancellation here is still tracked and handled as an error.
-            val error = firstNonBreadcrumbCause(t) ?: return
+            val error = t.firstNonBreadcrumbCause() ?: return
             AnalyticsTracker.track("CHANNEL EDIT", "ERROR", null)
             if (!viewModel.handleSaveError(error)) {
-                val error2 = findBreadcrumbCause(t) ?: error
+                val error2 = t.findBreadcrumbCause() ?: error
                 reportError(error2, error)
                 error.ignoreError()
                 error2.ignoreError()

@@ -120,7 +120,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             disposable = wrapSingleError(AuthManager.login(context)).subscribe({
                 onLikeClicked(view)
             }, { throwable ->
-                val cause = firstNonBreadcrumbCause(throwable) ?: return@subscribe
+                val cause = throwable.firstNonBreadcrumbCause() ?: return@subscribe
                 // Cancellation, auth errors and user-cancelled login end silently. Any other error
                 // shows a toast and is reported.
                 if (cause is CancellationException) {
@@ -133,7 +133,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
 
                 Toast.makeText(context, context.getString(R.string.msg_unable_to_parse_server_response), Toast.LENGTH_SHORT).show()
                 // Falls back to the cause itself when there is no breadcrumb cause.
-                val root = findBreadcrumbCause(throwable) ?: cause
+                val root = throwable.findBreadcrumbCause() ?: cause
 
                 reportError(root, cause)
 

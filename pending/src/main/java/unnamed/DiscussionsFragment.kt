@@ -83,7 +83,7 @@ class DiscussionsFragment : EventPageFragment() {
         if (UserDetails.instance?.hasPrivileges() == true) {
             inflater?.inflate(R.menu.menu_discussions, menu)
             if (menu != null) {
-                setMenuTitles(menu, null)
+                menu.setMenuTitles(null)
             }
         }
         super.onCreateOptionsMenu(menu, inflater)

@@ -325,7 +325,7 @@ class GalleryItem(
                 .subscribe({
                     toggleLike(context)
                 }, { throwable ->
-                    val cause = firstNonBreadcrumbCause(throwable) ?: return@subscribe
+                    val cause = throwable.firstNonBreadcrumbCause() ?: return@subscribe
                     // Cancellation, auth failures and user cancellation show no toast. Only other
                     // errors are reported.
                     if (cause !is CancellationException) {
@@ -339,7 +339,7 @@ class GalleryItem(
                             ).show()
                         }
                         if (!isAuthError) {
-                            val currentError = findBreadcrumbCause(throwable) ?: cause
+                            val currentError = throwable.findBreadcrumbCause() ?: cause
                             reportError(currentError, cause)
                             AppUtils2.ignoreError(cause)
                             AppUtils2.ignoreError(currentError)

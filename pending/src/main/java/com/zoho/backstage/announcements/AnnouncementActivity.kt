@@ -144,7 +144,7 @@ class AnnouncementActivity : EventActivity2() {
 
             // The live results emit again on every change, so the list and empty state switch as
             // announcements arrive or are removed.
-            disposables add cached.asFlowable().map(IsEmptyMapper).dropBreadcrumb().subscribe(EmptyStateObserver(this), ErrorReportingConsumer.instance)
+            disposables.add(cached.asFlowable().map(IsEmptyMapper).dropBreadcrumb().subscribe(EmptyStateObserver(this), ErrorReportingConsumer.instance))
 
             // Notification cleanup runs only when cached announcements exist.
             if (!cached.isEmpty()) {
@@ -325,7 +325,7 @@ class AnnouncementActivity : EventActivity2() {
 
         override fun accept(throwable: Throwable) =
 
-            firstNonBreadcrumbCause(throwable).run {
+            throwable.firstNonBreadcrumbCause().run {
 
                 if (this != null) {
 
@@ -333,7 +333,7 @@ class AnnouncementActivity : EventActivity2() {
 
                         // Cancellations are dropped. If there is no breadcrumb cause, the cause
                         // itself is reported as both arguments.
-                        var less = findBreadcrumbCause(throwable)
+                        var less = throwable.findBreadcrumbCause()
 
                         if (less == null)
 
@@ -342,7 +342,7 @@ class AnnouncementActivity : EventActivity2() {
                         reportError(less, this)
 
                         ignoreError(this@run)
-                        ignoreError(less)
+                        less.ignoreError()
                     }
                 }
             }

@@ -123,14 +123,14 @@ class AnnouncementCommentActivity : EventActivity() {
                         // the screen is bound.
                         setData(announcement, isNotif)
                     }) { throwable: Throwable ->
-                        val cause: Throwable = throwable.firstNonBreadcrumbCause ?: return@subscribe
+                        val cause: Throwable = throwable.firstNonBreadcrumbCause() ?: return@subscribe
                         // Cancellation is not shown to the user as an error.
                         if (cause is CancellationException)
                             return@subscribe
                         AppUtils.showToast(R.string.zb_error_message)
                         onBackPressed()
                         // Falls back to the plain cause when no breadcrumb was recorded.
-                        val breadcrumbCause = throwable.findBreadcrumbCause ?: cause
+                        val breadcrumbCause = throwable.findBreadcrumbCause() ?: cause
                         reportError(breadcrumbCause, cause)
                         AppUtils.ignore(cause)
                         AppUtils.ignore(breadcrumbCause)

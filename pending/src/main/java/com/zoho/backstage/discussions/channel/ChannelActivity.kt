@@ -98,7 +98,7 @@ class ChannelActivity : EventActivity2() {
     }
 
     private val unreadClickListener = View.OnClickListener {
-        AnalyticsTracker.track("CHANNEL", "UNREAD FAB CLICKED")
+        AnalyticsTracker.track("CHANNEL", "UNREAD FAB CLICKED", null)
         with(binding) {
             autoScroll = true
             addFab.hide()
@@ -125,7 +125,7 @@ class ChannelActivity : EventActivity2() {
     }
 
     private val scrollDownClickListener = View.OnClickListener {
-        AnalyticsTracker.track("CHANNEL", "SCROLL DOWN CLICKED")
+        AnalyticsTracker.track("CHANNEL", "SCROLL DOWN CLICKED", null)
         with(binding) {
             addFab.hide()
             membersRecyclerView.scrollToPosition(0)
@@ -238,7 +238,7 @@ class ChannelActivity : EventActivity2() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_channel_edit -> {
-                AnalyticsTracker.track("CHANNEL", "CHANNEL EDIT")
+                AnalyticsTracker.track("CHANNEL", "CHANNEL EDIT", null)
                 if (channel.createdBy == UserDetails.instance?.user?.userProfile?.id) {
                     val bundle = Bundle()
                     bundle.putString("extra_edit_channel_id", channel.id)
@@ -247,7 +247,7 @@ class ChannelActivity : EventActivity2() {
                 }
             }
             R.id.channel_detail -> {
-                AnalyticsTracker.track("CHANNEL", "CHANNEL DETAIL")
+                AnalyticsTracker.track("CHANNEL", "CHANNEL DETAIL", null)
                 val channelDetailFragment = ChannelDetailBottomSheet()
                 val bundle = Bundle()
                 bundle.putString("extra_channel_id", channelId)
@@ -314,7 +314,7 @@ class ChannelActivity : EventActivity2() {
         // The unmanaged copy can be read from the io thread the request runs on, where the managed
         // Realm object cannot be used.
         val oldestTranscriptNoDb = RealmObject.copyFromRealm(oldestTranscript) ?: return
-        AnalyticsTracker.track("CHANNEL", "PAGINATION API STARTED")
+        AnalyticsTracker.track("CHANNEL", "PAGINATION API STARTED", null)
         val getNextTranscripts = AuthManager.getAccessToken(this, false).flatMap {
             ApiServiceProvider.getWorkRequestService()
                 .getChatTranscript(
@@ -370,7 +370,7 @@ class ChannelActivity : EventActivity2() {
     }
 
     private val sendMessageCallback: () -> Unit = {
-        AnalyticsTracker.track("CHANNEL", "MESSAGE SEND")
+        AnalyticsTracker.track("CHANNEL", "MESSAGE SEND", null)
         binding.membersRecyclerView.smoothScrollToPosition(0)
     }
 

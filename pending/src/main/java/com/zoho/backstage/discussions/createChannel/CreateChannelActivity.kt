@@ -103,7 +103,7 @@ class CreateChannelActivity : EventActivity2() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.done, menu)
-        setMenuTitles(menu, null)
+        menu.setMenuTitles(null)
         return super.onCreateOptionsMenu(menu)
     }
 

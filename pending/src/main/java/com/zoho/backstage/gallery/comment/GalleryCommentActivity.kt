@@ -95,8 +95,8 @@ class GalleryCommentActivity : EventActivity() {
                                 showToast(R.string.an_error_occurred)
                                 val breadcrumbCause = it.findBreadcrumbCause() ?: this
                                 reportError(breadcrumbCause, this)
-                                ignoreError(this)
-                                ignoreError(breadcrumbCause)
+                                this.ignoreError()
+                                breadcrumbCause.ignoreError()
                             }
                         }
                     }
