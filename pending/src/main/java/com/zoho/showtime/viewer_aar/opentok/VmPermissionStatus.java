@@ -7,8 +7,8 @@ import com.zoho.showtime.viewer_aar.activity.common.BaseActivity;
  */
 public class VmPermissionStatus {
     public final BaseActivity.PermissionTypes permissionTypes;
-    public final boolean permissionNeeded;
-    public final boolean showRationale;
+    public boolean permissionNeeded;
+    public boolean showRationale;
 
     public VmPermissionStatus(BaseActivity.PermissionTypes permissionTypes, boolean permissionNeeded, boolean showRationale) {
         this.permissionTypes = permissionTypes;

@@ -41,14 +41,14 @@ public enum BackStagePEXUtility {
 
         // Each callback only forwards the emitted value; all dispatching happens in the handler's
         // onBackstageMessageReceived.
-        Disposable disposableConnection = PEXConnectionObservable.INSTANCE.getConnectionStatusSubject().d(new Consumer<PEXConnectionObservable.ViewerConnectionStatus>() {
+        Disposable disposableConnection = PEXConnectionObservable.INSTANCE.getConnectionStatusSubject().subscribe(new Consumer<PEXConnectionObservable.ViewerConnectionStatus>() {
             @Override
             public void accept(PEXConnectionObservable.ViewerConnectionStatus it) throws Exception {
                 BackStagePEXUtility.this.connectionHandler.onBackstageMessageReceived(it);
             }
         });
 
-        Disposable disposableMessage = PEXConnectionObservable.INSTANCE.getMessageHandlerSubject().d(new Consumer<PEXConnectionObservable.ViewerMessageHandler>() {
+        Disposable disposableMessage = PEXConnectionObservable.INSTANCE.getMessageHandlerSubject().subscribe(new Consumer<PEXConnectionObservable.ViewerMessageHandler>() {
             @Override
             public void accept(PEXConnectionObservable.ViewerMessageHandler it) throws Exception {
                 BackStagePEXUtility.this.messageHandler.onBackstageMessageReceived(it);
@@ -56,7 +56,7 @@ public enum BackStagePEXUtility {
         });
 
         Disposable disposableCollaboration    = PEXConnectionObservable.INSTANCE.getCollaborationHandlerSubject().
-            d(new Consumer<PEXConnectionObservable.ViewerCollaborationHandler>() {
+            subscribe(new Consumer<PEXConnectionObservable.ViewerCollaborationHandler>() {
                 @Override
                 public void accept(PEXConnectionObservable.ViewerCollaborationHandler it) throws Exception {
                     BackStagePEXUtility.this.collaborationHandler.onBackstageMessageReceived(it);

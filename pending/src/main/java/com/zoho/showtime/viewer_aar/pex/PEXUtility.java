@@ -84,6 +84,7 @@ import unnamed.MessageListener2;
 import unnamed.NullMessageListener;
 import androidx.databinding.ObservableInt;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import unnamed.PexConnector;
 import unnamed.ProtocolException;
 import unnamed.Request;
@@ -889,7 +890,7 @@ public class PEXUtility {
 
 	private static PEXUtility handleFreshStartPex() {
 		Optional<PEXUtility> optionalPexUtility = Optional.of(pexUtility);
-		optionalPexUtility = Observable.fromCallable(new Callable<Optional<PEXUtility>>() {
+		optionalPexUtility = Single.fromCallable(new Callable<Optional<PEXUtility>>() {
 			@Override
 			public Optional<PEXUtility> call() throws Exception {
 				return Optional.of(handleFreshStartPex());
@@ -943,7 +944,7 @@ public class PEXUtility {
 	}
 
 	private static void handleForceClosePex() {
-		Observable.fromCallable(new Callable<Optional<Boolean>>() {
+		Single.fromCallable(new Callable<Optional<Boolean>>() {
 			@Override
 			public Optional<Boolean> call() throws Exception {
 				handleForceClosePex();
@@ -992,7 +993,7 @@ public class PEXUtility {
 
 	private static boolean handleClosePex() {
 		Optional<Boolean> optionalBoolean = Optional.of(false);
-		optionalBoolean = Observable.fromCallable(new Callable<Optional<Boolean>>() {
+		optionalBoolean = Single.fromCallable(new Callable<Optional<Boolean>>() {
 			@Override
 			public Optional<Boolean> call() throws Exception {
 				return Optional.of(handleClosePex());

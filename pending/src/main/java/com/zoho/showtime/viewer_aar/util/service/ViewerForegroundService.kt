@@ -130,7 +130,7 @@ open class ViewerForegroundService : Service() {
         // Runs for each emitted value. Reusing FOREGROUND_NOTIFICATION_ID replaces the shown
         // notification instead of adding another. An empty value falls back to this service's own
         // notification.
-        OpenTokStateWatcher.addStateChangeWatcher(OpenTokNotification.OPEN_TOK_NOTIFICATION_OBSERVABLE,
+        OpenTokStateWatcher.INSTANCE.addStateChangeWatcher(OpenTokNotification.OPEN_TOK_NOTIFICATION_OBSERVABLE,
             object : Consumer<Optional<Notification?>> {
                 override fun accept(optional: Optional<Notification?>) {
                     val notification = optional.get()
