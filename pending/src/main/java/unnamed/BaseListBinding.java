@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseListBinding extends ViewDataBinding {
 
@@ -15,7 +17,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public static BaseListBinding inflate(LayoutInflater layoutInflater) {
         return (BaseListBinding) DataBindingUtil.inflate(
                 layoutInflater,
-                R.layout.item_card_list,
+                R.layout.liked_people_dialog,
                 null,
                 false,
                 DataBindingUtil.getDefaultComponent());

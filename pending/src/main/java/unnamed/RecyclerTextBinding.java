@@ -50,7 +50,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
       boolean attachToRoot) {
     // root is passed only for layout params. The view is never attached here, so adding it to a
     // parent is left to the caller.
-    return (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.recycler_text, root, false, DataBindingUtil.getDefaultComponent());
+    return (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.channel_detail_bottom_sheet, root, false, DataBindingUtil.getDefaultComponent());
   }
 
 }

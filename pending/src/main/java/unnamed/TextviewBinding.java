@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.zoho.backstage.view.ZTextView;
 
@@ -12,17 +13,17 @@ import com.zoho.backstage.view.ZTextView;
  * invalidate sets it.
  */
 public final class TextviewBinding extends TitleBinding {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;
 
-    public TextviewBinding(kf bindingComponent, View root) {
+    public TextviewBinding(DataBindingComponent bindingComponent, View root) {
         // One view is mapped: the root is the text view itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TextviewBinding(kf bindingComponent, View root, Object[] bindings) {
+    private TextviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ZTextView) bindings[0]
         );

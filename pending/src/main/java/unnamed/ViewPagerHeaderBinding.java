@@ -19,7 +19,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
  * the claim-ticket screen. Dirty bits: 0x1 multipleTickets, 0x2 hasTicket, 0x4 view model, 0x10
  * full invalidation.
  */
-public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements ViewClickListener.ClickCallback {
+public final class ViewPagerHeaderBinding extends MyTicketBinding implements ViewClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout container;
@@ -36,10 +36,10 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
 
     private ViewPagerHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ZTextView) bindings[3], (CircularPageIndicator) bindings[2], (CustomViewPager) bindings[1]);
-        this.actionText.setTag(null);
+        this.titleView.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        this.indicator.setTag(null);
+        this.pageIndicator.setTag(null);
         this.viewPager.setTag(null);
         setRootTag(root);
         callback = new ViewClickListener(this, 1);
@@ -70,7 +70,7 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
         else if (6 == variableId) {
             // Only stored. No dirty bit is set and no rebind is requested, so this value never
             // reaches the views here.
-            mPagerAdapterBase = (PagerAdapterBase2) variable;
+            pagerAdapter = (PagerAdapterBase2) variable;
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
         // Slot 2 listens to the view model itself, and a new model replaces the previous
         // registration.
         updateRegistration(2, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
         }
         java.lang.String viewModelButtonText = null;
         Drawable ViewModelGetDrawable = null;
-        ClaimTicketViewModel viewModel = this.mViewModel;
+        ClaimTicketViewModel viewModel = this.viewModel;
         int viewModelIndicatorColor = 0;
         boolean hasTicketObservableValue = false;
         int bodyColorColor = 0;
@@ -199,10 +199,10 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            DrawableBindingAdapters.setDrawable(this.actionText, ViewModelGetDrawable);
-            ViewExtensionsKt.setTextIfChanged(this.actionText, viewModelButtonText);
-            this.actionText.setTextColor(bodyColorColor);
-            ThemeColors.setPageIndicatorColor(this.indicator, viewModelIndicatorColor);
+            DrawableBindingAdapters.setDrawable(this.titleView, ViewModelGetDrawable);
+            ViewExtensionsKt.setTextIfChanged(this.titleView, viewModelButtonText);
+            this.titleView.setTextColor(bodyColorColor);
+            ThemeColors.setPageIndicatorColor(this.pageIndicator, viewModelIndicatorColor);
             viewPager.setAdapter(viewModelPagerAdapter);
             // The page count doubles as the offscreen limit, so 5 pages give a limit of 5.
             viewPager.setOffscreenPageLimit(pageCount);
@@ -210,15 +210,15 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
         // Runs only on full invalidation, and after the adapter block above, so the indicator
         // attaches to a pager that already has its adapter.
         if ((dirtyFlags & 0x10L) != 0) {
-            ObservableView.setViewOnClickListener(this.actionText, callback);
-            indicator.setViewPager(viewPager);
+            ObservableView.setViewOnClickListener(this.titleView, callback);
+            pageIndicator.setViewPager(viewPager);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // With no model or no observable the flag stays false, which hides the action text.
-            this.actionText.setVisibility(ViewExtensionsKt.toVisibility(hasTicketObservableValue));
+            this.titleView.setVisibility(ViewExtensionsKt.toVisibility(hasTicketObservableValue));
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            indicator.setVisibility(ViewExtensionsKt.toVisibility(multipleTicketsObservableValue));
+            pageIndicator.setVisibility(ViewExtensionsKt.toVisibility(multipleTicketsObservableValue));
         }
     }
 
@@ -228,7 +228,7 @@ public final class ViewPagerHeaderBinding extends ClaimTicketBinding implements 
      */
     @Override
     public final void dispatchClick(final int j, final View view) {
-        ClaimTicketViewModel viewModel = this.mViewModel;
+        ClaimTicketViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.openClaimTicketScreen();
         }
