@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
@@ -122,7 +123,7 @@ public final class RecyclerPanelAltBindingImpl extends RecyclerPanelAltBinding {
         final long n = dirtyFlags & 0x7L;
         ObservableBoolean isEmptyState = null;
         boolean value = false;
-        oj emptyView = null;
+        DividerItemDecoration emptyView = null;
         ChannelEmptyAdapter channelAdapter = null;
         String emptyText = null;
         if (n != 0L) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
@@ -119,7 +120,7 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
         final long n = dirtyFlags & 0x7L;
         ObservableBoolean isEmpty = null;
         boolean value = false;
-        oj layoutManager = null;
+        DividerItemDecoration layoutManager = null;
         ChannelListAdapter channelList = null;
         String emptyMessage = null;
         if (n != 0L) {
@@ -127,7 +128,7 @@ public final class RecyclerPanelBindingImpl extends RecyclerPanelBinding {
             // changed. An isEmpty flip alone (0x1) skips them and leaves the list untouched.
             if ((dirtyFlags & 0x6L) != 0x0L && viewModel != null) {
                 emptyMessage = viewModel.emptyMessage;
-                layoutManager = viewModel.layoutManager;
+                layoutManager = viewModel.itemDecoration;
                 channelList = viewModel.channelList;
             }
             if (viewModel != null) {
