@@ -22,7 +22,7 @@ import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
-import unnamed.AppLifecycle.AppStateEvent;
+import androidx.lifecycle.Lifecycle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -565,9 +565,9 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
      * Only ON_RESUME and ON_STOP are mapped; other app-state events are ignored. Nothing in this
      * class subscribes it, so it has no effect until a subclass does.
      */
-    protected Consumer<AppStateEvent> appStateConsumer = new Consumer<AppStateEvent>() {
+    protected Consumer<Lifecycle.Event> appStateConsumer = new Consumer<Lifecycle.Event>() {
         @Override
-        public void accept(AppStateEvent appStateEvent) throws Exception {
+        public void accept(Lifecycle.Event appStateEvent) throws Exception {
             switch (appStateEvent) {
                 case ON_RESUME:
                     onViewerResumed();

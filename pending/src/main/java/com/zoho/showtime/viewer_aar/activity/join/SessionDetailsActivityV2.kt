@@ -49,6 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.Callable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ErrorResponse2
@@ -140,7 +141,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
     /**
      * A plain dismissal changes nothing, and a picked zone is applied at once.
      */
-    private val dismissInterface = object : DismissInterface {
+    private val dismissInterface = object : DismissInterface() {
         override fun dialogDismissed() {
         }
 
@@ -254,36 +255,36 @@ class SessionDetailsActivityV2 : BaseActivity() {
     }
 
     private fun init() {
-        swipeRefreshLayout = findViewById(R.id.swipe_to_refresh)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)!!
         swipeRefreshLayout.setOnRefreshListener(swipeRefreshListener)
         swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.vm_orange))
 
-        scrollView = findViewById(R.id.details_scroll_view)
+        scrollView = findViewById<ScrollView>(R.id.details_scroll_view)!!
 
-        titleTextView = findViewById(R.id.titleTextView)
-        dateTimeTextView = findViewById(R.id.dateTimeTextView)
-        timezoneTextView = findViewById(R.id.timezoneTextView)
-        timeOptionsView = findViewById(R.id.timezoneCalendarLinearLayout)
-        descriptionTextView = findViewById(R.id.descriptionTextView)
+        titleTextView = findViewById<TextView>(R.id.titleTextView)
+        dateTimeTextView = findViewById<TextView>(R.id.dateTimeTextView)
+        timezoneTextView = findViewById<TextView>(R.id.timezoneTextView)!!
+        timeOptionsView = findViewById<View>(R.id.timezoneCalendarLinearLayout)!!
+        descriptionTextView = findViewById<VmTextView>(R.id.descriptionTextView)
         descriptionTextView?.isReadMoreRequested = true
 
-        timerView = findViewById(R.id.timer_layout)
-        dayNumberTextView = findViewById(R.id.dayNumberTextView)
-        hourNumberTextView = findViewById(R.id.hourNumberTextView)
-        minuteNumberTextView = findViewById(R.id.minuteNumberTextView)
-        secondNumberTextView = findViewById(R.id.secondNumberTextView)
-        dayTextView = findViewById(R.id.dayTextView)
-        hourTextView = findViewById(R.id.hourTextView)
-        minuteTextView = findViewById(R.id.minuteTextView)
-        secondTextView = findViewById(R.id.secondTextView)
+        timerView = findViewById<View>(R.id.timer_layout)!!
+        dayNumberTextView = findViewById<TextView>(R.id.dayNumberTextView)
+        hourNumberTextView = findViewById<TextView>(R.id.hourNumberTextView)
+        minuteNumberTextView = findViewById<TextView>(R.id.minuteNumberTextView)
+        secondNumberTextView = findViewById<TextView>(R.id.secondNumberTextView)
+        dayTextView = findViewById<TextView>(R.id.dayTextView)
+        hourTextView = findViewById<TextView>(R.id.hourTextView)
+        minuteTextView = findViewById<TextView>(R.id.minuteTextView)
+        secondTextView = findViewById<TextView>(R.id.secondTextView)
 
-        companyNameTextView = findViewById(R.id.companyNameTextView)
+        companyNameTextView = findViewById<TextView>(R.id.companyNameTextView)!!
 
-        sessionNoteTextView = findViewById(R.id.sessionNoteTextView)
-        sessionAlertMessage = findViewById(R.id.registration_alert_message_text)
-        registerBtn = findViewById(R.id.register_btn)
-        registerBtnLayout = findViewById(R.id.register_btn_layout)
-        registrationStatusTextView = findViewById(R.id.registration_status_text)
+        sessionNoteTextView = findViewById<TextView>(R.id.sessionNoteTextView)!!
+        sessionAlertMessage = findViewById<TextView>(R.id.registration_alert_message_text)!!
+        registerBtn = findViewById<Button>(R.id.register_btn)!!
+        registerBtnLayout = findViewById<View>(R.id.register_btn_layout)!!
+        registrationStatusTextView = findViewById<TextView>(R.id.registration_status_text)!!
 
         presenterRecyclerView = PresenterRecyclerView(this)
     }
@@ -457,7 +458,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
 
         // With no sessionSettings, nothing is shown or hidden and no timer is set up.
         talkDetailsResponse?.sessionSettings?.apply {
-            registrationExpected = isRegistrationRequired()
+            registrationExpected = ViewMoteUtil.isEnabled(registrationRequired)
             VmLog.i(tag, "registrationExpected = $registrationExpected")
             if (registrationExpected) {
                 // 0 shows the register button and -1 shows the approval-pending text. -2 and -3
@@ -533,7 +534,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
         // A session with status above 1 is always checked. With status 1, the check runs only when
         // checkTalkStatusRequested is set, and the flag is cleared first so each request triggers
         // one check.
-        synchronized(checkTalkStatusRequested) {
+        synchronized(checkTalkStatusRequested as Any) {
             val session = talkDetailsResponse?.session
             if (session != null) {
                 if (session.status > 1) {
@@ -598,7 +599,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
             // GlobalScope is not tied to this activity, so the clearing continues after the screen
             // is closed.
             GlobalScope.launch {
-                clearLocalSessionInfo(it)
+                SessionDetailsActivityV2RemoveLocalSessionInfoAction(it).invoke()
             }
         }
     }
@@ -609,7 +610,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                 setVmTitle(getString(R.string.registration_company_name_hosts, thisPortal.orgName))
                 // The empty drawable hides the up indicator.
                 setHomeAsUpIndicator(R.drawable.empty_drawable)
-                if (thisPortal.isLogoExists) {
+                if (thisPortal.isLogoExistsEnabled) {
                     val logoUrl = thisPortal.orgLogoUrl
                     // The logo is fetched on io and wrapped on the main thread. A failure is only
                     // logged and the icon is left unchanged.
@@ -624,7 +625,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
     }
 
     private fun setLogoDrawable(logoUrl: String?, drawableCallback: (Drawable) -> Unit) {
-        Observable.fromCallable(logoBitmapCallable(logoUrl))
+        Observable.fromCallable(Callable { APIUtility.INSTANCE.getBitmapForUrl(logoUrl) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { bitmap -> BitmapDrawable(resources, bitmap) }
@@ -656,7 +657,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
         // The zone is saved in the background, while the displayed start time is re-rendered in
         // the new zone right away.
         GlobalScope.launch {
-            updateTimeZone(preferredTimeZone)
+            SessionDetailsActivityV2SetTimeZoneAction(preferredTimeZone).invoke()
         }
         setStartTime(talkDetailsResponse?.session)
     }
@@ -1058,9 +1059,9 @@ class SessionDetailsActivityV2 : BaseActivity() {
                 if (isSessionOpen && !redirectionUrl.isNullOrEmpty()) {
                     val thisRedirectionUrl = talkDetailsResponse?.registrationSettings?.redirectionUrl
                     val message = getString(R.string.registration_trainer_success_redirection, thisRedirectionUrl)
-                    showAlertMessage(message) {
+                    showAlertMessage(message, {
                         showBrowserTab(thisRedirectionUrl)
-                    }
+                    })
                 } else if (isTimerExpired()) {
                     // Otherwise, a registration finished after the start time gets the success
                     // message in green.

@@ -96,7 +96,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
     private var talkDetailsResponse: RegistrationTalkDetailsResponse? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        setApplyThemeChanges(true)
+        applyThemeChanges = true
         super.onCreate(savedInstanceState)
         setContentView(R.layout.session_registration_layout)
 
@@ -124,9 +124,9 @@ class SessionRegistrationActivity : VmBaseActivity() {
 
     private fun init() {
         initTopBar()
-        dummyFocusView = findViewById(R.id.dummy_focus_view)
-        registrationLayout = findViewById(R.id.form_layout)
-        timeZoneTextView = findViewById(R.id.timezone_text)
+        dummyFocusView = findViewById<View>(R.id.dummy_focus_view)!!
+        registrationLayout = findViewById<ViewGroup>(R.id.form_layout)!!
+        timeZoneTextView = findViewById<TextView>(R.id.timezone_text)!!
 
         zaid = intent.getStringExtra("zaid_intent")
         sessionId = intent.getStringExtra("session_event_key_intent")
@@ -214,7 +214,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                 isHintEnabled = true
                 isHintAnimationEnabled = true
 
-                when (textBox.contentRestrictionType) {
+                when (textBox.contentRestrictionTypeEnum) {
                     TextBoxType.NUMBER -> {
                         text.inputType = InputType.TYPE_CLASS_NUMBER
                     }
@@ -349,11 +349,11 @@ class SessionRegistrationActivity : VmBaseActivity() {
                                     if (selectedItemIndex < 0) return
                                     if (listSize > selectedItemIndex) {
                                         selectedIndex = selectedItemIndex
-                                        dialogDismissed(listOf(selectedItemIndex))
+                                        dialogDismissed(mutableListOf(selectedItemIndex))
                                     }
                                 }
 
-                                override fun dialogDismissed(selectionIndexList: Collection<Int>) {
+                                override fun dialogDismissed(selectionIndexList: MutableCollection<Int>) {
                                     VmLog.e(TAG, "dialogDismissed :: selectedIndexList = $selectionIndexList")
                                     // The dialog's latest collection replaces the stored selection
                                     // entirely. The set keeps insertion order.
@@ -484,7 +484,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
      * Locale.ENGLISH keeps lowercasing independent of the device locale. In Turkish, for example,
      * "I" would otherwise lowercase to a dotless i.
      */
-    private fun passedOtherValidations(field: Field, textInputLayout: TextInputLayout) = when (field.label?.toLowerCase(Locale.ENGLISH)) {
+    private fun passedOtherValidations(field: Field, textInputLayout: TextInputLayout) = when (field.label?.lowercase(Locale.ENGLISH)) {
         TextBox.NAME_BOX_LABEL -> validateName(textInputLayout)
         TextBox.EMAIL_BOX_LABEL -> validateEmail(textInputLayout)
         else -> true
@@ -615,7 +615,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                     ViewMoteUtil.saveVmUserName(userNameEntered)
                     ViewMoteUtil.annonUserDetailsChanged(true)
                     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.DISPLAY_NAME_GIVEN)
-                    JAnalyticsUtility.registerUserName()
+                    JAnalyticsUtility.INSTANCE.registerUserName()
                 }
                 true
             }
@@ -635,7 +635,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
                     ViewMoteUtil.saveUserEmailId(emailEntered)
                     ViewMoteUtil.annonUserDetailsChanged(true)
                     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.EMAIL_ID_GIVEN)
-                    JAnalyticsUtility.registerUserEmail()
+                    JAnalyticsUtility.INSTANCE.registerUserEmail()
                 }
                 true
             }
