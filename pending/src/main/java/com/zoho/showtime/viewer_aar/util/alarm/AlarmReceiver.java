@@ -72,7 +72,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // With request code 0 and FLAG_CANCEL_CURRENT, any earlier matching join intent is
         // cancelled first. A tap then carries this alarm's zaid and session id.
         PendingIntent startTalkIntent = PendingIntent.getActivity(context, 0, ViewerJoinActivity.joinTalkIntent(context, zaid,
-                session_id), PendingIntent.FLAG_CANCEL_CURRENT);
+                session_id), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification notifJoin = new Notification.Builder(context)
                 .setContentTitle(title)

@@ -55,7 +55,7 @@ public enum AlarmUtils {
         // The request code and target are fixed, and the session id travels only as an extra,
         // which PendingIntent matching ignores. So at most one alarm is pending: a new one
         // replaces the previous time and session id.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, TALK_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, TALK_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP uses wall-clock time and wakes the device. From API 19 on, set() is inexact,
         // so delivery can be deferred.
@@ -76,7 +76,7 @@ public enum AlarmUtils {
         intent.putExtra(SESSION_ID_INTENT, sessionId);
         // This matches any pending talk alarm regardless of sessionId, because extras are not part
         // of the match.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, TALK_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, TALK_NOTIFICATION, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.cancel(pendingIntent);
         VmLog.i(TAG, "deleteAlarm :: " + sessionId);
