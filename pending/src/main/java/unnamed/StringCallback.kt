@@ -1,8 +1,0 @@
-package unnamed
-
-/**
- * Single-method callback delivering one string value.
- */
-interface StringCallback {
-    fun onValue(value: String)
-}
