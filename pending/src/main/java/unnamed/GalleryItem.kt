@@ -103,7 +103,7 @@ class GalleryItem(
      * gallery's feedEntity and emits again whenever the result set changes.
      */
     private val galleryLikeFlowable: Flowable<RealmResults<GalleryLike>> by lazy {
-        RealmHolder.getRealm()
+        RealmHolder.realm
             .where(GalleryLike::class.java)
             .equalTo("feedEntity", gallery.feedEntity)
             .findAllAsync()
@@ -111,7 +111,7 @@ class GalleryItem(
     }
 
     private val galleryCommentFlowable: Flowable<RealmResults<GalleryComment>> by lazy {
-        RealmHolder.getRealm()
+        RealmHolder.realm
             .where(GalleryComment::class.java)
             .equalTo("parentFeedEntity", gallery.feedEntity)
             .findAllAsync()
@@ -301,7 +301,7 @@ class GalleryItem(
         }
 
         val context = view.context
-        val likes = RealmHolder.getRealm()
+        val likes = RealmHolder.realm
             .where(GalleryLike::class.java)
             .equalTo("feedEntity", gallery.feedEntity)
             .findAll()
@@ -352,7 +352,7 @@ class GalleryItem(
         }
 
         val userId = UserDetails.instance?.user?.userProfile?.id
-        val realm = RealmHolder.getRealm()
+        val realm = RealmHolder.realm
         val likes = realm.where(GalleryLike::class.java)
             .equalTo("event", primaryLabel)
             .equalTo("feedEntity", gallery.feedEntity)
@@ -445,7 +445,7 @@ class GalleryItem(
             .doOnComplete {
                 // The local like is deleted only after the server call completes, or after the 500
                 // above.
-                RealmHolder.getRealm().executeTransaction {
+                RealmHolder.realm.executeTransaction {
                     galleryLike?.deleteFromRealm()
                 }
             }

@@ -27,7 +27,7 @@ object PushRegistrar {
         AppPrefs.apply {
             return getInstallationId()?.let {
                 deferSingle(it)
-            } ?: ApiServiceProvider.getWorkRequestService().get(
+            } ?: ApiServiceProvider.getWorkRequestService().fetchFromUrl(
                     Uri.Builder()
                             .scheme("https")
                             .encodedAuthority(AppConfig.domainName + "." + AppConfig.hostName + ".com")
@@ -72,7 +72,7 @@ object PushRegistrar {
         )
                 .flatMap { (accessToken, deviceToken, installationId) ->
                     val requestBody = CommonUtils.toRequestBody(CommonUtils.parseJson(
-                            "{\n                            \"deviceInfo\": {\n\t\t                        \"deviceName\": ${JSONObject.quote(DeviceUtils.deviceName)},\n\t\t                        \"deviceToken\": \"$deviceToken\",\n\t\t                        \"installationId\": \"$installationId\",\n\t\t                        \"osInfo\": \"Android ${DeviceUtils.getOsVersion()}\"\n\t}\n}"
+                            "{\n                            \"deviceInfo\": {\n\t\t                        \"deviceName\": ${JSONObject.quote(DeviceUtils.getDeviceName())},\n\t\t                        \"deviceToken\": \"$deviceToken\",\n\t\t                        \"installationId\": \"$installationId\",\n\t\t                        \"osInfo\": \"Android ${DeviceUtils.getOsVersion()}\"\n\t}\n}"
                     ))
                     // On success the device token becomes the value, and doOnSuccess stores it as
                     // the registerer's device instance id. A null builder or call becomes an
@@ -112,7 +112,7 @@ object PushRegistrar {
         if (ViewConstants.value == ModeConstants.MODE_THREE) {
             // Registers only when no NotificationRegisterer exists for this portal yet. Otherwise
             // it returns null.
-            return if (RealmHolder.getRealm().where(NotificationRegisterer::class.java).equalTo("portalId", "677713155").count() == 0L) {
+            return if (RealmHolder.realm.where(NotificationRegisterer::class.java).equalTo("portalId", "677713155").count() == 0L) {
                 registerPortal("677713155")
             } else {
                 null
@@ -120,10 +120,10 @@ object PushRegistrar {
         }
         // Re-registers only portals that already have a registerer and still have a stored Portal
         // record.
-        val portals = RealmHolder.getRealm().where(NotificationRegisterer::class.java).findAll().map {
+        val portals = RealmHolder.realm.where(NotificationRegisterer::class.java).findAll().map {
             it.portalId
         }.let {
-            RealmHolder.getRealm().where(Portal::class.java).`in`("id", it.toTypedArray()).findAll().map {
+            RealmHolder.realm.where(Portal::class.java).`in`("id", it.toTypedArray()).findAll().map {
                 it.id
             }
         }

@@ -47,7 +47,7 @@ class GalleryCommentActivity : EventActivity() {
      * Live Realm results for this feed entry only, newest first by lastModifiedTime; the query
      * re-emits on every change, which drives updateListVisibility.
      */
-    private val comments by lazy { RealmHolder.getRealm().where(GalleryComment::class.java).
+    private val comments by lazy { RealmHolder.realm.where(GalleryComment::class.java).
             equalTo("parentFeedEntity", parentFeedEntity).sort("lastModifiedTime", Sort.DESCENDING).findAll() }
     /**
      * Does nothing until the list has an adapter; the view model gets this so it can ask for a

@@ -35,7 +35,7 @@ class AddMemberView(context: Context, attrs: AttributeSet) : FloatingLabelInputL
             value.forEach {
                 // Each member is matched to a UserProfile by its publicUserProfile id, and members
                 // with no stored profile get no chip.
-                val user = RealmHolder.getRealm().where(UserProfile::class.java).equalTo("id",it.publicUserProfile).findFirst()
+                val user = RealmHolder.realm.where(UserProfile::class.java).equalTo("id",it.publicUserProfile).findFirst()
                 user?:return@forEach
                 // The span carries the user id so the chip can be resolved back to its member
                 val spannable = SpannedString(SpannableStringBuilder().apply {
