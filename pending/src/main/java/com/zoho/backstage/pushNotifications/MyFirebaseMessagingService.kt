@@ -25,8 +25,7 @@ import unnamed.ApiServiceProvider
 import unnamed.getWorkRequestServiceForPortal
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
-import unnamed.awaitNetwork
-import unnamed.toUnitSingleFromCompletable
+import unnamed.awaitNetworkContext
 import unnamed.wrapSingleError
 
 /**
@@ -77,7 +76,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                     "portalId", localPortalId).findFirst()?.sessionId?.let { sessionId->
                                                 getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
                                                     retrofit.updateDeviceToken(localPortalId,
-                                                            token, sessionId).toUnitSingleFromCompletable().awaitNetwork().onErrorReturn { throwable ->
+                                                            token, sessionId).toSingleDefault(Unit).awaitNetworkContext().onErrorReturn { throwable ->
 
                                                         AppUtils.ignoreError(throwable)
                                                         // A failed call is reported and turned into a
