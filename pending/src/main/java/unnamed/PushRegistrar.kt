@@ -102,7 +102,7 @@ object PushRegistrar {
                     }
                 }
                 .ignoreElement()
-                .subscribeIoObserveMain()
+                .subscribeIoObserveMainCompletable()
                 .subscribeOn(Schedulers.io())
     }
 

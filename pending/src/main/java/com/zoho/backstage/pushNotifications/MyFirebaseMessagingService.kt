@@ -14,7 +14,7 @@ import io.realm.log.RealmLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
 import com.zoho.backstage.model.eventDetails.EventDetails
@@ -78,7 +78,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                     retrofit.updateDeviceToken(localPortalId,
                                                             token, sessionId).toSingleDefault(Unit).awaitNetworkContext().onErrorReturn { throwable ->
 
-                                                        AppUtils.ignoreError(throwable)
+                                                        AppUtils2.ignoreError(throwable)
                                                         // A failed call is reported and turned into a
                                                         // success, so the zip below still completes.
                                                         ErrorReporter.report(throwable)
