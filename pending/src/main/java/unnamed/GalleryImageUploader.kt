@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.core.net.toFile
+
+import hirondelle.date4j.DateTime
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -130,7 +134,7 @@ object GalleryImageUploader {
 
     // stores a local record of the image while it is being uploaded
     private fun saveGalleryRecord(context: Context, eventId: String, uri: Uri, fileName: String) {
-        var customDate = AgendaSlot.now(DateFormatter.getUtcTimeZone())
+        var customDate = DateTime.now(UTCTimeZone)
         var enteredDate = customDate.format("YYYY-MM-DDThh:mm:ss.msZ")
 
         val userId = UserDetails.instance?.user?.userProfile?.id ?: ""
@@ -146,7 +150,7 @@ object GalleryImageUploader {
         // and album.
         val gallery = Gallery(
                 id = uri.toString(),
-                album = PageRepository.getGalleryAlbumId()!!,
+                album = getGalleryAlbumId()!!,
                 width = opts.outWidth,
                 height = opts.outHeight,
                 name = fileName,
@@ -165,15 +169,15 @@ object GalleryImageUploader {
         val context = AppGsonProvider.getAppContext()
 
         // Offline requests fail at once, before any record is stored.
-        if (!BrowserLauncher.isNetworkConnected())
-            return GalleryUploadResponse(null, NoInternetConnectionException()).asSingle()
+        if (!isNetworkConnected(context))
+            return Single.just(GalleryUploadResponse(null, NoInternetConnectionException()))
 
         var photoName = ""
 
-        val albumId = PageRepository.getGalleryAlbumId()
+        val albumId = getGalleryAlbumId()
 
         var single: Single<MultipartBody.Part> = Single.fromCallable {
-            val mimeType: String
+            val mimeType: String?
             val fileSize: Long
 
             // get file metadata
@@ -219,7 +223,7 @@ object GalleryImageUploader {
         }
 
         return single.flatMap { body ->
-            val sessionId = AppPrefs.sessionId
+            val sessionId = AppPrefs.getSessionId()
             ApiServiceProvider
                     .getWorkRequestService()
                     .uploadAlbumResource(portalId,
