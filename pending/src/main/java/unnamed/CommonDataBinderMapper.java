@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1464,6 +1465,200 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id for a root view's tag ("layout/NAME_0", or the ldrtl variant's tag), 0 for a tag
+   * this mapper does not know.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The name of a variable id the bindings use (the ids of com.zoho.showtime.viewer_aar.BR). */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "shakedialog");
+      sKeys.put(2, "ui");
+      sKeys.put(3, "defaultImpl");
+      sKeys.put(4, "isBroadcast");
+      sKeys.put(5, "openTokViewModel");
+      sKeys.put(6, "adapter");
+      sKeys.put(7, "gravity");
+      sKeys.put(8, "members");
+      sKeys.put(9, "speaker");
+      sKeys.put(10, "member");
+      sKeys.put(11, "viewModel");
+      sKeys.put(12, "section");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
+
+    static {
+      sKeys.put("layout/activity_account_settings_0", R.layout.activity_account_settings);
+      sKeys.put("layout/activity_announcement_0", R.layout.activity_announcement);
+      sKeys.put("layout/activity_announcement_comment_0", R.layout.activity_announcement_comment);
+      sKeys.put("layout/activity_app_settings_0", R.layout.activity_app_settings);
+      sKeys.put("layout/activity_base_event_0", R.layout.activity_base_event);
+      sKeys.put("layout/activity_claim_tickets_0", R.layout.activity_claim_tickets);
+      sKeys.put("layout/activity_create_channel_0", R.layout.activity_create_channel);
+      sKeys.put("layout/activity_discussions_channel_0", R.layout.activity_discussions_channel);
+      sKeys.put("layout/activity_event_base_0", R.layout.activity_event_base);
+      sKeys.put("layout/activity_event_settings_0", R.layout.activity_event_settings);
+      sKeys.put("layout/activity_gallery_attachement_viewer_0", R.layout.activity_gallery_attachement_viewer);
+      sKeys.put("layout/activity_gallery_comment_0", R.layout.activity_gallery_comment);
+      sKeys.put("layout/activity_gallery_full_screen_0", R.layout.activity_gallery_full_screen);
+      sKeys.put("layout/activity_gallery_upload_preview_0", R.layout.activity_gallery_upload_preview);
+      sKeys.put("layout/activity_get_in_touch_0", R.layout.activity_get_in_touch);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+      sKeys.put("layout/activity_portal_main_0", R.layout.activity_portal_main);
+      sKeys.put("layout/activity_privacy_policy_0", R.layout.activity_privacy_policy);
+      sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
+      sKeys.put("layout/activity_profile_edit_0", R.layout.activity_profile_edit);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_speaker_0", R.layout.activity_speaker);
+      sKeys.put("layout/add_member_item_0", R.layout.add_member_item);
+      sKeys.put("layout/agenda_filter_bottom_sheet_0", R.layout.agenda_filter_bottom_sheet);
+      sKeys.put("layout/agenda_filter_child_item_0", R.layout.agenda_filter_child_item);
+      sKeys.put("layout/agenda_filter_parent_item_0", R.layout.agenda_filter_parent_item);
+      sKeys.put("layout/agenda_filter_tag_0", R.layout.agenda_filter_tag);
+      sKeys.put("layout/agenda_single_day_tab_0", R.layout.agenda_single_day_tab);
+      sKeys.put("layout/agenda_tab_header_0", R.layout.agenda_tab_header);
+      sKeys.put("layout/announcement_comment_item_0", R.layout.announcement_comment_item);
+      sKeys.put("layout/announcement_comment_sub_header_0", R.layout.announcement_comment_sub_header);
+      sKeys.put("layout/announcement_item_0", R.layout.announcement_item);
+      sKeys.put("layout/app_settings_item_0", R.layout.app_settings_item);
+      sKeys.put("layout/app_update_alert_0", R.layout.app_update_alert);
+      sKeys.put("layout-ldrtl/available_channels_list_item_0", R.layout.available_channels_list_item);
+      sKeys.put("layout/available_channels_list_item_0", R.layout.available_channels_list_item);
+      sKeys.put("layout/bottom_dialog_session_0", R.layout.bottom_dialog_session);
+      sKeys.put("layout/bottom_sheet_dialog_wrapper_0", R.layout.bottom_sheet_dialog_wrapper);
+      sKeys.put("layout/buy_ticket_action_button_0", R.layout.buy_ticket_action_button);
+      sKeys.put("layout/buy_ticket_success_dialog_0", R.layout.buy_ticket_success_dialog);
+      sKeys.put("layout/channel_detail_bottom_sheet_0", R.layout.channel_detail_bottom_sheet);
+      sKeys.put("layout/channel_member_list_item_0", R.layout.channel_member_list_item);
+      sKeys.put("layout/channel_message_header_0", R.layout.channel_message_header);
+      sKeys.put("layout/channel_message_received_item_0", R.layout.channel_message_received_item);
+      sKeys.put("layout/city_chooser_dialog_0", R.layout.city_chooser_dialog);
+      sKeys.put("layout/city_chooser_item_0", R.layout.city_chooser_item);
+      sKeys.put("layout/count_down_timer_0", R.layout.count_down_timer);
+      sKeys.put("layout/dialog_running_sessions_0", R.layout.dialog_running_sessions);
+      sKeys.put("layout/discussion_tab_header_0", R.layout.discussion_tab_header);
+      sKeys.put("layout/discussions_available_channel_list_0", R.layout.discussions_available_channel_list);
+      sKeys.put("layout/discussions_my_channel_list_0", R.layout.discussions_my_channel_list);
+      sKeys.put("layout/drawer_header_0", R.layout.drawer_header);
+      sKeys.put("layout/element_agenda_header_0", R.layout.element_agenda_header);
+      sKeys.put("layout/element_button_0", R.layout.element_button);
+      sKeys.put("layout/element_home_speakers_0", R.layout.element_home_speakers);
+      sKeys.put("layout/empty_state_new_0", R.layout.empty_state_new);
+      sKeys.put("layout/event_list_0", R.layout.event_list);
+      sKeys.put("layout/event_list_item_0", R.layout.event_list_item);
+      sKeys.put("layout/event_listing_item_header_0", R.layout.event_listing_item_header);
+      sKeys.put("layout/event_loading_placeholder_0", R.layout.event_loading_placeholder);
+      sKeys.put("layout/event_over_0", R.layout.event_over);
+      sKeys.put("layout/event_started_0", R.layout.event_started);
+      sKeys.put("layout/fragment_agenda_0", R.layout.fragment_agenda);
+      sKeys.put("layout/fragment_claim_ticket_enter_0", R.layout.fragment_claim_ticket_enter);
+      sKeys.put("layout/fragment_custom_page_0", R.layout.fragment_custom_page);
+      sKeys.put("layout/fragment_discussions_0", R.layout.fragment_discussions);
+      sKeys.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_my_sessions_0", R.layout.fragment_my_sessions);
+      sKeys.put("layout/fragment_speakers_0", R.layout.fragment_speakers);
+      sKeys.put("layout/fragment_sponsors_0", R.layout.fragment_sponsors);
+      sKeys.put("layout/fragment_ticket_0", R.layout.fragment_ticket);
+      sKeys.put("layout/fragment_venue_0", R.layout.fragment_venue);
+      sKeys.put("layout/gallery_attachement_item_0", R.layout.gallery_attachement_item);
+      sKeys.put("layout/gallery_comment_item_0", R.layout.gallery_comment_item);
+      sKeys.put("layout/gallery_full_screen_item_0", R.layout.gallery_full_screen_item);
+      sKeys.put("layout/gallery_item_0", R.layout.gallery_item);
+      sKeys.put("layout/gallery_preview_thumbnail_0", R.layout.gallery_preview_thumbnail);
+      sKeys.put("layout/home_featured_session_item_0", R.layout.home_featured_session_item);
+      sKeys.put("layout/image_dialog_0", R.layout.image_dialog);
+      sKeys.put("layout/language_chooser_dialog_0", R.layout.language_chooser_dialog);
+      sKeys.put("layout/language_chooser_item_0", R.layout.language_chooser_item);
+      sKeys.put("layout/liked_people_dialog_0", R.layout.liked_people_dialog);
+      sKeys.put("layout/liked_people_item_0", R.layout.liked_people_item);
+      sKeys.put("layout/login_id_enter_fragment_0", R.layout.login_id_enter_fragment);
+      sKeys.put("layout/login_otp_validator_fragment_0", R.layout.login_otp_validator_fragment);
+      sKeys.put("layout/login_update_email_fragment_0", R.layout.login_update_email_fragment);
+      sKeys.put("layout/my_channel_list_item_0", R.layout.my_channel_list_item);
+      sKeys.put("layout/my_session_item_0", R.layout.my_session_item);
+      sKeys.put("layout/my_ticket_0", R.layout.my_ticket);
+      sKeys.put("layout/my_tickets_list_0", R.layout.my_tickets_list);
+      sKeys.put("layout/nav_list_item_0", R.layout.nav_list_item);
+      sKeys.put("layout/navigation_view_0", R.layout.navigation_view);
+      sKeys.put("layout/notification_badge_0", R.layout.notification_badge);
+      sKeys.put("layout/onboarding_content_0", R.layout.onboarding_content);
+      sKeys.put("layout/onboarding_page_indicator_0", R.layout.onboarding_page_indicator);
+      sKeys.put("layout/page_app_bar_0", R.layout.page_app_bar);
+      sKeys.put("layout/preview_tag_0", R.layout.preview_tag);
+      sKeys.put("layout/profile_edit_0", R.layout.profile_edit);
+      sKeys.put("layout/profile_edit_camera_options_dialog_0", R.layout.profile_edit_camera_options_dialog);
+      sKeys.put("layout/profile_view_address_0", R.layout.profile_view_address);
+      sKeys.put("layout/profile_view_description_0", R.layout.profile_view_description);
+      sKeys.put("layout/profile_view_email_0", R.layout.profile_view_email);
+      sKeys.put("layout/profile_view_phone_0", R.layout.profile_view_phone);
+      sKeys.put("layout/profile_view_skills_0", R.layout.profile_view_skills);
+      sKeys.put("layout/profile_view_social_links_0", R.layout.profile_view_social_links);
+      sKeys.put("layout/progress_dialog_0", R.layout.progress_dialog);
+      sKeys.put("layout/section_embedded_0", R.layout.section_embedded);
+      sKeys.put("layout/section_image_with_text_item_0", R.layout.section_image_with_text_item);
+      sKeys.put("layout/section_testimonial_item_0", R.layout.section_testimonial_item);
+      sKeys.put("layout/section_text_overflow_dialog_0", R.layout.section_text_overflow_dialog);
+      sKeys.put("layout/session_detail_pinned_view_0", R.layout.session_detail_pinned_view);
+      sKeys.put("layout/session_detail_speaker_item_0", R.layout.session_detail_speaker_item);
+      sKeys.put("layout/session_item_0", R.layout.session_item);
+      sKeys.put("layout/session_item_speaker_avatar_0", R.layout.session_item_speaker_avatar);
+      sKeys.put("layout/settings_list_item_0", R.layout.settings_list_item);
+      sKeys.put("layout/settings_toolbar_0", R.layout.settings_toolbar);
+      sKeys.put("layout/social_profile_edit_text_0", R.layout.social_profile_edit_text);
+      sKeys.put("layout/social_profile_spinner_drop_down_0", R.layout.social_profile_spinner_drop_down);
+      sKeys.put("layout/social_profile_spinner_selected_item_0", R.layout.social_profile_spinner_selected_item);
+      sKeys.put("layout/speaker_avatar_0", R.layout.speaker_avatar);
+      sKeys.put("layout/speaker_description_0", R.layout.speaker_description);
+      sKeys.put("layout/speaker_item_0", R.layout.speaker_item);
+      sKeys.put("layout/speaker_session_date_0", R.layout.speaker_session_date);
+      sKeys.put("layout/speaker_session_header_0", R.layout.speaker_session_header);
+      sKeys.put("layout/speaker_skills_0", R.layout.speaker_skills);
+      sKeys.put("layout/sponsor_benefit_recycler_view_0", R.layout.sponsor_benefit_recycler_view);
+      sKeys.put("layout/sponsor_category_benefit_0", R.layout.sponsor_category_benefit);
+      sKeys.put("layout/sponsor_category_tab_header_0", R.layout.sponsor_category_tab_header);
+      sKeys.put("layout/sponsor_detail_0", R.layout.sponsor_detail);
+      sKeys.put("layout/sponsor_item_0", R.layout.sponsor_item);
+      sKeys.put("layout/sponsor_type_item_0", R.layout.sponsor_type_item);
+      sKeys.put("layout/textview_0", R.layout.textview);
+      sKeys.put("layout/ticket_plan_item_0", R.layout.ticket_plan_item);
+      sKeys.put("layout/venue_hotel_0", R.layout.venue_hotel);
+      sKeys.put("layout/venue_hotel_item_0", R.layout.venue_hotel_item);
+      sKeys.put("layout/widget_buy_tickets_0", R.layout.widget_buy_tickets);
+      sKeys.put("layout/widget_claim_ticket_0", R.layout.widget_claim_ticket);
+      sKeys.put("layout/widget_claim_ticket_my_ticket_0", R.layout.widget_claim_ticket_my_ticket);
+      sKeys.put("layout/widget_empty_state_0", R.layout.widget_empty_state);
+      sKeys.put("layout/widget_featured_sessions_0", R.layout.widget_featured_sessions);
+      sKeys.put("layout/widget_featured_sponsors_0", R.layout.widget_featured_sponsors);
+      sKeys.put("layout/widget_get_in_touch_0", R.layout.widget_get_in_touch);
+      sKeys.put("layout/widget_hotel_list_0", R.layout.widget_hotel_list);
+      sKeys.put("layout/widget_sponsor_category_0", R.layout.widget_sponsor_category);
+      sKeys.put("layout/widget_venue_card_0", R.layout.widget_venue_card);
+      sKeys.put("layout/widget_venue_map_0", R.layout.widget_venue_map);
+    }
   }
 
   /**
