@@ -660,13 +660,13 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             // ImageView, or the cast throws.
             if (viewModel.gallery.isUploaded()) {
                 if (AppUtils2.isLollipopOrLater()) {
-                    GalleryFullscreen.Companion companion = GalleryFullscreen.companion;
+                    GalleryFullscreen.Companion companion = GalleryFullscreen.Companion;
                     Context context = ((ImageView) arg0).getContext();
                     // On Lollipop and later, the view and its transition name go along as the
                     // shared element.
                     companion.open(context, viewModel.gallery.getId(), new Pair<>(arg0, arg0.getTransitionName()));
                 } else {
-                    GalleryFullscreen.Companion companion = GalleryFullscreen.companion;
+                    GalleryFullscreen.Companion companion = GalleryFullscreen.Companion;
                     Context context = ((ImageView) arg0).getContext();
                     companion.open(context, viewModel.gallery.getId());
                 }
