@@ -6,6 +6,9 @@ import android.graphics.BitmapFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.io.ByteArrayOutputStream;
 
 /**
@@ -159,9 +162,9 @@ public final class Account2 implements Parcelable {
                     photoCallback.photoFetched(bm);
                 }
             }
-        }, new xz.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(ye error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 CrashReporter.logError("Error getting image: " + error.getCause());
                 CrashReporter.reportNonFatal(error);
@@ -210,6 +213,8 @@ public final class Account2 implements Parcelable {
      */
     public interface PhotoCallback {
         void photoFetched(Bitmap photo);
+
+        void photoFetchFailed(String reason);
     }
 
     /**

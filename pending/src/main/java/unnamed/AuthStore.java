@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.zoho.accounts.zohoaccounts.database.AppDatabase;
 
 import java.util.ArrayList;
@@ -34,17 +37,14 @@ public final class AuthStore {
                     // Uses the application context so the database does not keep an activity
                     // alive.
                     Context applicationContext = context.getApplicationContext();
-                    if ("iamoauthlib.db".trim().length() == 0) {
-                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                    }
-                    pd.a builder = new pd.a<>(applicationContext, AppDatabase.class, "iamoauthlib.db");
-                    builder.a = true;
-                    builder.b_2 = false;
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "iamoauthlib.db");
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
                     // Both migrations end at version 3, so a store at version 1 or 2 reaches the
                     // current schema in a single step.
-                    database = (AppDatabase) builder.a(
+                    database = builder.addMigrations(
                             new AuthStoreMigration2To3(2, 3),
-                            new AuthStoreMigration1To3(1, 3)).a();
+                            new AuthStoreMigration1To3(1, 3)).build();
                     instance = new AuthStore();
                 }
             }
@@ -67,7 +67,7 @@ public final class AuthStore {
         appUser.location = account2.location;
         appUser.currScopes = account2.currScopes;
         appUser.baseUrl = account2.accountsBaseUrl;
-        database.userDao().insertUser(appUser);
+        database.userDao().insert(appUser);
     }
 
     /**
@@ -75,14 +75,14 @@ public final class AuthStore {
      */
     static void removeAccount(String zuid) {
         database.tokenDao().deleteTokens(zuid);
-        database.userDao().deleteUser(zuid);
+        database.userDao().deleteByZuid(zuid);
     }
 
     /**
      * Returns null when no user is stored.
      */
     static Account2 getFirstAccount() {
-        AppUser appUser = database.userDao().getFirstUser();
+        AppUser appUser = database.userDao().getLoggedIn();
         Account2 account;
         if (appUser != null) {
             account = new Account2(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
@@ -93,11 +93,11 @@ public final class AuthStore {
     }
 
     static void clearAccounts() {
-        database.userDao().deleteAllUsers();
+        database.userDao().deleteLoggedIn();
     }
 
     static Account2 getAccount(String zuid) {
-        AppUser appUser = database.userDao().findUser(zuid);
+        AppUser appUser = database.userDao().getByZuid(zuid);
         Account2 account;
         if (appUser != null) {
             account = new Account2(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
@@ -109,7 +109,7 @@ public final class AuthStore {
 
     public static List<Account2> getAllAccounts() {
 
-        List<AppUser> appUserList = database.userDao().getAllUsers();
+        List<AppUser> appUserList = database.userDao().getAll();
         List<Account2> account2s = new ArrayList<>();
         for (AppUser appUser : appUserList
         ) {
@@ -159,10 +159,10 @@ public final class AuthStore {
      * passed. An unknown zuid skips the user update but still updates any tokens.
      */
     static void updateScopes(String zuid, String scopes) {
-        AppUser appUser = database.userDao().findUser(zuid);
+        AppUser appUser = database.userDao().getByZuid(zuid);
         if (appUser != null) {
             appUser.currScopes = sortScopes(scopes);
-            database.userDao().updateUser(appUser);
+            database.userDao().update(appUser);
         }
         OAuthToken refreshToken = database.tokenDao().findToken(zuid, "RT");
         if (refreshToken != null) {
@@ -180,10 +180,10 @@ public final class AuthStore {
      * A null photo or an unknown zuid leaves the stored row unchanged.
      */
     static void updatePhoto(String zuid, byte[] photo) {
-        AppUser appUser = database.userDao().findUser(zuid);
+        AppUser appUser = database.userDao().getByZuid(zuid);
         if (appUser != null && photo != null) {
             appUser.photo = photo;
-            database.userDao().updateUser(appUser);
+            database.userDao().update(appUser);
         }
     }
 

@@ -3,20 +3,29 @@ package unnamed;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.RequestFuture;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Base for API requests. A null response becomes an error and is never passed to deliverResponse.
  */
-abstract class ApiRequest extends xx {
+abstract class ApiRequest extends Request {
   private byte[] body = null;
   private Map<String, String> headers;
   private Map<String, String> params;
 
   @Override
-  public yb h() {
-    return super.h();
+  public RetryPolicy getRetryPolicy() {
+    return super.getRetryPolicy();
   }
 
   /**
@@ -37,7 +46,7 @@ abstract class ApiRequest extends xx {
   }
 
   @Override
-  public final void a(Object object) {
+  public final void deliverResponse(Object object) {
     ApiResponse response = (ApiResponse) object;
     if (response != null) {
       // Only the byte count and the header names are logged, never the body or header values.
@@ -45,7 +54,7 @@ abstract class ApiRequest extends xx {
       CrashReporter.logWarning("RESPONSE HEADER:\n" + (response.headers != null ? response.headers.keySet() : null));
       deliverResponse(response);
     } else {
-      b(new ye(AuthError.invalid_json_response.name()));
+      deliverError(new VolleyError(AuthError.invalid_json_response.name()));
     }
   }
 
@@ -53,10 +62,10 @@ abstract class ApiRequest extends xx {
 
   // Request parameters: the base headers map plus the given params
   @Override
-  public final Map<String, String> d() throws xl {
+  public final Map<String, String> getParams() throws AuthFailureError {
     // Copying keeps the base map unchanged. With putAll, a param overrides a base entry with the
     // same key.
-    Map<String, String> envHeaders = new HashMap(super.b());
+    Map<String, String> envHeaders = new HashMap(super.getHeaders());
     if (!(params == null || params.isEmpty())) {
       CrashReporter.logWarning("PARAMS:\n" + params.keySet().toString());
       envHeaders.putAll(params);
@@ -66,8 +75,8 @@ abstract class ApiRequest extends xx {
 
   // Request headers: the base headers plus the given headers
   @Override
-  public Map<String, String> b() throws xl {
-    Map<String, String> map = new HashMap(super.b());
+  public Map<String, String> getHeaders() throws AuthFailureError {
+    Map<String, String> map = new HashMap(super.getHeaders());
     // Given headers override base headers with the same name. Only key names are logged.
     if (!(this.headers == null || this.headers.isEmpty())) {
       map.putAll(this.headers);
@@ -76,7 +85,7 @@ abstract class ApiRequest extends xx {
     return map;
   }
 
-  ApiRequest(int method, String apiPath, Map<String, String> params, Map<String, String> headers, byte[] uploadBody, yq<ApiResponse> listener) {
+  ApiRequest(int method, String apiPath, Map<String, String> params, Map<String, String> headers, byte[] uploadBody, RequestFuture<ApiResponse> listener) {
     super(1, buildRequestUrl(1, apiPath, params), listener);
     this.headers = headers;
     this.params = params;
@@ -84,7 +93,7 @@ abstract class ApiRequest extends xx {
     initDefaults();
   }
 
-  ApiRequest(int method, String apiPath, Map<String, String> params, Map<String, String> headers, byte[] uploadBody, xz.a errorListener) {
+  ApiRequest(int method, String apiPath, Map<String, String> params, Map<String, String> headers, byte[] uploadBody, Response.ErrorListener errorListener) {
     super(method, buildRequestUrl(method, apiPath, params), errorListener);
     this.headers = headers;
     this.params = params;
@@ -93,31 +102,31 @@ abstract class ApiRequest extends xx {
   }
 
   private void initDefaults() {
-    k = new xp(60000, 0, 1.0f);
-    j = false;
+    setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1.0f));
+    setShouldCache(false);
   }
 
   // Request body, Base64-encoded when set
   @Override
-  public byte[] f() throws xl {
+  public byte[] getBody() throws AuthFailureError {
     if (body != null) {
       byte[] encoded = Base64.encode(body, Base64.NO_WRAP);
       return encoded;
     }
-    return super.f();
+    return super.getBody();
   }
 
   @Override
-  public final xz<ApiResponse> a(xv response) {
-    return new xz<>(new ApiResponse(response.b, response.c), l);
+  public final Response<ApiResponse> parseNetworkResponse(NetworkResponse response) {
+    return Response.success(new ApiResponse(response.data, response.headers), getCacheEntry());
   }
 
   /**
    * The superclass handles the error before the stack trace is printed.
    */
   @Override
-  public void b(ye error) {
-    super.b(error);
+  public void deliverError(VolleyError error) {
+    super.deliverError(error);
     error.printStackTrace();
   }
 }

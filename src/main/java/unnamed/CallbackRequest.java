@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import java.util.Map;
 
 /**
@@ -9,11 +11,11 @@ import java.util.Map;
 public final class CallbackRequest extends ApiRequest {
   private ApiCallback listener;
 
-  CallbackRequest(int method, String url, Map<String, String> headers, Map<String, String> params, xz.a errorListener, ApiCallback listener) {
+  CallbackRequest(int method, String url, Map<String, String> headers, Map<String, String> params, Response.ErrorListener errorListener, ApiCallback listener) {
     this(method, url, headers, params, null, errorListener, listener);
   }
 
-  private CallbackRequest(int method, String url, Map<String, String> headers, Map<String, String> params, byte[] body, xz.a errorListener, ApiCallback listener) {
+  private CallbackRequest(int method, String url, Map<String, String> headers, Map<String, String> params, byte[] body, Response.ErrorListener errorListener, ApiCallback listener) {
     super(method, url, headers, params, null, errorListener);
     this.listener = null;
     this.listener = listener;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.android.volley.toolbox.RequestFuture;
+
+import java.util.Map;
+
+/**
+ * Request that passes each response to a RequestFuture listener.
+ */
+public final class ListenerRequest extends ApiRequest {
+  private RequestFuture<ApiResponse> listener;
+
+  private ListenerRequest(int method, String url, Map<String, String> headers, Map<String, String> params, byte[] body, RequestFuture<ApiResponse> listener) {
+    super(1, url, headers, params, null, listener);
+    this.listener = null;
+    this.listener = listener;
+  }
+
+  ListenerRequest(int method, String url, Map<String, String> headers, Map<String, String> params, RequestFuture<ApiResponse> listener) {
+    this(1, url, headers, params, null, listener);
+  }
+
+  /**
+   * Forwards only when the listener is set. Otherwise the response is dropped without error.
+   */
+  @Override
+  final void deliverResponse(ApiResponse response) {
+    if (this.listener != null) {
+      this.listener.onResponse(response);
+    }
+  }
+}
