@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 import java.util.Map;
 
 /**
- * URL helper of the accounts library (named by ApiRequest, no file in the tree): adds request
- * parameters to a URL's query.
+ * URL helper of the accounts library (named by ApiRequest and Account2, no file in the tree): adds
+ * request parameters to a URL's query and gives an account's photo URL (on its accounts server).
  */
 final class PhotoUrlBuilder {
 
@@ -19,5 +20,10 @@ final class PhotoUrlBuilder {
             builder.appendQueryParameter(param.getKey(), param.getValue());
         }
         return builder.build();
+    }
+
+    static String getPhotoUrl(Context context, Account2 account) {
+        return Uri.parse(account.accountsBaseUrl).buildUpon().appendEncodedPath("file")
+                .appendQueryParameter("ID", account.zuid).build().toString();
     }
 }

@@ -1,22 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.RequestFuture;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -33,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The accounts library's requests through Volley (queue built as ApiClient builds it) to a local server. */
+/** The accounts library's requests through ApiClient's Volley queue to a local server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsApiRequestTest {
     private HttpServer server;
-    private RequestQueue queue;
     private final List<String> seen = new ArrayList<>();
     private int status = 200;
+    private volatile String userAgent;
+    private volatile String authorization;
     private String answer = "{\"ok\":true}";
 
     @Before
@@ -55,6 +49,8 @@ public class AccountsApiRequestTest {
             synchronized (seen) {
                 seen.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("X-Test")
                         + " " + body.toString("UTF-8"));
+                authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                userAgent = exchange.getRequestHeaders().getFirst("User-agent");
             }
             byte[] out = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, out.length);
@@ -63,14 +59,11 @@ public class AccountsApiRequestTest {
             }
         });
         server.start();
-        File cacheDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "volley");
-        queue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
-        queue.start();
+        ApiClient.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stop() {
-        queue.stop();
         server.stop(0);
     }
 
@@ -95,31 +88,35 @@ public class AccountsApiRequestTest {
     @Test
     public void postSendsParamsAndHeadersAndHandsTheAnswerToTheCallback() throws Exception {
         Object[] box = new Object[1];
-        queue.add(new CallbackRequest(1, url("/oauth/v2/token"), map("grant_type", "refresh_token"), map("X-Test", "h"),
-                error -> box[0] = error, response -> box[0] = response));
+        ApiClient.post(url("/oauth/v2/token"), map("grant_type", "refresh_token"), map("X-Test", "h"),
+                response -> box[0] = response, error -> box[0] = error);
         await(box);
         ApiResponse response = (ApiResponse) box[0];
         assertTrue(response.toJsonObject().optBoolean("ok"));
         assertEquals("POST /oauth/v2/token h grant_type=refresh_token&", seen.get(0));
+        // nobody is signed in: the user agent names the library and the app, and "NONE"
+        assertTrue(userAgent, userAgent.startsWith("ZSSOkit/3.1.6 (") && userAgent.endsWith(" (NONE)"));
     }
 
     @Test
-    public void getPutsParamsInTheQueryAndTheSyncRequestAlwaysPosts() throws Exception {
+    public void photoGetPutsParamsInTheQueryAndTheSyncRequestPostsWithoutGivenHeaders() throws Exception {
         Object[] box = new Object[1];
-        queue.add(new CallbackRequest(0, url("/photo"), map("photo_size", "original"), null,
-                error -> box[0] = error, response -> box[0] = response));
+        ApiClient.fetchPhoto(url("/photo"), "token-1", response -> box[0] = response, error -> box[0] = error);
         await(box);
         assertEquals("GET /photo?photo_size=original null ", seen.get(0));
+        assertEquals("Zoho-oauthtoken token-1", authorization);
 
-        RequestFuture<ApiResponse> future = RequestFuture.newFuture();
-        queue.add(new ListenerRequest(0, url("/sync"), map("a", "1"), null, future));
-        // Volley's timed get waits on the paused SystemClock here, so poll isDone instead
-        long end = System.currentTimeMillis() + 10000;
-        while (!future.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull(future.get());
+        // sendSync blocks its thread until the answer is delivered on the main thread
+        Object[] sync = new Object[1];
+        new Thread(() -> {
+            try {
+                sync[0] = ApiClient.sendSync(url("/sync"), map("a", "1"), map("X-Test", "dropped"));
+            } catch (Exception e) {
+                sync[0] = e;
+            }
+        }).start();
+        await(sync);
+        assertTrue(sync[0] instanceof ApiResponse);
         assertEquals("POST /sync null a=1&", seen.get(1));
     }
 
@@ -127,7 +124,7 @@ public class AccountsApiRequestTest {
     public void errorsAndUnreadableAnswers() throws Exception {
         status = 500;
         Object[] box = new Object[1];
-        queue.add(new CallbackRequest(1, url("/fail"), null, null, error -> box[0] = error, response -> box[0] = response));
+        ApiClient.post(url("/fail"), null, null, response -> box[0] = response, error -> box[0] = error);
         await(box);
         assertTrue(box[0] instanceof VolleyError);
         // no retries: the retry policy allows none
@@ -137,7 +134,7 @@ public class AccountsApiRequestTest {
         status = 200;
         answer = "not json";
         box[0] = null;
-        queue.add(new CallbackRequest(1, url("/text"), null, null, error -> box[0] = error, response -> box[0] = response));
+        ApiClient.post(url("/text"), null, null, response -> box[0] = response, error -> box[0] = error);
         await(box);
         assertEquals(0, ((ApiResponse) box[0]).toJsonObject().length());
     }

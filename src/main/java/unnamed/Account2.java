@@ -186,7 +186,7 @@ public final class Account2 implements Parcelable {
     public final void loadPhoto(Context context, final PhotoCallback photoCallback) {
         // Fetches a token first and requests the photo only after that. Every failure path calls
         // photoFetched(null), so callers must handle null.
-        AccountStore.getInstance(context).getToken(this, new TokenFetchListener() {
+        AccountStore.getInstance(context).getToken(new TokenFetchListener() {
             @Override
             public void onTokenFetchInitiated() {
 

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.RequestFuture;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
@@ -130,7 +137,7 @@ public final class ApiClient {
             e.printStackTrace();
         }
 
-        AccountStore.initialize(context);
+        AccountStore.loadAccounts(context);
         Account2 account = AccountStore.getAccount();
 
         // Shows "NONE" when no account is stored.
