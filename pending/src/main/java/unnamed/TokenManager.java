@@ -9,6 +9,9 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Base64;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.zoho.accounts.zohoaccounts.ChromeTabActivity;
 
 import java.util.HashMap;
@@ -501,10 +504,10 @@ public final class TokenManager
             {
             }
         };
-        xz.a errorListener = new xz.a()
+        Response.ErrorListener errorListener = new Response.ErrorListener()
         {
             @Override
-            public void a(ye error)
+            public void onErrorResponse(VolleyError error)
             {
             }
         };
