@@ -96,6 +96,25 @@ public class AccountsApiRequestTest {
         assertEquals("POST /oauth/v2/token h grant_type=refresh_token&", seen.get(0));
         // nobody is signed in: the user agent names the library and the app, and "NONE"
         assertTrue(userAgent, userAgent.startsWith("ZSSOkit/3.1.6 (") && userAgent.endsWith(" (NONE)"));
+
+        // once an SSO account is signed in, the next getInstance names it
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).presentLoginScreen(null, new TokenFetchListener() {
+            public void onTokenFetchInitiated() {
+            }
+
+            public void onTokenFetchComplete(TokenResult result) {
+            }
+
+            public void onTokenFetchFailed(AuthError error) {
+            }
+        }, null);
+        ApiClient.getInstance(RuntimeEnvironment.getApplication());
+        box[0] = null;
+        ApiClient.post(url("/again"), null, null, again -> box[0] = again, error -> box[0] = error);
+        await(box);
+        assertTrue(userAgent, userAgent.endsWith(" (SSO/" + AccountStore.getAccount().zuid + ")"));
+        // the store is a process-wide static: leave nobody signed in for later tests
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).logout(RuntimeEnvironment.getApplication());
     }
 
     @Test

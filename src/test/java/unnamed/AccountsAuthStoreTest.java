@@ -48,6 +48,18 @@ public class AccountsAuthStoreTest {
     }
 
     @Test
+    public void anAccountSurvivesAParcel() {
+        Account2 account = new Account2("5", "five@example.com", "Five", true, new byte[] {9}, "us", "a,b", "http://127.0.0.1");
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        account.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Account2 copy = Account2.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(account.toString(), copy.toString());
+        assertEquals(9, copy.photo[0]);
+    }
+
+    @Test
     public void scopeRules() {
         assertEquals("a,b", AuthStore.sortScopes("b,a,b"));
         assertEquals("b", AuthStore.sortScopes("b"));
