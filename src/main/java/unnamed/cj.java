@@ -6,6 +6,11 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Every method is identified only by its parameter list. Several share the names a, b, c, d and e,
  * so an implementation must match each overload by its exact signature.
@@ -13,19 +18,19 @@ import android.view.Window;
 public interface cj {
     ViewGroup a();
 
-    jb a(int value, long longValue);
+    ViewPropertyAnimatorCompat a(int value, long longValue);
 
     void a(int value);
 
     void a(Drawable drawable);
 
-    void a(Menu menu, ba.a callback);
+    void a(Menu menu, MenuPresenter.Callback callback);
 
     void a(Window.Callback callback);
 
-    void a(ba.a callback, at.a menuCallback);
+    void a(MenuPresenter.Callback callback, MenuBuilder.Callback menuCallback);
 
-    void a(cv value);
+    void a(ScrollingTabContainerView value);
 
     void a(CharSequence text);
 

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.TypedValue;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Resolves theme color attributes through a single-entry attribute array that every call reuses.
  */
@@ -32,7 +34,7 @@ final class ThemeColorUtils {
             return color;
         } finally {
             // Recycled in finally so the attributes are released even when reading throws.
-            a.wrapped.recycle();
+            a.typedArray.recycle();
         }
     }
 
@@ -43,7 +45,7 @@ final class ThemeColorUtils {
             ColorStateList colorStateList = a.getColorStateList(0);
             return colorStateList;
         } finally {
-            a.wrapped.recycle();
+            a.typedArray.recycle();
         }
     }
 
@@ -65,6 +67,6 @@ final class ThemeColorUtils {
         float disabledAlpha = tv.getFloat();
         int baseColorThemeDefault = resolveColor(context, colorAttr);
         // Example: a theme color with alpha 255 and disabledAlpha 0.5 gives round(127.5) = 128.
-        return ColorAlphaUtils.setAlpha(baseColorThemeDefault, Math.round(((float) Color.alpha(baseColorThemeDefault)) * disabledAlpha));
+        return ColorUtils.setAlphaComponent(baseColorThemeDefault, Math.round(((float) Color.alpha(baseColorThemeDefault)) * disabledAlpha));
     }
 }

@@ -9,6 +9,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Wraps a TypedArray with the context that obtained it, so resource-backed values resolve through
@@ -38,12 +41,12 @@ public final class TypedAttributes {
 
     @Nullable
     public final Drawable getDrawable(int i) {
-        // A resource id is resolved through x.b. Values with no resource id, where getResourceId
+        // A resource id is resolved through AppCompatResources.getDrawable. Values with no resource id, where getResourceId
         // returns 0, fall back to the array's own drawable.
         if (this.typedArray.hasValue(i)) {
             int resourceId = this.typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return x.b(this.context, resourceId);
+                return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
         return this.typedArray.getDrawable(i);
@@ -56,14 +59,14 @@ public final class TypedAttributes {
         if (this.typedArray.hasValue(i)) {
             int resourceId = this.typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return bs.a().a(this.context, resourceId, true);
+                return AppCompatDrawableManager.get().getDrawable(this.context, resourceId);
             }
         }
         return null;
     }
 
     @Nullable
-    public final Typeface getFont(int i, int i2, @Nullable gp.a fontCallback) {
+    public final Typeface getFont(int i, int i2, @Nullable ResourcesCompat.FontCallback fontCallback) {
         // 0 means the attribute is missing or is not a resource, so no font is loaded.
         int resourceId = this.typedArray.getResourceId(i, 0);
         if (resourceId == 0) {
@@ -73,7 +76,7 @@ public final class TypedAttributes {
         if (this.typedValue == null) {
             this.typedValue = new TypedValue();
         }
-        return gp.a(this.context, resourceId, this.typedValue, i2, fontCallback);
+        return ResourcesCompat.getFont(this.context, resourceId, this.typedValue, i2, fontCallback);
     }
 
     public final CharSequence getText(int i) {
@@ -105,7 +108,7 @@ public final class TypedAttributes {
         if (this.typedArray.hasValue(i)) {
             int resourceId = this.typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = x.a(this.context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(this.context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

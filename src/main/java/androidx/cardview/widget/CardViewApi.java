@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.cardview.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
