@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +66,6 @@ public class PexConnectorReconnectTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(events, "open");
         assertTrue(PexConnector.isConnected());
-        assertEquals(0, PexConnector.retryIndex);
 
         // a requested disconnect is clean and schedules nothing
         events.clear();

@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +43,9 @@ public final class RealtimeServer {
     private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<String, String>());
 
     private RealtimeServer(int port) throws IOException {
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        serverSocket.setReuseAddress(true);
+        serverSocket = new ServerSocket();
+        serverSocket.setReuseAddress(true); // before bind, so a restart on the same port finds it free
+        serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
         Thread acceptor = new Thread(this::acceptLoop, "RealtimeServer");
         acceptor.setDaemon(true);
         acceptor.start();
