@@ -47,7 +47,8 @@ class MentionTokenizer : MultiAutoCompleteTextView.Tokenizer {
     override fun terminateToken(text: CharSequence): CharSequence {
         var i = text.length
 
-        while (i > 0 && text.get(i - 1) == TOKEN_MARKER) {
+        // Trailing spaces are skipped, so a token already ending in the marker is left as is.
+        while (i > 0 && text.get(i - 1) == ' ') {
             i--
         }
 
