@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.gallery.Gallery;
 import com.zoho.backstage.model.gallery.GalleryComment;
 import com.zoho.backstage.model.gallery.GalleryLike;

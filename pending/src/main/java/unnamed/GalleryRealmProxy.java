@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import com.zoho.backstage.model.gallery.Gallery;
 
 import io.realm.RealmFieldType;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.ticket.TicketClass;
 import com.zoho.backstage.model.ticket.TicketClassTranslation;
 
@@ -84,7 +95,7 @@ public final class RealmTicketClassProxy extends TicketClass implements
      * Column indexes of the TicketClass table in one opened Realm, looked up by property name. The
      * 22 passed to super is the number of properties registered below.
      */
-    public static final class TicketClassColumnInfo extends unnamed.ColumnInfo {
+    public static final class TicketClassColumnInfo extends ColumnInfo {
         long idColumnIndex;
         long amountColumnIndex;
         long serviceChargeColumnIndex;
@@ -143,7 +154,7 @@ public final class RealmTicketClassProxy extends TicketClass implements
          * here as well, or a refreshed column info keeps a stale index.
          */
         @Override
-        public final void copy(unnamed.ColumnInfo othercolumnInfo, unnamed.ColumnInfo currentColumnInfo) {
+        public final void copy(ColumnInfo othercolumnInfo, ColumnInfo currentColumnInfo) {
             final TicketClassColumnInfo src = (TicketClassColumnInfo) othercolumnInfo;
             final TicketClassColumnInfo dst = (TicketClassColumnInfo) currentColumnInfo;
             dst.idColumnIndex = src.idColumnIndex;

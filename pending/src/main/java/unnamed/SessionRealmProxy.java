@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.eventDetails.Agenda;
 import com.zoho.backstage.model.eventDetails.Session;
 import com.zoho.backstage.model.eventDetails.SessionSpeaker;

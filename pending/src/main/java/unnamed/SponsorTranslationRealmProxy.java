@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.eventDetails.Sponsor;
 import com.zoho.backstage.model.eventDetails.SponsorTranslation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation;
 
 import io.realm.RealmFieldType;

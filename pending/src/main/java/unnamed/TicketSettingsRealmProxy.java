@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.Realm;
+
 import com.zoho.backstage.model.ticket.TicketSettings;
 
 import io.realm.RealmFieldType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 import com.zoho.backstage.model.eventDetails.UserProfile;
 
 import io.realm.RealmFieldType;
