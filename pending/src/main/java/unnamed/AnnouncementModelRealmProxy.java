@@ -51,12 +51,12 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         AnnouncementModelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the three columns added below.
             super(3);
-            OsObjectSchemaInfo info = schemaInfo.a("AnnouncementModel");
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("AnnouncementModel");
             this.announcementsIndex = addColumnDetails("announcements", "announcements", info);
             this.announcementCommentsIndex = addColumnDetails("announcementComments", "announcementComments", info);
             this.idIndex = addColumnDetails("id", "id", info);
             // This value sizes the OsObjectBuilder used in copy and update.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(info.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(info.nativePtr);
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     }
 
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         // Only the first context is kept. A second call never rebinds the proxy to another row.
         if (this.proxyState != null) {
             return;
@@ -93,41 +93,41 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
         // The context holder must be filled before this runs. copyOrUpdate and copy fill it just
         // before constructing the proxy and clear it straight after.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
-        columnInfo = (AnnouncementModelColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (AnnouncementModelColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final RealmList<Announcement> realmGet$announcements() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (this.announcementsList != null) {
             return this.announcementsList;
         } else {
             // The wrapper is built once and cached, so later calls return the same RealmList
             // instance.
-            OsList osList = proxyState.c.d(columnInfo.announcementsIndex);
-            this.announcementsList = new RealmList<>(Announcement.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.announcementsIndex);
+            this.announcementsList = new RealmList<>(Announcement.class, osList, proxyState.realm);
             return announcementsList;
         }
     }
 
     @Override
     public final void realmSet$announcements(RealmList<Announcement> value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // When proxyState.b is set, the list is left as it is unless f is set and
             // "announcements" is not listed in g.
-            if (!proxyState.f || proxyState.g.contains("announcements")) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcements")) {
                 return;
             }
-            if (value != null && !value.b()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<Announcement> original = value;
                 value = new RealmList<Announcement>();
                 for (Announcement item : original) {
@@ -142,21 +142,21 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.d(columnInfo.announcementsIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.announcementsIndex);
         // Equal sizes are overwritten index by index. Any other size empties the list and appends.
         // For example, 3 items over 3 gives three in-place sets, while 2 items over 3 gives a
         // clear and then two appends.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             // For lists of equal lengths, each element is replaced in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Announcement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).t_().c.c());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             // A null value leaves the stored list empty rather than unchanged.
             if (value == null) {
                 return;
@@ -165,7 +165,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             for (int i = 0; i < objects; i++) {
                 Announcement linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(((RealmObjectProxy) linkedObject).t_().c.c());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -173,27 +173,27 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @SuppressWarnings("cast")
     @Override
     public final RealmList<AnnouncementComment> realmGet$announcementComments() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (this.announcementCommentsList != null) {
             return this.announcementCommentsList;
         } else {
-            OsList osList = proxyState.c.d(columnInfo.announcementCommentsIndex);
-            this.announcementCommentsList = new RealmList<>(AnnouncementComment.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.announcementCommentsIndex);
+            this.announcementCommentsList = new RealmList<>(AnnouncementComment.class, osList, proxyState.realm);
             return announcementCommentsList;
         }
     }
 
     @Override
     public final void realmSet$announcementComments(RealmList<AnnouncementComment> value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // When proxyState.b is set, the list is left as it is unless f is set and
             // "announcementComments" is not listed in g.
-            if (!proxyState.f || proxyState.g.contains("announcementComments")) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcementComments")) {
                 return;
             }
-            if (value != null && !value.b()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<AnnouncementComment> original = value;
                 value = new RealmList<AnnouncementComment>();
                 for (AnnouncementComment item : original) {
@@ -207,20 +207,20 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.d(columnInfo.announcementCommentsIndex);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.announcementCommentsIndex);
         // The same rule applies as for announcements: equal sizes are replaced in place, any other
         // size is cleared and rebuilt, and null just clears.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             // For lists of equal lengths, each element is replaced in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AnnouncementComment linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).t_().c.c());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
@@ -228,7 +228,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             for (int i = 0; i < objects; i++) {
                 AnnouncementComment linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(((RealmObjectProxy) linkedObject).t_().c.c());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -236,19 +236,19 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // When proxyState.b is set, the call is silently ignored. Otherwise it always throws, so a
         // stored id never changes.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -275,16 +275,16 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
      * g() value is returned unchanged. An object whose realm has a different c value is rejected.
      */
     public static AnnouncementModel copyOrUpdate(Realm realm, AnnouncementModelColumnInfo columnInfo, AnnouncementModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).t_().e;
-            if (otherRealm.c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A hit means this object was already copied in this pass. Returning it keeps shared or
         // cyclic references pointing at one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -295,7 +295,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         AnnouncementModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(AnnouncementModel.class);
+            Table table = realm.getTable(AnnouncementModel.class);
             long pkColumnIndex = columnInfo.idIndex;
             // Looks up an existing row by id. -1 means no row, so the object is inserted through
             // copy instead.
@@ -307,11 +307,11 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     // The context must be set while the proxy is constructed, because
                     // injectObjectContext reads it. The finally block clears it even if
                     // construction throws.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AnnouncementModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -331,18 +331,18 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         }
 
         AnnouncementModelFields realmObjectSource = (AnnouncementModelFields) newObject;
-        Table table = realm.b(AnnouncementModel.class);
+        Table table = realm.getTable(AnnouncementModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
 
         // Create the underlying object and cache it before setting any object list references
-        UncheckedRow row = builder.b();
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
-        objectContext.a(realm, row, realm.k().c(AnnouncementModel.class), false, Collections.<String>emptyList());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnnouncementModel.class), false, Collections.<String>emptyList());
         AnnouncementModelRealmProxy realmObjectCopy = new AnnouncementModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // Caching before the lists are filled means a child that links back to this model finds
         // this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -361,7 +361,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 } else {
                     // Children inherit the same update flag and cache, so one copy pass shares a
                     // single identity map.
-                    announcementsRealmList.add(AnnouncementRealmProxy.copyOrUpdate(realm, (AnnouncementRealmProxy.AnnouncementColumnInfo) realm.g.c(Announcement.class), announcementsItem, update, cache, flags));
+                    announcementsRealmList.add(AnnouncementRealmProxy.copyOrUpdate(realm, (AnnouncementRealmProxy.AnnouncementColumnInfo) realm.schema.getColumnInfo(Announcement.class), announcementsItem, update, cache, flags));
                 }
             }
         }
@@ -376,7 +376,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 if (cacheannouncementComments != null) {
                     announcementCommentsRealmList.add(cacheannouncementComments);
                 } else {
-                    announcementCommentsRealmList.add(AnnouncementCommentRealmProxy.copyOrUpdate(realm, (AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.g.c(AnnouncementComment.class), announcementCommentsItem, update, cache, flags));
+                    announcementCommentsRealmList.add(AnnouncementCommentRealmProxy.copyOrUpdate(realm, (AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.schema.getColumnInfo(AnnouncementComment.class), announcementCommentsItem, update, cache, flags));
                 }
             }
         }
@@ -389,12 +389,12 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
      * returns its own row and nothing is written.
      */
     public static long insertOrUpdate(Realm realm, AnnouncementModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(AnnouncementModel.class);
+        Table table = realm.getTable(AnnouncementModel.class);
         long tableNativePtr = table.getNativePtr();
-        AnnouncementModelColumnInfo columnInfo = (AnnouncementModelColumnInfo) realm.g.c(AnnouncementModel.class);
+        AnnouncementModelColumnInfo columnInfo = (AnnouncementModelColumnInfo) realm.schema.getColumnInfo(AnnouncementModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AnnouncementModelFields) object).realmGet$id();
         long rowIndex = -1L;
@@ -408,11 +408,11 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         // The row is recorded before the lists are written, so a child that refers back to this
         // model reuses the row.
         cache.put(object, Long.valueOf(rowIndex));
-        OsList announcementsList = new OsList(table.e(rowIndex), columnInfo.announcementsIndex);
+        OsList announcementsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.announcementsIndex);
         RealmList<Announcement> announcementsRealmList = ((AnnouncementModelFields) object).realmGet$announcements();
         // Same rule as the setter: equal sizes are overwritten by index, any other size is removed
         // and re-appended, and a null list only clears.
-        if (announcementsRealmList != null && announcementsRealmList.size() == OsList.nativeSize(announcementsList.a)) {
+        if (announcementsRealmList != null && announcementsRealmList.size() == OsList.nativeSize(announcementsList.getNativePtr())) {
             int objectsSize = announcementsRealmList.size();
             for (int i = 0; i < objectsSize; i++) {
                 Announcement announcementsItem = announcementsRealmList.get(i);
@@ -422,23 +422,23 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 if (cacheitem_announcements == null) {
                     cacheitem_announcements = AnnouncementRealmProxy.insertOrUpdate(realm, announcementsItem, cache);
                 }
-                announcementsList.a(i, cacheitem_announcements.longValue());
+                announcementsList.setRow(i, cacheitem_announcements.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(announcementsList.a);
+            OsList.nativeRemoveAll(announcementsList.getNativePtr());
             if (announcementsRealmList != null) {
                 for (Announcement announcementsItem : announcementsRealmList) {
                     Long cacheitem_announcements = cache.get(announcementsItem);
                     if (cacheitem_announcements == null) {
                         cacheitem_announcements = AnnouncementRealmProxy.insertOrUpdate(realm, announcementsItem, cache);
                     }
-                    announcementsList.a(cacheitem_announcements.longValue());
+                    announcementsList.addRow(cacheitem_announcements.longValue());
                 }
             }
         }
-        OsList announcementCommentsList = new OsList(table.e(rowIndex), columnInfo.announcementCommentsIndex);
+        OsList announcementCommentsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.announcementCommentsIndex);
         RealmList<AnnouncementComment> announcementCommentsRealmList = ((AnnouncementModelFields) object).realmGet$announcementComments();
-        if (announcementCommentsRealmList != null && announcementCommentsRealmList.size() == OsList.nativeSize(announcementCommentsList.a)) {
+        if (announcementCommentsRealmList != null && announcementCommentsRealmList.size() == OsList.nativeSize(announcementCommentsList.getNativePtr())) {
             int objectsSize = announcementCommentsRealmList.size();
             for (int i = 0; i < objectsSize; i++) {
                 AnnouncementComment announcementCommentsItem = announcementCommentsRealmList.get(i);
@@ -446,17 +446,17 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 if (cacheitem_announcementComments == null) {
                     cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
                 }
-                announcementCommentsList.a(i, cacheitem_announcementComments.longValue());
+                announcementCommentsList.setRow(i, cacheitem_announcementComments.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(announcementCommentsList.a);
+            OsList.nativeRemoveAll(announcementCommentsList.getNativePtr());
             if (announcementCommentsRealmList != null) {
                 for (AnnouncementComment announcementCommentsItem : announcementCommentsRealmList) {
                     Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                     if (cacheitem_announcementComments == null) {
                         cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
                     }
-                    announcementCommentsList.a(cacheitem_announcementComments.longValue());
+                    announcementCommentsList.addRow(cacheitem_announcementComments.longValue());
                 }
             }
         }
@@ -468,9 +468,9 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
      * for the whole batch.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(AnnouncementModel.class);
+        Table table = realm.getTable(AnnouncementModel.class);
         long tableNativePtr = table.getNativePtr();
-        AnnouncementModelColumnInfo columnInfo = (AnnouncementModelColumnInfo) realm.g.c(AnnouncementModel.class);
+        AnnouncementModelColumnInfo columnInfo = (AnnouncementModelColumnInfo) realm.schema.getColumnInfo(AnnouncementModel.class);
         long pkColumnIndex = columnInfo.idIndex;
         AnnouncementModel object = null;
         while (objects.hasNext()) {
@@ -479,8 +479,8 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             // batch.
             if(!cache.containsKey(object)) {
                 // Managed objects of this realm only record their existing row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).t_().c.c()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().row.getIndex()));
                     continue;
                 }
             String primaryKeyValue = ((AnnouncementModelFields) object).realmGet$id();
@@ -492,9 +492,9 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, Long.valueOf(rowIndex));
-            OsList announcementsList = new OsList(table.e(rowIndex), columnInfo.announcementsIndex);
+            OsList announcementsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.announcementsIndex);
             RealmList<Announcement> announcementsRealmList = ((AnnouncementModelFields) object).realmGet$announcements();
-            if (announcementsRealmList != null && announcementsRealmList.size() == OsList.nativeSize(announcementsList.a)) {
+            if (announcementsRealmList != null && announcementsRealmList.size() == OsList.nativeSize(announcementsList.getNativePtr())) {
                 int objectsSize = announcementsRealmList.size();
                 for (int i = 0; i < objectsSize; i++) {
                     Announcement announcementsItem = announcementsRealmList.get(i);
@@ -502,23 +502,23 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     if (cacheitem_announcements == null) {
                         cacheitem_announcements = AnnouncementRealmProxy.insertOrUpdate(realm, announcementsItem, cache);
                     }
-                    announcementsList.a(i, cacheitem_announcements.longValue());
+                    announcementsList.setRow(i, cacheitem_announcements.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(announcementsList.a);
+                OsList.nativeRemoveAll(announcementsList.getNativePtr());
                 if (announcementsRealmList != null) {
                     for (Announcement announcementsItem : announcementsRealmList) {
                         Long cacheitem_announcements = cache.get(announcementsItem);
                         if (cacheitem_announcements == null) {
                             cacheitem_announcements = AnnouncementRealmProxy.insertOrUpdate(realm, announcementsItem, cache);
                         }
-                        announcementsList.a(cacheitem_announcements.longValue());
+                        announcementsList.addRow(cacheitem_announcements.longValue());
                     }
                 }
             }
-            OsList announcementCommentsList = new OsList(table.e(rowIndex), columnInfo.announcementCommentsIndex);
+            OsList announcementCommentsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.announcementCommentsIndex);
             RealmList<AnnouncementComment> announcementCommentsRealmList = ((AnnouncementModelFields) object).realmGet$announcementComments();
-            if (announcementCommentsRealmList != null && announcementCommentsRealmList.size() == OsList.nativeSize(announcementCommentsList.a)) {
+            if (announcementCommentsRealmList != null && announcementCommentsRealmList.size() == OsList.nativeSize(announcementCommentsList.getNativePtr())) {
                 int objectsSize = announcementCommentsRealmList.size();
                 for (int i = 0; i < objectsSize; i++) {
                     AnnouncementComment announcementCommentsItem = announcementCommentsRealmList.get(i);
@@ -526,17 +526,17 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     if (cacheitem_announcementComments == null) {
                         cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
                     }
-                    announcementCommentsList.a(i, cacheitem_announcementComments.longValue());
+                    announcementCommentsList.setRow(i, cacheitem_announcementComments.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(announcementCommentsList.a);
+                OsList.nativeRemoveAll(announcementCommentsList.getNativePtr());
                 if (announcementCommentsRealmList != null) {
                     for (AnnouncementComment announcementCommentsItem : announcementCommentsRealmList) {
                         Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                         if (cacheitem_announcementComments == null) {
                             cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
                         }
-                        announcementCommentsList.a(cacheitem_announcementComments.longValue());
+                        announcementCommentsList.addRow(cacheitem_announcementComments.longValue());
                     }
                 }
             }
@@ -562,11 +562,11 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         } else {
             // A cached copy at depth 0 or less is already complete and is returned as is. One
             // cached deeper is reused, moved to depth 0 and refilled here.
-            if (cachedObject.a <= 0) {
-                return (AnnouncementModel) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (AnnouncementModel) cachedObject.object;
             } else {
-                unmanagedObject = (AnnouncementModel) cachedObject.b;
-                cachedObject.a = 0;
+                unmanagedObject = (AnnouncementModel) cachedObject.object;
+                cachedObject.minDepth = 0;
             }
         }
         AnnouncementModelFields unmanagedCopy = (AnnouncementModelFields) unmanagedObject;
@@ -612,7 +612,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
      */
     private static AnnouncementModel update(Realm realm, AnnouncementModelColumnInfo columnInfo, AnnouncementModel realmObject, AnnouncementModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         AnnouncementModelFields realmObjectSource = (AnnouncementModelFields) newObject;
-        Table table = realm.b(AnnouncementModel.class);
+        Table table = realm.getTable(AnnouncementModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         RealmList<Announcement> announcementsList = realmObjectSource.realmGet$announcements();
         if (announcementsList != null) {
@@ -625,7 +625,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 } else {
                     // Children are always copied with update true, whatever flag the outer call
                     // had.
-                    announcementsManagedCopy.add(AnnouncementRealmProxy.copyOrUpdate(realm, (AnnouncementRealmProxy.AnnouncementColumnInfo) realm.g.c(Announcement.class), announcementsItem, true, cache, flags));
+                    announcementsManagedCopy.add(AnnouncementRealmProxy.copyOrUpdate(realm, (AnnouncementRealmProxy.AnnouncementColumnInfo) realm.schema.getColumnInfo(Announcement.class), announcementsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.announcementsIndex, announcementsManagedCopy);
@@ -642,7 +642,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 if (cacheannouncementComments != null) {
                     announcementCommentsManagedCopy.add(cacheannouncementComments);
                 } else {
-                    announcementCommentsManagedCopy.add(AnnouncementCommentRealmProxy.copyOrUpdate(realm, (AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.g.c(AnnouncementComment.class), announcementCommentsItem, true, cache, flags));
+                    announcementCommentsManagedCopy.add(AnnouncementCommentRealmProxy.copyOrUpdate(realm, (AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.schema.getColumnInfo(AnnouncementComment.class), announcementCommentsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.announcementCommentsIndex, announcementCommentsManagedCopy);
@@ -651,20 +651,20 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         }
         // The id is written back unchanged, since the row was found by this same value.
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -682,15 +682,15 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
         AnnouncementModelRealmProxy aAnnouncementModel = (AnnouncementModelRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aAnnouncementModel.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aAnnouncementModel.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aAnnouncementModel.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAnnouncementModel.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aAnnouncementModel.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aAnnouncementModel.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -62,30 +62,30 @@ public final class AttendeeRealmProxy extends Attendee
             // 21 is the number of persisted fields and has to match the count passed to the schema
             // builder.
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Attendee");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.emailIdIndex = a("emailId", "emailId", objectSchemaInfo);
-            this.statusIndex = a("status", "status", objectSchemaInfo);
-            this.thirdpartyAttendeeIdIndex = a("thirdpartyAttendeeId", "thirdpartyAttendeeId", objectSchemaInfo);
-            this.orderIdIndex = a("orderId", "orderId", objectSchemaInfo);
-            this.purchasedByIndex = a("purchasedBy", "purchasedBy", objectSchemaInfo);
-            this.ticketIdIndex = a("ticketId", "ticketId", objectSchemaInfo);
-            this.ticketCostIndex = a("ticketCost", "ticketCost", objectSchemaInfo);
-            this.ticketClassIndex = a("ticketClass", "ticketClass", objectSchemaInfo);
-            this.zuidIndex = a("zuid", "zuid", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.serviceIdIndex = a("serviceId", "serviceId", objectSchemaInfo);
-            this.remindersLeftIndex = a("remindersLeft", "remindersLeft", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.ticketsPurchasedIndex = a("ticketsPurchased", "ticketsPurchased", objectSchemaInfo);
-            this.isHasIAMPhotoIndex = a("isHasIAMPhoto", "isHasIAMPhoto", objectSchemaInfo);
-            this.accountConfirmedIndex = a("accountConfirmed", "accountConfirmed", objectSchemaInfo);
-            this.userProfileIndex = a("userProfile", "userProfile", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Attendee");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.emailIdIndex = addColumnDetails("emailId", "emailId", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.thirdpartyAttendeeIdIndex = addColumnDetails("thirdpartyAttendeeId", "thirdpartyAttendeeId", objectSchemaInfo);
+            this.orderIdIndex = addColumnDetails("orderId", "orderId", objectSchemaInfo);
+            this.purchasedByIndex = addColumnDetails("purchasedBy", "purchasedBy", objectSchemaInfo);
+            this.ticketIdIndex = addColumnDetails("ticketId", "ticketId", objectSchemaInfo);
+            this.ticketCostIndex = addColumnDetails("ticketCost", "ticketCost", objectSchemaInfo);
+            this.ticketClassIndex = addColumnDetails("ticketClass", "ticketClass", objectSchemaInfo);
+            this.zuidIndex = addColumnDetails("zuid", "zuid", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.serviceIdIndex = addColumnDetails("serviceId", "serviceId", objectSchemaInfo);
+            this.remindersLeftIndex = addColumnDetails("remindersLeft", "remindersLeft", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.ticketsPurchasedIndex = addColumnDetails("ticketsPurchased", "ticketsPurchased", objectSchemaInfo);
+            this.isHasIAMPhotoIndex = addColumnDetails("isHasIAMPhoto", "isHasIAMPhoto", objectSchemaInfo);
+            this.accountConfirmedIndex = addColumnDetails("accountConfirmed", "accountConfirmed", objectSchemaInfo);
+            this.userProfileIndex = addColumnDetails("userProfile", "userProfile", objectSchemaInfo);
             // Read from the native schema and passed to each OsObjectBuilder as the column count.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -93,7 +93,7 @@ public final class AttendeeRealmProxy extends Attendee
          * casts throw ClassCastException.
          */
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final AttendeeColumnInfo srcInfo = (AttendeeColumnInfo) src;
             final AttendeeColumnInfo dstInfo = (AttendeeColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -125,33 +125,33 @@ public final class AttendeeRealmProxy extends Attendee
 
     static {
         // The 21 here must equal the number of fields added below.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Attendee", 21, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Attendee", 21, 0);
         // The last flag matches the setters. Fields marked true are primitives or reject null (id,
         // event). Strings marked false accept null.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("emailId", RealmFieldType.STRING, false, false, false);
-        builder.a("status", RealmFieldType.INTEGER, false, false, true);
-        builder.a("thirdpartyAttendeeId", RealmFieldType.STRING, false, false, false);
-        builder.a("orderId", RealmFieldType.STRING, false, false, false);
-        builder.a("purchasedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("ticketId", RealmFieldType.STRING, false, false, false);
-        builder.a("ticketCost", RealmFieldType.STRING, false, false, false);
-        builder.a("ticketClass", RealmFieldType.STRING, false, false, false);
-        builder.a("zuid", RealmFieldType.STRING, false, false, false);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("serviceId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("remindersLeft", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        builder.a("ticketsPurchased", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isHasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("accountConfirmed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("emailId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("thirdpartyAttendeeId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("orderId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("purchasedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ticketId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ticketCost", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ticketClass", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("zuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("serviceId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("remindersLeft", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ticketsPurchased", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isHasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("accountConfirmed", RealmFieldType.BOOLEAN, false, false, true);
         // Link to a single UserProfile row. It may be null, as the setter and the insert paths
         // allow.
-        builder.a("userProfile", RealmFieldType.OBJECT, "UserProfile");
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedLinkProperty("userProfile", RealmFieldType.OBJECT, "UserProfile");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     private AttendeeColumnInfo columnInfo;
@@ -166,37 +166,37 @@ public final class AttendeeRealmProxy extends Attendee
      * is kept.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // Uses the thread-local context, so this must run on the thread that filled it and while
         // it still holds this object's row.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (AttendeeColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (AttendeeColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Attendee>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // realmSet$id, like the other setters, takes a separate path while proxyState.b is set.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Primary Key
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // Outside that path every call fails, even with the same id as before. The id is fixed
         // once the row exists.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -204,8 +204,8 @@ public final class AttendeeRealmProxy extends Attendee
 
     @Override
     public final String realmGet$emailId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.emailIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.emailIdIndex);
     }
 
     @Override
@@ -213,598 +213,598 @@ public final class AttendeeRealmProxy extends Attendee
         // While proxyState.b is set, the value is written through the row's table with the final
         // flag true. When proxyState.f is false the value is dropped without any error. All the
         // other setters follow the same pattern.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // A null value is stored as null in this column. The type is nullable, as its schema
             // entry shows.
             if (value == null) {
-                row.b().a(                    columnInfo.emailIdIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.emailIdIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.emailIdIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.emailIdIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.emailIdIndex);
+            proxyState.row.setNull(columnInfo.emailIdIndex);
             return;
         }
-        proxyState.c.a(columnInfo.emailIdIndex, value);
+        proxyState.row.setString(columnInfo.emailIdIndex, value);
     }
 
     @Override
     public final int realmGet$status() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits. A stored 4294967297
         // reads back as 1.
-        return (int) proxyState.c.g(columnInfo.statusIndex);
+        return (int) proxyState.row.getLong(columnInfo.statusIndex);
     }
 
     @Override
     public final void realmSet$status(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.statusIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setLong(                    columnInfo.statusIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.statusIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.statusIndex, value);
     }
 
     @Override
     public final String realmGet$thirdpartyAttendeeId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.thirdpartyAttendeeIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.thirdpartyAttendeeIdIndex);
     }
 
     @Override
     public final void realmSet$thirdpartyAttendeeId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.thirdpartyAttendeeIdIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.thirdpartyAttendeeIdIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.thirdpartyAttendeeIdIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.thirdpartyAttendeeIdIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.thirdpartyAttendeeIdIndex);
+            proxyState.row.setNull(columnInfo.thirdpartyAttendeeIdIndex);
             return;
         }
-        proxyState.c.a(columnInfo.thirdpartyAttendeeIdIndex, value);
+        proxyState.row.setString(columnInfo.thirdpartyAttendeeIdIndex, value);
     }
 
     @Override
     public final String realmGet$orderId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.orderIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.orderIdIndex);
     }
 
     @Override
     public final void realmSet$orderId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.orderIdIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.orderIdIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.orderIdIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.orderIdIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.orderIdIndex);
+            proxyState.row.setNull(columnInfo.orderIdIndex);
             return;
         }
-        proxyState.c.a(columnInfo.orderIdIndex, value);
+        proxyState.row.setString(columnInfo.orderIdIndex, value);
     }
 
     @Override
     public final String realmGet$purchasedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.purchasedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.purchasedByIndex);
     }
 
     @Override
     public final void realmSet$purchasedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.purchasedByIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.purchasedByIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.purchasedByIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.purchasedByIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.purchasedByIndex);
+            proxyState.row.setNull(columnInfo.purchasedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.purchasedByIndex, value);
+        proxyState.row.setString(columnInfo.purchasedByIndex, value);
     }
 
     @Override
     public final String realmGet$ticketId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.ticketIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.ticketIdIndex);
     }
 
     @Override
     public final void realmSet$ticketId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.ticketIdIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.ticketIdIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.ticketIdIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.ticketIdIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.ticketIdIndex);
+            proxyState.row.setNull(columnInfo.ticketIdIndex);
             return;
         }
-        proxyState.c.a(columnInfo.ticketIdIndex, value);
+        proxyState.row.setString(columnInfo.ticketIdIndex, value);
     }
 
     @Override
     public final String realmGet$ticketCost() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.ticketCostIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.ticketCostIndex);
     }
 
     @Override
     public final void realmSet$ticketCost(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.ticketCostIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.ticketCostIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.ticketCostIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.ticketCostIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.ticketCostIndex);
+            proxyState.row.setNull(columnInfo.ticketCostIndex);
             return;
         }
-        proxyState.c.a(columnInfo.ticketCostIndex, value);
+        proxyState.row.setString(columnInfo.ticketCostIndex, value);
     }
 
     @Override
     public final String realmGet$ticketClass() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.ticketClassIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.ticketClassIndex);
     }
 
     @Override
     public final void realmSet$ticketClass(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.ticketClassIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.ticketClassIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.ticketClassIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.ticketClassIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.ticketClassIndex);
+            proxyState.row.setNull(columnInfo.ticketClassIndex);
             return;
         }
-        proxyState.c.a(columnInfo.ticketClassIndex, value);
+        proxyState.row.setString(columnInfo.ticketClassIndex, value);
     }
 
     @Override
     public final String realmGet$zuid() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.zuidIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.zuidIndex);
     }
 
     @Override
     public final void realmSet$zuid(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.zuidIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.zuidIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.zuidIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.zuidIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.zuidIndex);
+            proxyState.row.setNull(columnInfo.zuidIndex);
             return;
         }
-        proxyState.c.a(columnInfo.zuidIndex, value);
+        proxyState.row.setString(columnInfo.zuidIndex, value);
     }
 
     @Override
     public final String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     @Override
     public final void realmSet$event(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // event must not be null. Both paths reject null with IllegalArgumentException before
             // anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(                    columnInfo.eventIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.eventIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @Override
     public final int realmGet$serviceId() {
-        proxyState.e.e();
-        return (int) proxyState.c.g(columnInfo.serviceIdIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.serviceIdIndex);
     }
 
     @Override
     public final void realmSet$serviceId(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.serviceIdIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setLong(                    columnInfo.serviceIdIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.serviceIdIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.serviceIdIndex, value);
     }
 
     @Override
     public final int realmGet$remindersLeft() {
-        proxyState.e.e();
-        return (int) proxyState.c.g(columnInfo.remindersLeftIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.remindersLeftIndex);
     }
 
     @Override
     public final void realmSet$remindersLeft(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.remindersLeftIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setLong(                    columnInfo.remindersLeftIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.remindersLeftIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.remindersLeftIndex, value);
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.createdByIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.createdByIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.createdByIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.createdByIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.lastModifiedByIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.lastModifiedByIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.lastModifiedByIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.lastModifiedByIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.createdTimeIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.createdTimeIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.createdTimeIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.createdTimeIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(                    columnInfo.lastModifiedTimeIndex,
-                        row.c(), true);
+                row.getTable().setNull(                    columnInfo.lastModifiedTimeIndex,
+                        row.getIndex(), true);
                 return;
             }
-            row.b().a(                    columnInfo.lastModifiedTimeIndex,
-                    row.c(),
+            row.getTable().setString(                    columnInfo.lastModifiedTimeIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     @Override
     public final int realmGet$ticketsPurchased() {
-        proxyState.e.e();
-        return (int) proxyState.c.g(columnInfo.ticketsPurchasedIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.ticketsPurchasedIndex);
     }
 
     @Override
     public final void realmSet$ticketsPurchased(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.ticketsPurchasedIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setLong(                    columnInfo.ticketsPurchasedIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.ticketsPurchasedIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.ticketsPurchasedIndex, value);
     }
 
     @Override
     public final boolean realmGet$isHasIAMPhoto() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isHasIAMPhotoIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isHasIAMPhotoIndex);
     }
 
     @Override
     public final void realmSet$isHasIAMPhoto(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.isHasIAMPhotoIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(                    columnInfo.isHasIAMPhotoIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isHasIAMPhotoIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isHasIAMPhotoIndex, value);
     }
 
     @Override
     public final boolean realmGet$accountConfirmed() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.accountConfirmedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.accountConfirmedIndex);
     }
 
     @Override
     public final void realmSet$accountConfirmed(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(                    columnInfo.accountConfirmedIndex,
-                    row.c(),
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(                    columnInfo.accountConfirmedIndex,
+                    row.getIndex(),
                     value,
                     true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.accountConfirmedIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.accountConfirmedIndex, value);
     }
 
     @Override
     public final UserProfile realmGet$userProfile() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // A null link column reads as null; no object is fetched.
-        if (proxyState.c.a(columnInfo.userProfileIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.userProfileIndex)) {
             return null;
         }
-        return proxyState.e.a(UserProfile.class, proxyState.c.n(columnInfo.userProfileIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(UserProfile.class, proxyState.row.getLink(columnInfo.userProfileIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void realmSet$userProfile(UserProfile value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // A field named in proxyState.g is left unchanged during this pass.
-            if (proxyState.g.contains("userProfile")) {
+            if (proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
             // An unmanaged profile is first copied into the realm, so the link always points at a
             // row. This step needs proxyState.e to be a Realm instance.
             if (value != null && !RealmObject2.isManaged(value)) {
-                value = ((Realm) proxyState.e).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.o(columnInfo.userProfileIndex);
+                row.nullifyLink(columnInfo.userProfileIndex);
                 return;
             }
             proxyState.a(value);
             // The link stores the target's row index, taken from the managed profile's proxy
             // state.
-            row.b().b(columnInfo.userProfileIndex, row.c(), ((RealmObjectProxy) value).t_().c.c(), true);
+            row.getTable().setLink(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.o(columnInfo.userProfileIndex);
+            proxyState.row.nullifyLink(columnInfo.userProfileIndex);
             return;
         }
         proxyState.a(value);
-        proxyState.c.b(columnInfo.userProfileIndex, ((RealmObjectProxy) value).t_().c.c());
+        proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -826,23 +826,23 @@ public final class AttendeeRealmProxy extends Attendee
         // copied.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().e != null) {
-                final BaseRealm otherRealm = proxy.t_().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object whose realm's c differs from this realm's c is rejected
                 // outright; only after that check can the g() comparison below return the object
                 // unchanged.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
                 // Same g() on both sides means the object already lives in this realm, so it is
                 // returned as is, with no copy, no cache entry and no update.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Checked before any primary key lookup, so a source already copied earlier in this call
         // returns the same proxy and is never written twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -853,10 +853,10 @@ public final class AttendeeRealmProxy extends Attendee
         Attendee realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(Attendee.class);
+            Table table = realm.getTable(Attendee.class);
             long pkColumnIndex = columnInfo.idIndex;
             // Lookup by primary key. A null id is passed through to the lookup unchanged.
-            long rowIndex = table.a(pkColumnIndex, ((AttendeeRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((AttendeeRealmProxyInterface) object).realmGet$id());
             // -1 means no row with this primary key exists yet
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -865,48 +865,48 @@ public final class AttendeeRealmProxy extends Attendee
                 // proxy must be constructed while the context holds this row. The finally block
                 // runs the paired call even if construction throws.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new AttendeeRealmProxy();
                     // Caching before the fields are written means a cycle that leads back to this
                     // object finds the existing proxy instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             AttendeeRealmProxyInterface realmObjectSource = (AttendeeRealmProxyInterface) object;
-            Table table = realm.b(Attendee.class);
+            Table table = realm.getTable(Attendee.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all scalar fields
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
-            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-            builder.a(columnInfo.thirdpartyAttendeeIdIndex, realmObjectSource.realmGet$thirdpartyAttendeeId());
-            builder.a(columnInfo.orderIdIndex, realmObjectSource.realmGet$orderId());
-            builder.a(columnInfo.purchasedByIndex, realmObjectSource.realmGet$purchasedBy());
-            builder.a(columnInfo.ticketIdIndex, realmObjectSource.realmGet$ticketId());
-            builder.a(columnInfo.ticketCostIndex, realmObjectSource.realmGet$ticketCost());
-            builder.a(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
-            builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.serviceIdIndex, realmObjectSource.realmGet$serviceId());
-            builder.a(columnInfo.remindersLeftIndex, realmObjectSource.realmGet$remindersLeft());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a(columnInfo.ticketsPurchasedIndex, realmObjectSource.realmGet$ticketsPurchased());
-            builder.a(columnInfo.isHasIAMPhotoIndex, realmObjectSource.realmGet$isHasIAMPhoto());
-            builder.a(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
+            builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+            builder.addString(columnInfo.thirdpartyAttendeeIdIndex, realmObjectSource.realmGet$thirdpartyAttendeeId());
+            builder.addString(columnInfo.orderIdIndex, realmObjectSource.realmGet$orderId());
+            builder.addString(columnInfo.purchasedByIndex, realmObjectSource.realmGet$purchasedBy());
+            builder.addString(columnInfo.ticketIdIndex, realmObjectSource.realmGet$ticketId());
+            builder.addString(columnInfo.ticketCostIndex, realmObjectSource.realmGet$ticketCost());
+            builder.addString(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
+            builder.addString(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addInteger(columnInfo.serviceIdIndex, realmObjectSource.realmGet$serviceId());
+            builder.addInteger(columnInfo.remindersLeftIndex, realmObjectSource.realmGet$remindersLeft());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addInteger(columnInfo.ticketsPurchasedIndex, realmObjectSource.realmGet$ticketsPurchased());
+            builder.addBoolean(columnInfo.isHasIAMPhotoIndex, realmObjectSource.realmGet$isHasIAMPhoto());
+            builder.addBoolean(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
 
             // A null profile clears the link column, so an update can remove an existing link.
             UserProfile userProfileObj = realmObjectSource.realmGet$userProfile();
             if (userProfileObj == null) {
-                builder.a(columnInfo.userProfileIndex);
+                builder.addNull(columnInfo.userProfileIndex);
             } else {
                 UserProfile cacheuserProfile = (UserProfile) cache.get(userProfileObj);
                 if (cacheuserProfile != null) {
@@ -915,13 +915,13 @@ public final class AttendeeRealmProxy extends Attendee
                     // In this update path the linked UserProfile is always copied with update set
                     // to true, whatever the caller passed, so an existing profile with the same
                     // key is overwritten too.
-                    builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.g.c(UserProfile.class), userProfileObj, true, cache, flags));
+                    builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
                 }
             }
 
             // Writes every column gathered above onto the existing row in one step. The proxy
             // returned below was bound to that row before the write, so it sees the new values.
-            builder.a();
+            builder.updateExistingObject();
 
             return realmObject;
         }
@@ -934,44 +934,44 @@ public final class AttendeeRealmProxy extends Attendee
         }
 
         AttendeeRealmProxyInterface realmObjectSource = (AttendeeRealmProxyInterface) object;
-        Table table = realm.b(Attendee.class);
+        Table table = realm.getTable(Attendee.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all scalar fields
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
-        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.a(columnInfo.thirdpartyAttendeeIdIndex, realmObjectSource.realmGet$thirdpartyAttendeeId());
-        builder.a(columnInfo.orderIdIndex, realmObjectSource.realmGet$orderId());
-        builder.a(columnInfo.purchasedByIndex, realmObjectSource.realmGet$purchasedBy());
-        builder.a(columnInfo.ticketIdIndex, realmObjectSource.realmGet$ticketId());
-        builder.a(columnInfo.ticketCostIndex, realmObjectSource.realmGet$ticketCost());
-        builder.a(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
-        builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.serviceIdIndex, realmObjectSource.realmGet$serviceId());
-        builder.a(columnInfo.remindersLeftIndex, realmObjectSource.realmGet$remindersLeft());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.ticketsPurchasedIndex, realmObjectSource.realmGet$ticketsPurchased());
-        builder.a(columnInfo.isHasIAMPhotoIndex, realmObjectSource.realmGet$isHasIAMPhoto());
-        builder.a(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
+        builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addString(columnInfo.thirdpartyAttendeeIdIndex, realmObjectSource.realmGet$thirdpartyAttendeeId());
+        builder.addString(columnInfo.orderIdIndex, realmObjectSource.realmGet$orderId());
+        builder.addString(columnInfo.purchasedByIndex, realmObjectSource.realmGet$purchasedBy());
+        builder.addString(columnInfo.ticketIdIndex, realmObjectSource.realmGet$ticketId());
+        builder.addString(columnInfo.ticketCostIndex, realmObjectSource.realmGet$ticketCost());
+        builder.addString(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
+        builder.addString(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addInteger(columnInfo.serviceIdIndex, realmObjectSource.realmGet$serviceId());
+        builder.addInteger(columnInfo.remindersLeftIndex, realmObjectSource.realmGet$remindersLeft());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addInteger(columnInfo.ticketsPurchasedIndex, realmObjectSource.realmGet$ticketsPurchased());
+        builder.addBoolean(columnInfo.isHasIAMPhotoIndex, realmObjectSource.realmGet$isHasIAMPhoto());
+        builder.addBoolean(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
 
         // Create the underlying object and cache it before setting any object references.
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         // As in the update path, the new proxy picks up its state from the thread-local context in
         // w_(), so it must be constructed between the two copyContext calls.
-        BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         copyContext.a(realm,
                         row,
-                        realm.k().c(Attendee.class),
+                        realm.getSchema().getColumnInfo(Attendee.class),
                         false,
                         Collections.<String>emptyList());
         AttendeeRealmProxy realmObjectCopy = new AttendeeRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects
@@ -986,7 +986,7 @@ public final class AttendeeRealmProxy extends Attendee
                 // Here the caller's update flag is passed on. It can still be true when the
                 // attendee row was new because no id matched, so an existing linked profile may be
                 // updated.
-                realmObjectCopy.realmSet$userProfile(UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.g.c(UserProfile.class), userProfileObj, update, cache, flags));
+                realmObjectCopy.realmSet$userProfile(UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, update, cache, flags));
             }
         }
 
@@ -999,12 +999,12 @@ public final class AttendeeRealmProxy extends Attendee
      * by this realm is not written again; only its row index is returned.
      */
     public static long insert(Realm realm, Attendee object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(Attendee.class);
+        Table table = realm.getTable(Attendee.class);
         long tableNativePtr = table.getNativePtr();
-        AttendeeColumnInfo columnInfo = (AttendeeColumnInfo) realm.g.c(Attendee.class);
+        AttendeeColumnInfo columnInfo = (AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((AttendeeRealmProxyInterface) object).realmGet$id();
@@ -1126,9 +1126,9 @@ public final class AttendeeRealmProxy extends Attendee
      * whole batch instead of once per object.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(Attendee.class);
+        Table table = realm.getTable(Attendee.class);
         long tableNativePtr = table.getNativePtr();
-        AttendeeColumnInfo columnInfo = (AttendeeColumnInfo) realm.g.c(Attendee.class);
+        AttendeeColumnInfo columnInfo = (AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class);
         long pkColumnIndex = columnInfo.idIndex;
         Attendee object = null;
         while (objects.hasNext()) {
@@ -1138,8 +1138,8 @@ public final class AttendeeRealmProxy extends Attendee
             if(!cache.containsKey(object)) {
                 // An object already managed by this realm is only recorded in the cache with its
                 // current row index; nothing is written.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1263,14 +1263,14 @@ public final class AttendeeRealmProxy extends Attendee
         Attendee unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Attendee) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Attendee) cachedObject.object;
             }
             // The object was first reached deeper than it is now, so it is refilled, and its links
             // are followed again with the larger remaining depth. Its recorded depth is lowered to
             // match.
-            unmanagedObject = (Attendee) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Attendee) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             // Attendee itself, not the proxy, so the setters below only hold values in memory.
             unmanagedObject = new Attendee();
@@ -1308,7 +1308,7 @@ public final class AttendeeRealmProxy extends Attendee
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1319,9 +1319,9 @@ public final class AttendeeRealmProxy extends Attendee
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1344,15 +1344,15 @@ public final class AttendeeRealmProxy extends Attendee
 
         AttendeeRealmProxy aAttendee = (AttendeeRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aAttendee.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aAttendee.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aAttendee.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAttendee.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aAttendee.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aAttendee.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -56,7 +56,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
         AttendeeSessionColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AttendeeSession");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AttendeeSession");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventColumn = addColumnDetails("event", "event", objectSchemaInfo);
             this.sessionColumn = addColumnDetails("session", "session", objectSchemaInfo);
@@ -67,7 +67,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             this.userProfileColumn = addColumnDetails("userProfile", "userProfile", objectSchemaInfo);
             // Taken from the native schema after all columns are added. OsObjectBuilder is sized
             // with this value in copyOrUpdate.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -92,15 +92,15 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     static {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AttendeeSession", 8, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("session", RealmFieldType.OBJECT, "Session");
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        builder.a("userProfile", RealmFieldType.STRING, false, true, false);
-        expectedSchemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedLinkProperty("session", RealmFieldType.OBJECT, "Session");
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("userProfile", RealmFieldType.STRING, false, true, false);
+        expectedSchemaInfo = builder.build();
     }
 
     public AttendeeSessionRealmProxy() {
@@ -115,240 +115,240 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         // Reads whatever the thread-local object context holds. Callers set it just before
         // constructing a proxy and reset it right after, as copyOrUpdate does.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (AttendeeSessionColumnInfo) context.c;
+        this.columnInfo = (AttendeeSessionColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<AttendeeSession>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$id() {
         // proxyState.e.e() is called before every read and every write outside the proxyState.b
         // branch. Keep that order in new accessors.
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(String value) {
         // The id can never be changed through this setter. Outside the proxyState.b branch it
         // always throws, so an id is only set when the row is created.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // the primary key is left alone while the object is being constructed
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventColumn);
     }
 
     @Override
     public void realmSet$event(String value) {
         // In the proxyState.b branch a write happens only when proxyState.f is set. Otherwise the
         // value is dropped silently.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // event is non-nullable. null is rejected on both branches before anything is
                 // written.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
                 }
-                row.b().a(columnInfo.eventColumn, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventColumn, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            proxyState.c.a(columnInfo.eventColumn, value);
+            proxyState.row.setString(columnInfo.eventColumn, value);
         }
     }
 
     @Override
     public Session realmGet$session() {
-        proxyState.e.e();
-        if (proxyState.c.a(columnInfo.sessionColumn)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.sessionColumn)) {
             return null;
         }
-        return proxyState.e.a(Session.class, proxyState.c.n(columnInfo.sessionColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Session.class, proxyState.row.getLink(columnInfo.sessionColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$session(Session value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
                 // A field named in proxyState.g is skipped entirely, so the link keeps its current
                 // target.
-                if (proxyState.g.contains("session")) {
+                if (proxyState.excludeFields.contains("session")) {
                     return;
                 }
                 // An unmanaged Session is first passed through the owning Realm, and the object it
                 // returns is what gets linked. The caller's instance is not the one stored.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm) proxyState.e).a(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.realm).a(value, new ImportFlag[]{});
                 }
-                Row row = proxyState.c;
+                Row row = proxyState.row;
                 // null clears the link instead of throwing, because session is optional.
                 if (value == null) {
-                    row.o(columnInfo.sessionColumn);
+                    row.nullifyLink(columnInfo.sessionColumn);
                 } else {
                     proxyState.a((RealmModel) value);
-                    row.b().b(columnInfo.sessionColumn, row.c(), ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                    row.getTable().setLink(columnInfo.sessionColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             // Clearing the link returns early, so proxyState.a is only called on a real value.
             if (value == null) {
-                proxyState.c.o(columnInfo.sessionColumn);
+                proxyState.row.nullifyLink(columnInfo.sessionColumn);
                 return;
             }
             proxyState.a((RealmModel) value);
-            proxyState.c.b(columnInfo.sessionColumn, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+            proxyState.row.setLink(columnInfo.sessionColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
         }
     }
 
     @Override
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByColumn);
     }
 
     @Override
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // The nullable string setters below share one pattern. null clears the column, and any
             // other value is stored as given, empty strings included.
-            if (proxyState.f) {
-                Row row = proxyState.c;
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if(value == null) {
-                    row.b().a(columnInfo.createdByColumn, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdByColumn, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdByColumn, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdByColumn, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if(value == null) {
-                proxyState.c.c(columnInfo.createdByColumn);
+                proxyState.row.setNull(columnInfo.createdByColumn);
             } else {
-                proxyState.c.a(columnInfo.createdByColumn, value);
+                proxyState.row.setString(columnInfo.createdByColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByColumn);
     }
 
     @Override
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if(value == null) {
-                    row.b().a(columnInfo.lastModifiedByColumn, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedByColumn, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedByColumn, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedByColumn, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if(value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByColumn);
+                proxyState.row.setNull(columnInfo.lastModifiedByColumn);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedByColumn, value);
+                proxyState.row.setString(columnInfo.lastModifiedByColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeColumn);
     }
 
     @Override
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if(value == null) {
-                    row.b().a(columnInfo.createdTimeColumn, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdTimeColumn, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdTimeColumn, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdTimeColumn, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if(value == null) {
-                proxyState.c.c(columnInfo.createdTimeColumn);
+                proxyState.row.setNull(columnInfo.createdTimeColumn);
             } else {
-                proxyState.c.a(columnInfo.createdTimeColumn, value);
+                proxyState.row.setString(columnInfo.createdTimeColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeColumn);
     }
 
     @Override
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if(value == null) {
-                    row.b().a(columnInfo.lastModifiedTimeColumn, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedTimeColumn, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedTimeColumn, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedTimeColumn, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if(value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeColumn);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeColumn);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedTimeColumn, value);
+                proxyState.row.setString(columnInfo.lastModifiedTimeColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$userProfile() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.userProfileColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userProfileColumn);
     }
 
     @Override
     public void realmSet$userProfile(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.userProfileColumn, row.c(), true);
+                    row.getTable().setNull(columnInfo.userProfileColumn, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.userProfileColumn, row.c(), value, true);
+                    row.getTable().setString(columnInfo.userProfileColumn, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.userProfileColumn);
+                proxyState.row.setNull(columnInfo.userProfileColumn);
             } else {
-                proxyState.c.a(columnInfo.userProfileColumn, value);
+                proxyState.row.setString(columnInfo.userProfileColumn, value);
             }
         }
     }
@@ -369,11 +369,11 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
     public static  AttendeeSession copyOrUpdate(Realm realm, AttendeeSessionColumnInfo columnInfo, AttendeeSession object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().e != null) {
-                BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().e;
-                if (realm1.c != realm.c) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().realm;
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (realm1.g().equals(realm.g())) {
+                } else if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -387,19 +387,19 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             if (cachedRealmObject != null) {
                 return (AttendeeSession) cachedRealmObject;
         } if (update) {
-            Table table = realm.b(AttendeeSession.class);
-            long primaryKeyColumnIndex = table.a(columnInfo.idColumn, ((AttendeeSessionRealmProxyInterface) object).realmGet$id());
+            Table table = realm.getTable(AttendeeSession.class);
+            long primaryKeyColumnIndex = table.findFirstString(columnInfo.idColumn, ((AttendeeSessionRealmProxyInterface) object).realmGet$id());
             if (primaryKeyColumnIndex == -1) {
                 alreadyInRealm = false;
             } else {
                 // The object context is reset in finally, so a failure while constructing the
                 // proxy never leaves a stale context for the next proxy on this thread.
                 try {
-                    objectContext.a(realm, table.e(primaryKeyColumnIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(primaryKeyColumnIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new AttendeeSessionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 // alreadyInRealm is true only when update was requested and a row with this id was
                 // found.
@@ -409,15 +409,15 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         if (alreadyInRealm) {
             // Overwrite the existing row with all fields of the given object
             AttendeeSessionRealmProxyInterface realmObjectSource = (AttendeeSessionRealmProxyInterface) object;
-            Table table = realm.b(AttendeeSession.class);
+            Table table = realm.getTable(AttendeeSession.class);
             // Writes every column of the found row, including nulls, so fields missing on the
             // source end up null in the stored row.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idColumn, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventColumn, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventColumn, realmObjectSource.realmGet$event());
             Session sessionObj = realmObjectSource.realmGet$session();
             if (sessionObj == null) {
-                builder.a(columnInfo.sessionColumn);
+                builder.addNull(columnInfo.sessionColumn);
             } else {
                 Session cachesession = (Session) cache.get(sessionObj);
                 if (cachesession != null) {
@@ -425,15 +425,15 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
                 } else {
                     // A nested Session missing from the cache is always copied with update set to
                     // true on this path, whatever flags the caller passed.
-                    builder.a(columnInfo.sessionColumn, SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.g.c(Session.class), sessionObj, true, cache, flags));
+                    builder.a(columnInfo.sessionColumn, SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), sessionObj, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.createdByColumn, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByColumn, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeColumn, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeColumn, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a(columnInfo.userProfileColumn, realmObjectSource.realmGet$userProfile());
-            builder.a();
+            builder.addString(columnInfo.createdByColumn, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByColumn, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeColumn, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeColumn, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.userProfileColumn, realmObjectSource.realmGet$userProfile());
+            builder.updateExistingObject();
             return realmObject;
         }
         // Create a new row and copy the object into it
@@ -442,22 +442,22 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             return (AttendeeSession) cachedCopy;
         }
         AttendeeSessionRealmProxyInterface realmObjectSource = (AttendeeSessionRealmProxyInterface) object;
-        Table table = realm.b(AttendeeSession.class);
+        Table table = realm.getTable(AttendeeSession.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idColumn, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventColumn, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.createdByColumn, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByColumn, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeColumn, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeColumn, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.userProfileColumn, realmObjectSource.realmGet$userProfile());
+        builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventColumn, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.createdByColumn, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByColumn, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeColumn, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeColumn, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.userProfileColumn, realmObjectSource.realmGet$userProfile());
         // The row is created from the scalar columns only. The session link is set afterwards
         // through the proxy.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
-        copyContext.a(realm, row, realm.k().c(AttendeeSession.class), false, Collections.<String>emptyList());
+        copyContext.a(realm, row, realm.getSchema().getColumnInfo(AttendeeSession.class), false, Collections.<String>emptyList());
         AttendeeSessionRealmProxy realmObjectCopy = new AttendeeSessionRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         // The copy is cached before the session is copied. A Session that leads back to this
         // object then finds it in the cache instead of recursing without end.
         cache.put(object, realmObjectCopy);
@@ -471,7 +471,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             } else {
                 // Unlike the update path, the nested Session copy here passes on the caller's
                 // update flag.
-                realmObjectCopy.realmSet$session(SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.g.c(Session.class), sessionObj, update, cache, flags));
+                realmObjectCopy.realmSet$session(SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), sessionObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -482,12 +482,12 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
      * by this Realm is not written again; its current row index is returned.
      */
     public static long insert(Realm realm, AttendeeSession object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(AttendeeSession.class);
+        Table table = realm.getTable(AttendeeSession.class);
         long tableNativePtr = table.getNativePtr();
-        AttendeeSessionColumnInfo columnInfo = (AttendeeSessionColumnInfo) realm.g.c(AttendeeSession.class);
+        AttendeeSessionColumnInfo columnInfo = (AttendeeSessionColumnInfo) realm.schema.getColumnInfo(AttendeeSession.class);
         long rowIndex;
         long primaryKeyValue;
         String realmGet$id = ((AttendeeSessionRealmProxyInterface) object).realmGet$id();
@@ -564,9 +564,9 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
      * AttendeeSession, or the cast throws ClassCastException.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(AttendeeSession.class);
+        Table table = realm.getTable(AttendeeSession.class);
         long tableNativePtr = table.getNativePtr();
-        AttendeeSessionColumnInfo columnInfo = (AttendeeSessionColumnInfo) realm.g.c(AttendeeSession.class);
+        AttendeeSessionColumnInfo columnInfo = (AttendeeSessionColumnInfo) realm.schema.getColumnInfo(AttendeeSession.class);
         long rowIndex;
         AttendeeSession object = null;
         while (objects.hasNext()) {
@@ -574,10 +574,10 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             // Objects already in cache are skipped. A repeated element, or one written earlier as
             // a nested link, is written only once.
             if (!cache.containsKey(object)) {
-                    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
+                    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // A managed object from this Realm only records its existing row index and
                         // is not rewritten.
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.c());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 long primaryKeyValue;
@@ -661,11 +661,11 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         } else {
             // A cached entry whose a is at most 0 is returned unchanged. Otherwise the same
             // instance is refilled and its a set to 0.
-            if (cachedObject.a <= 0) {
-                return (AttendeeSession) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (AttendeeSession) cachedObject.object;
             }
-            unmanagedObject = (AttendeeSession) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedObject = (AttendeeSession) cachedObject.object;
+            cachedObject.minDepth = 0;
         }
         AttendeeSessionRealmProxyInterface unmanagedCopy = (AttendeeSessionRealmProxyInterface) unmanagedObject;
         AttendeeSessionRealmProxyInterface realmSource = (AttendeeSessionRealmProxyInterface) realmObject;
@@ -689,9 +689,9 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -709,12 +709,12 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
         AttendeeSessionRealmProxy aAttendeeSession = (AttendeeSessionRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aAttendeeSession.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aAttendeeSession.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aAttendeeSession.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAttendeeSession.proxyState.row.getTable().getName();
 
-        return (tableName != null ? tableName.equals(otherTableName) : otherTableName == null) && proxyState.c.c() == aAttendeeSession.proxyState.c.c(); }
+        return (tableName != null ? tableName.equals(otherTableName) : otherTableName == null) && proxyState.row.getIndex() == aAttendeeSession.proxyState.row.getIndex(); }
 }

@@ -51,7 +51,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         ChannelColumnInfo(OsSchemaInfo schemaInfo) {
             // The 10 matches the ten fields registered in the static schema block below.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Channel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Channel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
             this.wmsChatIdIndex = addColumnDetails("wmsChatId", "wmsChatId", objectSchemaInfo);
@@ -64,7 +64,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Used by copy and update to size the OsObjectBuilder, so it must be read after every
             // column above has been added.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -72,7 +72,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
          * a stale index in the target, and its accessors would then hit the wrong column.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             ChannelColumnInfo copy = (ChannelColumnInfo) columnInfo;
             ChannelColumnInfo modifiedCopy = (ChannelColumnInfo) columnInfo2;
             modifiedCopy.idIndex = copy.idIndex;
@@ -100,25 +100,25 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      * A second call does nothing, so the proxy keeps the first context it was given.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context holder is filled by copy and copyOrUpdate just before a proxy is constructed
         // and is cleared right after, so these values are only meaningful inside that window.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
-        this.columnInfo = (ChannelColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ChannelColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<com.zoho.backstage.model.discussions.Channel>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -127,18 +127,18 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     /**
@@ -146,57 +146,57 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     @Override
     public void realmSet$event(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // On this path the call is silently dropped when proxyState.f is false, and a null is
             // then not rejected either.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
         // The direct row write only happens when proxyState.b is not set.
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @Override
     public String realmGet$wmsChatId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.wmsChatIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.wmsChatIdIndex);
     }
 
     @Override
     public void realmSet$wmsChatId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'wmsChatId' to null.");
             }
-            row.b().a(columnInfo.wmsChatIdIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.wmsChatIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'wmsChatId' to null.");
         }
-        proxyState.c.a(columnInfo.wmsChatIdIndex, value);
+        proxyState.row.setString(columnInfo.wmsChatIdIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     /**
@@ -205,58 +205,58 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.nameIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.nameIndex);
+            proxyState.row.setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.c.a(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.descriptionIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.descriptionIndex);
+            proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.c.a(columnInfo.descriptionIndex, value);
+        proxyState.row.setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public boolean realmGet$isPublic() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isPublicIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isPublicIndex);
     }
 
     /**
@@ -264,120 +264,120 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     @Override
     public void realmSet$isPublic(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.b().a(columnInfo.isPublicIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isPublicIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isPublicIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isPublicIndex, value);
     }
 
     @Override
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @Override
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @Override
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     private static final OsObjectSchemaInfo schemaInfo;
@@ -385,22 +385,22 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     // Schema of the "Channel" table: name, type, primary key, indexed, required.
     static {
         // Ten fields are registered, matching super(10) in ChannelColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Channel", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Channel", 10, 0);
         // id is the only primary-key and indexed column. copyOrUpdate, insert and insertList all
         // look rows up by this column.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, false, true);
-        builder.a("wmsChatId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("wmsChatId", RealmFieldType.STRING, false, false, true);
         // name and description are the only optional fields. Every other field is required, and
         // its setter throws on null.
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("isPublic", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, true);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, true);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, true);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, true);
-        schemaInfo = builder.a();
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isPublic", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, true);
+        schemaInfo = builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -420,23 +420,23 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // An object that is already managed gets these checks. Unmanaged objects skip straight
             // to the cache lookup.
-            if (objProxy.getProxyState().e != null) {
-                BaseRealm otherRealm = objProxy.getProxyState().e;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 // Objects whose realm has a different c value are refused, as the exception
                 // message states.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
                 // If the realm's g() string matches this realm's, the object is returned as is and
                 // nothing is written.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // A cache hit returns the proxy made earlier in the same call, so an object met twice maps
         // to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -447,7 +447,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         com.zoho.backstage.model.discussions.Channel realmObject = null;
         if (update) {
             Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
-            long pkColumnIndex = table.a(columnInfo.idIndex, ((ChannelRealmInterface) object).realmGet$id());
+            long pkColumnIndex = table.findFirstString(columnInfo.idIndex, ((ChannelRealmInterface) object).realmGet$id());
             // A result of -1 means no row holds this id, so the call falls back to copy and
             // creates a new row.
             if (pkColumnIndex == -1L) {
@@ -456,11 +456,11 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
                 try {
                     // The context must be set before the proxy is constructed. The finally block
                     // clears it even if construction throws.
-                    realmObjectContext.a(realm, table.e(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ChannelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -483,24 +483,24 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             // The builder collects all ten values before any row exists, so the row is created in
             // one step by builder.b() below.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, unmanagedSource.realmGet$event());
-            builder.a(columnInfo.wmsChatIdIndex, unmanagedSource.realmGet$wmsChatId());
-            builder.a(columnInfo.nameIndex, unmanagedSource.realmGet$name());
-            builder.a(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
-            builder.a(columnInfo.isPublicIndex, unmanagedSource.realmGet$isPublic());
-            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, unmanagedSource.realmGet$event());
+            builder.addString(columnInfo.wmsChatIdIndex, unmanagedSource.realmGet$wmsChatId());
+            builder.addString(columnInfo.nameIndex, unmanagedSource.realmGet$name());
+            builder.addString(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
+            builder.addBoolean(columnInfo.isPublicIndex, unmanagedSource.realmGet$isPublic());
+            builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The same set-construct-clear sequence as in copyOrUpdate. Here the context is
             // cleared without a finally block.
-            objectContext.a(realm, row, realm.k().c(com.zoho.backstage.model.discussions.Channel.class), false, Collections.<String> emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.zoho.backstage.model.discussions.Channel.class), false, Collections.<String> emptyList());
             ChannelRealmProxy realmObjectCopy = new ChannelRealmProxy();
-            objectContext.a();
+            objectContext.clear();
 
             // The proxy is cached under the unmanaged source, so later references to it in the
             // same call reuse this row.
@@ -520,18 +520,18 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
 
         // All ten columns are written from newObject, so an update replaces every stored value
         // rather than merging. The id written is the same one used to find the row.
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.wmsChatIdIndex, realmObjectSource.realmGet$wmsChatId());
-        builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-        builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-        builder.a(columnInfo.isPublicIndex, realmObjectSource.realmGet$isPublic());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.wmsChatIdIndex, realmObjectSource.realmGet$wmsChatId());
+        builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+        builder.addBoolean(columnInfo.isPublicIndex, realmObjectSource.realmGet$isPublic());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -540,12 +540,12 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     public static long insert(Realm realm, com.zoho.backstage.model.discussions.Channel object, Map<RealmModel, Long> cache) {
         // An object that is already managed by this realm keeps its row, and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().e != null && ((RealmObjectProxy)object).getProxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).getProxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
         long tableNativePtr = table.getNativePtr();
-        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.g.c(com.zoho.backstage.model.discussions.Channel.class);
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Channel.class);
         // Despite its name, this holds the index of the id column, not an id value.
         long primaryKeyValue = columnInfo.idIndex;
         ChannelRealmInterface source = (ChannelRealmInterface) object;
@@ -624,7 +624,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
         long tableNativePtr = table.getNativePtr();
-        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.g.c(com.zoho.backstage.model.discussions.Channel.class);
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Channel.class);
         long primaryKeyValue = columnInfo.idIndex;
         com.zoho.backstage.model.discussions.Channel object0 = null;
         while (object.hasNext()) {
@@ -633,8 +633,8 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             // only once.
             if(!cache.containsKey(object0)) {
                 // Managed objects of this realm only record their existing row key.
-                if (object0 instanceof RealmObjectProxy && ((RealmObjectProxy)object0).getProxyState().e != null && ((RealmObjectProxy)object0).getProxyState().e.g().equals(realm.g())) {
-                    cache.put(object0, ((RealmObjectProxy)object0).getProxyState().c.c());
+                if (object0 instanceof RealmObjectProxy && ((RealmObjectProxy)object0).realmGet$proxyState().realm != null && ((RealmObjectProxy)object0).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object0, ((RealmObjectProxy)object0).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 ChannelRealmInterface source = (ChannelRealmInterface)object0;
@@ -719,11 +719,11 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         } else {// Reuse cached object or recreate it because it was encountered at a lower depth.
             // A cached entry at depth 0 or lower is returned as is, without refilling its fields.
-            if (cachedObject.a <= 0) {
-                return (com.zoho.backstage.model.discussions.Channel) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (com.zoho.backstage.model.discussions.Channel) cachedObject.object;
             }
-            unmanagedObject = (com.zoho.backstage.model.discussions.Channel) cachedObject.b;
-            cachedObject.a = 0; // Reset the object depth
+            unmanagedObject = (com.zoho.backstage.model.discussions.Channel) cachedObject.object;
+            cachedObject.minDepth = 0; // Reset the object depth
         }
         ChannelRealmInterface unmanagedSource = (ChannelRealmInterface) unmanagedObject;
         ChannelRealmInterface realmObject0 = (ChannelRealmInterface) realmObject;
@@ -742,7 +742,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -752,9 +752,9 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -773,16 +773,16 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
 
         ChannelRealmProxy aChannel = (ChannelRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aChannel.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aChannel.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aChannel.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aChannel.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Distinct proxy instances on the same row compare equal, and identity plays no part.
-        if (proxyState.c.c() != aChannel.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aChannel.proxyState.row.getIndex()) return false;
 
         return true;
     }

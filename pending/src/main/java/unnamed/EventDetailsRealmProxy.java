@@ -96,46 +96,46 @@ public final class EventDetailsRealmProxy extends EventDetails
     static {
         // 29 is the number of properties added below: 2 strings, 1 integer, 7 single links and 19
         // lists. It must equal the count passed to super in EventDetailsColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventDetails", 29, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventDetails", 29, 0);
         // tld and primaryKey are the only string columns. Their flags differ only in the first two
         // booleans.
-        builder.a("tld", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("tld", RealmFieldType.STRING, false, false, true);
         // primaryKey is the key used by copyOrUpdate, insertOrUpdate and insertOrUpdateAll to find
         // existing rows.
-        builder.a("primaryKey", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("primaryKey", RealmFieldType.STRING, true, true, true);
         // The class name string in each link or list entry must match the linked model's table
         // name.
-        builder.a("community", RealmFieldType.OBJECT, "Community");
-        builder.a("eventDetailsApiVersion", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("community", RealmFieldType.OBJECT, "Community");
+        builder.addPersistedProperty("eventDetailsApiVersion", RealmFieldType.INTEGER, false, false, true);
         // The order of these calls is the order of properties in the schema. Column indices are
         // still looked up by name in EventDetailsColumnInfo, not by position.
-        builder.a("eventMembers", RealmFieldType.LIST, "EventMember");
-        builder.a("eventMemberInviteDetails", RealmFieldType.LIST, "EventMemberInviteDetails");
-        builder.a("sessionSpeakers", RealmFieldType.LIST, "SessionSpeaker");
-        builder.a("sessions", RealmFieldType.LIST, "Session");
-        builder.a("agendas", RealmFieldType.LIST, "Agenda");
-        builder.a("event", RealmFieldType.OBJECT, "Event");
-        builder.a("eventMeta", RealmFieldType.OBJECT, "EventMeta");
-        builder.a("venues", RealmFieldType.LIST, "Venue");
-        builder.a("sessionPresentations", RealmFieldType.LIST, "SessionPresentation");
-        builder.a("portal", RealmFieldType.OBJECT, "Portal");
-        builder.a("hotels", RealmFieldType.LIST, "Hotel");
-        builder.a("eventSocialHandle", RealmFieldType.OBJECT, "EventSocialHandle");
-        builder.a("brandings", RealmFieldType.LIST, "Branding");
-        builder.a("sessionVenueTranslations", RealmFieldType.LIST, "SessionVenueTranslation");
-        builder.a("attendees", RealmFieldType.LIST, "Attendee");
-        builder.a("liveEvent", RealmFieldType.OBJECT, "LiveEvent");
-        builder.a("venueImages", RealmFieldType.LIST, "VenueImage");
-        builder.a("sponsors", RealmFieldType.LIST, "Sponsor");
-        builder.a("sponsorTranslations", RealmFieldType.LIST, "SponsorTranslation");
-        builder.a("sponsorshipSetting", RealmFieldType.OBJECT, "SponsorshipSetting");
-        builder.a("sponsorshipPerks", RealmFieldType.LIST, "SponsorshipPerk");
-        builder.a("sponsorshipTypeTranslations", RealmFieldType.LIST, "SponsorshipTypeTranslation");
-        builder.a("sponsorshipLinks", RealmFieldType.LIST, "SponsorshipLink");
-        builder.a("eventLanguages", RealmFieldType.LIST, "EventLanguage");
-        builder.a("portalLanguages", RealmFieldType.LIST, "PortalLanguage");
+        builder.addPersistedLinkProperty("eventMembers", RealmFieldType.LIST, "EventMember");
+        builder.addPersistedLinkProperty("eventMemberInviteDetails", RealmFieldType.LIST, "EventMemberInviteDetails");
+        builder.addPersistedLinkProperty("sessionSpeakers", RealmFieldType.LIST, "SessionSpeaker");
+        builder.addPersistedLinkProperty("sessions", RealmFieldType.LIST, "Session");
+        builder.addPersistedLinkProperty("agendas", RealmFieldType.LIST, "Agenda");
+        builder.addPersistedLinkProperty("event", RealmFieldType.OBJECT, "Event");
+        builder.addPersistedLinkProperty("eventMeta", RealmFieldType.OBJECT, "EventMeta");
+        builder.addPersistedLinkProperty("venues", RealmFieldType.LIST, "Venue");
+        builder.addPersistedLinkProperty("sessionPresentations", RealmFieldType.LIST, "SessionPresentation");
+        builder.addPersistedLinkProperty("portal", RealmFieldType.OBJECT, "Portal");
+        builder.addPersistedLinkProperty("hotels", RealmFieldType.LIST, "Hotel");
+        builder.addPersistedLinkProperty("eventSocialHandle", RealmFieldType.OBJECT, "EventSocialHandle");
+        builder.addPersistedLinkProperty("brandings", RealmFieldType.LIST, "Branding");
+        builder.addPersistedLinkProperty("sessionVenueTranslations", RealmFieldType.LIST, "SessionVenueTranslation");
+        builder.addPersistedLinkProperty("attendees", RealmFieldType.LIST, "Attendee");
+        builder.addPersistedLinkProperty("liveEvent", RealmFieldType.OBJECT, "LiveEvent");
+        builder.addPersistedLinkProperty("venueImages", RealmFieldType.LIST, "VenueImage");
+        builder.addPersistedLinkProperty("sponsors", RealmFieldType.LIST, "Sponsor");
+        builder.addPersistedLinkProperty("sponsorTranslations", RealmFieldType.LIST, "SponsorTranslation");
+        builder.addPersistedLinkProperty("sponsorshipSetting", RealmFieldType.OBJECT, "SponsorshipSetting");
+        builder.addPersistedLinkProperty("sponsorshipPerks", RealmFieldType.LIST, "SponsorshipPerk");
+        builder.addPersistedLinkProperty("sponsorshipTypeTranslations", RealmFieldType.LIST, "SponsorshipTypeTranslation");
+        builder.addPersistedLinkProperty("sponsorshipLinks", RealmFieldType.LIST, "SponsorshipLink");
+        builder.addPersistedLinkProperty("eventLanguages", RealmFieldType.LIST, "EventLanguage");
+        builder.addPersistedLinkProperty("portalLanguages", RealmFieldType.LIST, "PortalLanguage");
         // The finished schema is shared by every proxy of this class.
-        schemaInfo = builder.a();
+        schemaInfo = builder.build();
     }
 
     public EventDetailsRealmProxy() {
@@ -148,17 +148,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      * changed.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
             // The context must be filled for this row before this runs, which copyOrUpdate and
             // copy do around the constructor.
-            BaseRealm.a context = (BaseRealm.a) BaseRealm.f.get();
-            this.columnInfo = (EventDetailsColumnInfo) context.c;
+            BaseRealm.a context = (BaseRealm.a) BaseRealm.objectContext.get();
+            this.columnInfo = (EventDetailsColumnInfo) context.columnInfo;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.e = context.a;
-            this.proxyState.c = context.b;
-            this.proxyState.f = context.d;
-            this.proxyState.g = context.e;
+            this.proxyState.realm = context.realm;
+            this.proxyState.row = context.row;
+            this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+            this.proxyState.excludeFields = context.excludeFields;
         }
 
     }
@@ -169,8 +169,8 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final String realmGet$tld() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.tldIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.tldIndex);
     }
 
     /**
@@ -179,35 +179,35 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$tld(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
             // On the proxyState.b path the value is written through the row's table using the
             // row's c() value. The last argument is true.
-            row.b().a(this.columnInfo.tldIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.tldIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
             // The other path writes straight through proxyState.c after the check on proxyState.e.
-            this.proxyState.c.a(this.columnInfo.tldIndex, value);
+            this.proxyState.row.setString(this.columnInfo.tldIndex, value);
         }
 
     }
 
     @Override
     public final String realmGet$primaryKey() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.primaryKeyIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.primaryKeyIndex);
     }
 
     /**
@@ -216,12 +216,12 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$primaryKey(String value) {
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             return;
         }
         // The check on proxyState.e runs before the throw, so its own failure takes precedence
         // over the RealmException.
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'primaryKey' cannot be changed after object was created.");
     }
 
@@ -231,10 +231,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final Community realmGet$community() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.communityIndex)
-            ? null : (Community) this.proxyState.e.a(Community.class,
-                this.proxyState.c.n(this.columnInfo.communityIndex), false, Collections.emptyList());
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.communityIndex)
+            ? null : (Community) this.proxyState.realm.a(Community.class,
+                this.proxyState.row.getLink(this.columnInfo.communityIndex), false, Collections.emptyList());
     }
 
     /**
@@ -244,43 +244,43 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$community(Community value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("community")) {
+            if (this.proxyState.excludeFields.contains("community")) {
                 return;
             }
 
             // isManaged is tested first, so an object that is already managed is linked as is.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Community) ((Realm) this.proxyState.e).a(value, new ImportFlag[0]);
+                value = (Community) ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 // row.o clears the link. The linked Community row is not deleted.
-                row.o(this.columnInfo.communityIndex);
+                row.nullifyLink(this.columnInfo.communityIndex);
             } else {
                 // proxyState.a sees the value before its t_().c.c() is read and linked.
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.communityIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c
-                                .c(), true);
+                row.getTable().setLink(this.columnInfo.communityIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                                .getIndex(), true);
             }
         } else {
             // This path does no conversion, so value must already be a RealmObjectProxy or the
             // cast below fails.
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.communityIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.communityIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c
-                    .b(this.columnInfo.communityIndex,
-                        ((RealmObjectProxy) value).t_().c
-                        .c());
+                this.proxyState.row
+                    .setLink(this.columnInfo.communityIndex,
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex());
             }
         }
 
@@ -292,8 +292,8 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final int realmGet$eventDetailsApiVersion() {
-        this.proxyState.e.e();
-        return (int) this.proxyState.c.g(this.columnInfo.eventDetailsApiVersionIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) this.proxyState.row.getLong(this.columnInfo.eventDetailsApiVersionIndex);
     }
 
     /**
@@ -302,16 +302,16 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventDetailsApiVersion(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.eventDetailsApiVersionIndex, row.c(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.eventDetailsApiVersionIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.eventDetailsApiVersionIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.eventDetailsApiVersionIndex, value);
         }
 
     }
@@ -323,15 +323,15 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<EventMember> realmGet$eventMembers() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // The check on proxyState.e has already run, so a cached list is only returned after that
         // check.
         if (this.eventMembersCache != null) {
             return this.eventMembersCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.eventMembersIndex);
-            this.eventMembersCache = new RealmList(EventMember.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventMembersIndex);
+            this.eventMembersCache = new RealmList(EventMember.class, osList, this.proxyState.realm);
             return this.eventMembersCache;
         }
     }
@@ -344,21 +344,21 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventMembers(RealmList<EventMember> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
             // The set in proxyState.g lists field names whose writes are skipped on this path. The
             // name must match the schema name exactly.
-            if (this.proxyState.g.contains("eventMembers")) {
+            if (this.proxyState.excludeFields.contains("eventMembers")) {
                 return;
             }
 
             // When list.b() is true the list is used as given. Otherwise a new list is built, so
             // the caller's list object is never modified.
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -382,15 +382,15 @@ public final class EventDetailsRealmProxy extends EventDetails
 
         // The check on proxyState.e runs after the conversion above and before the stored list is
         // read or changed, on both paths.
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.eventMembersIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventMembersIndex);
         // A size mismatch, or a null list, clears the stored list and appends. When the sizes
         // match, each slot is overwritten in place instead. Example: 3 stored and 3 given means
         // three in-place writes and no removal; 3 stored and 2 given means the list is cleared and
         // 2 are appended.
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
             // Removal happens before the null test, so passing null leaves an empty stored list.
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -400,7 +400,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // proxyState.a is given each item before the item's t_().c.c() value is written
                 // into the list.
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
             // The in-place path keeps the list's length, so positions 0 to size-1 always exist in
@@ -410,7 +410,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 this.proxyState.a(item);
                 // The value written is the same one insertOrUpdate returns for an object already
                 // in this realm, and it serves as the link target.
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -421,14 +421,14 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<EventMemberInviteDetails> realmGet$eventMemberInviteDetails() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.eventMemberInviteDetailsCache != null) {
             return this.eventMemberInviteDetailsCache;
         }
         else {
-            OsList osList = this.proxyState.c
-                    .d(this.columnInfo.eventMemberInviteDetailsIndex);
-            this.eventMemberInviteDetailsCache = new RealmList(EventMemberInviteDetails.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row
+                    .getModelList(this.columnInfo.eventMemberInviteDetailsIndex);
+            this.eventMemberInviteDetailsCache = new RealmList(EventMemberInviteDetails.class, osList, this.proxyState.realm);
             return this.eventMemberInviteDetailsCache;
         }
     }
@@ -439,17 +439,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventMemberInviteDetails(RealmList<EventMemberInviteDetails> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("eventMemberInviteDetails")) {
+            if (this.proxyState.excludeFields.contains("eventMemberInviteDetails")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -466,13 +466,13 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c
-                .d(this.columnInfo.eventMemberInviteDetailsIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row
+                .getModelList(this.columnInfo.eventMemberInviteDetailsIndex);
         // Equal sizes overwrite slots in place; any other size, or null, clears the stored list
         // first.
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -480,13 +480,13 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -497,13 +497,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SessionSpeaker> realmGet$sessionSpeakers() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sessionSpeakersCache != null) {
             return this.sessionSpeakersCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sessionSpeakersIndex);
-            this.sessionSpeakersCache = new RealmList(SessionSpeaker.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionSpeakersIndex);
+            this.sessionSpeakersCache = new RealmList(SessionSpeaker.class, osList, this.proxyState.realm);
             return this.sessionSpeakersCache;
         }
     }
@@ -513,17 +513,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sessionSpeakers(RealmList<SessionSpeaker> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sessionSpeakers")) {
+            if (this.proxyState.excludeFields.contains("sessionSpeakers")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -540,10 +540,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sessionSpeakersIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionSpeakersIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -551,14 +551,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -569,13 +569,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Session> realmGet$sessions() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sessionsCache != null) {
             return this.sessionsCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sessionsIndex);
-            this.sessionsCache = new RealmList(Session.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionsIndex);
+            this.sessionsCache = new RealmList(Session.class, osList, this.proxyState.realm);
             return this.sessionsCache;
         }
     }
@@ -585,17 +585,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sessions(RealmList<Session> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sessions")) {
+            if (this.proxyState.excludeFields.contains("sessions")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -612,10 +612,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sessionsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -623,14 +623,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -641,13 +641,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Agenda> realmGet$agendas() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.agendasCache != null) {
             return this.agendasCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.agendasIndex);
-            this.agendasCache = new RealmList(Agenda.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.agendasIndex);
+            this.agendasCache = new RealmList(Agenda.class, osList, this.proxyState.realm);
             return this.agendasCache;
         }
     }
@@ -657,17 +657,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$agendas(RealmList<Agenda> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("agendas")) {
+            if (this.proxyState.excludeFields.contains("agendas")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -684,10 +684,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.agendasIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.agendasIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -695,14 +695,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -714,10 +714,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final Event realmGet$event() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.eventIndex)
-            ? null : (Event) this.proxyState.e.a(Event.class,
-                this.proxyState.c.n(this.columnInfo.eventIndex), false, Collections.emptyList());
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.eventIndex)
+            ? null : (Event) this.proxyState.realm.a(Event.class,
+                this.proxyState.row.getLink(this.columnInfo.eventIndex), false, Collections.emptyList());
     }
 
     /**
@@ -725,38 +725,38 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$event(Event value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("event")) {
+            if (this.proxyState.excludeFields.contains("event")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Event) ((Realm) this.proxyState.e)
+                value = (Event) ((Realm) this.proxyState.realm)
                         .a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.eventIndex);
+                row.nullifyLink(this.columnInfo.eventIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.eventIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c
-                        .c(), true);
+                row.getTable().setLink(this.columnInfo.eventIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.eventIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.eventIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c.b(this.columnInfo.eventIndex,
-                        ((RealmObjectProxy) value).t_().c
-                        .c());
+                this.proxyState.row.setLink(this.columnInfo.eventIndex,
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex());
             }
         }
 
@@ -767,10 +767,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final EventMeta realmGet$eventMeta() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.eventMetaIndex)
-            ? null : (EventMeta) this.proxyState.e.a(EventMeta.class,
-                this.proxyState.c.n(this.columnInfo.eventMetaIndex), false,
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.eventMetaIndex)
+            ? null : (EventMeta) this.proxyState.realm.a(EventMeta.class,
+                this.proxyState.row.getLink(this.columnInfo.eventMetaIndex), false,
                 Collections.emptyList());
     }
 
@@ -779,39 +779,39 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventMeta(EventMeta value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("eventMeta")) {
+            if (this.proxyState.excludeFields.contains("eventMeta")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (EventMeta) ((Realm) this.proxyState.e)
+                value = (EventMeta) ((Realm) this.proxyState.realm)
                         .a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.eventMetaIndex);
+                row.nullifyLink(this.columnInfo.eventMetaIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.eventMetaIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c
-                        .c(), true);
+                row.getTable().setLink(this.columnInfo.eventMetaIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.eventMetaIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.eventMetaIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c
-                    .b(this.columnInfo.eventMetaIndex,
-                            ((RealmObjectProxy) value).t_().c
-                            .c());
+                this.proxyState.row
+                    .setLink(this.columnInfo.eventMetaIndex,
+                            ((RealmObjectProxy) value).realmGet$proxyState().row
+                            .getIndex());
             }
         }
 
@@ -822,13 +822,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Venue> realmGet$venues() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.venuesCache != null) {
             return this.venuesCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.venuesIndex);
-            this.venuesCache = new RealmList(Venue.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.venuesIndex);
+            this.venuesCache = new RealmList(Venue.class, osList, this.proxyState.realm);
             return this.venuesCache;
         }
     }
@@ -838,17 +838,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$venues(RealmList<Venue> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("venues")) {
+            if (this.proxyState.excludeFields.contains("venues")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -865,10 +865,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.venuesIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.venuesIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -876,14 +876,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -894,15 +894,15 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SessionPresentation> realmGet$sessionPresentations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sessionPresentationsCache != null) {
             return this.sessionPresentationsCache;
         }
         else {
-            OsList osList = this.proxyState.c
-                    .d(this.columnInfo.sessionPresentationsIndex);
+            OsList osList = this.proxyState.row
+                    .getModelList(this.columnInfo.sessionPresentationsIndex);
             this.sessionPresentationsCache = new RealmList(SessionPresentation.class, osList,
-                    this.proxyState.e);
+                    this.proxyState.realm);
             return this.sessionPresentationsCache;
         }
     }
@@ -912,17 +912,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sessionPresentations(RealmList<SessionPresentation> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sessionPresentations")) {
+            if (this.proxyState.excludeFields.contains("sessionPresentations")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -939,10 +939,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sessionPresentationsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionPresentationsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -950,14 +950,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -968,10 +968,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final Portal realmGet$portal() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.portalIndex) ? null : (Portal)
-                this.proxyState.e.a(
-                        Portal.class, this.proxyState.c.n(this.columnInfo.portalIndex),
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.portalIndex) ? null : (Portal)
+                this.proxyState.realm.a(
+                        Portal.class, this.proxyState.row.getLink(this.columnInfo.portalIndex),
                         false, Collections.emptyList());
     }
 
@@ -980,38 +980,38 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$portal(Portal value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("portal")) {
+            if (this.proxyState.excludeFields.contains("portal")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Portal) ((Realm) this.proxyState.e).a(value, new ImportFlag[0]);
+                value = (Portal) ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.portalIndex);
+                row.nullifyLink(this.columnInfo.portalIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.portalIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c
-                        .c(), true);
+                row.getTable().setLink(this.columnInfo.portalIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.portalIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.portalIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c
-                    .b(this.columnInfo.portalIndex,
-                            ((RealmObjectProxy) value).t_().c
-                            .c());
+                this.proxyState.row
+                    .setLink(this.columnInfo.portalIndex,
+                            ((RealmObjectProxy) value).realmGet$proxyState().row
+                            .getIndex());
             }
         }
 
@@ -1022,13 +1022,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Hotel> realmGet$hotels() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.hotelsCache != null) {
             return this.hotelsCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.hotelsIndex);
-            this.hotelsCache = new RealmList(Hotel.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.hotelsIndex);
+            this.hotelsCache = new RealmList(Hotel.class, osList, this.proxyState.realm);
             return this.hotelsCache;
         }
     }
@@ -1038,17 +1038,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$hotels(RealmList<Hotel> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("hotels")) {
+            if (this.proxyState.excludeFields.contains("hotels")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1065,10 +1065,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.hotelsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.hotelsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1076,14 +1076,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1094,10 +1094,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final EventSocialHandle realmGet$eventSocialHandle() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.eventSocialHandleIndex)
-            ? null : (EventSocialHandle) this.proxyState.e.a(EventSocialHandle.class,
-                this.proxyState.c.n(this.columnInfo.eventSocialHandleIndex), false,
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.eventSocialHandleIndex)
+            ? null : (EventSocialHandle) this.proxyState.realm.a(EventSocialHandle.class,
+                this.proxyState.row.getLink(this.columnInfo.eventSocialHandleIndex), false,
                 Collections.emptyList());
     }
 
@@ -1106,38 +1106,38 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventSocialHandle(EventSocialHandle value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("eventSocialHandle")) {
+            if (this.proxyState.excludeFields.contains("eventSocialHandle")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (EventSocialHandle) ((Realm) this.proxyState.e)
+                value = (EventSocialHandle) ((Realm) this.proxyState.realm)
                         .a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.eventSocialHandleIndex);
+                row.nullifyLink(this.columnInfo.eventSocialHandleIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.eventSocialHandleIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c
-                        .c(), true);
+                row.getTable().setLink(this.columnInfo.eventSocialHandleIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.eventSocialHandleIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.eventSocialHandleIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c
-                    .b(this.columnInfo.eventSocialHandleIndex, ((RealmObjectProxy) value)
-                            .t_().c.c());
+                this.proxyState.row
+                    .setLink(this.columnInfo.eventSocialHandleIndex, ((RealmObjectProxy) value)
+                            .realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1148,13 +1148,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Branding> realmGet$brandings() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.brandingsCache != null) {
             return this.brandingsCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.brandingsIndex);
-            this.brandingsCache = new RealmList(Branding.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.brandingsIndex);
+            this.brandingsCache = new RealmList(Branding.class, osList, this.proxyState.realm);
             return this.brandingsCache;
         }
     }
@@ -1164,17 +1164,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$brandings(RealmList<Branding> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("brandings")) {
+            if (this.proxyState.excludeFields.contains("brandings")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1191,10 +1191,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.brandingsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.brandingsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1202,15 +1202,15 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c
-                        .c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row
+                        .getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1221,15 +1221,15 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SessionVenueTranslation> realmGet$sessionVenueTranslations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sessionVenueTranslationsCache != null) {
             return this.sessionVenueTranslationsCache;
         }
         else {
-            OsList osList = this.proxyState.c
-                    .d(this.columnInfo.sessionVenueTranslationsIndex);
+            OsList osList = this.proxyState.row
+                    .getModelList(this.columnInfo.sessionVenueTranslationsIndex);
             this.sessionVenueTranslationsCache =
-                    new RealmList(SessionVenueTranslation.class, osList, this.proxyState.e);
+                    new RealmList(SessionVenueTranslation.class, osList, this.proxyState.realm);
             return this.sessionVenueTranslationsCache;
         }
     }
@@ -1239,17 +1239,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sessionVenueTranslations(RealmList<SessionVenueTranslation> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sessionVenueTranslations")) {
+            if (this.proxyState.excludeFields.contains("sessionVenueTranslations")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1266,10 +1266,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sessionVenueTranslationsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sessionVenueTranslationsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1277,14 +1277,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1295,13 +1295,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Attendee> realmGet$attendees() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.attendeesCache != null) {
             return this.attendeesCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.attendeesIndex);
-            this.attendeesCache = new RealmList(Attendee.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.attendeesIndex);
+            this.attendeesCache = new RealmList(Attendee.class, osList, this.proxyState.realm);
             return this.attendeesCache;
         }
     }
@@ -1311,17 +1311,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$attendees(RealmList<Attendee> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("attendees")) {
+            if (this.proxyState.excludeFields.contains("attendees")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1338,10 +1338,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.attendeesIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.attendeesIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1349,14 +1349,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1367,10 +1367,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final LiveEvent realmGet$liveEvent() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.liveEventIndex) ? null : (LiveEvent)
-                this.proxyState.e.a(LiveEvent.class,
-                this.proxyState.c.n(this.columnInfo.liveEventIndex),
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.liveEventIndex) ? null : (LiveEvent)
+                this.proxyState.realm.a(LiveEvent.class,
+                this.proxyState.row.getLink(this.columnInfo.liveEventIndex),
                 false, Collections.emptyList());
     }
 
@@ -1379,37 +1379,37 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$liveEvent(LiveEvent value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("liveEvent")) {
+            if (this.proxyState.excludeFields.contains("liveEvent")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (LiveEvent) ((Realm) this.proxyState.e)
+                value = (LiveEvent) ((Realm) this.proxyState.realm)
                         .a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.liveEventIndex);
+                row.nullifyLink(this.columnInfo.liveEventIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.liveEventIndex, row.c(),
-                        ((RealmObjectProxy) value).t_().c.c(), true);
+                row.getTable().setLink(this.columnInfo.liveEventIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.liveEventIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.liveEventIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c
+                this.proxyState.row
                     .b(this.columnInfo.liveEventIndex,
-                            ((RealmObjectProxy) value).t_()
+                            ((RealmObjectProxy) value).realmGet$proxyState()
                             .c.c());
             }
         }
@@ -1421,13 +1421,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<VenueImage> realmGet$venueImages() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.venueImagesCache != null) {
             return this.venueImagesCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.venueImagesIndex);
-            this.venueImagesCache = new RealmList(VenueImage.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.venueImagesIndex);
+            this.venueImagesCache = new RealmList(VenueImage.class, osList, this.proxyState.realm);
             return this.venueImagesCache;
         }
     }
@@ -1437,17 +1437,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$venueImages(RealmList<VenueImage> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("venueImages")) {
+            if (this.proxyState.excludeFields.contains("venueImages")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1464,10 +1464,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.venueImagesIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.venueImagesIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1475,14 +1475,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1493,13 +1493,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<Sponsor> realmGet$sponsors() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sponsorsCache != null) {
             return this.sponsorsCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sponsorsIndex);
-            this.sponsorsCache = new RealmList(Sponsor.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorsIndex);
+            this.sponsorsCache = new RealmList(Sponsor.class, osList, this.proxyState.realm);
             return this.sponsorsCache;
         }
     }
@@ -1509,17 +1509,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsors(RealmList<Sponsor> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsors")) {
+            if (this.proxyState.excludeFields.contains("sponsors")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1536,10 +1536,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sponsorsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1547,14 +1547,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1565,14 +1565,14 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SponsorTranslation> realmGet$sponsorTranslations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sponsorTranslationsCache != null) {
             return this.sponsorTranslationsCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sponsorTranslationsIndex);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorTranslationsIndex);
             this.sponsorTranslationsCache =
-                new RealmList(SponsorTranslation.class, osList, this.proxyState.e);
+                new RealmList(SponsorTranslation.class, osList, this.proxyState.realm);
             return this.sponsorTranslationsCache;
         }
     }
@@ -1582,17 +1582,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsorTranslations(RealmList<SponsorTranslation> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsorTranslations")) {
+            if (this.proxyState.excludeFields.contains("sponsorTranslations")) {
                 return;
             }
 
             if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1609,10 +1609,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sponsorTranslationsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorTranslationsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1620,14 +1620,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1638,10 +1638,10 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final SponsorshipSetting realmGet$sponsorshipSetting() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.sponsorshipSettingIndex)
-                ? null : (SponsorshipSetting) this.proxyState.e.a(SponsorshipSetting.class,
-                this.proxyState.c.n(this.columnInfo.sponsorshipSettingIndex),
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.sponsorshipSettingIndex)
+                ? null : (SponsorshipSetting) this.proxyState.realm.a(SponsorshipSetting.class,
+                this.proxyState.row.getLink(this.columnInfo.sponsorshipSettingIndex),
                 false, Collections.emptyList());
     }
 
@@ -1650,39 +1650,39 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsorshipSetting(SponsorshipSetting value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsorshipSetting")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipSetting")) {
                 return;
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (SponsorshipSetting) ((Realm) this.proxyState.e)
+                value = (SponsorshipSetting) ((Realm) this.proxyState.realm)
                         .a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.sponsorshipSettingIndex);
+                row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.sponsorshipSettingIndex,
-                        row.c(),
-                        ((RealmObjectProxy) value).t_()
+                row.getTable().b(this.columnInfo.sponsorshipSettingIndex,
+                        row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState()
                         .c.c(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.sponsorshipSettingIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                this.proxyState.c.b(this.columnInfo.sponsorshipSettingIndex,
-                        ((RealmObjectProxy) value).t_().c
-                        .c());
+                this.proxyState.row.setLink(this.columnInfo.sponsorshipSettingIndex,
+                        ((RealmObjectProxy) value).realmGet$proxyState().row
+                        .getIndex());
             }
         }
 
@@ -1693,14 +1693,14 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SponsorshipPerk> realmGet$sponsorshipPerks() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sponsorshipPerksCache != null) {
             return this.sponsorshipPerksCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sponsorshipPerksIndex);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorshipPerksIndex);
             this.sponsorshipPerksCache =
-                new RealmList(SponsorshipPerk.class, osList, this.proxyState.e);
+                new RealmList(SponsorshipPerk.class, osList, this.proxyState.realm);
             return this.sponsorshipPerksCache;
         }
     }
@@ -1710,17 +1710,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsorshipPerks(RealmList<SponsorshipPerk> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsorshipPerks")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipPerks")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1737,10 +1737,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sponsorshipPerksIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorshipPerksIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1748,14 +1748,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1766,15 +1766,15 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SponsorshipTypeTranslation> realmGet$sponsorshipTypeTranslations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sponsorshipTypeTranslationsCache != null) {
             return this.sponsorshipTypeTranslationsCache;
         }
         else {
-            OsList osList = this.proxyState.c
-                    .d(this.columnInfo.sponsorshipTypeTranslationsIndex);
+            OsList osList = this.proxyState.row
+                    .getModelList(this.columnInfo.sponsorshipTypeTranslationsIndex);
             this.sponsorshipTypeTranslationsCache =
-                new RealmList(SponsorshipTypeTranslation.class, osList, this.proxyState.e);
+                new RealmList(SponsorshipTypeTranslation.class, osList, this.proxyState.realm);
             return this.sponsorshipTypeTranslationsCache;
         }
     }
@@ -1784,17 +1784,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsorshipTypeTranslations(RealmList<SponsorshipTypeTranslation> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsorshipTypeTranslations")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipTypeTranslations")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1811,10 +1811,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sponsorshipTypeTranslationsIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorshipTypeTranslationsIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1822,14 +1822,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1840,14 +1840,14 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<SponsorshipLink> realmGet$sponsorshipLinks() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.sponsorshipLinksCache != null) {
             return this.sponsorshipLinksCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.sponsorshipLinksIndex);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorshipLinksIndex);
             this.sponsorshipLinksCache =
-                new RealmList(SponsorshipLink.class, osList, this.proxyState.e);
+                new RealmList(SponsorshipLink.class, osList, this.proxyState.realm);
             return this.sponsorshipLinksCache;
         }
     }
@@ -1857,17 +1857,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$sponsorshipLinks(RealmList<SponsorshipLink> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("sponsorshipLinks")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipLinks")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1884,10 +1884,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.sponsorshipLinksIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.sponsorshipLinksIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1895,14 +1895,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1913,13 +1913,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<EventLanguage> realmGet$eventLanguages() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.eventLanguagesCache != null) {
             return this.eventLanguagesCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.eventLanguagesIndex);
-            this.eventLanguagesCache = new RealmList(EventLanguage.class, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventLanguagesIndex);
+            this.eventLanguagesCache = new RealmList(EventLanguage.class, osList, this.proxyState.realm);
             return this.eventLanguagesCache;
         }
     }
@@ -1929,17 +1929,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$eventLanguages(RealmList<EventLanguage> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("eventLanguages")) {
+            if (this.proxyState.excludeFields.contains("eventLanguages")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -1956,10 +1956,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.eventLanguagesIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventLanguagesIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -1967,14 +1967,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1985,14 +1985,14 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final RealmList<PortalLanguage> realmGet$portalLanguages() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.portalLanguagesCache != null) {
             return this.portalLanguagesCache;
         }
         else {
-            OsList osList = this.proxyState.c.d(this.columnInfo.portalLanguagesIndex);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.portalLanguagesIndex);
             this.portalLanguagesCache =
-                new RealmList(PortalLanguage.class, osList, this.proxyState.e);
+                new RealmList(PortalLanguage.class, osList, this.proxyState.realm);
             return this.portalLanguagesCache;
         }
     }
@@ -2002,17 +2002,17 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final void realmSet$portalLanguages(RealmList<PortalLanguage> list) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            if (this.proxyState.g.contains("portalLanguages")) {
+            if (this.proxyState.excludeFields.contains("portalLanguages")) {
                 return;
             }
 
-            if (list != null && !list.b()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (list != null && !list.isManaged()) {
+                Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
 
@@ -2029,10 +2029,10 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.portalLanguagesIndex);
-        if (list == null || list.size() != OsList.nativeSize(osList.a)) {
-            OsList.nativeRemoveAll(osList.a);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.portalLanguagesIndex);
+        if (list == null || list.size() != OsList.nativeSize(osList.getNativePtr())) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (list == null) {
                 return;
             }
@@ -2040,14 +2040,14 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a(((RealmObjectProxy) item).t_().c.c());
+                osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).t_().c.c());
+                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -2080,21 +2080,21 @@ public final class EventDetailsRealmProxy extends EventDetails
         // unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().e != null) {
-                BaseRealm otherRealm = proxy.t_().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // This check only runs for proxies whose t_().e is non-null. A proxy with a null e
                 // is treated like an unmanaged object and copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Returning the same object keeps identity for callers that pass in an object
                 // already held by this realm. Nothing is written to the row.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.a context = (BaseRealm.a) BaseRealm.f.get();
+        BaseRealm.a context = (BaseRealm.a) BaseRealm.objectContext.get();
         // The cache maps each source object to its proxy for the whole copy pass. A source reached
         // twice, through a shared or cyclic reference, yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -2108,7 +2108,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         // With update false the primary key lookup is skipped, so copy runs even when a row with
         // the same key exists.
         if (update) {
-            Table table = realm.b(EventDetails.class);
+            Table table = realm.getTable(EventDetails.class);
             // Finds the row by the source object's primary key. A result of -1 means no row has
             // that key yet.
             long rowIndex = table.a(columnInfo.primaryKeyIndex,
@@ -2121,7 +2121,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // throws. w_ reads its column info and proxy state from BaseRealm.f, so a context
                 // left filled would be picked up by the next proxy built on this thread.
                 try {
-                    context.a(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new EventDetailsRealmProxy();
                     // The proxy for the existing row is cached before update runs. A nested object
                     // that points back to this source then resolves to this proxy and does not
@@ -2159,18 +2159,18 @@ public final class EventDetailsRealmProxy extends EventDetails
             return (EventDetails) cachedRealmObject;
         }
         EventDetailsRealmProxyInterface unmanagedSource = (EventDetailsRealmProxyInterface) newObject;
-        Table table = realm.b(EventDetails.class);
+        Table table = realm.getTable(EventDetails.class);
         // tld, primaryKey and eventDetailsApiVersion are set when the row is created, so the row
         // exists with its key before any link is written.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
         builder.a(columnInfo.tldIndex, unmanagedSource.realmGet$tld());
         builder.a(columnInfo.primaryKeyIndex, unmanagedSource.realmGet$primaryKey());
         builder.a(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
         // w_ reads it from BaseRealm.f.
-        BaseRealm.a context = (BaseRealm.a) BaseRealm.f.get();
-        context.a(realm, row, realm.k().c(EventDetails.class), false, Collections.emptyList());
+        BaseRealm.a context = (BaseRealm.a) BaseRealm.objectContext.get();
+        context.a(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
         EventDetailsRealmProxy proxyObject = new EventDetailsRealmProxy();
         context.a();
         // Registered before links are copied. A child that links back to newObject gets this proxy
@@ -2188,7 +2188,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$community(cacheCommunity);
             } else {
                 proxyObject.realmSet$community(CommunityRealmProxy.copyOrUpdate(realm,
-                        (CommunityRealmProxy.CommunityColumnInfo) realm.g.c(Community.class), communityObj, update,
+                        (CommunityRealmProxy.CommunityColumnInfo) realm.schema.getColumnInfo(Community.class), communityObj, update,
                         cache, flags));
             }
         }
@@ -2210,7 +2210,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     eventMembersRealmList.add(cachedItem);
                 } else {
                     eventMembersRealmList.add(EventMemberRealmProxy.copyOrUpdate(realm,
-                            (EventMemberRealmProxy.EventMemberColumnInfo) realm.g.c(EventMember.class), item, update,
+                            (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), item, update,
                             cache, flags));
                 }
             }
@@ -2229,7 +2229,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     eventMemberInviteDetailsRealmList.add(cachedItem);
                 } else {
                     eventMemberInviteDetailsRealmList.add(EventMemberInviteDetailsRealmProxy.copyOrUpdate(realm,
-                            (EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.g.c(EventMemberInviteDetails.class),
+                            (EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.schema.getColumnInfo(EventMemberInviteDetails.class),
                             item, update, cache, flags));
                 }
             }
@@ -2247,7 +2247,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sessionSpeakersRealmList.add(cachedItem);
                 } else {
                     sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.g.c(SessionSpeaker.class), item,
+                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             update, cache, flags));
                 }
             }
@@ -2265,7 +2265,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sessionsRealmList.add(cachedItem);
                 } else {
                     sessionsRealmList.add(SessionRealmProxy.copyOrUpdate(realm,
-                            (SessionRealmProxy.SessionColumnInfo) realm.g.c(Session.class), item, update, cache,
+                            (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), item, update, cache,
                             flags));
                 }
             }
@@ -2283,7 +2283,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     agendasRealmList.add(cachedItem);
                 } else {
                     agendasRealmList.add(AgendaRealmProxy.copyOrUpdate(realm,
-                            (AgendaRealmProxy.AgendaColumnInfo) realm.g.c(Agenda.class), item, update, cache, flags));
+                            (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), item, update, cache, flags));
                 }
             }
         }
@@ -2299,7 +2299,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$event(cacheEvent);
             } else {
                 proxyObject.realmSet$event(EventRealmProxy.copyOrUpdate(realm,
-                        (EventRealmProxy.EventColumnInfo) realm.g.c(Event.class), eventObj, update, cache, flags));
+                        (EventRealmProxy.EventColumnInfo) realm.schema.getColumnInfo(Event.class), eventObj, update, cache, flags));
             }
         }
 
@@ -2313,7 +2313,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$eventMeta(cacheEventMeta);
             } else {
                 proxyObject.realmSet$eventMeta(EventMetaRealmProxy.copyOrUpdate(realm,
-                        (EventMetaRealmProxy.EventMetaColumnInfo) realm.g.c(EventMeta.class), eventMetaObj, update,
+                        (EventMetaRealmProxy.EventMetaColumnInfo) realm.schema.getColumnInfo(EventMeta.class), eventMetaObj, update,
                         cache, flags));
             }
         }
@@ -2330,7 +2330,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     venuesRealmList.add(cachedItem);
                 } else {
                     venuesRealmList.add(VenueRealmProxy.copyOrUpdate(realm,
-                            (VenueRealmProxy.VenueColumnInfo) realm.g.c(Venue.class), item, update, cache, flags));
+                            (VenueRealmProxy.VenueColumnInfo) realm.schema.getColumnInfo(Venue.class), item, update, cache, flags));
                 }
             }
         }
@@ -2347,7 +2347,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sessionPresentationsRealmList.add(cachedItem);
                 } else {
                     sessionPresentationsRealmList.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.g.c(SessionPresentation.class),
+                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2363,7 +2363,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$portal(cachePortal);
             } else {
                 proxyObject.realmSet$portal(PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.g.c(Portal.class), portalObj, update, cache, flags));
+                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, update, cache, flags));
             }
         }
 
@@ -2379,7 +2379,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     hotelsRealmList.add(cachedItem);
                 } else {
                     hotelsRealmList.add(HotelRealmProxy.copyOrUpdate(realm,
-                            (HotelRealmProxy.HotelColumnInfo) realm.g.c(Hotel.class), item, update, cache, flags));
+                            (HotelRealmProxy.HotelColumnInfo) realm.schema.getColumnInfo(Hotel.class), item, update, cache, flags));
                 }
             }
         }
@@ -2394,7 +2394,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$eventSocialHandle(cacheEventSocialHandle);
             } else {
                 proxyObject.realmSet$eventSocialHandle(EventSocialHandleRealmProxy.copyOrUpdate(realm,
-                        (EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.g.c(EventSocialHandle.class),
+                        (EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.schema.getColumnInfo(EventSocialHandle.class),
                         eventSocialHandleObj, update, cache, flags));
             }
         }
@@ -2411,7 +2411,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     brandingsRealmList.add(cachedItem);
                 } else {
                     brandingsRealmList.add(BrandingRealmProxy.copyOrUpdate(realm,
-                            (BrandingRealmProxy.BrandingColumnInfo) realm.g.c(Branding.class), item, update, cache,
+                            (BrandingRealmProxy.BrandingColumnInfo) realm.schema.getColumnInfo(Branding.class), item, update, cache,
                             flags));
                 }
             }
@@ -2429,7 +2429,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sessionVenueTranslationsRealmList.add(cachedItem);
                 } else {
                     sessionVenueTranslationsRealmList.add(SessionVenueTranslationRealmProxy.copyOrUpdate(realm,
-                            (SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.g.c(SessionVenueTranslation.class),
+                            (SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.schema.getColumnInfo(SessionVenueTranslation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2447,7 +2447,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     attendeesRealmList.add(cachedItem);
                 } else {
                     attendeesRealmList.add(AttendeeRealmProxy.copyOrUpdate(realm,
-                            (AttendeeRealmProxy.AttendeeColumnInfo) realm.g.c(Attendee.class), item, update, cache,
+                            (AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class), item, update, cache,
                             flags));
                 }
             }
@@ -2463,7 +2463,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$liveEvent(cacheLiveEvent);
             } else {
                 proxyObject.realmSet$liveEvent(LiveEventRealmProxy.copyOrUpdate(realm,
-                        (LiveEventRealmProxy.LiveEventColumnInfo) realm.g.c(LiveEvent.class), liveEventObj, update,
+                        (LiveEventRealmProxy.LiveEventColumnInfo) realm.schema.getColumnInfo(LiveEvent.class), liveEventObj, update,
                         cache, flags));
             }
         }
@@ -2480,7 +2480,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     venueImagesRealmList.add(cachedItem);
                 } else {
                     venueImagesRealmList.add(VenueImageRealmProxy.copyOrUpdate(realm,
-                            (VenueImageRealmProxy.VenueImageColumnInfo) realm.g.c(VenueImage.class), item, update,
+                            (VenueImageRealmProxy.VenueImageColumnInfo) realm.schema.getColumnInfo(VenueImage.class), item, update,
                             cache, flags));
                 }
             }
@@ -2498,7 +2498,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sponsorsRealmList.add(cachedItem);
                 } else {
                     sponsorsRealmList.add(SponsorRealmProxy.copyOrUpdate(realm,
-                            (SponsorRealmProxy.SponsorColumnInfo) realm.g.c(Sponsor.class), item, update, cache,
+                            (SponsorRealmProxy.SponsorColumnInfo) realm.schema.getColumnInfo(Sponsor.class), item, update, cache,
                             flags));
                 }
             }
@@ -2516,7 +2516,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sponsorTranslationsRealmList.add(cachedItem);
                 } else {
                     sponsorTranslationsRealmList.add(SponsorTranslationRealmProxy.copyOrUpdate(realm,
-                            (SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.g.c(SponsorTranslation.class),
+                            (SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.schema.getColumnInfo(SponsorTranslation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2532,7 +2532,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 proxyObject.realmSet$sponsorshipSetting(cacheSponsorshipSetting);
             } else {
                 proxyObject.realmSet$sponsorshipSetting(SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.g.c(SponsorshipSetting.class),
+                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, update, cache, flags));
             }
         }
@@ -2549,7 +2549,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sponsorshipPerksRealmList.add(cachedItem);
                 } else {
                     sponsorshipPerksRealmList.add(SponsorshipPerkRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.g.c(SponsorshipPerk.class),
+                            (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class),
                             item, update, cache, flags));
                 }
             }
@@ -2567,7 +2567,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sponsorshipTypeTranslationsRealmList.add(cachedItem);
                 } else {
                     sponsorshipTypeTranslationsRealmList.add(SponsorshipTypeTranslationRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.g.c(SponsorshipTypeTranslation.class),
+                            (SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipTypeTranslation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2585,7 +2585,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     sponsorshipLinksRealmList.add(cachedItem);
                 } else {
                     sponsorshipLinksRealmList.add(SponsorshipLinkRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.g.c(SponsorshipLink.class),
+                            (SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(SponsorshipLink.class),
                             item, update, cache, flags));
                 }
             }
@@ -2603,7 +2603,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     eventLanguagesRealmList.add(cachedItem);
                 } else {
                     eventLanguagesRealmList.add(EventLanguageRealmProxy.copyOrUpdate(realm,
-                            (EventLanguageRealmProxy.EventLanguageColumnInfo) realm.g.c(EventLanguage.class), item,
+                            (EventLanguageRealmProxy.EventLanguageColumnInfo) realm.schema.getColumnInfo(EventLanguage.class), item,
                             update, cache, flags));
                 }
             }
@@ -2621,7 +2621,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     portalLanguagesRealmList.add(cachedItem);
                 } else {
                     portalLanguagesRealmList.add(PortalLanguageRealmProxy.copyOrUpdate(realm,
-                            (PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.g.c(PortalLanguage.class), item,
+                            (PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.schema.getColumnInfo(PortalLanguage.class), item,
                             update, cache, flags));
                 }
             }
@@ -2640,13 +2640,13 @@ public final class EventDetailsRealmProxy extends EventDetails
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in this realm, compared by g(), is not written again. Its
             // t_().c.c() value is returned as the row index.
-            if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
-                return proxy.t_().c.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(EventDetails.class);
+        Table table = realm.getTable(EventDetails.class);
         long tableNativePtr = table.getNativePtr();
-        EventDetailsColumnInfo columnInfo = (EventDetailsColumnInfo) realm.g.c(EventDetails.class);
+        EventDetailsColumnInfo columnInfo = (EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
         EventDetailsRealmProxyInterface proxyInterface = (EventDetailsRealmProxyInterface) object;
         String primaryKeyValue = proxyInterface.realmGet$primaryKey();
@@ -2695,10 +2695,10 @@ public final class EventDetailsRealmProxy extends EventDetails
         // overwritten by index. Otherwise the stored list is cleared and refilled. A null source
         // list leaves it empty. Example: 4 stored and 4 given rewrites slots 0 to 3; 4 stored and
         // 6 given clears, then appends 6.
-        OsList eventMembersOsList = new OsList(table.e(rowIndex), columnInfo.eventMembersIndex);
+        OsList eventMembersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMembersIndex);
         RealmList<EventMember> eventMembersList = proxyInterface.realmGet$eventMembers();
         // The null test comes first so that nativeSize is only compared against a real list.
-        if (eventMembersList != null && eventMembersList.size() == OsList.nativeSize(eventMembersOsList.a)) {
+        if (eventMembersList != null && eventMembersList.size() == OsList.nativeSize(eventMembersOsList.getNativePtr())) {
             int size = eventMembersList.size();
             for (int i = 0; i < size; i++) {
                 EventMember item = eventMembersList.get(i);
@@ -2708,28 +2708,28 @@ public final class EventDetailsRealmProxy extends EventDetails
                     // them to the cache.
                     cacheItemIndex = EventMemberRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                eventMembersOsList.a(i, cacheItemIndex.longValue());
+                eventMembersOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
             // Clearing runs even when the source list is null, so a null list empties the stored
             // list.
-            OsList.nativeRemoveAll(eventMembersOsList.a);
+            OsList.nativeRemoveAll(eventMembersOsList.getNativePtr());
             if (eventMembersList != null) {
                 for (EventMember item : eventMembersList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventMemberRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventMembersOsList.a(cacheItemIndex.longValue());
+                    eventMembersOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // Same size-based sync as eventMembers: equal sizes rewrite by index, anything else clears
         // and appends.
-        OsList eventMemberInviteDetailsOsList = new OsList(table.e(rowIndex), columnInfo.eventMemberInviteDetailsIndex);
+        OsList eventMemberInviteDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMemberInviteDetailsIndex);
         RealmList<EventMemberInviteDetails> eventMemberInviteDetailsList = proxyInterface.realmGet$eventMemberInviteDetails();
-        if (eventMemberInviteDetailsList != null && eventMemberInviteDetailsList.size() == OsList.nativeSize(eventMemberInviteDetailsOsList.a)) {
+        if (eventMemberInviteDetailsList != null && eventMemberInviteDetailsList.size() == OsList.nativeSize(eventMemberInviteDetailsOsList.getNativePtr())) {
             int size = eventMemberInviteDetailsList.size();
             for (int i = 0; i < size; i++) {
                 EventMemberInviteDetails item = eventMemberInviteDetailsList.get(i);
@@ -2737,25 +2737,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                eventMemberInviteDetailsOsList.a(i, cacheItemIndex.longValue());
+                eventMemberInviteDetailsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(eventMemberInviteDetailsOsList.a);
+            OsList.nativeRemoveAll(eventMemberInviteDetailsOsList.getNativePtr());
             if (eventMemberInviteDetailsList != null) {
                 for (EventMemberInviteDetails item : eventMemberInviteDetailsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventMemberInviteDetailsOsList.a(cacheItemIndex.longValue());
+                    eventMemberInviteDetailsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sessionSpeakers synced by the same size rule.
-        OsList sessionSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.sessionSpeakersIndex);
+        OsList sessionSpeakersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionSpeakersIndex);
         RealmList<SessionSpeaker> sessionSpeakersList = proxyInterface.realmGet$sessionSpeakers();
-        if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.a)) {
+        if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.getNativePtr())) {
             int size = sessionSpeakersList.size();
             for (int i = 0; i < size; i++) {
                 SessionSpeaker item = sessionSpeakersList.get(i);
@@ -2763,25 +2763,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sessionSpeakersOsList.a(i, cacheItemIndex.longValue());
+                sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sessionSpeakersOsList.a);
+            OsList.nativeRemoveAll(sessionSpeakersOsList.getNativePtr());
             if (sessionSpeakersList != null) {
                 for (SessionSpeaker item : sessionSpeakersList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionSpeakersOsList.a(cacheItemIndex.longValue());
+                    sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sessions synced by the same size rule.
-        OsList sessionsOsList = new OsList(table.e(rowIndex), columnInfo.sessionsIndex);
+        OsList sessionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionsIndex);
         RealmList<Session> sessionsList = proxyInterface.realmGet$sessions();
-        if (sessionsList != null && sessionsList.size() == OsList.nativeSize(sessionsOsList.a)) {
+        if (sessionsList != null && sessionsList.size() == OsList.nativeSize(sessionsOsList.getNativePtr())) {
             int size = sessionsList.size();
             for (int i = 0; i < size; i++) {
                 Session item = sessionsList.get(i);
@@ -2789,25 +2789,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sessionsOsList.a(i, cacheItemIndex.longValue());
+                sessionsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sessionsOsList.a);
+            OsList.nativeRemoveAll(sessionsOsList.getNativePtr());
             if (sessionsList != null) {
                 for (Session item : sessionsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionsOsList.a(cacheItemIndex.longValue());
+                    sessionsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // agendas synced by the same size rule.
-        OsList agendasOsList = new OsList(table.e(rowIndex), columnInfo.agendasIndex);
+        OsList agendasOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.agendasIndex);
         RealmList<Agenda> agendasList = proxyInterface.realmGet$agendas();
-        if (agendasList != null && agendasList.size() == OsList.nativeSize(agendasOsList.a)) {
+        if (agendasList != null && agendasList.size() == OsList.nativeSize(agendasOsList.getNativePtr())) {
             int size = agendasList.size();
             for (int i = 0; i < size; i++) {
                 Agenda item = agendasList.get(i);
@@ -2815,17 +2815,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = AgendaRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                agendasOsList.a(i, cacheItemIndex.longValue());
+                agendasOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(agendasOsList.a);
+            OsList.nativeRemoveAll(agendasOsList.getNativePtr());
             if (agendasList != null) {
                 for (Agenda item : agendasList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AgendaRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    agendasOsList.a(cacheItemIndex.longValue());
+                    agendasOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -2856,9 +2856,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // venues synced by the size rule.
-        OsList venuesOsList = new OsList(table.e(rowIndex), columnInfo.venuesIndex);
+        OsList venuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.venuesIndex);
         RealmList<Venue> venuesList = proxyInterface.realmGet$venues();
-        if (venuesList != null && venuesList.size() == OsList.nativeSize(venuesOsList.a)) {
+        if (venuesList != null && venuesList.size() == OsList.nativeSize(venuesOsList.getNativePtr())) {
             int size = venuesList.size();
             for (int i = 0; i < size; i++) {
                 Venue item = venuesList.get(i);
@@ -2866,25 +2866,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                venuesOsList.a(i, cacheItemIndex.longValue());
+                venuesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(venuesOsList.a);
+            OsList.nativeRemoveAll(venuesOsList.getNativePtr());
             if (venuesList != null) {
                 for (Venue item : venuesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    venuesOsList.a(cacheItemIndex.longValue());
+                    venuesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sessionPresentations synced by the size rule.
-        OsList sessionPresentationsOsList = new OsList(table.e(rowIndex), columnInfo.sessionPresentationsIndex);
+        OsList sessionPresentationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionPresentationsIndex);
         RealmList<SessionPresentation> sessionPresentationsList = proxyInterface.realmGet$sessionPresentations();
-        if (sessionPresentationsList != null && sessionPresentationsList.size() == OsList.nativeSize(sessionPresentationsOsList.a)) {
+        if (sessionPresentationsList != null && sessionPresentationsList.size() == OsList.nativeSize(sessionPresentationsOsList.getNativePtr())) {
             int size = sessionPresentationsList.size();
             for (int i = 0; i < size; i++) {
                 SessionPresentation item = sessionPresentationsList.get(i);
@@ -2892,17 +2892,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sessionPresentationsOsList.a(i, cacheItemIndex.longValue());
+                sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sessionPresentationsOsList.a);
+            OsList.nativeRemoveAll(sessionPresentationsOsList.getNativePtr());
             if (sessionPresentationsList != null) {
                 for (SessionPresentation item : sessionPresentationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionPresentationsOsList.a(cacheItemIndex.longValue());
+                    sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -2920,9 +2920,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // hotels synced by the size rule.
-        OsList hotelsOsList = new OsList(table.e(rowIndex), columnInfo.hotelsIndex);
+        OsList hotelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hotelsIndex);
         RealmList<Hotel> hotelsList = proxyInterface.realmGet$hotels();
-        if (hotelsList != null && hotelsList.size() == OsList.nativeSize(hotelsOsList.a)) {
+        if (hotelsList != null && hotelsList.size() == OsList.nativeSize(hotelsOsList.getNativePtr())) {
             int size = hotelsList.size();
             for (int i = 0; i < size; i++) {
                 Hotel item = hotelsList.get(i);
@@ -2930,17 +2930,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                hotelsOsList.a(i, cacheItemIndex.longValue());
+                hotelsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(hotelsOsList.a);
+            OsList.nativeRemoveAll(hotelsOsList.getNativePtr());
             if (hotelsList != null) {
                 for (Hotel item : hotelsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    hotelsOsList.a(cacheItemIndex.longValue());
+                    hotelsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -2958,9 +2958,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // brandings synced by the size rule.
-        OsList brandingsOsList = new OsList(table.e(rowIndex), columnInfo.brandingsIndex);
+        OsList brandingsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.brandingsIndex);
         RealmList<Branding> brandingsList = proxyInterface.realmGet$brandings();
-        if (brandingsList != null && brandingsList.size() == OsList.nativeSize(brandingsOsList.a)) {
+        if (brandingsList != null && brandingsList.size() == OsList.nativeSize(brandingsOsList.getNativePtr())) {
             int size = brandingsList.size();
             for (int i = 0; i < size; i++) {
                 Branding item = brandingsList.get(i);
@@ -2968,25 +2968,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = BrandingRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                brandingsOsList.a(i, cacheItemIndex.longValue());
+                brandingsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(brandingsOsList.a);
+            OsList.nativeRemoveAll(brandingsOsList.getNativePtr());
             if (brandingsList != null) {
                 for (Branding item : brandingsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = BrandingRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    brandingsOsList.a(cacheItemIndex.longValue());
+                    brandingsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sessionVenueTranslations synced by the size rule.
-        OsList sessionVenueTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sessionVenueTranslationsIndex);
+        OsList sessionVenueTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionVenueTranslationsIndex);
         RealmList<SessionVenueTranslation> sessionVenueTranslationsList = proxyInterface.realmGet$sessionVenueTranslations();
-        if (sessionVenueTranslationsList != null && sessionVenueTranslationsList.size() == OsList.nativeSize(sessionVenueTranslationsOsList.a)) {
+        if (sessionVenueTranslationsList != null && sessionVenueTranslationsList.size() == OsList.nativeSize(sessionVenueTranslationsOsList.getNativePtr())) {
             int size = sessionVenueTranslationsList.size();
             for (int i = 0; i < size; i++) {
                 SessionVenueTranslation item = sessionVenueTranslationsList.get(i);
@@ -2994,25 +2994,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SessionVenueTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sessionVenueTranslationsOsList.a(i, cacheItemIndex.longValue());
+                sessionVenueTranslationsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sessionVenueTranslationsOsList.a);
+            OsList.nativeRemoveAll(sessionVenueTranslationsOsList.getNativePtr());
             if (sessionVenueTranslationsList != null) {
                 for (SessionVenueTranslation item : sessionVenueTranslationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionVenueTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionVenueTranslationsOsList.a(cacheItemIndex.longValue());
+                    sessionVenueTranslationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // attendees synced by the size rule.
-        OsList attendeesOsList = new OsList(table.e(rowIndex), columnInfo.attendeesIndex);
+        OsList attendeesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attendeesIndex);
         RealmList<Attendee> attendeesList = proxyInterface.realmGet$attendees();
-        if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.a)) {
+        if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.getNativePtr())) {
             int size = attendeesList.size();
             for (int i = 0; i < size; i++) {
                 Attendee item = attendeesList.get(i);
@@ -3020,17 +3020,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                attendeesOsList.a(i, cacheItemIndex.longValue());
+                attendeesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(attendeesOsList.a);
+            OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
             if (attendeesList != null) {
                 for (Attendee item : attendeesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    attendeesOsList.a(cacheItemIndex.longValue());
+                    attendeesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -3048,9 +3048,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // venueImages synced by the size rule.
-        OsList venueImagesOsList = new OsList(table.e(rowIndex), columnInfo.venueImagesIndex);
+        OsList venueImagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.venueImagesIndex);
         RealmList<VenueImage> venueImagesList = proxyInterface.realmGet$venueImages();
-        if (venueImagesList != null && venueImagesList.size() == OsList.nativeSize(venueImagesOsList.a)) {
+        if (venueImagesList != null && venueImagesList.size() == OsList.nativeSize(venueImagesOsList.getNativePtr())) {
             int size = venueImagesList.size();
             for (int i = 0; i < size; i++) {
                 VenueImage item = venueImagesList.get(i);
@@ -3058,25 +3058,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = VenueImageRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                venueImagesOsList.a(i, cacheItemIndex.longValue());
+                venueImagesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(venueImagesOsList.a);
+            OsList.nativeRemoveAll(venueImagesOsList.getNativePtr());
             if (venueImagesList != null) {
                 for (VenueImage item : venueImagesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = VenueImageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    venueImagesOsList.a(cacheItemIndex.longValue());
+                    venueImagesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sponsors synced by the size rule.
-        OsList sponsorsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorsIndex);
+        OsList sponsorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorsIndex);
         RealmList<Sponsor> sponsorsList = proxyInterface.realmGet$sponsors();
-        if (sponsorsList != null && sponsorsList.size() == OsList.nativeSize(sponsorsOsList.a)) {
+        if (sponsorsList != null && sponsorsList.size() == OsList.nativeSize(sponsorsOsList.getNativePtr())) {
             int size = sponsorsList.size();
             for (int i = 0; i < size; i++) {
                 Sponsor item = sponsorsList.get(i);
@@ -3084,25 +3084,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SponsorRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sponsorsOsList.a(i, cacheItemIndex.longValue());
+                sponsorsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sponsorsOsList.a);
+            OsList.nativeRemoveAll(sponsorsOsList.getNativePtr());
             if (sponsorsList != null) {
                 for (Sponsor item : sponsorsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorsOsList.a(cacheItemIndex.longValue());
+                    sponsorsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sponsorTranslations synced by the size rule.
-        OsList sponsorTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorTranslationsIndex);
+        OsList sponsorTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorTranslationsIndex);
         RealmList<SponsorTranslation> sponsorTranslationsList = proxyInterface.realmGet$sponsorTranslations();
-        if (sponsorTranslationsList != null && sponsorTranslationsList.size() == OsList.nativeSize(sponsorTranslationsOsList.a)) {
+        if (sponsorTranslationsList != null && sponsorTranslationsList.size() == OsList.nativeSize(sponsorTranslationsOsList.getNativePtr())) {
             int size = sponsorTranslationsList.size();
             for (int i = 0; i < size; i++) {
                 SponsorTranslation item = sponsorTranslationsList.get(i);
@@ -3110,17 +3110,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sponsorTranslationsOsList.a(i, cacheItemIndex.longValue());
+                sponsorTranslationsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sponsorTranslationsOsList.a);
+            OsList.nativeRemoveAll(sponsorTranslationsOsList.getNativePtr());
             if (sponsorTranslationsList != null) {
                 for (SponsorTranslation item : sponsorTranslationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorTranslationsOsList.a(cacheItemIndex.longValue());
+                    sponsorTranslationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -3138,9 +3138,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // sponsorshipPerks synced by the size rule.
-        OsList sponsorshipPerksOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipPerksIndex);
+        OsList sponsorshipPerksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipPerksIndex);
         RealmList<SponsorshipPerk> sponsorshipPerksList = proxyInterface.realmGet$sponsorshipPerks();
-        if (sponsorshipPerksList != null && sponsorshipPerksList.size() == OsList.nativeSize(sponsorshipPerksOsList.a)) {
+        if (sponsorshipPerksList != null && sponsorshipPerksList.size() == OsList.nativeSize(sponsorshipPerksOsList.getNativePtr())) {
             int size = sponsorshipPerksList.size();
             for (int i = 0; i < size; i++) {
                 SponsorshipPerk item = sponsorshipPerksList.get(i);
@@ -3148,25 +3148,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sponsorshipPerksOsList.a(i, cacheItemIndex.longValue());
+                sponsorshipPerksOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sponsorshipPerksOsList.a);
+            OsList.nativeRemoveAll(sponsorshipPerksOsList.getNativePtr());
             if (sponsorshipPerksList != null) {
                 for (SponsorshipPerk item : sponsorshipPerksList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipPerksOsList.a(cacheItemIndex.longValue());
+                    sponsorshipPerksOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sponsorshipTypeTranslations synced by the size rule.
-        OsList sponsorshipTypeTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipTypeTranslationsIndex);
+        OsList sponsorshipTypeTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipTypeTranslationsIndex);
         RealmList<SponsorshipTypeTranslation> sponsorshipTypeTranslationsList = proxyInterface.realmGet$sponsorshipTypeTranslations();
-        if (sponsorshipTypeTranslationsList != null && sponsorshipTypeTranslationsList.size() == OsList.nativeSize(sponsorshipTypeTranslationsOsList.a)) {
+        if (sponsorshipTypeTranslationsList != null && sponsorshipTypeTranslationsList.size() == OsList.nativeSize(sponsorshipTypeTranslationsOsList.getNativePtr())) {
             int size = sponsorshipTypeTranslationsList.size();
             for (int i = 0; i < size; i++) {
                 SponsorshipTypeTranslation item = sponsorshipTypeTranslationsList.get(i);
@@ -3174,25 +3174,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sponsorshipTypeTranslationsOsList.a(i, cacheItemIndex.longValue());
+                sponsorshipTypeTranslationsOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sponsorshipTypeTranslationsOsList.a);
+            OsList.nativeRemoveAll(sponsorshipTypeTranslationsOsList.getNativePtr());
             if (sponsorshipTypeTranslationsList != null) {
                 for (SponsorshipTypeTranslation item : sponsorshipTypeTranslationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipTypeTranslationsOsList.a(cacheItemIndex.longValue());
+                    sponsorshipTypeTranslationsOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // sponsorshipLinks synced by the size rule.
-        OsList sponsorshipLinksOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipLinksIndex);
+        OsList sponsorshipLinksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipLinksIndex);
         RealmList<SponsorshipLink> sponsorshipLinksList = proxyInterface.realmGet$sponsorshipLinks();
-        if (sponsorshipLinksList != null && sponsorshipLinksList.size() == OsList.nativeSize(sponsorshipLinksOsList.a)) {
+        if (sponsorshipLinksList != null && sponsorshipLinksList.size() == OsList.nativeSize(sponsorshipLinksOsList.getNativePtr())) {
             int size = sponsorshipLinksList.size();
             for (int i = 0; i < size; i++) {
                 SponsorshipLink item = sponsorshipLinksList.get(i);
@@ -3200,25 +3200,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                sponsorshipLinksOsList.a(i, cacheItemIndex.longValue());
+                sponsorshipLinksOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sponsorshipLinksOsList.a);
+            OsList.nativeRemoveAll(sponsorshipLinksOsList.getNativePtr());
             if (sponsorshipLinksList != null) {
                 for (SponsorshipLink item : sponsorshipLinksList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipLinksOsList.a(cacheItemIndex.longValue());
+                    sponsorshipLinksOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // eventLanguages synced by the size rule.
-        OsList eventLanguagesOsList = new OsList(table.e(rowIndex), columnInfo.eventLanguagesIndex);
+        OsList eventLanguagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventLanguagesIndex);
         RealmList<EventLanguage> eventLanguagesList = proxyInterface.realmGet$eventLanguages();
-        if (eventLanguagesList != null && eventLanguagesList.size() == OsList.nativeSize(eventLanguagesOsList.a)) {
+        if (eventLanguagesList != null && eventLanguagesList.size() == OsList.nativeSize(eventLanguagesOsList.getNativePtr())) {
             int size = eventLanguagesList.size();
             for (int i = 0; i < size; i++) {
                 EventLanguage item = eventLanguagesList.get(i);
@@ -3226,25 +3226,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = EventLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                eventLanguagesOsList.a(i, cacheItemIndex.longValue());
+                eventLanguagesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(eventLanguagesOsList.a);
+            OsList.nativeRemoveAll(eventLanguagesOsList.getNativePtr());
             if (eventLanguagesList != null) {
                 for (EventLanguage item : eventLanguagesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventLanguagesOsList.a(cacheItemIndex.longValue());
+                    eventLanguagesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
 
         // portalLanguages synced by the size rule.
-        OsList portalLanguagesOsList = new OsList(table.e(rowIndex), columnInfo.portalLanguagesIndex);
+        OsList portalLanguagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.portalLanguagesIndex);
         RealmList<PortalLanguage> portalLanguagesList = proxyInterface.realmGet$portalLanguages();
-        if (portalLanguagesList != null && portalLanguagesList.size() == OsList.nativeSize(portalLanguagesOsList.a)) {
+        if (portalLanguagesList != null && portalLanguagesList.size() == OsList.nativeSize(portalLanguagesOsList.getNativePtr())) {
             int size = portalLanguagesList.size();
             for (int i = 0; i < size; i++) {
                 PortalLanguage item = portalLanguagesList.get(i);
@@ -3252,17 +3252,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cacheItemIndex == null) {
                     cacheItemIndex = PortalLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                portalLanguagesOsList.a(i, cacheItemIndex.longValue());
+                portalLanguagesOsList.setRow(i, cacheItemIndex.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(portalLanguagesOsList.a);
+            OsList.nativeRemoveAll(portalLanguagesOsList.getNativePtr());
             if (portalLanguagesList != null) {
                 for (PortalLanguage item : portalLanguagesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = PortalLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    portalLanguagesOsList.a(cacheItemIndex.longValue());
+                    portalLanguagesOsList.addRow(cacheItemIndex.longValue());
                 }
             }
         }
@@ -3274,9 +3274,9 @@ public final class EventDetailsRealmProxy extends EventDetails
      * for all objects. Each object then goes through the same steps as insertOrUpdate.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(EventDetails.class);
+        Table table = realm.getTable(EventDetails.class);
         long tableNativePtr = table.getNativePtr();
-        EventDetailsColumnInfo columnInfo = (EventDetailsColumnInfo) realm.g.c(EventDetails.class);
+        EventDetailsColumnInfo columnInfo = (EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
         while (objects.hasNext()) {
             EventDetails object = (EventDetails) objects.next();
@@ -3289,8 +3289,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // An object already in this realm is only recorded in the cache with its existing
                 // row index. Nothing is rewritten.
-                if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
-                    cache.put(object, proxy.t_().c.c());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                     continue;
                 }
             }
@@ -3331,9 +3331,9 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             // Each list in the loop uses the same size rule as insertOrUpdate: same length
             // rewrites in place, otherwise clear and append.
-            OsList eventMembersOsList = new OsList(table.e(rowIndex), columnInfo.eventMembersIndex);
+            OsList eventMembersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMembersIndex);
             RealmList<EventMember> eventMembersList = proxyInterface.realmGet$eventMembers();
-            if (eventMembersList != null && eventMembersList.size() == OsList.nativeSize(eventMembersOsList.a)) {
+            if (eventMembersList != null && eventMembersList.size() == OsList.nativeSize(eventMembersOsList.getNativePtr())) {
                 int size = eventMembersList.size();
                 for (int i = 0; i < size; i++) {
                     EventMember item = eventMembersList.get(i);
@@ -3341,24 +3341,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventMemberRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventMembersOsList.a(i, cacheItemIndex.longValue());
+                    eventMembersOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(eventMembersOsList.a);
+                OsList.nativeRemoveAll(eventMembersOsList.getNativePtr());
                 if (eventMembersList != null) {
                     for (EventMember item : eventMembersList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = EventMemberRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        eventMembersOsList.a(cacheItemIndex.longValue());
+                        eventMembersOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList eventMemberInviteDetailsOsList = new OsList(table.e(rowIndex), columnInfo.eventMemberInviteDetailsIndex);
+            OsList eventMemberInviteDetailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMemberInviteDetailsIndex);
             RealmList<EventMemberInviteDetails> eventMemberInviteDetailsList = proxyInterface.realmGet$eventMemberInviteDetails();
-            if (eventMemberInviteDetailsList != null && eventMemberInviteDetailsList.size() == OsList.nativeSize(eventMemberInviteDetailsOsList.a)) {
+            if (eventMemberInviteDetailsList != null && eventMemberInviteDetailsList.size() == OsList.nativeSize(eventMemberInviteDetailsOsList.getNativePtr())) {
                 int size = eventMemberInviteDetailsList.size();
                 for (int i = 0; i < size; i++) {
                     EventMemberInviteDetails item = eventMemberInviteDetailsList.get(i);
@@ -3366,24 +3366,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventMemberInviteDetailsOsList.a(i, cacheItemIndex.longValue());
+                    eventMemberInviteDetailsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(eventMemberInviteDetailsOsList.a);
+                OsList.nativeRemoveAll(eventMemberInviteDetailsOsList.getNativePtr());
                 if (eventMemberInviteDetailsList != null) {
                     for (EventMemberInviteDetails item : eventMemberInviteDetailsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        eventMemberInviteDetailsOsList.a(cacheItemIndex.longValue());
+                        eventMemberInviteDetailsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sessionSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.sessionSpeakersIndex);
+            OsList sessionSpeakersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionSpeakersIndex);
             RealmList<SessionSpeaker> sessionSpeakersList = proxyInterface.realmGet$sessionSpeakers();
-            if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.a)) {
+            if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.getNativePtr())) {
                 int size = sessionSpeakersList.size();
                 for (int i = 0; i < size; i++) {
                     SessionSpeaker item = sessionSpeakersList.get(i);
@@ -3391,24 +3391,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionSpeakersOsList.a(i, cacheItemIndex.longValue());
+                    sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sessionSpeakersOsList.a);
+                OsList.nativeRemoveAll(sessionSpeakersOsList.getNativePtr());
                 if (sessionSpeakersList != null) {
                     for (SessionSpeaker item : sessionSpeakersList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sessionSpeakersOsList.a(cacheItemIndex.longValue());
+                        sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sessionsOsList = new OsList(table.e(rowIndex), columnInfo.sessionsIndex);
+            OsList sessionsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionsIndex);
             RealmList<Session> sessionsList = proxyInterface.realmGet$sessions();
-            if (sessionsList != null && sessionsList.size() == OsList.nativeSize(sessionsOsList.a)) {
+            if (sessionsList != null && sessionsList.size() == OsList.nativeSize(sessionsOsList.getNativePtr())) {
                 int size = sessionsList.size();
                 for (int i = 0; i < size; i++) {
                     Session item = sessionsList.get(i);
@@ -3416,24 +3416,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionsOsList.a(i, cacheItemIndex.longValue());
+                    sessionsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sessionsOsList.a);
+                OsList.nativeRemoveAll(sessionsOsList.getNativePtr());
                 if (sessionsList != null) {
                     for (Session item : sessionsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sessionsOsList.a(cacheItemIndex.longValue());
+                        sessionsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList agendasOsList = new OsList(table.e(rowIndex), columnInfo.agendasIndex);
+            OsList agendasOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.agendasIndex);
             RealmList<Agenda> agendasList = proxyInterface.realmGet$agendas();
-            if (agendasList != null && agendasList.size() == OsList.nativeSize(agendasOsList.a)) {
+            if (agendasList != null && agendasList.size() == OsList.nativeSize(agendasOsList.getNativePtr())) {
                 int size = agendasList.size();
                 for (int i = 0; i < size; i++) {
                     Agenda item = agendasList.get(i);
@@ -3441,17 +3441,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AgendaRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    agendasOsList.a(i, cacheItemIndex.longValue());
+                    agendasOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(agendasOsList.a);
+                OsList.nativeRemoveAll(agendasOsList.getNativePtr());
                 if (agendasList != null) {
                     for (Agenda item : agendasList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = AgendaRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        agendasOsList.a(cacheItemIndex.longValue());
+                        agendasOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -3480,9 +3480,9 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.eventMetaIndex, rowIndex);
             }
 
-            OsList venuesOsList = new OsList(table.e(rowIndex), columnInfo.venuesIndex);
+            OsList venuesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.venuesIndex);
             RealmList<Venue> venuesList = proxyInterface.realmGet$venues();
-            if (venuesList != null && venuesList.size() == OsList.nativeSize(venuesOsList.a)) {
+            if (venuesList != null && venuesList.size() == OsList.nativeSize(venuesOsList.getNativePtr())) {
                 int size = venuesList.size();
                 for (int i = 0; i < size; i++) {
                     Venue item = venuesList.get(i);
@@ -3490,24 +3490,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    venuesOsList.a(i, cacheItemIndex.longValue());
+                    venuesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(venuesOsList.a);
+                OsList.nativeRemoveAll(venuesOsList.getNativePtr());
                 if (venuesList != null) {
                     for (Venue item : venuesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        venuesOsList.a(cacheItemIndex.longValue());
+                        venuesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sessionPresentationsOsList = new OsList(table.e(rowIndex), columnInfo.sessionPresentationsIndex);
+            OsList sessionPresentationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionPresentationsIndex);
             RealmList<SessionPresentation> sessionPresentationsList = proxyInterface.realmGet$sessionPresentations();
-            if (sessionPresentationsList != null && sessionPresentationsList.size() == OsList.nativeSize(sessionPresentationsOsList.a)) {
+            if (sessionPresentationsList != null && sessionPresentationsList.size() == OsList.nativeSize(sessionPresentationsOsList.getNativePtr())) {
                 int size = sessionPresentationsList.size();
                 for (int i = 0; i < size; i++) {
                     SessionPresentation item = sessionPresentationsList.get(i);
@@ -3515,17 +3515,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionPresentationsOsList.a(i, cacheItemIndex.longValue());
+                    sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sessionPresentationsOsList.a);
+                OsList.nativeRemoveAll(sessionPresentationsOsList.getNativePtr());
                 if (sessionPresentationsList != null) {
                     for (SessionPresentation item : sessionPresentationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sessionPresentationsOsList.a(cacheItemIndex.longValue());
+                        sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -3541,9 +3541,9 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.portalIndex, rowIndex);
             }
 
-            OsList hotelsOsList = new OsList(table.e(rowIndex), columnInfo.hotelsIndex);
+            OsList hotelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hotelsIndex);
             RealmList<Hotel> hotelsList = proxyInterface.realmGet$hotels();
-            if (hotelsList != null && hotelsList.size() == OsList.nativeSize(hotelsOsList.a)) {
+            if (hotelsList != null && hotelsList.size() == OsList.nativeSize(hotelsOsList.getNativePtr())) {
                 int size = hotelsList.size();
                 for (int i = 0; i < size; i++) {
                     Hotel item = hotelsList.get(i);
@@ -3551,17 +3551,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    hotelsOsList.a(i, cacheItemIndex.longValue());
+                    hotelsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(hotelsOsList.a);
+                OsList.nativeRemoveAll(hotelsOsList.getNativePtr());
                 if (hotelsList != null) {
                     for (Hotel item : hotelsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        hotelsOsList.a(cacheItemIndex.longValue());
+                        hotelsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -3577,9 +3577,9 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.eventSocialHandleIndex, rowIndex);
             }
 
-            OsList brandingsOsList = new OsList(table.e(rowIndex), columnInfo.brandingsIndex);
+            OsList brandingsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.brandingsIndex);
             RealmList<Branding> brandingsList = proxyInterface.realmGet$brandings();
-            if (brandingsList != null && brandingsList.size() == OsList.nativeSize(brandingsOsList.a)) {
+            if (brandingsList != null && brandingsList.size() == OsList.nativeSize(brandingsOsList.getNativePtr())) {
                 int size = brandingsList.size();
                 for (int i = 0; i < size; i++) {
                     Branding item = brandingsList.get(i);
@@ -3587,24 +3587,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = BrandingRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    brandingsOsList.a(i, cacheItemIndex.longValue());
+                    brandingsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(brandingsOsList.a);
+                OsList.nativeRemoveAll(brandingsOsList.getNativePtr());
                 if (brandingsList != null) {
                     for (Branding item : brandingsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = BrandingRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        brandingsOsList.a(cacheItemIndex.longValue());
+                        brandingsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sessionVenueTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sessionVenueTranslationsIndex);
+            OsList sessionVenueTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionVenueTranslationsIndex);
             RealmList<SessionVenueTranslation> sessionVenueTranslationsList = proxyInterface.realmGet$sessionVenueTranslations();
-            if (sessionVenueTranslationsList != null && sessionVenueTranslationsList.size() == OsList.nativeSize(sessionVenueTranslationsOsList.a)) {
+            if (sessionVenueTranslationsList != null && sessionVenueTranslationsList.size() == OsList.nativeSize(sessionVenueTranslationsOsList.getNativePtr())) {
                 int size = sessionVenueTranslationsList.size();
                 for (int i = 0; i < size; i++) {
                     SessionVenueTranslation item = sessionVenueTranslationsList.get(i);
@@ -3612,24 +3612,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SessionVenueTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sessionVenueTranslationsOsList.a(i, cacheItemIndex.longValue());
+                    sessionVenueTranslationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sessionVenueTranslationsOsList.a);
+                OsList.nativeRemoveAll(sessionVenueTranslationsOsList.getNativePtr());
                 if (sessionVenueTranslationsList != null) {
                     for (SessionVenueTranslation item : sessionVenueTranslationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SessionVenueTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sessionVenueTranslationsOsList.a(cacheItemIndex.longValue());
+                        sessionVenueTranslationsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList attendeesOsList = new OsList(table.e(rowIndex), columnInfo.attendeesIndex);
+            OsList attendeesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attendeesIndex);
             RealmList<Attendee> attendeesList = proxyInterface.realmGet$attendees();
-            if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.a)) {
+            if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.getNativePtr())) {
                 int size = attendeesList.size();
                 for (int i = 0; i < size; i++) {
                     Attendee item = attendeesList.get(i);
@@ -3637,17 +3637,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    attendeesOsList.a(i, cacheItemIndex.longValue());
+                    attendeesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(attendeesOsList.a);
+                OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
                 if (attendeesList != null) {
                     for (Attendee item : attendeesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        attendeesOsList.a(cacheItemIndex.longValue());
+                        attendeesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -3663,9 +3663,9 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.liveEventIndex, rowIndex);
             }
 
-            OsList venueImagesOsList = new OsList(table.e(rowIndex), columnInfo.venueImagesIndex);
+            OsList venueImagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.venueImagesIndex);
             RealmList<VenueImage> venueImagesList = proxyInterface.realmGet$venueImages();
-            if (venueImagesList != null && venueImagesList.size() == OsList.nativeSize(venueImagesOsList.a)) {
+            if (venueImagesList != null && venueImagesList.size() == OsList.nativeSize(venueImagesOsList.getNativePtr())) {
                 int size = venueImagesList.size();
                 for (int i = 0; i < size; i++) {
                     VenueImage item = venueImagesList.get(i);
@@ -3673,24 +3673,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = VenueImageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    venueImagesOsList.a(i, cacheItemIndex.longValue());
+                    venueImagesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(venueImagesOsList.a);
+                OsList.nativeRemoveAll(venueImagesOsList.getNativePtr());
                 if (venueImagesList != null) {
                     for (VenueImage item : venueImagesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = VenueImageRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        venueImagesOsList.a(cacheItemIndex.longValue());
+                        venueImagesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sponsorsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorsIndex);
+            OsList sponsorsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorsIndex);
             RealmList<Sponsor> sponsorsList = proxyInterface.realmGet$sponsors();
-            if (sponsorsList != null && sponsorsList.size() == OsList.nativeSize(sponsorsOsList.a)) {
+            if (sponsorsList != null && sponsorsList.size() == OsList.nativeSize(sponsorsOsList.getNativePtr())) {
                 int size = sponsorsList.size();
                 for (int i = 0; i < size; i++) {
                     Sponsor item = sponsorsList.get(i);
@@ -3698,24 +3698,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorsOsList.a(i, cacheItemIndex.longValue());
+                    sponsorsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sponsorsOsList.a);
+                OsList.nativeRemoveAll(sponsorsOsList.getNativePtr());
                 if (sponsorsList != null) {
                     for (Sponsor item : sponsorsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SponsorRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sponsorsOsList.a(cacheItemIndex.longValue());
+                        sponsorsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sponsorTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorTranslationsIndex);
+            OsList sponsorTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorTranslationsIndex);
             RealmList<SponsorTranslation> sponsorTranslationsList = proxyInterface.realmGet$sponsorTranslations();
-            if (sponsorTranslationsList != null && sponsorTranslationsList.size() == OsList.nativeSize(sponsorTranslationsOsList.a)) {
+            if (sponsorTranslationsList != null && sponsorTranslationsList.size() == OsList.nativeSize(sponsorTranslationsOsList.getNativePtr())) {
                 int size = sponsorTranslationsList.size();
                 for (int i = 0; i < size; i++) {
                     SponsorTranslation item = sponsorTranslationsList.get(i);
@@ -3723,17 +3723,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorTranslationsOsList.a(i, cacheItemIndex.longValue());
+                    sponsorTranslationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sponsorTranslationsOsList.a);
+                OsList.nativeRemoveAll(sponsorTranslationsOsList.getNativePtr());
                 if (sponsorTranslationsList != null) {
                     for (SponsorTranslation item : sponsorTranslationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sponsorTranslationsOsList.a(cacheItemIndex.longValue());
+                        sponsorTranslationsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -3749,9 +3749,9 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.sponsorshipSettingIndex, rowIndex);
             }
 
-            OsList sponsorshipPerksOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipPerksIndex);
+            OsList sponsorshipPerksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipPerksIndex);
             RealmList<SponsorshipPerk> sponsorshipPerksList = proxyInterface.realmGet$sponsorshipPerks();
-            if (sponsorshipPerksList != null && sponsorshipPerksList.size() == OsList.nativeSize(sponsorshipPerksOsList.a)) {
+            if (sponsorshipPerksList != null && sponsorshipPerksList.size() == OsList.nativeSize(sponsorshipPerksOsList.getNativePtr())) {
                 int size = sponsorshipPerksList.size();
                 for (int i = 0; i < size; i++) {
                     SponsorshipPerk item = sponsorshipPerksList.get(i);
@@ -3759,24 +3759,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipPerksOsList.a(i, cacheItemIndex.longValue());
+                    sponsorshipPerksOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sponsorshipPerksOsList.a);
+                OsList.nativeRemoveAll(sponsorshipPerksOsList.getNativePtr());
                 if (sponsorshipPerksList != null) {
                     for (SponsorshipPerk item : sponsorshipPerksList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sponsorshipPerksOsList.a(cacheItemIndex.longValue());
+                        sponsorshipPerksOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sponsorshipTypeTranslationsOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipTypeTranslationsIndex);
+            OsList sponsorshipTypeTranslationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipTypeTranslationsIndex);
             RealmList<SponsorshipTypeTranslation> sponsorshipTypeTranslationsList = proxyInterface.realmGet$sponsorshipTypeTranslations();
-            if (sponsorshipTypeTranslationsList != null && sponsorshipTypeTranslationsList.size() == OsList.nativeSize(sponsorshipTypeTranslationsOsList.a)) {
+            if (sponsorshipTypeTranslationsList != null && sponsorshipTypeTranslationsList.size() == OsList.nativeSize(sponsorshipTypeTranslationsOsList.getNativePtr())) {
                 int size = sponsorshipTypeTranslationsList.size();
                 for (int i = 0; i < size; i++) {
                     SponsorshipTypeTranslation item = sponsorshipTypeTranslationsList.get(i);
@@ -3784,24 +3784,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipTypeTranslationsOsList.a(i, cacheItemIndex.longValue());
+                    sponsorshipTypeTranslationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sponsorshipTypeTranslationsOsList.a);
+                OsList.nativeRemoveAll(sponsorshipTypeTranslationsOsList.getNativePtr());
                 if (sponsorshipTypeTranslationsList != null) {
                     for (SponsorshipTypeTranslation item : sponsorshipTypeTranslationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sponsorshipTypeTranslationsOsList.a(cacheItemIndex.longValue());
+                        sponsorshipTypeTranslationsOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList sponsorshipLinksOsList = new OsList(table.e(rowIndex), columnInfo.sponsorshipLinksIndex);
+            OsList sponsorshipLinksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sponsorshipLinksIndex);
             RealmList<SponsorshipLink> sponsorshipLinksList = proxyInterface.realmGet$sponsorshipLinks();
-            if (sponsorshipLinksList != null && sponsorshipLinksList.size() == OsList.nativeSize(sponsorshipLinksOsList.a)) {
+            if (sponsorshipLinksList != null && sponsorshipLinksList.size() == OsList.nativeSize(sponsorshipLinksOsList.getNativePtr())) {
                 int size = sponsorshipLinksList.size();
                 for (int i = 0; i < size; i++) {
                     SponsorshipLink item = sponsorshipLinksList.get(i);
@@ -3809,24 +3809,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    sponsorshipLinksOsList.a(i, cacheItemIndex.longValue());
+                    sponsorshipLinksOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(sponsorshipLinksOsList.a);
+                OsList.nativeRemoveAll(sponsorshipLinksOsList.getNativePtr());
                 if (sponsorshipLinksList != null) {
                     for (SponsorshipLink item : sponsorshipLinksList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        sponsorshipLinksOsList.a(cacheItemIndex.longValue());
+                        sponsorshipLinksOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList eventLanguagesOsList = new OsList(table.e(rowIndex), columnInfo.eventLanguagesIndex);
+            OsList eventLanguagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventLanguagesIndex);
             RealmList<EventLanguage> eventLanguagesList = proxyInterface.realmGet$eventLanguages();
-            if (eventLanguagesList != null && eventLanguagesList.size() == OsList.nativeSize(eventLanguagesOsList.a)) {
+            if (eventLanguagesList != null && eventLanguagesList.size() == OsList.nativeSize(eventLanguagesOsList.getNativePtr())) {
                 int size = eventLanguagesList.size();
                 for (int i = 0; i < size; i++) {
                     EventLanguage item = eventLanguagesList.get(i);
@@ -3834,24 +3834,24 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = EventLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    eventLanguagesOsList.a(i, cacheItemIndex.longValue());
+                    eventLanguagesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(eventLanguagesOsList.a);
+                OsList.nativeRemoveAll(eventLanguagesOsList.getNativePtr());
                 if (eventLanguagesList != null) {
                     for (EventLanguage item : eventLanguagesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = EventLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        eventLanguagesOsList.a(cacheItemIndex.longValue());
+                        eventLanguagesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
 
-            OsList portalLanguagesOsList = new OsList(table.e(rowIndex), columnInfo.portalLanguagesIndex);
+            OsList portalLanguagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.portalLanguagesIndex);
             RealmList<PortalLanguage> portalLanguagesList = proxyInterface.realmGet$portalLanguages();
-            if (portalLanguagesList != null && portalLanguagesList.size() == OsList.nativeSize(portalLanguagesOsList.a)) {
+            if (portalLanguagesList != null && portalLanguagesList.size() == OsList.nativeSize(portalLanguagesOsList.getNativePtr())) {
                 int size = portalLanguagesList.size();
                 for (int i = 0; i < size; i++) {
                     PortalLanguage item = portalLanguagesList.get(i);
@@ -3859,17 +3859,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                     if (cacheItemIndex == null) {
                         cacheItemIndex = PortalLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                     }
-                    portalLanguagesOsList.a(i, cacheItemIndex.longValue());
+                    portalLanguagesOsList.setRow(i, cacheItemIndex.longValue());
                 }
             } else {
-                OsList.nativeRemoveAll(portalLanguagesOsList.a);
+                OsList.nativeRemoveAll(portalLanguagesOsList.getNativePtr());
                 if (portalLanguagesList != null) {
                     for (PortalLanguage item : portalLanguagesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = PortalLanguageRealmProxy.insertOrUpdate(realm, item, cache);
                         }
-                        portalLanguagesOsList.a(cacheItemIndex.longValue());
+                        portalLanguagesOsList.addRow(cacheItemIndex.longValue());
                     }
                 }
             }
@@ -4202,7 +4202,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     private static EventDetails update(Realm realm, EventDetailsColumnInfo columnInfo, EventDetails realmObject,
             EventDetails newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         EventDetailsRealmProxyInterface realmObjectSource = (EventDetailsRealmProxyInterface) newObject;
-        Table table = realm.b(EventDetails.class);
+        Table table = realm.getTable(EventDetails.class);
         // Every column passes through the builder, so a field left off this list would not be
         // written by update.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -4213,7 +4213,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (communityObj == null) {
             // The one-argument builder.a call is used for a null link, so a null source link
             // clears the stored one.
-            builder.a(columnInfo.communityIndex);
+            builder.addNull(columnInfo.communityIndex);
         } else {
             Community cacheCommunity = (Community) cache.get(communityObj);
             if (cacheCommunity != null) {
@@ -4223,7 +4223,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // copyOrUpdate. Update therefore reaches into every linked object that has a
                 // primary key.
                 builder.a(columnInfo.communityIndex, CommunityRealmProxy.copyOrUpdate(realm,
-                        (CommunityRealmProxy.CommunityColumnInfo) realm.g.c(Community.class), communityObj, true,
+                        (CommunityRealmProxy.CommunityColumnInfo) realm.schema.getColumnInfo(Community.class), communityObj, true,
                         cache, flags));
             }
         }
@@ -4241,15 +4241,15 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(EventMemberRealmProxy.copyOrUpdate(realm,
-                            (EventMemberRealmProxy.EventMemberColumnInfo) realm.g.c(EventMember.class), item, true,
+                            (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), item, true,
                             cache, flags));
                 }
             }
-            builder.a(columnInfo.eventMembersIndex, managedCopy);
+            builder.addObjectList(columnInfo.eventMembersIndex, managedCopy);
         } else {
             // A null source list is written as an empty RealmList, so update turns a null list
             // into an empty one.
-            builder.a(columnInfo.eventMembersIndex, new RealmList());
+            builder.addObjectList(columnInfo.eventMembersIndex, new RealmList());
         }
 
         // As with eventMembers, a null source list becomes an empty stored list and items are
@@ -4264,13 +4264,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(EventMemberInviteDetailsRealmProxy.copyOrUpdate(realm,
-                            (EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.g.c(EventMemberInviteDetails.class),
+                            (EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.schema.getColumnInfo(EventMemberInviteDetails.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.eventMemberInviteDetailsIndex, managedCopy);
+            builder.addObjectList(columnInfo.eventMemberInviteDetailsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.eventMemberInviteDetailsIndex, new RealmList());
+            builder.addObjectList(columnInfo.eventMemberInviteDetailsIndex, new RealmList());
         }
 
         // sessionSpeakers rebuilt the same way; null becomes empty.
@@ -4284,13 +4284,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.g.c(SessionSpeaker.class), item,
+                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sessionSpeakersIndex, managedCopy);
+            builder.addObjectList(columnInfo.sessionSpeakersIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sessionSpeakersIndex, new RealmList());
+            builder.addObjectList(columnInfo.sessionSpeakersIndex, new RealmList());
         }
 
         // sessions rebuilt the same way; null becomes empty.
@@ -4304,12 +4304,12 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SessionRealmProxy.copyOrUpdate(realm,
-                            (SessionRealmProxy.SessionColumnInfo) realm.g.c(Session.class), item, true, cache, flags));
+                            (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sessionsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sessionsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sessionsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sessionsIndex, new RealmList());
         }
 
         // agendas rebuilt the same way; null becomes empty.
@@ -4323,39 +4323,39 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(AgendaRealmProxy.copyOrUpdate(realm,
-                            (AgendaRealmProxy.AgendaColumnInfo) realm.g.c(Agenda.class), item, true, cache, flags));
+                            (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.agendasIndex, managedCopy);
+            builder.addObjectList(columnInfo.agendasIndex, managedCopy);
         } else {
-            builder.a(columnInfo.agendasIndex, new RealmList());
+            builder.addObjectList(columnInfo.agendasIndex, new RealmList());
         }
 
         // A null event clears the link; otherwise a cached or updated Event is linked.
         Event eventObj = realmObjectSource.realmGet$event();
         if (eventObj == null) {
-            builder.a(columnInfo.eventIndex);
+            builder.addNull(columnInfo.eventIndex);
         } else {
             Event cacheEvent = (Event) cache.get(eventObj);
             if (cacheEvent != null) {
                 builder.a(columnInfo.eventIndex, cacheEvent);
             } else {
                 builder.a(columnInfo.eventIndex, EventRealmProxy.copyOrUpdate(realm,
-                        (EventRealmProxy.EventColumnInfo) realm.g.c(Event.class), eventObj, true, cache, flags));
+                        (EventRealmProxy.EventColumnInfo) realm.schema.getColumnInfo(Event.class), eventObj, true, cache, flags));
             }
         }
 
         // eventMeta is cleared or linked like event.
         EventMeta eventMetaObj = realmObjectSource.realmGet$eventMeta();
         if (eventMetaObj == null) {
-            builder.a(columnInfo.eventMetaIndex);
+            builder.addNull(columnInfo.eventMetaIndex);
         } else {
             EventMeta cacheEventMeta = (EventMeta) cache.get(eventMetaObj);
             if (cacheEventMeta != null) {
                 builder.a(columnInfo.eventMetaIndex, cacheEventMeta);
             } else {
                 builder.a(columnInfo.eventMetaIndex, EventMetaRealmProxy.copyOrUpdate(realm,
-                        (EventMetaRealmProxy.EventMetaColumnInfo) realm.g.c(EventMeta.class), eventMetaObj, true,
+                        (EventMetaRealmProxy.EventMetaColumnInfo) realm.schema.getColumnInfo(EventMeta.class), eventMetaObj, true,
                         cache, flags));
             }
         }
@@ -4371,12 +4371,12 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(VenueRealmProxy.copyOrUpdate(realm,
-                            (VenueRealmProxy.VenueColumnInfo) realm.g.c(Venue.class), item, true, cache, flags));
+                            (VenueRealmProxy.VenueColumnInfo) realm.schema.getColumnInfo(Venue.class), item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.venuesIndex, managedCopy);
+            builder.addObjectList(columnInfo.venuesIndex, managedCopy);
         } else {
-            builder.a(columnInfo.venuesIndex, new RealmList());
+            builder.addObjectList(columnInfo.venuesIndex, new RealmList());
         }
 
         // sessionPresentations rebuilt; null becomes empty.
@@ -4390,26 +4390,26 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.g.c(SessionPresentation.class),
+                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sessionPresentationsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sessionPresentationsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sessionPresentationsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sessionPresentationsIndex, new RealmList());
         }
 
         // portal is cleared or linked like event.
         Portal portalObj = realmObjectSource.realmGet$portal();
         if (portalObj == null) {
-            builder.a(columnInfo.portalIndex);
+            builder.addNull(columnInfo.portalIndex);
         } else {
             Portal cachePortal = (Portal) cache.get(portalObj);
             if (cachePortal != null) {
                 builder.a(columnInfo.portalIndex, cachePortal);
             } else {
                 builder.a(columnInfo.portalIndex, PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.g.c(Portal.class), portalObj, true, cache, flags));
+                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
             }
         }
 
@@ -4424,25 +4424,25 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(HotelRealmProxy.copyOrUpdate(realm,
-                            (HotelRealmProxy.HotelColumnInfo) realm.g.c(Hotel.class), item, true, cache, flags));
+                            (HotelRealmProxy.HotelColumnInfo) realm.schema.getColumnInfo(Hotel.class), item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.hotelsIndex, managedCopy);
+            builder.addObjectList(columnInfo.hotelsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.hotelsIndex, new RealmList());
+            builder.addObjectList(columnInfo.hotelsIndex, new RealmList());
         }
 
         // eventSocialHandle is cleared or linked like event.
         EventSocialHandle eventSocialHandleObj = realmObjectSource.realmGet$eventSocialHandle();
         if (eventSocialHandleObj == null) {
-            builder.a(columnInfo.eventSocialHandleIndex);
+            builder.addNull(columnInfo.eventSocialHandleIndex);
         } else {
             EventSocialHandle cacheEventSocialHandle = (EventSocialHandle) cache.get(eventSocialHandleObj);
             if (cacheEventSocialHandle != null) {
                 builder.a(columnInfo.eventSocialHandleIndex, cacheEventSocialHandle);
             } else {
                 builder.a(columnInfo.eventSocialHandleIndex, EventSocialHandleRealmProxy.copyOrUpdate(realm,
-                        (EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.g.c(EventSocialHandle.class),
+                        (EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.schema.getColumnInfo(EventSocialHandle.class),
                         eventSocialHandleObj, true, cache, flags));
             }
         }
@@ -4458,13 +4458,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(BrandingRealmProxy.copyOrUpdate(realm,
-                            (BrandingRealmProxy.BrandingColumnInfo) realm.g.c(Branding.class), item, true, cache,
+                            (BrandingRealmProxy.BrandingColumnInfo) realm.schema.getColumnInfo(Branding.class), item, true, cache,
                             flags));
                 }
             }
-            builder.a(columnInfo.brandingsIndex, managedCopy);
+            builder.addObjectList(columnInfo.brandingsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.brandingsIndex, new RealmList());
+            builder.addObjectList(columnInfo.brandingsIndex, new RealmList());
         }
 
         // sessionVenueTranslations rebuilt; null becomes empty.
@@ -4478,13 +4478,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SessionVenueTranslationRealmProxy.copyOrUpdate(realm,
-                            (SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.g.c(SessionVenueTranslation.class),
+                            (SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.schema.getColumnInfo(SessionVenueTranslation.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sessionVenueTranslationsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sessionVenueTranslationsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sessionVenueTranslationsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sessionVenueTranslationsIndex, new RealmList());
         }
 
         // attendees rebuilt; null becomes empty.
@@ -4498,26 +4498,26 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(AttendeeRealmProxy.copyOrUpdate(realm,
-                            (AttendeeRealmProxy.AttendeeColumnInfo) realm.g.c(Attendee.class), item, true, cache,
+                            (AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class), item, true, cache,
                             flags));
                 }
             }
-            builder.a(columnInfo.attendeesIndex, managedCopy);
+            builder.addObjectList(columnInfo.attendeesIndex, managedCopy);
         } else {
-            builder.a(columnInfo.attendeesIndex, new RealmList());
+            builder.addObjectList(columnInfo.attendeesIndex, new RealmList());
         }
 
         // liveEvent is cleared or linked like event.
         LiveEvent liveEventObj = realmObjectSource.realmGet$liveEvent();
         if (liveEventObj == null) {
-            builder.a(columnInfo.liveEventIndex);
+            builder.addNull(columnInfo.liveEventIndex);
         } else {
             LiveEvent cacheLiveEvent = (LiveEvent) cache.get(liveEventObj);
             if (cacheLiveEvent != null) {
                 builder.a(columnInfo.liveEventIndex, cacheLiveEvent);
             } else {
                 builder.a(columnInfo.liveEventIndex, LiveEventRealmProxy.copyOrUpdate(realm,
-                        (LiveEventRealmProxy.LiveEventColumnInfo) realm.g.c(LiveEvent.class), liveEventObj, true,
+                        (LiveEventRealmProxy.LiveEventColumnInfo) realm.schema.getColumnInfo(LiveEvent.class), liveEventObj, true,
                         cache, flags));
             }
         }
@@ -4533,13 +4533,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(VenueImageRealmProxy.copyOrUpdate(realm,
-                            (VenueImageRealmProxy.VenueImageColumnInfo) realm.g.c(VenueImage.class), item, true,
+                            (VenueImageRealmProxy.VenueImageColumnInfo) realm.schema.getColumnInfo(VenueImage.class), item, true,
                             cache, flags));
                 }
             }
-            builder.a(columnInfo.venueImagesIndex, managedCopy);
+            builder.addObjectList(columnInfo.venueImagesIndex, managedCopy);
         } else {
-            builder.a(columnInfo.venueImagesIndex, new RealmList());
+            builder.addObjectList(columnInfo.venueImagesIndex, new RealmList());
         }
 
         // sponsors rebuilt; null becomes empty.
@@ -4553,12 +4553,12 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SponsorRealmProxy.copyOrUpdate(realm,
-                            (SponsorRealmProxy.SponsorColumnInfo) realm.g.c(Sponsor.class), item, true, cache, flags));
+                            (SponsorRealmProxy.SponsorColumnInfo) realm.schema.getColumnInfo(Sponsor.class), item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sponsorsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sponsorsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sponsorsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sponsorsIndex, new RealmList());
         }
 
         // sponsorTranslations rebuilt; null becomes empty.
@@ -4572,26 +4572,26 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SponsorTranslationRealmProxy.copyOrUpdate(realm,
-                            (SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.g.c(SponsorTranslation.class),
+                            (SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.schema.getColumnInfo(SponsorTranslation.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sponsorTranslationsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sponsorTranslationsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sponsorTranslationsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sponsorTranslationsIndex, new RealmList());
         }
 
         // sponsorshipSetting is cleared or linked like event.
         SponsorshipSetting sponsorshipSettingObj = realmObjectSource.realmGet$sponsorshipSetting();
         if (sponsorshipSettingObj == null) {
-            builder.a(columnInfo.sponsorshipSettingIndex);
+            builder.addNull(columnInfo.sponsorshipSettingIndex);
         } else {
             SponsorshipSetting cacheSponsorshipSetting = (SponsorshipSetting) cache.get(sponsorshipSettingObj);
             if (cacheSponsorshipSetting != null) {
                 builder.a(columnInfo.sponsorshipSettingIndex, cacheSponsorshipSetting);
             } else {
                 builder.a(columnInfo.sponsorshipSettingIndex, SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.g.c(SponsorshipSetting.class),
+                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, true, cache, flags));
             }
         }
@@ -4607,13 +4607,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SponsorshipPerkRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.g.c(SponsorshipPerk.class),
+                            (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sponsorshipPerksIndex, managedCopy);
+            builder.addObjectList(columnInfo.sponsorshipPerksIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sponsorshipPerksIndex, new RealmList());
+            builder.addObjectList(columnInfo.sponsorshipPerksIndex, new RealmList());
         }
 
         // sponsorshipTypeTranslations rebuilt; null becomes empty.
@@ -4627,13 +4627,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SponsorshipTypeTranslationRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.g.c(SponsorshipTypeTranslation.class),
+                            (SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipTypeTranslation.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sponsorshipTypeTranslationsIndex, managedCopy);
+            builder.addObjectList(columnInfo.sponsorshipTypeTranslationsIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sponsorshipTypeTranslationsIndex, new RealmList());
+            builder.addObjectList(columnInfo.sponsorshipTypeTranslationsIndex, new RealmList());
         }
 
         // sponsorshipLinks rebuilt; null becomes empty.
@@ -4647,13 +4647,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(SponsorshipLinkRealmProxy.copyOrUpdate(realm,
-                            (SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.g.c(SponsorshipLink.class),
+                            (SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(SponsorshipLink.class),
                             item, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.sponsorshipLinksIndex, managedCopy);
+            builder.addObjectList(columnInfo.sponsorshipLinksIndex, managedCopy);
         } else {
-            builder.a(columnInfo.sponsorshipLinksIndex, new RealmList());
+            builder.addObjectList(columnInfo.sponsorshipLinksIndex, new RealmList());
         }
 
         // eventLanguages rebuilt; null becomes empty.
@@ -4667,13 +4667,13 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(EventLanguageRealmProxy.copyOrUpdate(realm,
-                            (EventLanguageRealmProxy.EventLanguageColumnInfo) realm.g.c(EventLanguage.class), item,
+                            (EventLanguageRealmProxy.EventLanguageColumnInfo) realm.schema.getColumnInfo(EventLanguage.class), item,
                             true, cache, flags));
                 }
             }
-            builder.a(columnInfo.eventLanguagesIndex, managedCopy);
+            builder.addObjectList(columnInfo.eventLanguagesIndex, managedCopy);
         } else {
-            builder.a(columnInfo.eventLanguagesIndex, new RealmList());
+            builder.addObjectList(columnInfo.eventLanguagesIndex, new RealmList());
         }
 
         // portalLanguages rebuilt; null becomes empty.
@@ -4687,18 +4687,18 @@ public final class EventDetailsRealmProxy extends EventDetails
                     managedCopy.add(cachedItem);
                 } else {
                     managedCopy.add(PortalLanguageRealmProxy.copyOrUpdate(realm,
-                            (PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.g.c(PortalLanguage.class), item,
+                            (PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.schema.getColumnInfo(PortalLanguage.class), item,
                             true, cache, flags));
                 }
             }
-            builder.a(columnInfo.portalLanguagesIndex, managedCopy);
+            builder.addObjectList(columnInfo.portalLanguagesIndex, managedCopy);
         } else {
-            builder.a(columnInfo.portalLanguagesIndex, new RealmList());
+            builder.addObjectList(columnInfo.portalLanguagesIndex, new RealmList());
         }
 
         // No row data changes until this final builder call; the calls before it only queue
         // values.
-        builder.a();
+        builder.updateExistingObject();
         // realmObject is the proxy cached in copyOrUpdate, so callers and the cache hold the same
         // instance.
         return realmObject;
@@ -4766,7 +4766,7 @@ public final class EventDetailsRealmProxy extends EventDetails
      * insertOrUpdate do.
      */
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -4776,9 +4776,9 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         // Standard 17/31 fold. Null strings count as 0, so the result never throws for a null
         // name.
@@ -4804,20 +4804,20 @@ public final class EventDetailsRealmProxy extends EventDetails
         // another proxy class.
         if (o != null && getClass() == o.getClass()) {
             EventDetailsRealmProxy other = (EventDetailsRealmProxy) o;
-            String path = this.proxyState.e.g();
-            String otherPath = other.proxyState.e.g();
+            String path = this.proxyState.realm.getPath();
+            String otherPath = other.proxyState.realm.getPath();
             // Null-safe comparison: two null paths count as equal, and one null path counts as
             // unequal.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            String tableName = this.proxyState.c.b().e();
-            String otherTableName = other.proxyState.c.b().e();
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = other.proxyState.row.getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             // The row index decides last, once realm and table already match.
-            return this.proxyState.c.c() == other.proxyState.c.c();
+            return this.proxyState.row.getIndex() == other.proxyState.row.getIndex();
         }
         return false;
     }
@@ -4870,37 +4870,37 @@ public final class EventDetailsRealmProxy extends EventDetails
             super(29);
             // The schema is fetched by the table name "EventDetails", the same string used in the
             // static block.
-            OsObjectSchemaInfo objectSchemaInfo = info.a("EventDetails");
-            this.tldIndex = a("tld", "tld", objectSchemaInfo);
-            this.primaryKeyIndex = a("primaryKey", "primaryKey", objectSchemaInfo);
-            this.communityIndex = a("community", "community", objectSchemaInfo);
-            this.eventDetailsApiVersionIndex = a("eventDetailsApiVersion", "eventDetailsApiVersion", objectSchemaInfo);
-            this.eventMembersIndex = a("eventMembers", "eventMembers", objectSchemaInfo);
-            this.eventMemberInviteDetailsIndex = a("eventMemberInviteDetails", "eventMemberInviteDetails", objectSchemaInfo);
-            this.sessionSpeakersIndex = a("sessionSpeakers", "sessionSpeakers", objectSchemaInfo);
-            this.sessionsIndex = a("sessions", "sessions", objectSchemaInfo);
-            this.agendasIndex = a("agendas", "agendas", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.eventMetaIndex = a("eventMeta", "eventMeta", objectSchemaInfo);
-            this.venuesIndex = a("venues", "venues", objectSchemaInfo);
-            this.sessionPresentationsIndex = a("sessionPresentations", "sessionPresentations", objectSchemaInfo);
-            this.portalIndex = a("portal", "portal", objectSchemaInfo);
-            this.hotelsIndex = a("hotels", "hotels", objectSchemaInfo);
-            this.eventSocialHandleIndex = a("eventSocialHandle", "eventSocialHandle", objectSchemaInfo);
-            this.brandingsIndex = a("brandings", "brandings", objectSchemaInfo);
-            this.sessionVenueTranslationsIndex = a("sessionVenueTranslations", "sessionVenueTranslations", objectSchemaInfo);
-            this.attendeesIndex = a("attendees", "attendees", objectSchemaInfo);
-            this.liveEventIndex = a("liveEvent", "liveEvent", objectSchemaInfo);
-            this.venueImagesIndex = a("venueImages", "venueImages", objectSchemaInfo);
-            this.sponsorsIndex = a("sponsors", "sponsors", objectSchemaInfo);
-            this.sponsorTranslationsIndex = a("sponsorTranslations", "sponsorTranslations", objectSchemaInfo);
-            this.sponsorshipSettingIndex = a("sponsorshipSetting", "sponsorshipSetting", objectSchemaInfo);
-            this.sponsorshipPerksIndex = a("sponsorshipPerks", "sponsorshipPerks", objectSchemaInfo);
-            this.sponsorshipTypeTranslationsIndex = a("sponsorshipTypeTranslations", "sponsorshipTypeTranslations", objectSchemaInfo);
-            this.sponsorshipLinksIndex = a("sponsorshipLinks", "sponsorshipLinks", objectSchemaInfo);
-            this.eventLanguagesIndex = a("eventLanguages", "eventLanguages", objectSchemaInfo);
-            this.portalLanguagesIndex = a("portalLanguages", "portalLanguages", objectSchemaInfo);
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("EventDetails");
+            this.tldIndex = addColumnDetails("tld", "tld", objectSchemaInfo);
+            this.primaryKeyIndex = addColumnDetails("primaryKey", "primaryKey", objectSchemaInfo);
+            this.communityIndex = addColumnDetails("community", "community", objectSchemaInfo);
+            this.eventDetailsApiVersionIndex = addColumnDetails("eventDetailsApiVersion", "eventDetailsApiVersion", objectSchemaInfo);
+            this.eventMembersIndex = addColumnDetails("eventMembers", "eventMembers", objectSchemaInfo);
+            this.eventMemberInviteDetailsIndex = addColumnDetails("eventMemberInviteDetails", "eventMemberInviteDetails", objectSchemaInfo);
+            this.sessionSpeakersIndex = addColumnDetails("sessionSpeakers", "sessionSpeakers", objectSchemaInfo);
+            this.sessionsIndex = addColumnDetails("sessions", "sessions", objectSchemaInfo);
+            this.agendasIndex = addColumnDetails("agendas", "agendas", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.eventMetaIndex = addColumnDetails("eventMeta", "eventMeta", objectSchemaInfo);
+            this.venuesIndex = addColumnDetails("venues", "venues", objectSchemaInfo);
+            this.sessionPresentationsIndex = addColumnDetails("sessionPresentations", "sessionPresentations", objectSchemaInfo);
+            this.portalIndex = addColumnDetails("portal", "portal", objectSchemaInfo);
+            this.hotelsIndex = addColumnDetails("hotels", "hotels", objectSchemaInfo);
+            this.eventSocialHandleIndex = addColumnDetails("eventSocialHandle", "eventSocialHandle", objectSchemaInfo);
+            this.brandingsIndex = addColumnDetails("brandings", "brandings", objectSchemaInfo);
+            this.sessionVenueTranslationsIndex = addColumnDetails("sessionVenueTranslations", "sessionVenueTranslations", objectSchemaInfo);
+            this.attendeesIndex = addColumnDetails("attendees", "attendees", objectSchemaInfo);
+            this.liveEventIndex = addColumnDetails("liveEvent", "liveEvent", objectSchemaInfo);
+            this.venueImagesIndex = addColumnDetails("venueImages", "venueImages", objectSchemaInfo);
+            this.sponsorsIndex = addColumnDetails("sponsors", "sponsors", objectSchemaInfo);
+            this.sponsorTranslationsIndex = addColumnDetails("sponsorTranslations", "sponsorTranslations", objectSchemaInfo);
+            this.sponsorshipSettingIndex = addColumnDetails("sponsorshipSetting", "sponsorshipSetting", objectSchemaInfo);
+            this.sponsorshipPerksIndex = addColumnDetails("sponsorshipPerks", "sponsorshipPerks", objectSchemaInfo);
+            this.sponsorshipTypeTranslationsIndex = addColumnDetails("sponsorshipTypeTranslations", "sponsorshipTypeTranslations", objectSchemaInfo);
+            this.sponsorshipLinksIndex = addColumnDetails("sponsorshipLinks", "sponsorshipLinks", objectSchemaInfo);
+            this.eventLanguagesIndex = addColumnDetails("eventLanguages", "eventLanguages", objectSchemaInfo);
+            this.portalLanguagesIndex = addColumnDetails("portalLanguages", "portalLanguages", objectSchemaInfo);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -4908,7 +4908,7 @@ public final class EventDetailsRealmProxy extends EventDetails
          * too, or dst keeps a stale index for it.
          */
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             EventDetailsColumnInfo src = (EventDetailsColumnInfo) rawSrc;
             EventDetailsColumnInfo dst = (EventDetailsColumnInfo) rawDst;
             dst.tldIndex = src.tldIndex;

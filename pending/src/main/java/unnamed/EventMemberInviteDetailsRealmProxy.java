@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.eventDetails.EventMember;
 import com.zoho.backstage.model.eventDetails.EventMemberInviteDetails;
 
@@ -23,14 +33,14 @@ import java.util.Set;
  * added here must be added to the column info, the schema, the interface and all copy paths.
  */
 public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteDetails
-    implements eeq, EventMemberInviteDetailsRealmInterface {
+    implements RealmObjectProxy, EventMemberInviteDetailsRealmInterface {
 
   /**
    * Holds one column index per persisted field, looked up by name in the
    * "EventMemberInviteDetails" schema, so the indexes follow the actual table layout rather than
    * declaration order.
    */
-  public static final class EventMemberInviteDetailsColumnInfo extends eef {
+  public static final class EventMemberInviteDetailsColumnInfo extends ColumnInfo {
     long lastModifiedByIndex;
     long lastModifiedTimeIndex;
     long idIndex;
@@ -45,18 +55,18 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       // The 8 matches the eight persisted fields looked up below and declared in
       // createExpectedObjectSchemaInfo.
       super(8);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventMemberInviteDetails");
-      this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-      this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-      this.idIndex = a("id", "id", objectSchemaInfo);
-      this.eventMemberIndex = a("eventMember", "eventMember", objectSchemaInfo);
-      this.totalRemindersIndex = a("totalReminders", "totalReminders", objectSchemaInfo);
-      this.eventMemberInviteDetailIdIndex = a("eventMemberInviteDetailId", "eventMemberInviteDetailId", objectSchemaInfo);
-      this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-      this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventMemberInviteDetails");
+      this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+      this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.eventMemberIndex = addColumnDetails("eventMember", "eventMember", objectSchemaInfo);
+      this.totalRemindersIndex = addColumnDetails("totalReminders", "totalReminders", objectSchemaInfo);
+      this.eventMemberInviteDetailIdIndex = addColumnDetails("eventMemberInviteDetailId", "eventMemberInviteDetailId", objectSchemaInfo);
+      this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+      this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
       // Passed to OsObjectBuilder in copy and update, so it must come from the same schema as the
       // field indexes above.
-      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     /**
@@ -64,7 +74,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
      * dst.
      */
     @Override
-    public final void a(eef rawSrc, eef rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final EventMemberInviteDetailsColumnInfo src = (EventMemberInviteDetailsColumnInfo) rawSrc;
       final EventMemberInviteDetailsColumnInfo dst = (EventMemberInviteDetailsColumnInfo) rawDst;
       dst.lastModifiedByIndex = src.lastModifiedByIndex;
@@ -85,7 +95,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   private EventMemberInviteDetailsColumnInfo columnInfo;
-  private dxu<EventMemberInviteDetails> proxyState;
+  private ProxyState<EventMemberInviteDetails> proxyState;
 
   public EventMemberInviteDetailsRealmProxy() {
     proxyState.a();
@@ -96,89 +106,89 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
    * context in dwz.f must be set before the proxy is built, as copyOrUpdate and copy do.
    */
   @Override
-  public final void w_() {
+  public final void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final dwz.a context = (dwz.a) dwz.f.get();
-    this.columnInfo = (EventMemberInviteDetailsColumnInfo) context.c;
-    this.proxyState = new dxu<EventMemberInviteDetails>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (EventMemberInviteDetailsColumnInfo) context.columnInfo;
+    this.proxyState = new ProxyState<EventMemberInviteDetails>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   @SuppressWarnings("cast")
   public final long realmGet$lastModifiedBy() {
-    proxyState.e.e();
-    return (long) proxyState.c.g(columnInfo.lastModifiedByIndex);
+    proxyState.realm.checkIfValid();
+    return (long) proxyState.row.getLong(columnInfo.lastModifiedByIndex);
   }
 
   @Override
   public final void realmSet$lastModifiedBy(long value) {
     // When proxyState.b is set, writes go through the table with a trailing true, and are dropped
     // entirely unless proxyState.f is set.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
-      row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.e();
-    proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.lastModifiedByIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String realmGet$lastModifiedTime() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
   }
 
   @Override
   public final void realmSet$lastModifiedTime(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
+      final Row row = proxyState.row;
       // Only the two String fields have a null path; the long and int fields have no way to store
       // null.
       if (value == null) {
-        row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+      proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
     } else {
-      proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+      proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String realmGet$id() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
   public final void realmSet$id(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary key fields are not allowed to be changed for managed objects.
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // Throws whenever proxyState.b is not set, even if value equals the stored id, because no
     // comparison is made.
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -187,162 +197,162 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
   @Override
   @SuppressWarnings("cast")
   public final EventMember realmGet$eventMember() {
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // A null link must be checked first; otherwise the row key read below would not point to an
     // EventMember row.
-    if (proxyState.c.a(columnInfo.eventMemberIndex)) {
+    if (proxyState.row.isNullLink(columnInfo.eventMemberIndex)) {
       return null;
     }
-    return proxyState.e.a(EventMember.class, proxyState.c.n(columnInfo.eventMemberIndex), false, Collections.<String>emptyList());
+    return proxyState.realm.a(EventMember.class, proxyState.row.getLink(columnInfo.eventMemberIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public final void realmSet$eventMember(EventMember value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
       // Field names listed in proxyState.g are left untouched; copyOrUpdate and copy always pass
       // an empty list, so the check never applies there.
-      if (proxyState.g.contains("eventMember")) {
+      if (proxyState.excludeFields.contains("eventMember")) {
         return;
       }
       // An unmanaged EventMember is copied into this realm first, because the link below stores
       // the target's row index.
-      if (value != null && !dye.isManaged(value)) {
-        final dxv realm = (dxv) proxyState.e;
-        value = realm.a(value, new dxl[0]);
+      if (value != null && !RealmObject.isManaged(value)) {
+        final Realm realm = (Realm) proxyState.realm;
+        value = realm.a(value, new ImportFlag[0]);
       }
 
-      final ees row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.o(columnInfo.eventMemberIndex);
+        row.nullifyLink(columnInfo.eventMemberIndex);
         return;
       }
       proxyState.a(value);
       // The link stores the row index of the managed EventMember, not the Java object.
-      row.b().b(columnInfo.eventMemberIndex, row.c(), ((eeq) value).t_().c.c(), true);
+      row.getTable().setLink(columnInfo.eventMemberIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.o(columnInfo.eventMemberIndex);
+      proxyState.row.nullifyLink(columnInfo.eventMemberIndex);
     } else {
       proxyState.a(value);
-      proxyState.c.b(columnInfo.eventMemberIndex, ((eeq) value).t_().c.c());
+      proxyState.row.setLink(columnInfo.eventMemberIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final int realmGet$totalReminders() {
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // Stored as a long INTEGER column; the int cast keeps only the low 32 bits of values outside
     // the int range.
-    return (int) proxyState.c.g(columnInfo.totalRemindersIndex);
+    return (int) proxyState.row.getLong(columnInfo.totalRemindersIndex);
   }
 
   @Override
   public final void realmSet$totalReminders(int value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
-      row.b().a(columnInfo.totalRemindersIndex, row.c(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.totalRemindersIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.e();
-    proxyState.c.a(columnInfo.totalRemindersIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.totalRemindersIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public final long realmGet$eventMemberInviteDetailId() {
-    proxyState.e.e();
-    return (long) proxyState.c.g(columnInfo.eventMemberInviteDetailIdIndex);
+    proxyState.realm.checkIfValid();
+    return (long) proxyState.row.getLong(columnInfo.eventMemberInviteDetailIdIndex);
   }
 
   @Override
   public final void realmSet$eventMemberInviteDetailId(long value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
-      row.b().a(columnInfo.eventMemberInviteDetailIdIndex, row.c(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.eventMemberInviteDetailIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.e();
-    proxyState.c.a(columnInfo.eventMemberInviteDetailIdIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.eventMemberInviteDetailIdIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public final String realmGet$createdTime() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.createdTimeIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.createdTimeIndex);
   }
 
   @Override
   public final void realmSet$createdTime(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     if (value == null) {
-      proxyState.c.c(columnInfo.createdTimeIndex);
+      proxyState.row.setNull(columnInfo.createdTimeIndex);
     } else {
-      proxyState.c.a(columnInfo.createdTimeIndex, value);
+      proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public final long realmGet$createdBy() {
-    proxyState.e.e();
-    return (long) proxyState.c.g(columnInfo.createdByIndex);
+    proxyState.realm.checkIfValid();
+    return (long) proxyState.row.getLong(columnInfo.createdByIndex);
   }
 
   @Override
   public final void realmSet$createdBy(long value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
         return;
       }
-      final ees row = proxyState.c;
-      row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+      final Row row = proxyState.row;
+      row.getTable().setLong(columnInfo.createdByIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.e.e();
-    proxyState.c.a(columnInfo.createdByIndex, value);
+    proxyState.realm.checkIfValid();
+    proxyState.row.setLong(columnInfo.createdByIndex, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // Field order and names must match the lookups in EventMemberInviteDetailsColumnInfo.
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventMemberInviteDetails", 8, 0);
-    builder.a("lastModifiedBy", RealmFieldType.INTEGER, false, false, true);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventMemberInviteDetails", 8, 0);
+    builder.addPersistedProperty("lastModifiedBy", RealmFieldType.INTEGER, false, false, true);
     // The two String fields end in false and are the only ones whose setters accept null; the
     // INTEGER fields end in true.
-    builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
     // id is the only field flagged true in the first two booleans; copyOrUpdate and insertOrUpdate
     // look rows up by it.
-    builder.a("id", RealmFieldType.STRING, true, true, true);
-    builder.a("eventMember", RealmFieldType.OBJECT, "EventMember");
-    builder.a("totalReminders", RealmFieldType.INTEGER, false, false, true);
-    builder.a("eventMemberInviteDetailId", RealmFieldType.INTEGER, false, false, true);
-    builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-    builder.a("createdBy", RealmFieldType.INTEGER, false, false, true);
-    return builder.a();
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+    builder.addPersistedLinkProperty("eventMember", RealmFieldType.OBJECT, "EventMember");
+    builder.addPersistedProperty("totalReminders", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("eventMemberInviteDetailId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdBy", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -353,25 +363,25 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     return new EventMemberInviteDetailsColumnInfo(schemaInfo);
   }
 
-  public static EventMemberInviteDetails copyOrUpdate(dxv realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
+  public static EventMemberInviteDetails copyOrUpdate(Realm realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already held by a realm is returned as-is only when that realm has the same path.
     // One from a realm where c differs is rejected instead of copied.
-    if (object instanceof eeq) {
-      eeq cachedRealmObject = (eeq) object;
-      if (cachedRealmObject.t_().e != null) {
-        dwz otherRealm = cachedRealmObject.t_().e;
-        if (otherRealm.c != realm.c) {
+    if (object instanceof RealmObjectProxy) {
+      RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+      if (cachedRealmObject.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.g().equals(realm.g())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final dwz.a objectContext = (dwz.a) dwz.f.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy, so a source reached twice in one pass
     // yields one row.
-    eeq cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (EventMemberInviteDetails) cachedRealmObject;
     }
@@ -379,24 +389,24 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     EventMemberInviteDetailsRealmProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.b(EventMemberInviteDetails.class);
+      Table table = realm.getTable(EventMemberInviteDetails.class);
       long pkColumnIndex = columnInfo.idIndex;
       // Looks up an existing row by id. -1 means none exists, and the call falls through to copy,
       // which inserts a new row.
-      long rowIndex = table.a(pkColumnIndex, ((EventMemberInviteDetailsRealmInterface) object).realmGet$id());
+      long rowIndex = table.findFirstString(pkColumnIndex, ((EventMemberInviteDetailsRealmInterface) object).realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // The finally clears the context even if the proxy constructor throws, so it cannot leak
         // into a later w_ call.
         try {
-          objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new EventMemberInviteDetailsRealmProxy();
           // Cached before update runs, so a cycle back to this object resolves to this proxy
           // instead of recursing.
-          cache.put(object, (eeq) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -404,41 +414,41 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  private static EventMemberInviteDetails copy(dxv realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails newObject, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
+  private static EventMemberInviteDetails copy(Realm realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Checked again because copy may be reached from recursive copyOrUpdate calls that already
     // stored this object.
-    eeq cachedRealmObject = cache.get(newObject);
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (EventMemberInviteDetails) cachedRealmObject;
     }
 
     EventMemberInviteDetailsRealmInterface unmanagedSource = (EventMemberInviteDetailsRealmInterface) newObject;
 
-    Table table = realm.b(EventMemberInviteDetails.class);
+    Table table = realm.getTable(EventMemberInviteDetails.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-    builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
-    builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-    builder.a(columnInfo.totalRemindersIndex, unmanagedSource.realmGet$totalReminders());
-    builder.a(columnInfo.eventMemberInviteDetailIdIndex, unmanagedSource.realmGet$eventMemberInviteDetailId());
-    builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-    builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+    builder.addInteger(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+    builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+    builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+    builder.addInteger(columnInfo.totalRemindersIndex, unmanagedSource.realmGet$totalReminders());
+    builder.addInteger(columnInfo.eventMemberInviteDetailIdIndex, unmanagedSource.realmGet$eventMemberInviteDetailId());
+    builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+    builder.addInteger(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    UncheckedRow row = builder.b();
+    UncheckedRow row = builder.createNewObject();
     // The context is set only around the constructor, which reads it in w_, and is cleared right
     // after.
-    dwz.a objectContext = (dwz.a) dwz.f.get();
-    objectContext.a(realm, row, realm.k().c(EventMemberInviteDetails.class), false, Collections.<String> emptyList());
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(EventMemberInviteDetails.class), false, Collections.<String> emptyList());
     EventMemberInviteDetailsRealmProxy realmObjectCopy = new EventMemberInviteDetailsRealmProxy();
-    objectContext.a();
+    objectContext.clear();
 
     // Must happen before the link below is copied, so that an EventMember pointing back here finds
     // this copy.
-    cache.put(newObject, (eeq) realmObjectCopy);
+    cache.put(newObject, (RealmObjectProxy) realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects
     EventMember eventMemberObj = unmanagedSource.realmGet$eventMember();
@@ -450,21 +460,21 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       if (cacheeventMember != null) {
         ((EventMemberInviteDetailsRealmInterface) realmObjectCopy).realmSet$eventMember(cacheeventMember);
       } else {
-        ((EventMemberInviteDetailsRealmInterface) realmObjectCopy).realmSet$eventMember(EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.g.c(EventMember.class), eventMemberObj, update, cache, flags));
+        ((EventMemberInviteDetailsRealmInterface) realmObjectCopy).realmSet$eventMember(EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
   }
 
-  public static long insertOrUpdate(dxv realm, EventMemberInviteDetails object, Map<dyc, Long> cache) {
+  public static long insertOrUpdate(Realm realm, EventMemberInviteDetails object, Map<RealmModel, Long> cache) {
     // An object already held by the same realm is not written again; its existing row index is
     // returned.
-    if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-      return ((eeq)object).t_().c.c();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.b(EventMemberInviteDetails.class);
+    Table table = realm.getTable(EventMemberInviteDetails.class);
     long tableNativePtr = table.getNativePtr();
-    EventMemberInviteDetailsColumnInfo columnInfo = (EventMemberInviteDetailsColumnInfo) realm.g.c(EventMemberInviteDetails.class);
+    EventMemberInviteDetailsColumnInfo columnInfo = (EventMemberInviteDetailsColumnInfo) realm.schema.getColumnInfo(EventMemberInviteDetails.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = -1L;
     Object primaryKeyValue = ((EventMemberInviteDetailsRealmInterface) object).realmGet$id();
@@ -511,10 +521,10 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     return rowIndex;
   }
 
-  public static void insertOrUpdateAll(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-    Table table = realm.b(EventMemberInviteDetails.class);
+  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(EventMemberInviteDetails.class);
     long tableNativePtr = table.getNativePtr();
-    EventMemberInviteDetailsColumnInfo columnInfo = (EventMemberInviteDetailsColumnInfo) realm.g.c(EventMemberInviteDetails.class);
+    EventMemberInviteDetailsColumnInfo columnInfo = (EventMemberInviteDetailsColumnInfo) realm.schema.getColumnInfo(EventMemberInviteDetails.class);
     long pkColumnIndex = columnInfo.idIndex;
     EventMemberInviteDetails object;
     while (objects.hasNext()) {
@@ -522,8 +532,8 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       // Objects already in the cache are skipped, so duplicates in the iterator, or objects
       // written as links earlier in the pass, are written once.
       if(!cache.containsKey(object)) {
-        if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-          cache.put(object, ((eeq)object).t_().c.c());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
           continue;
         }
         long rowIndex = -1L;
@@ -566,30 +576,30 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     }
   }
 
-  public static EventMemberInviteDetails createDetachedCopy(EventMemberInviteDetails realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+  public static EventMemberInviteDetails createDetachedCopy(EventMemberInviteDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Depth limits the copied graph: with maxDepth 0 the eventMember copy runs at depth 1, returns
     // null, and the detached object has no EventMember.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    eeq.a<dyc> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     EventMemberInviteDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new EventMemberInviteDetails();
       // Cached before the fields are filled, so a cycle back to this object returns the same
       // instance.
-      cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
+      if (currentDepth >= cachedObject.minDepth) {
         // A copy made at this depth or shallower already reached at least as deep, so it is reused
         // as is.
-        return (EventMemberInviteDetails)cachedObject.b;
+        return (EventMemberInviteDetails)cachedObject.object;
       } else {
         // Reached now at a smaller depth than before, so the same instance is refilled and can
         // hold links the earlier pass cut off.
-        unmanagedObject = (EventMemberInviteDetails)cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (EventMemberInviteDetails)cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     EventMemberInviteDetailsRealmInterface unmanagedCopy = (EventMemberInviteDetailsRealmInterface) unmanagedObject;
@@ -608,39 +618,39 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     return unmanagedObject;
   }
 
-  private static EventMemberInviteDetails update(dxv realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails realmObject, EventMemberInviteDetails newObject, Map<dyc, eeq> cache, Set<dxl> flags) {
+  private static EventMemberInviteDetails update(Realm realm, EventMemberInviteDetailsColumnInfo columnInfo, EventMemberInviteDetails realmObject, EventMemberInviteDetails newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     EventMemberInviteDetailsRealmInterface realmObjectSource = (EventMemberInviteDetailsRealmInterface) newObject;
-    Table table = realm.b(EventMemberInviteDetails.class);
+    Table table = realm.getTable(EventMemberInviteDetails.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-    builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-    builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-    builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+    builder.addInteger(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+    builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+    builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
 
     EventMember eventMemberObj = realmObjectSource.realmGet$eventMember();
     // A null source link clears the link on the existing row.
     if (eventMemberObj == null) {
-      builder.a(columnInfo.eventMemberIndex);
+      builder.addNull(columnInfo.eventMemberIndex);
     } else {
       EventMember cacheeventMember = (EventMember) cache.get(eventMemberObj);
       if (cacheeventMember != null) {
         builder.a(columnInfo.eventMemberIndex, cacheeventMember);
       } else {
         // Always copied with update true, unlike copy, which passes its own flag on.
-        builder.a(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.g.c(EventMember.class), eventMemberObj, true, cache, flags));
+        builder.a(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
       }
     }
 
-    builder.a(columnInfo.totalRemindersIndex, realmObjectSource.realmGet$totalReminders());
-    builder.a(columnInfo.eventMemberInviteDetailIdIndex, realmObjectSource.realmGet$eventMemberInviteDetailId());
-    builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-    builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+    builder.addInteger(columnInfo.totalRemindersIndex, realmObjectSource.realmGet$totalReminders());
+    builder.addInteger(columnInfo.eventMemberInviteDetailIdIndex, realmObjectSource.realmGet$eventMemberInviteDetailId());
+    builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+    builder.addInteger(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
     // Applies all collected values to the existing row found by id in copyOrUpdate.
-    builder.a();
+    builder.updateExistingObject();
     return realmObject;
   }
 
   @Override
-  public final dxu<?> t_() {
+  public final ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -648,9 +658,9 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
   public final int hashCode() {
     // Built from realm path, table name and row index, so it matches equals, which compares the
     // same three values.
-    String realmName = proxyState.e.g();
-    String tableName = proxyState.c.b().e();
-    long rowIndex = proxyState.c.c();
+    String realmName = proxyState.realm.getPath();
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -670,16 +680,16 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
     EventMemberInviteDetailsRealmProxy aEventMemberInviteDetails = (EventMemberInviteDetailsRealmProxy)o;
 
-    String path = proxyState.e.g();
-    String otherPath = aEventMemberInviteDetails.proxyState.e.g();
+    String path = proxyState.realm.getPath();
+    String otherPath = aEventMemberInviteDetails.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.b().e();
-    String otherTableName = aEventMemberInviteDetails.proxyState.c.b().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aEventMemberInviteDetails.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Same path and table are already established, so the row index alone decides equality.
-    return proxyState.c.c() == aEventMemberInviteDetails.proxyState.c.c();
+    return proxyState.row.getIndex() == aEventMemberInviteDetails.proxyState.row.getIndex();
   }
 
 }

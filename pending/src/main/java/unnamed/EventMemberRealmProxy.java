@@ -53,7 +53,7 @@ public final class EventMemberRealmProxy extends EventMember
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Only the first call takes the context; later calls keep the state already bound to this
         // proxy.
         if (proxyState != null) {
@@ -61,7 +61,7 @@ public final class EventMemberRealmProxy extends EventMember
         }
         // copyOrUpdate fills this holder with set() right before constructing a proxy and clears
         // it right after, so the row and column info read here belong to that one construction.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (EventMemberColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
@@ -111,7 +111,7 @@ public final class EventMemberRealmProxy extends EventMember
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'email' to null.");
             }
-            row.getTable().a(columnInfo.emailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.emailIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -138,10 +138,10 @@ public final class EventMemberRealmProxy extends EventMember
             final Row row = proxyState.row;
             // event may be null, so a null value is stored as null instead of being rejected.
             if (value == null) {
-                row.getTable().a(columnInfo.eventIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.eventIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.eventIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -168,10 +168,10 @@ public final class EventMemberRealmProxy extends EventMember
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.roleIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.roleIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.roleIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.roleIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -221,7 +221,7 @@ public final class EventMemberRealmProxy extends EventMember
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().a(columnInfo.featuredIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.featuredIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -264,7 +264,7 @@ public final class EventMemberRealmProxy extends EventMember
             // From here on value is treated as a managed proxy. Its row index is what gets stored
             // as the link.
             proxyState.checkValidObject(value);
-            row.getTable().b(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+            row.getTable().setLink(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -276,7 +276,7 @@ public final class EventMemberRealmProxy extends EventMember
             proxyState.checkValidObject(value);
             // The link stores the target's row index, so the profile must already have a row in
             // this Realm.
-            proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+            proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
 
         }
     }
@@ -296,10 +296,10 @@ public final class EventMemberRealmProxy extends EventMember
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.joinedOnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.joinedOnIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.joinedOnIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.joinedOnIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -326,10 +326,10 @@ public final class EventMemberRealmProxy extends EventMember
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.eventMemberInviteDetailIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.eventMemberInviteDetailIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.eventMemberInviteDetailIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.eventMemberInviteDetailIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -355,7 +355,7 @@ public final class EventMemberRealmProxy extends EventMember
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().a(columnInfo.allowParticipationIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.allowParticipationIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();
@@ -371,20 +371,20 @@ public final class EventMemberRealmProxy extends EventMember
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 10 must match the number of fields added below and the size given to
         // EventMemberColumnInfo.
-        final OsObjectSchemaInfo.a infoBuilder = new OsObjectSchemaInfo.a("EventMember", 10, 0);
+        final OsObjectSchemaInfo.Builder infoBuilder = new OsObjectSchemaInfo.Builder("EventMember", 10, 0);
 
-        infoBuilder.a("id", RealmFieldType.STRING, true, true, true);
-        infoBuilder.a("email", RealmFieldType.STRING, false, false, true);
-        infoBuilder.a("event", RealmFieldType.STRING, false, true, false);
-        infoBuilder.a("role", RealmFieldType.STRING, false, false, false);
-        infoBuilder.a("status", RealmFieldType.INTEGER, false, false, true);
-        infoBuilder.a("featured", RealmFieldType.BOOLEAN, false, false, true);
-        infoBuilder.a("userProfile", RealmFieldType.OBJECT, "UserProfile");
-        infoBuilder.a("joinedOn", RealmFieldType.STRING, false, false, false);
-        infoBuilder.a("eventMemberInviteDetail", RealmFieldType.STRING, false, false, false);
-        infoBuilder.a("allowParticipation", RealmFieldType.BOOLEAN, false, false, true);
+        infoBuilder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        infoBuilder.addPersistedProperty("email", RealmFieldType.STRING, false, false, true);
+        infoBuilder.addPersistedProperty("event", RealmFieldType.STRING, false, true, false);
+        infoBuilder.addPersistedProperty("role", RealmFieldType.STRING, false, false, false);
+        infoBuilder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        infoBuilder.addPersistedProperty("featured", RealmFieldType.BOOLEAN, false, false, true);
+        infoBuilder.addPersistedLinkProperty("userProfile", RealmFieldType.OBJECT, "UserProfile");
+        infoBuilder.addPersistedProperty("joinedOn", RealmFieldType.STRING, false, false, false);
+        infoBuilder.addPersistedProperty("eventMemberInviteDetail", RealmFieldType.STRING, false, false, false);
+        infoBuilder.addPersistedProperty("allowParticipation", RealmFieldType.BOOLEAN, false, false, true);
 
-        return infoBuilder.a();
+        return infoBuilder.build();
     }
 
     public static EventMemberColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -399,8 +399,8 @@ public final class EventMemberRealmProxy extends EventMember
     public static EventMember copyOrUpdate(Realm realm, EventMemberColumnInfo columnInfo, EventMember object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects from a Realm on another thread are never copied; this throws instead.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -412,7 +412,7 @@ public final class EventMemberRealmProxy extends EventMember
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The object was already copied earlier in this pass, so that copy is reused.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -426,7 +426,7 @@ public final class EventMemberRealmProxy extends EventMember
             String value = ((EventMemberRealmProxyInterface) object).realmGet$id();
             // -1 means no row has this id, so the object is created as new even though update was
             // requested.
-            long rowIndex = table.a(columnInfo.idIndex, value);
+            long rowIndex = table.findFirstString(columnInfo.idIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -434,7 +434,7 @@ public final class EventMemberRealmProxy extends EventMember
                     // acceptDefaultValue false makes the constructor's setters leave the existing
                     // row alone. The finally block clears the context even if construction throws,
                     // so a later proxy never picks up this row.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new EventMemberRealmProxy();
                     // Cached before the profile is copied, so a profile that leads back to this
                     // member resolves to this proxy.
@@ -451,16 +451,16 @@ public final class EventMemberRealmProxy extends EventMember
             Table table = realm.getTable(EventMember.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.emailIndex, realmObjectSource.realmGet$email());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.roleIndex, realmObjectSource.realmGet$role());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.roleIndex, realmObjectSource.realmGet$role());
             builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-            builder.a(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
+            builder.addBoolean(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
 
             UserProfile linkedObject = realmObjectSource.realmGet$userProfile();
             if (linkedObject == null) {
-                builder.a(columnInfo.userProfileIndex);
+                builder.addNull(columnInfo.userProfileIndex);
             } else {
                 UserProfile cacheobject1 = (UserProfile) cache.get(linkedObject);
                 if (cacheobject1 != null) {
@@ -472,10 +472,10 @@ public final class EventMemberRealmProxy extends EventMember
                 }
             }
 
-            builder.a(columnInfo.joinedOnIndex, realmObjectSource.realmGet$joinedOn());
-            builder.a(columnInfo.eventMemberInviteDetailIndex, realmObjectSource.realmGet$eventMemberInviteDetail());
-            builder.a(columnInfo.allowParticipationIndex, realmObjectSource.realmGet$allowParticipation());
-            builder.a();
+            builder.addString(columnInfo.joinedOnIndex, realmObjectSource.realmGet$joinedOn());
+            builder.addString(columnInfo.eventMemberInviteDetailIndex, realmObjectSource.realmGet$eventMemberInviteDetail());
+            builder.addBoolean(columnInfo.allowParticipationIndex, realmObjectSource.realmGet$allowParticipation());
+            builder.updateExistingObject();
             return realmObject;
         } else {
             RealmObjectProxy cached = cache.get(object);
@@ -489,20 +489,20 @@ public final class EventMemberRealmProxy extends EventMember
             Table table = realm.getTable(EventMember.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.emailIndex, realmObjectSource.realmGet$email());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.roleIndex, realmObjectSource.realmGet$role());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.roleIndex, realmObjectSource.realmGet$role());
             builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-            builder.a(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
-            builder.a(columnInfo.joinedOnIndex, realmObjectSource.realmGet$joinedOn());
-            builder.a(columnInfo.eventMemberInviteDetailIndex, realmObjectSource.realmGet$eventMemberInviteDetail());
-            builder.a(columnInfo.allowParticipationIndex, realmObjectSource.realmGet$allowParticipation());
+            builder.addBoolean(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
+            builder.addString(columnInfo.joinedOnIndex, realmObjectSource.realmGet$joinedOn());
+            builder.addString(columnInfo.eventMemberInviteDetailIndex, realmObjectSource.realmGet$eventMemberInviteDetail());
+            builder.addBoolean(columnInfo.allowParticipationIndex, realmObjectSource.realmGet$allowParticipation());
 
             // The row is created without the profile link; the link is set through the proxy once
             // it exists.
-            UncheckedRow row = builder.b();
-            final BaseRealm.RealmObjectContext copyContext = BaseRealm.contextHolder.get();
+            UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
             // With acceptDefaultValue false, setters run during construction keep the values just
             // written by the builder.
             copyContext.set(realm, row, realm.getSchema().getColumnInfo(EventMember.class), false, Collections.<String> emptyList());
@@ -534,8 +534,8 @@ public final class EventMemberRealmProxy extends EventMember
      * managed at this path returns its own row index and writes nothing.
      */
     public static long insertOrUpdate(Realm realm, EventMember object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(EventMember.class);
         long tableNativePtr = table.getNativePtr();
@@ -621,10 +621,10 @@ public final class EventMemberRealmProxy extends EventMember
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 // Members already managed at this path are only recorded with their row index, not
                 // rewritten.
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -731,7 +731,7 @@ public final class EventMemberRealmProxy extends EventMember
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -740,7 +740,7 @@ public final class EventMemberRealmProxy extends EventMember
         // The hash depends on Realm path, table name and row index, not on field values. Two
         // proxies of the same row therefore hash alike, even after a field changes.
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -771,7 +771,7 @@ public final class EventMemberRealmProxy extends EventMember
         EventMemberColumnInfo(OsSchemaInfo schemaInfo) {
             // The 10 must match the number of addColumnDetails calls below.
             super(10);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventMember");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventMember");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
@@ -783,7 +783,7 @@ public final class EventMemberRealmProxy extends EventMember
             this.eventMemberInviteDetailIndex = addColumnDetails("eventMemberInviteDetail", "eventMemberInviteDetail", objectSchemaInfo);
             this.allowParticipationIndex = addColumnDetails("allowParticipation", "allowParticipation", objectSchemaInfo);
             // Passed to OsObjectBuilder in copyOrUpdate as the column bound for the builder.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override

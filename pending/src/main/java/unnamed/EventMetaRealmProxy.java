@@ -36,19 +36,19 @@ public final class EventMetaRealmProxy extends EventMeta
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The eleven columns listed here match the eleven index fields in EventMetaColumnInfo.
         // Their names must match the names passed to addColumnDetails there.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventMeta", 11, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("coverPhotoResourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("logoResourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("mobileCoverPhotoResourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("favIconResourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("theme", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventMeta", 11, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("coverPhotoResourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("logoResourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("mobileCoverPhotoResourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("favIconResourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("theme", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     private EventMetaColumnInfo columnInfo;
@@ -63,13 +63,13 @@ public final class EventMetaRealmProxy extends EventMeta
      * whatever row the shared context holds at that time.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context holds the Realm, row and column info that the caller set just before
         // building this proxy, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (EventMetaColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<EventMeta>(this);
         proxyState.realm = context.realm;
@@ -127,7 +127,7 @@ public final class EventMetaRealmProxy extends EventMeta
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.getTable().a(columnInfo.eventIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -156,10 +156,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.coverPhotoResourceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.coverPhotoResourceIdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.coverPhotoResourceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.coverPhotoResourceIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -185,10 +185,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.logoResourceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logoResourceIdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.logoResourceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.logoResourceIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -214,10 +214,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.mobileCoverPhotoResourceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mobileCoverPhotoResourceIdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.mobileCoverPhotoResourceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.mobileCoverPhotoResourceIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -243,10 +243,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.favIconResourceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.favIconResourceIdIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.favIconResourceIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.favIconResourceIdIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -272,10 +272,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.themeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.themeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.themeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.themeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -301,10 +301,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.createdByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.createdByIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -330,10 +330,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -359,10 +359,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -388,10 +388,10 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -421,7 +421,7 @@ public final class EventMetaRealmProxy extends EventMeta
      */
     public static EventMeta copyOrUpdate(Realm realm, EventMetaColumnInfo columnInfo, EventMeta object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // A managed object from a Realm on another thread cannot be read here, so it is
                 // rejected before any write.
@@ -435,7 +435,7 @@ public final class EventMetaRealmProxy extends EventMeta
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object already handled in this call returns its earlier result, so no second row is
         // created for it.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -451,14 +451,14 @@ public final class EventMetaRealmProxy extends EventMeta
             String value = ((RealmEventMetaModel) object).realmGet$id();
             // A result of -1 means no row has this id; update then falls back to inserting a new
             // row.
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The proxy constructor reads this per-thread context, so it has to be set
                     // immediately before the new proxy is built.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new EventMetaRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -487,7 +487,7 @@ public final class EventMetaRealmProxy extends EventMeta
             builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
             builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-            builder.a();
+            builder.updateExistingObject();
             return realmObject;
         } else {
             Object o = cache.get(object);
@@ -509,9 +509,9 @@ public final class EventMetaRealmProxy extends EventMeta
             builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
             builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
             builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            UncheckedRow row = builder.b();
+            UncheckedRow row = builder.createNewObject();
 
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The proxy for the new row picks up this context in its constructor. The context is
             // cleared straight after, so later proxies do not bind to this row.
             copyContext.set(realm, row, realm.getSchema().getColumnInfo(EventMeta.class), false, Collections.<String> emptyList());
@@ -530,8 +530,8 @@ public final class EventMetaRealmProxy extends EventMeta
      * is returned.
      */
     public static long insertOrUpdate(Realm realm, EventMeta object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(EventMeta.class);
         long tableNativePtr = table.getNativePtr();
@@ -633,8 +633,8 @@ public final class EventMetaRealmProxy extends EventMeta
             }
             // An object managed by this Realm keeps its row. Only its index is recorded, and none
             // of its columns are rewritten.
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             RealmEventMetaModel realmEventMetaModelSource = (RealmEventMetaModel) object;
@@ -755,7 +755,7 @@ public final class EventMetaRealmProxy extends EventMeta
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -766,7 +766,7 @@ public final class EventMetaRealmProxy extends EventMeta
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -792,8 +792,8 @@ public final class EventMetaRealmProxy extends EventMeta
         // Paths are compared null-safely: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aEventMeta.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEventMeta.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aEventMeta.proxyState.row.getIndex()) return false;
@@ -825,7 +825,7 @@ public final class EventMetaRealmProxy extends EventMeta
 
         EventMetaColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventMeta");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventMeta");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
             this.coverPhotoResourceIdIndex = addColumnDetails("coverPhotoResourceId", "coverPhotoResourceId", objectSchemaInfo);
@@ -837,7 +837,7 @@ public final class EventMetaRealmProxy extends EventMeta
             this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
             this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override

@@ -34,42 +34,42 @@ import com.zoho.backstage.model.eventDetails.VenueImage;
 public interface EventRealmInterface2 {
     public Event realmGet$event();
     public void realmSet$event(Event value);
-    public dya<Agenda> realmGet$agendas();
-    public void realmSet$agendas(dya<Agenda> value);
-    public dya<Hotel> realmGet$hotels();
-    public void realmSet$hotels(dya<Hotel> value);
+    public RealmList<Agenda> realmGet$agendas();
+    public void realmSet$agendas(RealmList<Agenda> value);
+    public RealmList<Hotel> realmGet$hotels();
+    public void realmSet$hotels(RealmList<Hotel> value);
     public LiveEvent realmGet$liveEvent();
     public void realmSet$liveEvent(LiveEvent value);
     public Community realmGet$community();
     public void realmSet$community(Community value);
-    public dya<SessionPresentation> realmGet$sessionPresentations();
-    public void realmSet$sessionPresentations(dya<SessionPresentation> value);
-    public dya<SessionSpeaker> realmGet$sessionSpeakers();
-    public void realmSet$sessionSpeakers(dya<SessionSpeaker> value);
-    public dya<PortalLanguage> realmGet$portalLanguages();
-    public void realmSet$portalLanguages(dya<PortalLanguage> value);
-    public dya<Venue> realmGet$venues();
-    public void realmSet$venues(dya<Venue> value);
+    public RealmList<SessionPresentation> realmGet$sessionPresentations();
+    public void realmSet$sessionPresentations(RealmList<SessionPresentation> value);
+    public RealmList<SessionSpeaker> realmGet$sessionSpeakers();
+    public void realmSet$sessionSpeakers(RealmList<SessionSpeaker> value);
+    public RealmList<PortalLanguage> realmGet$portalLanguages();
+    public void realmSet$portalLanguages(RealmList<PortalLanguage> value);
+    public RealmList<Venue> realmGet$venues();
+    public void realmSet$venues(RealmList<Venue> value);
     public Portal realmGet$portal();
     public void realmSet$portal(Portal value);
-    public dya<Sponsor> realmGet$sponsors();
-    public void realmSet$sponsors(dya<Sponsor> value);
+    public RealmList<Sponsor> realmGet$sponsors();
+    public void realmSet$sponsors(RealmList<Sponsor> value);
     public SponsorshipSetting realmGet$sponsorshipSetting();
     public void realmSet$sponsorshipSetting(SponsorshipSetting value);
-    public dya<Branding> realmGet$brandings();
-    public void realmSet$brandings(dya<Branding> value);
-    public dya<SessionVenueTranslation> realmGet$sessionVenueTranslations();
-    public void realmSet$sessionVenueTranslations(dya<SessionVenueTranslation> value);
-    public dya<SponsorTranslation> realmGet$sponsorTranslations();
-    public void realmSet$sponsorTranslations(dya<SponsorTranslation> value);
-    public dya<SponsorshipPerk> realmGet$sponsorshipPerks();
-    public void realmSet$sponsorshipPerks(dya<SponsorshipPerk> value);
-    public dya<SponsorshipTypeTranslation> realmGet$sponsorshipTypeTranslations();
-    public void realmSet$sponsorshipTypeTranslations(dya<SponsorshipTypeTranslation> value);
-    public dya<VenueImage> realmGet$venueImages();
-    public void realmSet$venueImages(dya<VenueImage> value);
-    public dya<SponsorshipLink> realmGet$sponsorshipLinks();
-    public void realmSet$sponsorshipLinks(dya<SponsorshipLink> value);
+    public RealmList<Branding> realmGet$brandings();
+    public void realmSet$brandings(RealmList<Branding> value);
+    public RealmList<SessionVenueTranslation> realmGet$sessionVenueTranslations();
+    public void realmSet$sessionVenueTranslations(RealmList<SessionVenueTranslation> value);
+    public RealmList<SponsorTranslation> realmGet$sponsorTranslations();
+    public void realmSet$sponsorTranslations(RealmList<SponsorTranslation> value);
+    public RealmList<SponsorshipPerk> realmGet$sponsorshipPerks();
+    public void realmSet$sponsorshipPerks(RealmList<SponsorshipPerk> value);
+    public RealmList<SponsorshipTypeTranslation> realmGet$sponsorshipTypeTranslations();
+    public void realmSet$sponsorshipTypeTranslations(RealmList<SponsorshipTypeTranslation> value);
+    public RealmList<VenueImage> realmGet$venueImages();
+    public void realmSet$venueImages(RealmList<VenueImage> value);
+    public RealmList<SponsorshipLink> realmGet$sponsorshipLinks();
+    public void realmSet$sponsorshipLinks(RealmList<SponsorshipLink> value);
     public EventMeta realmGet$eventMeta();
     public void realmSet$eventMeta(EventMeta value);
     /**
@@ -81,14 +81,14 @@ public interface EventRealmInterface2 {
      * Every list field keeps the same getter and setter element type, so the value read can be set
      * back unchanged.
      */
-    public dya<EventMember> realmGet$eventMembers();
-    public void realmSet$eventMembers(dya<EventMember> value);
-    public dya<Session> realmGet$sessions();
-    public void realmSet$sessions(dya<Session> value);
-    public dya<Attendee> realmGet$attendees();
-    public void realmSet$attendees(dya<Attendee> value);
-    public dya<EventLanguage> realmGet$eventLanguages();
-    public void realmSet$eventLanguages(dya<EventLanguage> value);
+    public RealmList<EventMember> realmGet$eventMembers();
+    public void realmSet$eventMembers(RealmList<EventMember> value);
+    public RealmList<Session> realmGet$sessions();
+    public void realmSet$sessions(RealmList<Session> value);
+    public RealmList<Attendee> realmGet$attendees();
+    public void realmSet$attendees(RealmList<Attendee> value);
+    public RealmList<EventLanguage> realmGet$eventLanguages();
+    public void realmSet$eventLanguages(RealmList<EventLanguage> value);
     /**
      * Primitive int, so it can never be null, unlike the String and object fields.
      */
@@ -101,6 +101,6 @@ public interface EventRealmInterface2 {
     public void realmSet$tld(String value);
     public EventSocialHandle realmGet$eventSocialHandle();
     public void realmSet$eventSocialHandle(EventSocialHandle value);
-    public dya<EventMemberInviteDetails> realmGet$eventMemberInviteDetails();
-    public void realmSet$eventMemberInviteDetails(dya<EventMemberInviteDetails> value);
+    public RealmList<EventMemberInviteDetails> realmGet$eventMemberInviteDetails();
+    public void realmSet$eventMemberInviteDetails(RealmList<EventMemberInviteDetails> value);
 }

@@ -42,7 +42,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
     private RealmList<EventTranslation> translationsList;
 
     public EventRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -50,23 +50,23 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      * and row come from the object context, so that context must already be set when this runs.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (EventColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (EventColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -75,19 +75,19 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
 
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$acsViewKey() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.acsViewKeyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.acsViewKeyIndex);
     }
 
     /**
@@ -97,64 +97,64 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$acsViewKey(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.acsViewKeyIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.acsViewKeyIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.acsViewKeyIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.acsViewKeyIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.acsViewKeyIndex);
+            proxyState.row.setNull(columnInfo.acsViewKeyIndex);
         } else {
-            proxyState.c.a(columnInfo.acsViewKeyIndex, value);
+            proxyState.row.setString(columnInfo.acsViewKeyIndex, value);
         }
     }
 
     @Override
     public final String realmGet$hashtags() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.hashtagsIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.hashtagsIndex);
     }
 
     @Override
     public final void realmSet$hashtags(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.hashtagsIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.hashtagsIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.hashtagsIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.hashtagsIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.hashtagsIndex);
+            proxyState.row.setNull(columnInfo.hashtagsIndex);
         } else {
-            proxyState.c.a(columnInfo.hashtagsIndex, value);
+            proxyState.row.setString(columnInfo.hashtagsIndex, value);
         }
     }
 
     @Override
     public final String realmGet$startDate() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.startDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.startDateIndex);
     }
 
     /**
@@ -163,31 +163,31 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$startDate(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
             }
-            row.b().a(columnInfo.startDateIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.startDateIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
         }
-        proxyState.c.a(columnInfo.startDateIndex, value);
+        proxyState.row.setString(columnInfo.startDateIndex, value);
     }
 
     @Override
     public final String realmGet$endDate() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.endDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.endDateIndex);
     }
 
     /**
@@ -195,31 +195,31 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$endDate(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
             }
-            row.b().a(columnInfo.endDateIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.endDateIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
         }
-        proxyState.c.a(columnInfo.endDateIndex, value);
+        proxyState.row.setString(columnInfo.endDateIndex, value);
     }
 
     @Override
     public final String realmGet$timezone() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.timezoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.timezoneIndex);
     }
 
     /**
@@ -227,62 +227,62 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$timezone(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            row.b().a(columnInfo.timezoneIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.timezoneIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
         }
-        proxyState.c.a(columnInfo.timezoneIndex, value);
+        proxyState.row.setString(columnInfo.timezoneIndex, value);
     }
 
     @Override
     public final String realmGet$category() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.categoryIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.categoryIndex);
     }
 
     @Override
     public final void realmSet$category(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.categoryIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.categoryIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.categoryIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.categoryIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.categoryIndex);
+            proxyState.row.setNull(columnInfo.categoryIndex);
         } else {
-            proxyState.c.a(columnInfo.categoryIndex, value);
+            proxyState.row.setString(columnInfo.categoryIndex, value);
         }
     }
 
     @Override
     public final String realmGet$portal() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.portalIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.portalIndex);
     }
 
     /**
@@ -290,148 +290,148 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$portal(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
             }
-            row.b().a(columnInfo.portalIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.portalIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
         }
-        proxyState.c.a(columnInfo.portalIndex, value);
+        proxyState.row.setString(columnInfo.portalIndex, value);
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
         } else {
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
         } else {
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
@@ -441,8 +441,8 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final byte realmGet$status() {
-        proxyState.e.e();
-        return (byte) proxyState.c.g(columnInfo.statusIndex);
+        proxyState.realm.checkIfValid();
+        return (byte) proxyState.row.getLong(columnInfo.statusIndex);
     }
 
     /**
@@ -451,212 +451,212 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$status(byte value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
-            row.b().a(columnInfo.statusIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().a(columnInfo.statusIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.statusIndex, (long) value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.statusIndex, (long) value);
     }
 
     @Override
     public final boolean realmGet$isCompletedEvent() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isCompletedEventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isCompletedEventIndex);
     }
 
     @Override
     public final void realmSet$isCompletedEvent(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
-            row.b().a(columnInfo.isCompletedEventIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isCompletedEventIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isCompletedEventIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isCompletedEventIndex, value);
     }
 
     @Override
     public final boolean realmGet$canEdit() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.canEditIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.canEditIndex);
     }
 
     @Override
     public final void realmSet$canEdit(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
-            row.b().a(columnInfo.canEditIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.canEditIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.canEditIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.canEditIndex, value);
     }
 
     @Override
     public final String realmGet$eventSocialHandle() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventSocialHandleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventSocialHandleIndex);
     }
 
     @Override
     public final void realmSet$eventSocialHandle(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.eventSocialHandleIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.eventSocialHandleIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.eventSocialHandleIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventSocialHandleIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.eventSocialHandleIndex);
+            proxyState.row.setNull(columnInfo.eventSocialHandleIndex);
         } else {
-            proxyState.c.a(columnInfo.eventSocialHandleIndex, value);
+            proxyState.row.setString(columnInfo.eventSocialHandleIndex, value);
         }
     }
 
     @Override
     public final String realmGet$resourceLibraryId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.resourceLibraryIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.resourceLibraryIdIndex);
     }
 
     @Override
     public final void realmSet$resourceLibraryId(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.resourceLibraryIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.resourceLibraryIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.resourceLibraryIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.resourceLibraryIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.resourceLibraryIdIndex);
+            proxyState.row.setNull(columnInfo.resourceLibraryIdIndex);
         } else {
-            proxyState.c.a(columnInfo.resourceLibraryIdIndex, value);
+            proxyState.row.setString(columnInfo.resourceLibraryIdIndex, value);
         }
     }
 
     @Override
     public final String realmGet$ticket() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.ticketIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.ticketIndex);
     }
 
     @Override
     public final void realmSet$ticket(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.ticketIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.ticketIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.ticketIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.ticketIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.ticketIndex);
+            proxyState.row.setNull(columnInfo.ticketIndex);
         } else {
-            proxyState.c.a(columnInfo.ticketIndex, value);
+            proxyState.row.setString(columnInfo.ticketIndex, value);
         }
     }
 
     @Override
     public final String realmGet$documentLibraryId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.documentLibraryIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.documentLibraryIdIndex);
     }
 
     @Override
     public final void realmSet$documentLibraryId(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.documentLibraryIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.documentLibraryIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.documentLibraryIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.documentLibraryIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.documentLibraryIdIndex);
+            proxyState.row.setNull(columnInfo.documentLibraryIdIndex);
         } else {
-            proxyState.c.a(columnInfo.documentLibraryIdIndex, value);
+            proxyState.row.setString(columnInfo.documentLibraryIdIndex, value);
         }
     }
 
     @Override
     public final boolean realmGet$isTicketingConfigured() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isTicketingConfiguredIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isTicketingConfiguredIndex);
     }
 
     @Override
     public final void realmSet$isTicketingConfigured(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // still being created: write only when default values are accepted
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = proxyState.c;
-            row.b().a(columnInfo.isTicketingConfiguredIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isTicketingConfiguredIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isTicketingConfiguredIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isTicketingConfiguredIndex, value);
     }
 
     /**
@@ -665,13 +665,13 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final RealmList<EventTranslation> realmGet$translations() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (translationsList != null) {
             return translationsList;
         } else {
-            OsList osList = proxyState.c.d(columnInfo.translationsIndex);
-            translationsList = new RealmList<EventTranslation>(EventTranslation.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.translationsIndex);
+            translationsList = new RealmList<EventTranslation>(EventTranslation.class, osList, proxyState.realm);
             return translationsList;
         }
     }
@@ -684,14 +684,14 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final void realmSet$translations(RealmList<EventTranslation> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("translations")) {
+            if (proxyState.excludeFields.contains("translations")) {
                 return;
             }
-            if (value != null && !value.b()) {
+            if (value != null && !value.isManaged()) {
                 // The caller's list is left untouched; a new list takes its place for the write
                 // below.
                 final RealmList<EventTranslation> original = value;
@@ -700,33 +700,33 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        final EventTranslation copy = ((Realm) proxyState.e).a(item, new ImportFlag[0]);
+                        final EventTranslation copy = ((Realm) proxyState.realm).a(item, new ImportFlag[0]);
                         value.add(copy);
                     }
                 }
             }
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // Both branches link by row index; t_().c.c() is the same row index that insert returns
         // for a managed object.
-        OsList translationsOsList = proxyState.c.d(columnInfo.translationsIndex);
+        OsList translationsOsList = proxyState.row.getModelList(columnInfo.translationsIndex);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
-        if (value != null && value.size() == OsList.nativeSize(translationsOsList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 EventTranslation linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                translationsOsList.a(i, ((RealmObjectProxy) linkedObject).t_().c.c());
+                translationsOsList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Removing every link and then appending is the path for differing sizes and for null.
             // A null value leaves the list empty rather than unchanged.
-            OsList.nativeRemoveAll(translationsOsList.a);
+            OsList.nativeRemoveAll(translationsOsList.getNativePtr());
             if (value == null) return;
             for (EventTranslation linkedObject : (RealmList<EventTranslation>) value) {
                 proxyState.a(linkedObject);
-                translationsOsList.a(((RealmObjectProxy) linkedObject).t_().c.c());
+                translationsOsList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -763,11 +763,11 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it only when it is now reached at a shallower depth
-            if (currentDepth < cachedObject.a) {
-                unmanagedObject = (Event) cachedObject.b;
-                cachedObject.a = currentDepth;
+            if (currentDepth < cachedObject.minDepth) {
+                unmanagedObject = (Event) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             } else {
-                return (Event) cachedObject.b;
+                return (Event) cachedObject.object;
             }
         }
         final EventProxyInterface unmanagedCopy = (EventProxyInterface) unmanagedObject;
@@ -818,14 +818,14 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
 
     @SuppressWarnings("cast")
     public static long insert(Realm realm, Event object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             // A managed object's row index is read through t_().c.c(), the same value the cache
             // stores for rows created here.
-            return ((RealmObjectProxy) object).t_().c.c();
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(Event.class);
+        Table table = realm.getTable(Event.class);
         long tableNativePtr = table.getNativePtr();
-        EventColumnInfo columnInfo = (EventColumnInfo) realm.g.c(Event.class);
+        EventColumnInfo columnInfo = (EventColumnInfo) realm.schema.getColumnInfo(Event.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((EventProxyInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -940,9 +940,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         // them.
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isTicketingConfiguredIndex, rowIndex, ((EventProxyInterface) object).realmGet$isTicketingConfigured(), false);
 
-        OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+        OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
         RealmList<EventTranslation> translationsList = ((EventProxyInterface) object).realmGet$translations();
-        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objectCount = translationsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -953,18 +953,18 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 if (cacheItemIndextranslations == null) {
                     cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
                 }
-                translationsOsList.a(i, cacheItemIndextranslations);
+                translationsOsList.setLong(i, cacheItemIndextranslations);
             }
         } else {
             // Links are removed before appending, so stale links from a reused row do not stay.
-            OsList.nativeRemoveAll(translationsOsList.a);
+            OsList.nativeRemoveAll(translationsOsList.getNativePtr());
             if (translationsList != null) {
                 for (EventTranslation translationsItem : translationsList) {
                     Long cacheItemIndextranslations = cache.get(translationsItem);
                     if (cacheItemIndextranslations == null) {
                         cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
                     }
-                    translationsOsList.a(cacheItemIndextranslations);
+                    translationsOsList.addLong(cacheItemIndextranslations);
                 }
             }
         }
@@ -974,9 +974,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
 
     @SuppressWarnings("cast")
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(Event.class);
+        Table table = realm.getTable(Event.class);
         long tableNativePtr = table.getNativePtr();
-        EventColumnInfo columnInfo = (EventColumnInfo) realm.g.c(Event.class);
+        EventColumnInfo columnInfo = (EventColumnInfo) realm.schema.getColumnInfo(Event.class);
         long pkColumnIndex = columnInfo.idIndex;
         Event object = null;
         while (objects.hasNext()) {
@@ -984,8 +984,8 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             if(!cache.containsKey(object)) {
                 // Managed objects from a Realm with the same path are only recorded with their row
                 // index; nothing is written for them.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((EventProxyInterface) object).realmGet$id();
@@ -1092,11 +1092,11 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isTicketingConfiguredIndex, rowIndex, ((EventProxyInterface) object).realmGet$isTicketingConfigured(), false);
 
-                OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+                OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
                 // Each batch object links its translations through the shared cache, so a
                 // translation shared by two Events is inserted once.
                 RealmList<EventTranslation> translationsList = ((EventProxyInterface) object).realmGet$translations();
-                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = translationsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1105,18 +1105,18 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                         if (cacheItemIndextranslations == null) {
                             cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
                         }
-                        translationsOsList.a(i, cacheItemIndextranslations);
+                        translationsOsList.setLong(i, cacheItemIndextranslations);
                     }
                 } else {
                     // Same clearing as in insert, for a row reused by id.
-                    OsList.nativeRemoveAll(translationsOsList.a);
+                    OsList.nativeRemoveAll(translationsOsList.getNativePtr());
                     if (translationsList != null) {
                         for (EventTranslation translationsItem : translationsList) {
                             Long cacheItemIndextranslations = cache.get(translationsItem);
                             if (cacheItemIndextranslations == null) {
                                 cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
                             }
-                            translationsOsList.a(cacheItemIndextranslations);
+                            translationsOsList.addLong(cacheItemIndextranslations);
                         }
                     }
                 }
@@ -1131,7 +1131,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     private static Event update(Realm realm, EventColumnInfo columnInfo, Event realmObject, Event newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         EventProxyInterface realmObjectSource = (EventProxyInterface) newObject;
-        Table table = realm.b(Event.class);
+        Table table = realm.getTable(Event.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The id comes first, as the key of the row the builder writes.
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -1167,7 +1167,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 } else {
                     // Translations not yet in the cache go through copyOrUpdate with update true,
                     // so a translation whose row already exists is overwritten too.
-                    managedtranslationsList.add(EventTranslationRealmProxy.copyOrUpdate(realm, (EventTranslationRealmProxy.EventTranslationColumnInfo) realm.g.c(EventTranslation.class), translationsItem, true, cache, flags));
+                    managedtranslationsList.add(EventTranslationRealmProxy.copyOrUpdate(realm, (EventTranslationRealmProxy.EventTranslationColumnInfo) realm.schema.getColumnInfo(EventTranslation.class), translationsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.translationsIndex, managedtranslationsList);
@@ -1177,7 +1177,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             builder.a(columnInfo.translationsIndex, new RealmList<EventTranslation>());
         }
 
-        builder.a();
+        builder.updateExistingObject();
 
         return realmObject;
     }
@@ -1188,17 +1188,17 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      * and an existing row for the id, that row is overwritten; otherwise a new row is made.
      */
     public static Event copyOrUpdate(Realm realm, EventColumnInfo columnInfo, Event realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy)realmObject).t_().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)realmObject).t_().e;
-            if (otherRealm.c != realm.c) {
+        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy)realmObject).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)realmObject).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Same path means the object already lives in this Realm, so nothing is copied.
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return realmObject;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is checked before any lookup, so an object reached twice in one import yields
         // one managed object and one write.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -1210,7 +1210,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         boolean canUpdate = update;
         // canUpdate starts as the caller's flag and drops to false when no row has the id.
         if (canUpdate) {
-            Table table = realm.b(Event.class);
+            Table table = realm.getTable(Event.class);
             long pkColumnIndex = columnInfo.idIndex;
             // A result of -1 means no row has this id, so the object falls through to copy and
             // gets a new row.
@@ -1221,13 +1221,13 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 // The object context is filled only around building the proxy and is reset in
                 // finally, so a throwing constructor does not leave it set for the next object.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectResult = new EventRealmProxy();
                     // Cached before update runs, so a translation that links back to this Event
                     // resolves to this proxy instead of recursing.
                     cache.put(realmObject, (RealmObjectProxy) realmObjectResult);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1250,7 +1250,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             return (Event) cachedRealmObject;
         }
         EventProxyInterface realmObjectSource = (EventProxyInterface) newObject;
-        Table table = realm.b(Event.class);
+        Table table = realm.getTable(Event.class);
         // The builder is sized from maxColumnIndex, so it must cover every column index in
         // EventColumnInfo.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -1277,14 +1277,14 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info for this row is taken from the Realm's own schema, not from the
         // columnInfo argument.
-        objectContext.a(realm, row, realm.k().c(Event.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Event.class), false, Collections.<String> emptyList());
         EventRealmProxy realmObjectCopy = new EventRealmProxy();
         // Reset right after construction, before the cache and the links are touched.
-        objectContext.a();
+        objectContext.clear();
 
         cache.put(newObject, realmObjectCopy);
 
@@ -1301,7 +1301,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 if (cachetranslations != null) {
                     translationsRealmList.add(cachetranslations);
                 } else {
-                    translationsRealmList.add(EventTranslationRealmProxy.copyOrUpdate(realm, (EventTranslationRealmProxy.EventTranslationColumnInfo) realm.g.c(EventTranslation.class), translationsItem, update, cache, flags));
+                    translationsRealmList.add(EventTranslationRealmProxy.copyOrUpdate(realm, (EventTranslationRealmProxy.EventTranslationColumnInfo) realm.schema.getColumnInfo(EventTranslation.class), translationsItem, update, cache, flags));
                 }
             }
         }
@@ -1310,7 +1310,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1322,10 +1322,10 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
+        String realmName = proxyState.realm.getPath();
         // The table name from the row is part of identity together with the path.
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1345,16 +1345,16 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
 
         EventRealmProxy aEvent = (EventRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aEvent.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aEvent.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aEvent.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEvent.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path and table but a different row means a different Event.
-        if (proxyState.c.c() != aEvent.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aEvent.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -1364,33 +1364,33 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         // added below, including translations. The last flag is true for id, for the four setters
         // that reject null and for the primitive fields; a change here must be matched by the
         // setters.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Event", 21, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Event", 21, 0);
         // id is the primary key, indexed and required; insert and copyOrUpdate look rows up by
         // this column.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("acsViewKey", RealmFieldType.STRING, false, false, false);
-        builder.a("hashtags", RealmFieldType.STRING, false, false, false);
-        builder.a("startDate", RealmFieldType.STRING, false, false, true);
-        builder.a("endDate", RealmFieldType.STRING, false, false, true);
-        builder.a("timezone", RealmFieldType.STRING, false, false, true);
-        builder.a("category", RealmFieldType.STRING, false, false, false);
-        builder.a("portal", RealmFieldType.STRING, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        builder.a("status", RealmFieldType.INTEGER, false, false, true);
-        builder.a("isCompletedEvent", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("canEdit", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("eventSocialHandle", RealmFieldType.STRING, false, false, false);
-        builder.a("resourceLibraryId", RealmFieldType.STRING, false, false, false);
-        builder.a("ticket", RealmFieldType.STRING, false, false, false);
-        builder.a("documentLibraryId", RealmFieldType.STRING, false, false, false);
-        builder.a("isTicketingConfigured", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("acsViewKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hashtags", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("startDate", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("endDate", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("timezone", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("category", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("portal", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("isCompletedEvent", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("canEdit", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("eventSocialHandle", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("resourceLibraryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ticket", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("documentLibraryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isTicketingConfigured", RealmFieldType.BOOLEAN, false, false, true);
         // The list links to rows of the EventTranslation table, which EventTranslationRealmProxy
         // writes.
-        builder.a("translations", RealmFieldType.LIST, "EventTranslation");
-        schemaInfo = builder.a();
+        builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "EventTranslation");
+        schemaInfo = builder.build();
     }
 
     /**
@@ -1424,36 +1424,36 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
 
         EventColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Event");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Event");
             // The same name is passed twice, as both the field and the column name.
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.acsViewKeyIndex = a("acsViewKey", "acsViewKey", objectSchemaInfo);
-            this.hashtagsIndex = a("hashtags", "hashtags", objectSchemaInfo);
-            this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
-            this.endDateIndex = a("endDate", "endDate", objectSchemaInfo);
-            this.timezoneIndex = a("timezone", "timezone", objectSchemaInfo);
-            this.categoryIndex = a("category", "category", objectSchemaInfo);
-            this.portalIndex = a("portal", "portal", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.statusIndex = a("status", "status", objectSchemaInfo);
-            this.isCompletedEventIndex = a("isCompletedEvent", "isCompletedEvent", objectSchemaInfo);
-            this.canEditIndex = a("canEdit", "canEdit", objectSchemaInfo);
-            this.eventSocialHandleIndex = a("eventSocialHandle", "eventSocialHandle", objectSchemaInfo);
-            this.resourceLibraryIdIndex = a("resourceLibraryId", "resourceLibraryId", objectSchemaInfo);
-            this.ticketIndex = a("ticket", "ticket", objectSchemaInfo);
-            this.documentLibraryIdIndex = a("documentLibraryId", "documentLibraryId", objectSchemaInfo);
-            this.isTicketingConfiguredIndex = a("isTicketingConfigured", "isTicketingConfigured", objectSchemaInfo);
-            this.translationsIndex = a("translations", "translations", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.acsViewKeyIndex = addColumnDetails("acsViewKey", "acsViewKey", objectSchemaInfo);
+            this.hashtagsIndex = addColumnDetails("hashtags", "hashtags", objectSchemaInfo);
+            this.startDateIndex = addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.endDateIndex = addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.timezoneIndex = addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.categoryIndex = addColumnDetails("category", "category", objectSchemaInfo);
+            this.portalIndex = addColumnDetails("portal", "portal", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.statusIndex = addColumnDetails("status", "status", objectSchemaInfo);
+            this.isCompletedEventIndex = addColumnDetails("isCompletedEvent", "isCompletedEvent", objectSchemaInfo);
+            this.canEditIndex = addColumnDetails("canEdit", "canEdit", objectSchemaInfo);
+            this.eventSocialHandleIndex = addColumnDetails("eventSocialHandle", "eventSocialHandle", objectSchemaInfo);
+            this.resourceLibraryIdIndex = addColumnDetails("resourceLibraryId", "resourceLibraryId", objectSchemaInfo);
+            this.ticketIndex = addColumnDetails("ticket", "ticket", objectSchemaInfo);
+            this.documentLibraryIdIndex = addColumnDetails("documentLibraryId", "documentLibraryId", objectSchemaInfo);
+            this.isTicketingConfiguredIndex = addColumnDetails("isTicketingConfigured", "isTicketingConfigured", objectSchemaInfo);
+            this.translationsIndex = addColumnDetails("translations", "translations", objectSchemaInfo);
             // Used to size OsObjectBuilder in copy and update, so it must be read after the schema
             // for "Event" is resolved.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EventColumnInfo src = (EventColumnInfo) rawSrc;
             final EventColumnInfo dst = (EventColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -55,26 +55,26 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
             // The 12 passed here must match the twelve columns looked up below and the twelve
             // declared in the static schema block.
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventSocialHandle");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.twitterIndex = a("twitter", "twitter", objectSchemaInfo);
-            this.facebookIndex = a("facebook", "facebook", objectSchemaInfo);
-            this.linkedinIndex = a("linkedin", "linkedin", objectSchemaInfo);
-            this.instagramIndex = a("instagram", "instagram", objectSchemaInfo);
-            this.youtubeIndex = a("youtube", "youtube", objectSchemaInfo);
-            this.websiteIndex = a("website", "website", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventSocialHandle");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.twitterIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
+            this.facebookIndex = addColumnDetails("facebook", "facebook", objectSchemaInfo);
+            this.linkedinIndex = addColumnDetails("linkedin", "linkedin", objectSchemaInfo);
+            this.instagramIndex = addColumnDetails("instagram", "instagram", objectSchemaInfo);
+            this.youtubeIndex = addColumnDetails("youtube", "youtube", objectSchemaInfo);
+            this.websiteIndex = addColumnDetails("website", "website", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // maxColumnIndexValue sizes every OsObjectBuilder made in copyOrUpdate, so it has to
             // cover the highest index above.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final EventSocialHandleColumnInfo srcInfo = (EventSocialHandleColumnInfo) src;
             final EventSocialHandleColumnInfo dstInfo = (EventSocialHandleColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -100,380 +100,380 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventSocialHandle", 12, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventSocialHandle", 12, 0);
         // id is the only column with its first two flags set, and it is the column copyOrUpdate,
         // insert and insertAll look rows up by.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
         // event is the only other column with the last flag set, and both of its setter paths
         // reject null. The remaining ten setters accept null.
-        builder.a("event", RealmFieldType.STRING, false, false, true);
-        builder.a("twitter", RealmFieldType.STRING, false, false, false);
-        builder.a("facebook", RealmFieldType.STRING, false, false, false);
-        builder.a("linkedin", RealmFieldType.STRING, false, false, false);
-        builder.a("instagram", RealmFieldType.STRING, false, false, false);
-        builder.a("youtube", RealmFieldType.STRING, false, false, false);
-        builder.a("website", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("twitter", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("facebook", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("linkedin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("instagram", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("youtube", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("website", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     private EventSocialHandleColumnInfo columnInfo;
     private ProxyState<EventSocialHandle> proxyState;
 
     public EventSocialHandleRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // Returns early when proxyState already exists, so repeat calls keep the first context.
         // The values are read from the context held in BaseRealm.f for the current thread.
         if (proxyState != null) { return; }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the context was filled with this class's column info, as copyOrUpdate
         // does before it constructs a proxy.
-        columnInfo = (EventSocialHandleColumnInfo)context.c;
+        columnInfo = (EventSocialHandleColumnInfo)context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // When proxyState.b is set the value is ignored. On every other path this setter throws
         // after the check below, so id can never be changed through it.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     @Override
     public final void realmSet$event(String value) {
         // When proxyState.b is set, a write happens only if proxyState.f is also set; otherwise
         // the value is dropped without error.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // Null is rejected before any write on this path and the one below, so event never
                 // receives null through this setter.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
                 }
-                row.b().a(columnInfo.eventIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$twitter() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.twitterIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.twitterIndex);
     }
 
     @Override
     public final void realmSet$twitter(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // Null goes to a separate call instead of being passed to the string write. The
                 // other optional setters below follow the same pattern.
                 if (value == null) {
-                    row.b().a(columnInfo.twitterIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.twitterIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.twitterIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.twitterIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // On this path null is stored with its own call and returns early, so the string write
         // below only ever receives a non-null value.
         if (value == null) {
-            proxyState.c.c(columnInfo.twitterIndex);
+            proxyState.row.setNull(columnInfo.twitterIndex);
             return;
         }
-        proxyState.c.a(columnInfo.twitterIndex, value);
+        proxyState.row.setString(columnInfo.twitterIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$facebook() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.facebookIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.facebookIndex);
     }
 
     @Override
     public final void realmSet$facebook(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.facebookIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.facebookIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.facebookIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.facebookIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.facebookIndex);
+            proxyState.row.setNull(columnInfo.facebookIndex);
             return;
         }
-        proxyState.c.a(columnInfo.facebookIndex, value);
+        proxyState.row.setString(columnInfo.facebookIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$linkedin() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.linkedinIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.linkedinIndex);
     }
 
     @Override
     public final void realmSet$linkedin(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.linkedinIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.linkedinIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.linkedinIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.linkedinIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.linkedinIndex);
+            proxyState.row.setNull(columnInfo.linkedinIndex);
             return;
         }
-        proxyState.c.a(columnInfo.linkedinIndex, value);
+        proxyState.row.setString(columnInfo.linkedinIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$instagram() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.instagramIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.instagramIndex);
     }
 
     @Override
     public final void realmSet$instagram(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.instagramIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.instagramIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.instagramIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.instagramIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.instagramIndex);
+            proxyState.row.setNull(columnInfo.instagramIndex);
             return;
         }
-        proxyState.c.a(columnInfo.instagramIndex, value);
+        proxyState.row.setString(columnInfo.instagramIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$youtube() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.youtubeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.youtubeIndex);
     }
 
     @Override
     public final void realmSet$youtube(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.youtubeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.youtubeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.youtubeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.youtubeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.youtubeIndex);
+            proxyState.row.setNull(columnInfo.youtubeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.youtubeIndex, value);
+        proxyState.row.setString(columnInfo.youtubeIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$website() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.websiteIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.websiteIndex);
     }
 
     @Override
     public final void realmSet$website(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.websiteIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.websiteIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.websiteIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.websiteIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.websiteIndex);
+            proxyState.row.setNull(columnInfo.websiteIndex);
             return;
         }
-        proxyState.c.a(columnInfo.websiteIndex, value);
+        proxyState.row.setString(columnInfo.websiteIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.createdByIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -490,21 +490,21 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
         // unchanged, and no copy is made.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.t_().e != null) {
-                BaseRealm otherRealm = cachedRealmObject.t_().e;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // Fails when the realm field c of the two realms differs, as for instances from
                 // different threads in the message.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Realms with equal g() values, the value equals() uses as the path, count as the
                 // same realm, so the object is returned as is.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already copied in this call returns its first copy, so repeated or cyclic
         // references never make a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -514,7 +514,7 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
             EventSocialHandle realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.b(EventSocialHandle.class);
+                Table table = realm.getTable(EventSocialHandle.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 // Finds the row whose id equals the source's id. A result of -1 means none was
                 // found, and the method falls back to creating a new row.
@@ -525,19 +525,19 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                     // The context is cleared in finally, so a constructor failure does not leave
                     // this row's context on the thread.
                     try {
-                        objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new EventSocialHandleRealmProxy();
                         // The proxy is cached before its columns are written, so a reference back
                         // to the same source during the copy finds it.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
             if (canUpdate) {
                 EventSocialHandleRealmInterface realmObjectSource = (EventSocialHandleRealmInterface) object;
-                Table table = realm.b(EventSocialHandle.class);
+                Table table = realm.getTable(EventSocialHandle.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
                 // Add all non-"object reference" fields
@@ -554,7 +554,7 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                 builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
                 builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-                builder.a();
+                builder.updateExistingObject();
                 return realmObject;
             } else {
                 // Checks the cache a second time, after the update lookup, right before a new row
@@ -564,7 +564,7 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                     return (EventSocialHandle) proxy;
                 }
                 EventSocialHandleRealmInterface realmObjectSource = (EventSocialHandleRealmInterface) object;
-                Table table = realm.b(EventSocialHandle.class);
+                Table table = realm.getTable(EventSocialHandle.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
                 builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -582,13 +582,13 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
 
                 // Unlike the update path, this path keeps the row returned by the builder and
                 // wraps it in a new proxy.
-                UncheckedRow row = builder.b();
-                final BaseRealm.RealmObjectContext rowContext = BaseRealm.f.get();
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext rowContext = BaseRealm.objectContext.get();
                 // The proxy constructor runs while this context is set for the thread, and the
                 // context is cleared right after.
-                rowContext.a(realm, row, realm.k().c(EventSocialHandle.class), false, Collections.<String> emptyList());
+                rowContext.set(realm, row, realm.getSchema().getColumnInfo(EventSocialHandle.class), false, Collections.<String> emptyList());
                 EventSocialHandleRealmProxy realmObjectCopy = new EventSocialHandleRealmProxy();
-                rowContext.a();
+                rowContext.clear();
                 cache.put(object, realmObjectCopy);
                 return realmObjectCopy;
             }
@@ -603,13 +603,13 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
         // A proxy already attached to a realm with the same g() value is not written again. Only
         // its current row index is returned.
         if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy)object).t_().e != null
-        && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(EventSocialHandle.class);
+        Table table = realm.getTable(EventSocialHandle.class);
         long tableNativePtr = table.getNativePtr();
-        EventSocialHandleColumnInfo columnInfo = (EventSocialHandleColumnInfo) realm.g.c(EventSocialHandle.class);
+        EventSocialHandleColumnInfo columnInfo = (EventSocialHandleColumnInfo) realm.schema.getColumnInfo(EventSocialHandle.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((EventSocialHandleRealmInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -697,9 +697,9 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
      * the loop. An empty iterator writes nothing.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(EventSocialHandle.class);
+        Table table = realm.getTable(EventSocialHandle.class);
         long tableNativePtr = table.getNativePtr();
-        EventSocialHandleColumnInfo columnInfo = (EventSocialHandleColumnInfo) realm.g.c(EventSocialHandle.class);
+        EventSocialHandleColumnInfo columnInfo = (EventSocialHandleColumnInfo) realm.schema.getColumnInfo(EventSocialHandle.class);
         long pkColumnIndex = columnInfo.idIndex;
         EventSocialHandle object = null;
         while (objects.hasNext()) {
@@ -710,11 +710,11 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
             // only once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).t_().e != null
-                && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A proxy already attached to this realm is recorded with its current row
                     // index, and none of its columns are written.
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((EventSocialHandleRealmInterface) object).realmGet$id();
@@ -814,13 +814,13 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (EventSocialHandle) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EventSocialHandle) cachedObject.object;
             } else {
-                unmanagedObject = (EventSocialHandle) cachedObject.b;
+                unmanagedObject = (EventSocialHandle) cachedObject.object;
                 // Reaching it at depth 1 after it was cached at depth 2 keeps the same copy
                 // object, records depth 1 and fills its fields again below.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         EventSocialHandleRealmInterface unmanagedCopy = (EventSocialHandleRealmInterface) unmanagedObject;
@@ -844,7 +844,7 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -854,9 +854,9 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         // A null name adds 0, matching equals, which treats two null names as equal.
         int realmNameHashCode = realmName != null ? realmName.hashCode() : 0;
@@ -876,19 +876,19 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
 
         EventSocialHandleRealmProxy aEventSocialHandle = (EventSocialHandleRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aEventSocialHandle.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aEventSocialHandle.proxyState.realm.getPath();
         // The g() values are compared null-safely: two nulls match, and one null against a
         // non-null does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aEventSocialHandle.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEventSocialHandle.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two different proxy instances on the same row of the same table and realm are equal,
         // whatever the column values hold.
-        if (proxyState.c.c() != aEventSocialHandle.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aEventSocialHandle.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -52,7 +52,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             // static schema block. A new field must be added here, in copyColumnInfo and in the
             // schema block.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryLike");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryLike");
             this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
             this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.eventIndex = this.addColumnDetails("event", "event", objectSchemaInfo);
@@ -62,11 +62,11 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Read only after every column is registered. Every OsObjectBuilder in copyOrUpdate is
             // given this value.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final GalleryLikeColumnInfo srcInfo = (GalleryLikeColumnInfo) src;
             final GalleryLikeColumnInfo dstInfo = (GalleryLikeColumnInfo) dst;
             dstInfo.createdByIndex = srcInfo.createdByIndex;
@@ -87,15 +87,15 @@ public final class GalleryLikeRealmProxy extends GalleryLike
     static {
         // Seven properties: createdBy links to a UserProfile and the rest are strings. id is the
         // primary key, which realmSet$id refuses to change after creation.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("GalleryLike", 7, 0);
-        builder.a("createdBy", RealmFieldType.OBJECT, "UserProfile");
-        builder.a("createdTime", RealmFieldType.STRING, false, false, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("feedEntity", RealmFieldType.STRING, false, true, true);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, true);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfo = builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryLike", 7, 0);
+        builder.addPersistedLinkProperty("createdBy", RealmFieldType.OBJECT, "UserProfile");
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("feedEntity", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -113,11 +113,11 @@ public final class GalleryLikeRealmProxy extends GalleryLike
      */
     @SuppressWarnings("cast")
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (GalleryLikeColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<GalleryLike>(this);
         this.proxyState.realm = context.realm;
@@ -160,7 +160,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
                 row.setNull(this.columnInfo.createdByIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().b(this.columnInfo.createdByIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(this.columnInfo.createdByIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -172,7 +172,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             return;
         }
         this.proxyState.checkValidObject(value);
-        this.proxyState.row.setLink(this.columnInfo.createdByIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        this.proxyState.row.setLink(this.columnInfo.createdByIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
             } else {
-                row.getTable().a(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -219,7 +219,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             } else {
-                row.getTable().a(this.columnInfo.eventIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.eventIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -247,7 +247,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
             } else {
-                row.getTable().a(this.columnInfo.feedEntityIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.feedEntityIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -290,7 +290,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
             } else {
-                row.getTable().a(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -318,7 +318,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
             } else {
-                row.getTable().a(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -347,8 +347,8 @@ public final class GalleryLikeRealmProxy extends GalleryLike
     public static GalleryLike copyOrUpdate(Realm realm, GalleryLikeColumnInfo columnInfo, GalleryLike object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.getProxyState().realm != null) {
-                final BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // A managed object from a realm on another thread is rejected rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -359,7 +359,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GalleryLike) cachedRealmObject;
@@ -372,14 +372,14 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             Table table = realm.getTable(GalleryLike.class);
             final long pkColumnIndex = columnInfo.idIndex;
             String value = ((GalleryLikeRealmInterface) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is cleared in finally, so a failing constructor cannot leave it
                     // set for the next proxy.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new GalleryLikeRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -398,7 +398,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             // update the caller passed.
             UserProfile userProfileObj = realmObjectSource.realmGet$createdBy();
             if (userProfileObj == null) {
-                builder.a(columnInfo.createdByIndex);
+                builder.addNull(columnInfo.createdByIndex);
             } else {
                 UserProfile cacheuserProfile = (UserProfile) cache.get(userProfileObj);
                 if (cacheuserProfile != null) {
@@ -407,13 +407,13 @@ public final class GalleryLikeRealmProxy extends GalleryLike
                     builder.a(columnInfo.createdByIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             // The proxy built before the overwrite is bound to the same row, so it already
             // reflects the new values.
             return realmObject;
@@ -428,19 +428,19 @@ public final class GalleryLikeRealmProxy extends GalleryLike
         // Only scalar columns go in before the row exists. createdBy is set afterwards through the
         // proxy.
         final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(GalleryLike.class), columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.createdTimeIndex, realmSource.realmGet$createdTime());
-        builder.a(columnInfo.eventIndex, realmSource.realmGet$event());
-        builder.a(columnInfo.feedEntityIndex, realmSource.realmGet$feedEntity());
-        builder.a(columnInfo.idIndex, realmSource.realmGet$id());
-        builder.a(columnInfo.lastModifiedByIndex, realmSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.createdTimeIndex, realmSource.realmGet$createdTime());
+        builder.addString(columnInfo.eventIndex, realmSource.realmGet$event());
+        builder.addString(columnInfo.feedEntityIndex, realmSource.realmGet$feedEntity());
+        builder.addString(columnInfo.idIndex, realmSource.realmGet$id());
+        builder.addString(columnInfo.lastModifiedByIndex, realmSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmSource.realmGet$lastModifiedTime());
 
         // Create the underlying object and cache it before setting any object/objectList property values
         // This will allow us to break any circular dependencies by using the object cache.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         // The new proxy binds to the fresh row through the same context mechanism, and the context
         // is cleared right after.
-        final BaseRealm.RealmObjectContext copyContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
         copyContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryLike.class), false, Collections.<String> emptyList());
         GalleryLikeRealmProxy realmObjectCopy = new GalleryLikeRealmProxy();
         copyContext.clear();
@@ -469,8 +469,8 @@ public final class GalleryLikeRealmProxy extends GalleryLike
      * realm is not rewritten; its current index is returned.
      */
     public static long insertOrUpdate(Realm realm, GalleryLike object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(GalleryLike.class);
         long tableNativePtr = table.getNativePtr();
@@ -551,10 +551,10 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             // Objects already in cache, including ones reached through an earlier element's link,
             // are skipped. Each object is written at most once per call.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A managed object of this realm only records its row index, and its columns
                     // are not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -655,14 +655,14 @@ public final class GalleryLikeRealmProxy extends GalleryLike
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -683,8 +683,8 @@ public final class GalleryLikeRealmProxy extends GalleryLike
         String otherPath = aGalleryLike.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aGalleryLike.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aGalleryLike.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aGalleryLike.proxyState.row.getIndex()) return false;

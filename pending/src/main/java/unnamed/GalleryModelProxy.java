@@ -54,12 +54,12 @@ public final class GalleryModelProxy extends GalleryModel
     GalleryModelColumnInfo(OsSchemaInfo schemaInfo) {
       // The count passed here is 4, matching the four columns registered below.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryModel");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryModel");
       this.keyColumnIndex = addColumnDetails("key", "key", objectSchemaInfo);
       this.galleriesColumnIndex = addColumnDetails("galleries", "galleries", objectSchemaInfo);
       this.galleryCommentsColumnIndex = addColumnDetails("galleryComments", "galleryComments", objectSchemaInfo);
       this.galleryLikesColumnIndex = addColumnDetails("galleryLikes", "galleryLikes", objectSchemaInfo);
-      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     /**
@@ -96,28 +96,28 @@ public final class GalleryModelProxy extends GalleryModel
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cast requires the context's column info to belong to GalleryModel.
-    columnInfo = (GalleryModelColumnInfo) context.c;
+    columnInfo = (GalleryModelColumnInfo) context.columnInfo;
 
     proxyState = new ProxyState<GalleryModel>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   @Override
   public String realmGet$key() {
-    proxyState.e.e();
-    return proxyState.c.l(columnInfo.keyColumnIndex);
+    proxyState.realm.checkIfValid();
+    return proxyState.row.getString(columnInfo.keyColumnIndex);
   }
 
   @Override
   public void realmSet$key(String value) {
     // The primary key can only be set while the object is under construction
-    if (!proxyState.b) {
-      proxyState.e.e();
+    if (!proxyState.underConstruction) {
+      proxyState.realm.checkIfValid();
       throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
     }
   }
@@ -128,29 +128,29 @@ public final class GalleryModelProxy extends GalleryModel
   @SuppressWarnings("cast")
   @Override
   public RealmList<Gallery> realmGet$galleries() {
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (galleriesList != null) {
       return galleriesList;
     } else {
-      OsList osList = proxyState.c.d(columnInfo.galleriesColumnIndex);
-      galleriesList = new RealmList<Gallery>(Gallery.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.galleriesColumnIndex);
+      galleriesList = new RealmList<Gallery>(Gallery.class, osList, proxyState.realm);
       return galleriesList;
     }
   }
 
   @Override
   public void realmSet$galleries(RealmList<Gallery> value) {
-    if (proxyState.b) {
-      if (!proxyState.f || proxyState.g.contains("galleries")) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("galleries")) {
         return;
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
       // changed. Null and managed items go in unchanged. Any other item goes in as the result of
       // realm.a(item), because the linking loop below casts each element to RealmObjectProxy to
       // read its row.
-      if (value != null && !value.b()) {
-        final Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         RealmList<Gallery> original = value;
         value = new RealmList<Gallery>();
         for (Gallery item : original) {
@@ -163,21 +163,21 @@ public final class GalleryModelProxy extends GalleryModel
       }
     }
 
-    proxyState.e.e();
-    OsList osList = proxyState.c.d(columnInfo.galleriesColumnIndex);
-    if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.galleriesColumnIndex);
+    if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
       // Lists of equal length are overwritten element by element
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       // Reached when sizes differ or value is null. A null value therefore empties the stored list
       // rather than leaving it as it was. For example, 2 items into a stored list of 3 gives a
       // clear followed by 2 appends.
-      OsList.nativeRemoveAll(osList.a);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
@@ -185,7 +185,7 @@ public final class GalleryModelProxy extends GalleryModel
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -196,28 +196,28 @@ public final class GalleryModelProxy extends GalleryModel
   @SuppressWarnings("cast")
   @Override
   public RealmList<GalleryComment> realmGet$galleryComments() {
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (galleryCommentsList != null) {
       return galleryCommentsList;
     } else {
-      OsList osList = proxyState.c.d(columnInfo.galleryCommentsColumnIndex);
-      galleryCommentsList = new RealmList<GalleryComment>(GalleryComment.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.galleryCommentsColumnIndex);
+      galleryCommentsList = new RealmList<GalleryComment>(GalleryComment.class, osList, proxyState.realm);
       return galleryCommentsList;
     }
   }
 
   @Override
   public void realmSet$galleryComments(RealmList<GalleryComment> value) {
-    if (proxyState.b) {
-      if (!proxyState.f || proxyState.g.contains("galleryComments")) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("galleryComments")) {
         return;
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
       // changed. Unmanaged items are replaced by realm.a(item) so the linking loop can cast each
       // one to RealmObjectProxy.
-      if (value != null && !value.b()) {
-        final Realm realm = (Realm) proxyState.e;
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) proxyState.realm;
         RealmList<GalleryComment> original = value;
         value = new RealmList<GalleryComment>();
         for (GalleryComment item : original) {
@@ -230,19 +230,19 @@ public final class GalleryModelProxy extends GalleryModel
       }
     }
 
-    proxyState.e.e();
-    OsList osList = proxyState.c.d(columnInfo.galleryCommentsColumnIndex);
-    if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.galleryCommentsColumnIndex);
+    if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
       // Lists of equal length are overwritten element by element
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       // A null value empties the stored list instead of leaving it untouched.
-      OsList.nativeRemoveAll(osList.a);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
@@ -250,7 +250,7 @@ public final class GalleryModelProxy extends GalleryModel
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -261,28 +261,28 @@ public final class GalleryModelProxy extends GalleryModel
   @SuppressWarnings("cast")
   @Override
   public RealmList<GalleryLike> realmGet$galleryLikes() {
-    proxyState.e.e();
+    proxyState.realm.checkIfValid();
     // use the cached value if available
     if (galleryLikesList != null) {
       return galleryLikesList;
     } else {
-      OsList osList = proxyState.c.d(columnInfo.galleryLikesColumnIndex);
-      galleryLikesList = new RealmList<GalleryLike>(GalleryLike.class, osList, proxyState.e);
+      OsList osList = proxyState.row.getModelList(columnInfo.galleryLikesColumnIndex);
+      galleryLikesList = new RealmList<GalleryLike>(GalleryLike.class, osList, proxyState.realm);
       return galleryLikesList;
     }
   }
 
   @Override
   public void realmSet$galleryLikes(RealmList<GalleryLike> value) {
-    if (proxyState.b) {
-      if (!proxyState.f || proxyState.g.contains("galleryLikes")) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("galleryLikes")) {
         return;
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
       // changed. Unmanaged items are replaced by realm.a(item) so the linking loop can cast each
       // one to RealmObjectProxy.
       if (value != null && !value.b()) {
-        final Realm realm = (Realm) proxyState.e;
+        final Realm realm = (Realm) proxyState.realm;
         RealmList<GalleryLike> original = value;
         value = new RealmList<GalleryLike>();
         for (GalleryLike item : original) {
@@ -295,19 +295,19 @@ public final class GalleryModelProxy extends GalleryModel
       }
     }
 
-    proxyState.e.e();
-    OsList osList = proxyState.c.d(columnInfo.galleryLikesColumnIndex);
-    if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+    proxyState.realm.checkIfValid();
+    OsList osList = proxyState.row.getModelList(columnInfo.galleryLikesColumnIndex);
+    if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
       // Lists of equal length are overwritten element by element
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
       // A null value empties the stored list instead of leaving it untouched.
-      OsList.nativeRemoveAll(osList.a);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
@@ -315,7 +315,7 @@ public final class GalleryModelProxy extends GalleryModel
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -325,12 +325,12 @@ public final class GalleryModelProxy extends GalleryModel
    * GalleryLike. The property count of 4 must match the number of properties added.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("GalleryModel", 4, 0);
-    builder.a("key", RealmFieldType.STRING, true, true, true);
-    builder.a("galleries", RealmFieldType.LIST, "Gallery");
-    builder.a("galleryComments", RealmFieldType.LIST, "GalleryComment");
-    builder.a("galleryLikes", RealmFieldType.LIST, "GalleryLike");
-    return builder.a();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryModel", 4, 0);
+    builder.addPersistedProperty("key", RealmFieldType.STRING, true, true, true);
+    builder.addPersistedLinkProperty("galleries", RealmFieldType.LIST, "Gallery");
+    builder.addPersistedLinkProperty("galleryComments", RealmFieldType.LIST, "GalleryComment");
+    builder.addPersistedLinkProperty("galleryLikes", RealmFieldType.LIST, "GalleryLike");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -351,14 +351,14 @@ public final class GalleryModelProxy extends GalleryModel
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e != null) {
+      if (proxy.realmGet$proxyState().realm != null) {
         // Comparing paths lets an object from another instance of the same realm file pass as
         // already managed.
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-        if (otherRealm.c != realm.c) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.g().equals(realm.g())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -374,9 +374,9 @@ public final class GalleryModelProxy extends GalleryModel
     GalleryModelProxy realmObjectCopy = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.b(GalleryModel.class);
+      Table table = realm.getTable(GalleryModel.class);
       long pkColumnIndex = columnInfo.keyColumnIndex;
-      long rowIndex = table.a(pkColumnIndex, ((GalleryRealmInterface) object).realmGet$key());
+      long rowIndex = table.findFirstString(pkColumnIndex, ((GalleryRealmInterface) object).realmGet$key());
       // -1 marks a row that was not found
       if (rowIndex == -1L) {
         canUpdate = false;
@@ -384,13 +384,13 @@ public final class GalleryModelProxy extends GalleryModel
         // The context is filled only for the duration of building the proxy. The finally block
         // resets it even if construction throws, so no later object picks up this row or column
         // info.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-          objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObjectCopy = new GalleryModelProxy();
           cache.put(object, realmObjectCopy);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -417,21 +417,21 @@ public final class GalleryModelProxy extends GalleryModel
     }
 
     GalleryRealmInterface realmObjectSource = (GalleryRealmInterface) newObject;
-    Table table = realm.b(GalleryModel.class);
+    Table table = realm.getTable(GalleryModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.a(columnInfo.keyColumnIndex, realmObjectSource.realmGet$key());
+    builder.addString(columnInfo.keyColumnIndex, realmObjectSource.realmGet$key());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    UncheckedRow row = builder.b();
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+    UncheckedRow row = builder.createNewObject();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is set only around the constructor and reset right after, so it does not carry
     // over to the next object built.
-    objectContext.a(realm, row, realm.k().c(GalleryModel.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryModel.class), false, Collections.<String> emptyList());
     GalleryModelProxy realmObjectCopy = new GalleryModelProxy();
-    objectContext.a();
+    objectContext.clear();
     cache.put(newObject, realmObjectCopy);
 
     // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -451,7 +451,7 @@ public final class GalleryModelProxy extends GalleryModel
         } else {
           // The column info is looked up by class, so a Gallery is always copied with its own
           // table's indexes.
-          galleriesRealmList.add(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.g.c(Gallery.class), galleriesItem, update, cache, flags));
+          galleriesRealmList.add(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.schema.getColumnInfo(Gallery.class), galleriesItem, update, cache, flags));
         }
       }
     }
@@ -466,7 +466,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cachegalleryComments != null) {
           galleryCommentsRealmList.add(cachegalleryComments);
         } else {
-          galleryCommentsRealmList.add(GalleryCommentRealmProxy.copyOrUpdate(realm, (GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.g.c(GalleryComment.class), galleryCommentsItem, update, cache, flags));
+          galleryCommentsRealmList.add(GalleryCommentRealmProxy.copyOrUpdate(realm, (GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.schema.getColumnInfo(GalleryComment.class), galleryCommentsItem, update, cache, flags));
         }
       }
     }
@@ -481,7 +481,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cachegalleryLikes != null) {
           galleryLikesRealmList.add(cachegalleryLikes);
         } else {
-          galleryLikesRealmList.add(GalleryLikeRealmProxy.copyOrUpdate(realm, (GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.g.c(GalleryLike.class), galleryLikesItem, update, cache, flags));
+          galleryLikesRealmList.add(GalleryLikeRealmProxy.copyOrUpdate(realm, (GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.schema.getColumnInfo(GalleryLike.class), galleryLikesItem, update, cache, flags));
         }
       }
     }
@@ -496,12 +496,12 @@ public final class GalleryModelProxy extends GalleryModel
   public static long insertOrUpdate(Realm realm, GalleryModel object,
       Map<RealmModel, Long> cache) {
     // An object from the same realm path is returned by its row index without being written again.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().c.c();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.b(GalleryModel.class);
+    Table table = realm.getTable(GalleryModel.class);
     long tableNativePtr = table.getNativePtr();
-    GalleryModelColumnInfo columnInfo = (GalleryModelColumnInfo) realm.g.c(GalleryModel.class);
+    GalleryModelColumnInfo columnInfo = (GalleryModelColumnInfo) realm.schema.getColumnInfo(GalleryModel.class);
     long pkColumnIndex = columnInfo.keyColumnIndex;
     long rowIndex = -1L;
     Object primaryKeyValue = ((GalleryRealmInterface) object).realmGet$key();
@@ -516,11 +516,11 @@ public final class GalleryModelProxy extends GalleryModel
     // back to this one then finds the index instead of inserting a second row.
     cache.put(object, rowIndex);
 
-    OsList galleriesOsList = new OsList(table.e(rowIndex), columnInfo.galleriesColumnIndex);
+    OsList galleriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleriesColumnIndex);
     RealmList<Gallery> galleriesList = ((GalleryRealmInterface) object).realmGet$galleries();
     // With sizes equal, entries are replaced in place by position. Otherwise the list is cleared
     // and refilled, and a null source list leaves it empty.
-    if (galleriesList != null && galleriesList.size() == OsList.nativeSize(galleriesOsList.a)) {
+    if (galleriesList != null && galleriesList.size() == OsList.nativeSize(galleriesOsList.getNativePtr())) {
       int objectCount = galleriesList.size();
       for (int i = 0; i < objectCount; i++) {
         Gallery galleriesItem = galleriesList.get(i);
@@ -530,24 +530,24 @@ public final class GalleryModelProxy extends GalleryModel
         if (cacheItemIndexgalleries == null) {
           cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
         }
-        galleriesOsList.a(i, cacheItemIndexgalleries);
+        galleriesOsList.setLong(i, cacheItemIndexgalleries);
       }
     } else {
-      OsList.nativeRemoveAll(galleriesOsList.a);
+      OsList.nativeRemoveAll(galleriesOsList.getNativePtr());
       if (galleriesList != null) {
         for (Gallery galleriesItem : galleriesList) {
           Long cacheItemIndexgalleries = cache.get(galleriesItem);
           if (cacheItemIndexgalleries == null) {
             cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
           }
-          galleriesOsList.a(cacheItemIndexgalleries);
+          galleriesOsList.addLong(cacheItemIndexgalleries);
         }
       }
     }
 
-    OsList galleryCommentsOsList = new OsList(table.e(rowIndex), columnInfo.galleryCommentsColumnIndex);
+    OsList galleryCommentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryCommentsColumnIndex);
     RealmList<GalleryComment> galleryCommentsList = ((GalleryRealmInterface) object).realmGet$galleryComments();
-    if (galleryCommentsList != null && galleryCommentsList.size() == OsList.nativeSize(galleryCommentsOsList.a)) {
+    if (galleryCommentsList != null && galleryCommentsList.size() == OsList.nativeSize(galleryCommentsOsList.getNativePtr())) {
       int objectCount = galleryCommentsList.size();
       for (int i = 0; i < objectCount; i++) {
         GalleryComment galleryCommentsItem = galleryCommentsList.get(i);
@@ -555,24 +555,24 @@ public final class GalleryModelProxy extends GalleryModel
         if (cacheItemIndexgalleryComments == null) {
           cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
         }
-        galleryCommentsOsList.a(i, cacheItemIndexgalleryComments);
+        galleryCommentsOsList.setLong(i, cacheItemIndexgalleryComments);
       }
     } else {
-      OsList.nativeRemoveAll(galleryCommentsOsList.a);
+      OsList.nativeRemoveAll(galleryCommentsOsList.getNativePtr());
       if (galleryCommentsList != null) {
         for (GalleryComment galleryCommentsItem : galleryCommentsList) {
           Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
           if (cacheItemIndexgalleryComments == null) {
             cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
           }
-          galleryCommentsOsList.a(cacheItemIndexgalleryComments);
+          galleryCommentsOsList.addLong(cacheItemIndexgalleryComments);
         }
       }
     }
 
-    OsList galleryLikesOsList = new OsList(table.e(rowIndex), columnInfo.galleryLikesColumnIndex);
+    OsList galleryLikesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryLikesColumnIndex);
     RealmList<GalleryLike> galleryLikesList = ((GalleryRealmInterface) object).realmGet$galleryLikes();
-    if (galleryLikesList != null && galleryLikesList.size() == OsList.nativeSize(galleryLikesOsList.a)) {
+    if (galleryLikesList != null && galleryLikesList.size() == OsList.nativeSize(galleryLikesOsList.getNativePtr())) {
       int objectCount = galleryLikesList.size();
       for (int i = 0; i < objectCount; i++) {
         GalleryLike galleryLikesItem = galleryLikesList.get(i);
@@ -580,17 +580,17 @@ public final class GalleryModelProxy extends GalleryModel
         if (cacheItemIndexgalleryLikes == null) {
           cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
         }
-        galleryLikesOsList.a(i, cacheItemIndexgalleryLikes);
+        galleryLikesOsList.setLong(i, cacheItemIndexgalleryLikes);
       }
     } else {
-      OsList.nativeRemoveAll(galleryLikesOsList.a);
+      OsList.nativeRemoveAll(galleryLikesOsList.getNativePtr());
       if (galleryLikesList != null) {
         for (GalleryLike galleryLikesItem : galleryLikesList) {
           Long cacheItemIndexgalleryLikes = cache.get(galleryLikesItem);
           if (cacheItemIndexgalleryLikes == null) {
             cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
           }
-          galleryLikesOsList.a(cacheItemIndexgalleryLikes);
+          galleryLikesOsList.addLong(cacheItemIndexgalleryLikes);
         }
       }
     }
@@ -599,9 +599,9 @@ public final class GalleryModelProxy extends GalleryModel
 
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.b(GalleryModel.class);
+    Table table = realm.getTable(GalleryModel.class);
     long tableNativePtr = table.getNativePtr();
-    GalleryModelColumnInfo columnInfo = (GalleryModelColumnInfo) realm.g.c(GalleryModel.class);
+    GalleryModelColumnInfo columnInfo = (GalleryModelColumnInfo) realm.schema.getColumnInfo(GalleryModel.class);
     long pkColumnIndex = columnInfo.keyColumnIndex;
     GalleryModel object = null;
     while (objects.hasNext()) {
@@ -609,10 +609,10 @@ public final class GalleryModelProxy extends GalleryModel
       // Objects already in the cache are skipped. An iterator that yields the same object twice,
       // or one that was already written as a link of an earlier object, writes it only once.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
           // An object already managed by a Realm with the same path only records its row index and
           // is not rewritten.
-          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.c());
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
           continue;
         }
         long rowIndex = -1L;
@@ -627,9 +627,9 @@ public final class GalleryModelProxy extends GalleryModel
         // the row.
         cache.put(object, rowIndex);
 
-        OsList galleriesOsList = new OsList(table.e(rowIndex), columnInfo.galleriesColumnIndex);
+        OsList galleriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleriesColumnIndex);
         RealmList<Gallery> galleriesList = ((GalleryRealmInterface) object).realmGet$galleries();
-        if (galleriesList != null && galleriesList.size() == OsList.nativeSize(galleriesOsList.a)) {
+        if (galleriesList != null && galleriesList.size() == OsList.nativeSize(galleriesOsList.getNativePtr())) {
           int objectCount = galleriesList.size();
           for (int i = 0; i < objectCount; i++) {
             Gallery galleriesItem = galleriesList.get(i);
@@ -637,24 +637,24 @@ public final class GalleryModelProxy extends GalleryModel
             if (cacheItemIndexgalleries == null) {
               cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
             }
-            galleriesOsList.a(i, cacheItemIndexgalleries);
+            galleriesOsList.setLong(i, cacheItemIndexgalleries);
           }
         } else {
-          OsList.nativeRemoveAll(galleriesOsList.a);
+          OsList.nativeRemoveAll(galleriesOsList.getNativePtr());
           if (galleriesList != null) {
             for (Gallery galleriesItem : galleriesList) {
               Long cacheItemIndexgalleries = cache.get(galleriesItem);
               if (cacheItemIndexgalleries == null) {
                 cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
               }
-              galleriesOsList.a(cacheItemIndexgalleries);
+              galleriesOsList.addLong(cacheItemIndexgalleries);
             }
           }
         }
 
-        OsList galleryCommentsOsList = new OsList(table.e(rowIndex), columnInfo.galleryCommentsColumnIndex);
+        OsList galleryCommentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryCommentsColumnIndex);
         RealmList<GalleryComment> galleryCommentsList = ((GalleryRealmInterface) object).realmGet$galleryComments();
-        if (galleryCommentsList != null && galleryCommentsList.size() == OsList.nativeSize(galleryCommentsOsList.a)) {
+        if (galleryCommentsList != null && galleryCommentsList.size() == OsList.nativeSize(galleryCommentsOsList.getNativePtr())) {
           int objectCount = galleryCommentsList.size();
           for (int i = 0; i < objectCount; i++) {
             GalleryComment galleryCommentsItem = galleryCommentsList.get(i);
@@ -662,24 +662,24 @@ public final class GalleryModelProxy extends GalleryModel
             if (cacheItemIndexgalleryComments == null) {
               cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
             }
-            galleryCommentsOsList.a(i, cacheItemIndexgalleryComments);
+            galleryCommentsOsList.setLong(i, cacheItemIndexgalleryComments);
           }
         } else {
-          OsList.nativeRemoveAll(galleryCommentsOsList.a);
+          OsList.nativeRemoveAll(galleryCommentsOsList.getNativePtr());
           if (galleryCommentsList != null) {
             for (GalleryComment galleryCommentsItem : galleryCommentsList) {
               Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
               if (cacheItemIndexgalleryComments == null) {
                 cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
               }
-              galleryCommentsOsList.a(cacheItemIndexgalleryComments);
+              galleryCommentsOsList.addLong(cacheItemIndexgalleryComments);
             }
           }
         }
 
-        OsList galleryLikesOsList = new OsList(table.e(rowIndex), columnInfo.galleryLikesColumnIndex);
+        OsList galleryLikesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.galleryLikesColumnIndex);
         RealmList<GalleryLike> galleryLikesList = ((GalleryRealmInterface) object).realmGet$galleryLikes();
-        if (galleryLikesList != null && galleryLikesList.size() == OsList.nativeSize(galleryLikesOsList.a)) {
+        if (galleryLikesList != null && galleryLikesList.size() == OsList.nativeSize(galleryLikesOsList.getNativePtr())) {
           int objectCount = galleryLikesList.size();
           for (int i = 0; i < objectCount; i++) {
             GalleryLike galleryLikesItem = galleryLikesList.get(i);
@@ -687,17 +687,17 @@ public final class GalleryModelProxy extends GalleryModel
             if (cacheItemIndexgalleryLikes == null) {
               cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
             }
-            galleryLikesOsList.a(i, cacheItemIndexgalleryLikes);
+            galleryLikesOsList.setLong(i, cacheItemIndexgalleryLikes);
           }
         } else {
-          OsList.nativeRemoveAll(galleryLikesOsList.a);
+          OsList.nativeRemoveAll(galleryLikesOsList.getNativePtr());
           if (galleryLikesList != null) {
             for (GalleryLike galleryLikesItem : galleryLikesList) {
               Long cacheItemIndexgalleryLikes = cache.get(galleryLikesItem);
               if (cacheItemIndexgalleryLikes == null) {
                 cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
               }
-              galleryLikesOsList.a(cacheItemIndexgalleryLikes);
+              galleryLikesOsList.addLong(cacheItemIndexgalleryLikes);
             }
           }
         }
@@ -722,11 +722,11 @@ public final class GalleryModelProxy extends GalleryModel
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (0 >= cachedObject.a) {
-        return (GalleryModel) cachedObject.b;
+      if (0 >= cachedObject.minDepth) {
+        return (GalleryModel) cachedObject.object;
       } else {
-        unmanagedObject = (GalleryModel) cachedObject.b;
-        cachedObject.a = 0;
+        unmanagedObject = (GalleryModel) cachedObject.object;
+        cachedObject.minDepth = 0;
       }
     }
     GalleryRealmInterface unmanagedCopy = (GalleryRealmInterface) unmanagedObject;
@@ -792,11 +792,11 @@ public final class GalleryModelProxy extends GalleryModel
       GalleryModel realmObject, GalleryModel newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     GalleryRealmInterface realmObjectSource = (GalleryRealmInterface) newObject;
-    Table table = realm.b(GalleryModel.class);
+    Table table = realm.getTable(GalleryModel.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
     // The key is written again with the value it was found by, so the row's identity does not
     // change.
-    builder.a(columnInfo.keyColumnIndex, realmObjectSource.realmGet$key());
+    builder.addString(columnInfo.keyColumnIndex, realmObjectSource.realmGet$key());
 
     RealmList<Gallery> galleriesList = realmObjectSource.realmGet$galleries();
     if (galleriesList != null) {
@@ -807,7 +807,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cachegalleries != null) {
           galleriesManagedCopy.add(cachegalleries);
         } else {
-          galleriesManagedCopy.add(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.g.c(Gallery.class), galleriesItem, true, cache, flags));
+          galleriesManagedCopy.add(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.schema.getColumnInfo(Gallery.class), galleriesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.galleriesColumnIndex, galleriesManagedCopy);
@@ -826,7 +826,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cachegalleryComments != null) {
           galleryCommentsManagedCopy.add(cachegalleryComments);
         } else {
-          galleryCommentsManagedCopy.add(GalleryCommentRealmProxy.copyOrUpdate(realm, (GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.g.c(GalleryComment.class), galleryCommentsItem, true, cache, flags));
+          galleryCommentsManagedCopy.add(GalleryCommentRealmProxy.copyOrUpdate(realm, (GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.schema.getColumnInfo(GalleryComment.class), galleryCommentsItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.galleryCommentsColumnIndex, galleryCommentsManagedCopy);
@@ -844,7 +844,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cachegalleryLikes != null) {
           galleryLikesManagedCopy.add(cachegalleryLikes);
         } else {
-          galleryLikesManagedCopy.add(GalleryLikeRealmProxy.copyOrUpdate(realm, (GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.g.c(GalleryLike.class), galleryLikesItem, true, cache, flags));
+          galleryLikesManagedCopy.add(GalleryLikeRealmProxy.copyOrUpdate(realm, (GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.schema.getColumnInfo(GalleryLike.class), galleryLikesItem, true, cache, flags));
         }
       }
       builder.a(columnInfo.galleryLikesColumnIndex, galleryLikesManagedCopy);
@@ -853,7 +853,7 @@ public final class GalleryModelProxy extends GalleryModel
       builder.a(columnInfo.galleryLikesColumnIndex, new RealmList<GalleryLike>());
     }
 
-    builder.a();
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -899,9 +899,9 @@ public final class GalleryModelProxy extends GalleryModel
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.g();
-    String tableName = proxyState.c.b().e();
-    long rowIndex = proxyState.c.c();
+    String realmName = proxyState.realm.getPath();
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -921,15 +921,15 @@ public final class GalleryModelProxy extends GalleryModel
 
     GalleryModelProxy aGalleryModel = (GalleryModelProxy)o;
 
-    String path = proxyState.e.g();
-    String otherPath = aGalleryModel.proxyState.e.g();
+    String path = proxyState.realm.getPath();
+    String otherPath = aGalleryModel.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.b().e();
-    String otherTableName = aGalleryModel.proxyState.c.b().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aGalleryModel.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.c() != aGalleryModel.proxyState.c.c()) return false;
+    if (proxyState.row.getIndex() != aGalleryModel.proxyState.row.getIndex()) return false;
 
     return true;
   }

@@ -56,23 +56,23 @@ public final class HotelRealmProxy extends Hotel
 
         HotelColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Hotel");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.eventIndex = this.a("event", "event", objectSchemaInfo);
-            this.ratingIndex = this.a("rating", "rating", objectSchemaInfo);
-            this.distanceIndex = this.a("distance", "distance", objectSchemaInfo);
-            this.latitudeIndex = this.a("latitude", "latitude", objectSchemaInfo);
-            this.longitudeIndex = this.a("longitude", "longitude", objectSchemaInfo);
-            this.websiteUrlIndex = this.a("websiteUrl", "websiteUrl", objectSchemaInfo);
-            this.groupCodeIndex = this.a("groupCode", "groupCode", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.hotelImageIndex = this.a("hotelImage", "hotelImage", objectSchemaInfo);
-            this.translationsIndex = this.a("translations", "translations", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Hotel");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = this.addColumnDetails("event", "event", objectSchemaInfo);
+            this.ratingIndex = this.addColumnDetails("rating", "rating", objectSchemaInfo);
+            this.distanceIndex = this.addColumnDetails("distance", "distance", objectSchemaInfo);
+            this.latitudeIndex = this.addColumnDetails("latitude", "latitude", objectSchemaInfo);
+            this.longitudeIndex = this.addColumnDetails("longitude", "longitude", objectSchemaInfo);
+            this.websiteUrlIndex = this.addColumnDetails("websiteUrl", "websiteUrl", objectSchemaInfo);
+            this.groupCodeIndex = this.addColumnDetails("groupCode", "groupCode", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.hotelImageIndex = this.addColumnDetails("hotelImage", "hotelImage", objectSchemaInfo);
+            this.translationsIndex = this.addColumnDetails("translations", "translations", objectSchemaInfo);
             // maxColumnIndex is handed to OsObjectBuilder in copy() and update().
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -80,7 +80,7 @@ public final class HotelRealmProxy extends Hotel
          * dst.
          */
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             HotelColumnInfo src = (HotelColumnInfo)rawSrc;
             HotelColumnInfo dst = (HotelColumnInfo)rawDst;
             dst.idIndex = src.idIndex;
@@ -109,26 +109,26 @@ public final class HotelRealmProxy extends Hotel
     static {
         // The expected Hotel schema: 14 fields, the same count that is passed to ColumnInfo.
         // hotelImage links a single HotelImage, and translations links a list of HotelTranslation.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Hotel", 14, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("rating", RealmFieldType.FLOAT, false, false, true);
-        builder.a("distance", RealmFieldType.INTEGER, false, false, true);
-        builder.a("latitude", RealmFieldType.STRING, false, false, false);
-        builder.a("longitude", RealmFieldType.STRING, false, false, false);
-        builder.a("websiteUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("groupCode", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        builder.a("hotelImage", RealmFieldType.OBJECT, "HotelImage");
-        builder.a("translations", RealmFieldType.LIST, "HotelTranslation");
-        expectedObjectSchemaInfo = builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Hotel", 14, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("rating", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("distance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("latitude", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("longitude", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("websiteUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("groupCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("hotelImage", RealmFieldType.OBJECT, "HotelImage");
+        builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "HotelTranslation");
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public HotelRealmProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -137,24 +137,24 @@ public final class HotelRealmProxy extends Hotel
      * context, so it is whatever the context held when this ran.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (HotelColumnInfo)context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (HotelColumnInfo)context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     /**
@@ -164,16 +164,16 @@ public final class HotelRealmProxy extends Hotel
      */
     @Override
     public final void realmSet$id(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$event() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.eventIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.eventIndex);
     }
 
     @Override
@@ -181,339 +181,339 @@ public final class HotelRealmProxy extends Hotel
         // While proxyState.b is set, the write happens only if proxyState.f is also set; otherwise
         // the value is dropped without an error. Null is rejected on both paths with
         // IllegalArgumentException.
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
                 } else {
-                    row.b().a(this.columnInfo.eventIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.eventIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             } else {
-                this.proxyState.c.a(this.columnInfo.eventIndex, value);
+                this.proxyState.row.setString(this.columnInfo.eventIndex, value);
             }
         }
     }
 
     @Override
     public final float realmGet$rating() {
-        this.proxyState.e.e();
-        return this.proxyState.c.i(this.columnInfo.ratingIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.ratingIndex);
     }
 
     @Override
     public final void realmSet$rating(float value) {
         // While proxyState.b is set, the value is written only if proxyState.f is also set;
         // otherwise it is dropped without error.
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
-                row.b().a(this.columnInfo.ratingIndex, row.c(), value, true);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setFloat(this.columnInfo.ratingIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.ratingIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.ratingIndex, value);
         }
     }
 
     @Override
     public final int realmGet$distance() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // The column is read as a long and cast to int, which keeps only the low 32 bits, so
         // 4294967297 would read back as 1. Values written through the int setter round-trip
         // unchanged.
-        return (int)this.proxyState.c.g(this.columnInfo.distanceIndex);
+        return (int)this.proxyState.row.getLong(this.columnInfo.distanceIndex);
     }
 
     @Override
     public final void realmSet$distance(int value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
-                row.b().a(this.columnInfo.distanceIndex, row.c(), value, true);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setLong(this.columnInfo.distanceIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.distanceIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.distanceIndex, value);
         }
     }
 
     @Override
     public final String realmGet$latitude() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.latitudeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.latitudeIndex);
     }
 
     @Override
     public final void realmSet$latitude(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // Null clears the column instead of storing a value. Every nullable string setter
                 // below follows the same pattern.
                 if (value == null) {
-                    row.b().a(this.columnInfo.latitudeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.latitudeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.latitudeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.latitudeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.latitudeIndex);
+                this.proxyState.row.setNull(this.columnInfo.latitudeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.latitudeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.latitudeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$longitude() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.longitudeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.longitudeIndex);
     }
 
     @Override
     public final void realmSet$longitude(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.longitudeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.longitudeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.longitudeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.longitudeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.longitudeIndex);
+                this.proxyState.row.setNull(this.columnInfo.longitudeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.longitudeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.longitudeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$websiteUrl() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.websiteUrlIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.websiteUrlIndex);
     }
 
     @Override
     public final void realmSet$websiteUrl(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.websiteUrlIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.websiteUrlIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.websiteUrlIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.websiteUrlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.websiteUrlIndex);
+                this.proxyState.row.setNull(this.columnInfo.websiteUrlIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.websiteUrlIndex, value);
+                this.proxyState.row.setString(this.columnInfo.websiteUrlIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$groupCode() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.groupCodeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.groupCodeIndex);
     }
 
     @Override
     public final void realmSet$groupCode(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.groupCodeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.groupCodeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.groupCodeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.groupCodeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.groupCodeIndex);
+                this.proxyState.row.setNull(this.columnInfo.groupCodeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.groupCodeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.groupCodeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
 
     @Override
     public final HotelImage realmGet$hotelImage() {
-        this.proxyState.e.e();
-        return this.proxyState.c.a(this.columnInfo.hotelImageIndex) ? null : this.proxyState.e.a(HotelImage.class, this.proxyState.c.n(this.columnInfo.hotelImageIndex), false, Collections.<String>emptyList());
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.isNullLink(this.columnInfo.hotelImageIndex) ? null : this.proxyState.realm.a(HotelImage.class, this.proxyState.row.getLink(this.columnInfo.hotelImageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void realmSet$hotelImage(HotelImage value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             // Returns without writing when "hotelImage" is listed in proxyState.g, just as it does
             // when proxyState.f is unset.
-            if (this.proxyState.g.contains("hotelImage")) {
+            if (this.proxyState.excludeFields.contains("hotelImage")) {
                 return;
             }
 
             // An unmanaged image is first copied into this realm, because the link stores the row
             // index of a managed object.
             if (value != null && !RealmObjects.isManaged(value)) {
-                value = ((Realm) this.proxyState.e).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.hotelImageIndex);
+                row.nullifyLink(this.columnInfo.hotelImageIndex);
             } else {
                 this.proxyState.a(value);
-                row.b().b(this.columnInfo.hotelImageIndex, row.c(), ((RealmObjectProxy)value).t_().c.c(), true);
+                row.getTable().setLink(this.columnInfo.hotelImageIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.hotelImageIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.hotelImageIndex);
             } else {
                 this.proxyState.a(value);
-                this.proxyState.c.b(this.columnInfo.hotelImageIndex, ((RealmObjectProxy)value).t_().c.c());
+                this.proxyState.row.setLink(this.columnInfo.hotelImageIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public final RealmList<HotelTranslation> realmGet$translations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // The list wrapper is built on first use and then returned on every later call, so all
         // callers share one instance.
         if (this.translationsRealmList != null) {
             return this.translationsRealmList;
         } else {
             Class<HotelTranslation> itemClass = HotelTranslation.class;
-            OsList osList = this.proxyState.c.d(this.columnInfo.translationsIndex);
-            this.translationsRealmList = new RealmList<>(itemClass, osList, this.proxyState.e);
+            OsList osList = this.proxyState.row.getModelList(this.columnInfo.translationsIndex);
+            this.translationsRealmList = new RealmList<>(itemClass, osList, this.proxyState.realm);
             return this.translationsRealmList;
         }
     }
@@ -522,17 +522,17 @@ public final class HotelRealmProxy extends Hotel
     public final void realmSet$translations(RealmList<HotelTranslation> value) {
         // Outside this branch the list is written directly. Inside it, nothing is written unless
         // proxyState.f is set and "translations" is not listed in proxyState.g.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if (this.proxyState.g.contains("translations")) {
+            if (this.proxyState.excludeFields.contains("translations")) {
                 return;
             }
 
             // Copy unmanaged items into the realm before linking them
-            if (value != null && !value.b()) {
-                Realm realm = (Realm)this.proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm)this.proxyState.realm;
                 RealmList sourceList = new RealmList();
 
                 for (HotelTranslation item : value) {
@@ -547,24 +547,24 @@ public final class HotelRealmProxy extends Hotel
             }
         }
 
-        this.proxyState.e.e();
-        OsList osList = this.proxyState.c.d(this.columnInfo.translationsIndex);
+        this.proxyState.realm.checkIfValid();
+        OsList osList = this.proxyState.row.getModelList(this.columnInfo.translationsIndex);
         int objects;
         int i;
         HotelTranslation linkedObject;
         // If the sizes match, the link list is overwritten slot by slot. For any other size, or
         // for null, the list is emptied first. Example: 4 stored and 2 given clears the list and
         // then appends 2. A null value leaves the list empty.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             objects = value.size();
 
             for(i = 0; i < objects; ++i) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                osList.a((long)i, ((RealmObjectProxy)linkedObject).t_().c.c());
+                osList.a((long)i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
@@ -574,7 +574,7 @@ public final class HotelRealmProxy extends Hotel
             for(i = 0; i < objects; ++i) {
                 linkedObject = value.get(i);
                 this.proxyState.a(linkedObject);
-                osList.a(((RealmObjectProxy)linkedObject).t_().c.c());
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -595,19 +595,19 @@ public final class HotelRealmProxy extends Hotel
      * when no row has that id, copy() creates a new row.
      */
     public static Hotel copyOrUpdate(Realm realm, HotelColumnInfo columnInfo, Hotel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).t_().e;
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // The two realms are compared by reference on c. A mismatch throws instead of copying.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Hotel) cachedRealmObject;
@@ -616,10 +616,10 @@ public final class HotelRealmProxy extends Hotel
         boolean canUpdate;
         HotelRealmProxy realmObject;
         if (update) {
-            Table table = realm.b(Hotel.class);
+            Table table = realm.getTable(Hotel.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((HotelRealmProxyInterface) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this id, so the request falls back to copy(). update is still passed on
             // there, so linked objects that already exist get updated.
             if (rowIndex == -1L) {
@@ -630,13 +630,13 @@ public final class HotelRealmProxy extends Hotel
                 // constructed. The finally block clears it even if construction throws, so a later
                 // proxy cannot pick up this row.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new HotelRealmProxy();
                     // The proxy is cached before update() runs, so linked objects that point back
                     // to this hotel resolve to it.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -655,7 +655,7 @@ public final class HotelRealmProxy extends Hotel
             return (Hotel) cachedRealmObject;
         } else {
             HotelRealmProxyInterface unmanagedSource = (HotelRealmProxyInterface) newObject;
-            Table table = realm.b(Hotel.class);
+            Table table = realm.getTable(Hotel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
             builder.a(columnInfo.eventIndex, unmanagedSource.realmGet$event());
@@ -671,13 +671,13 @@ public final class HotelRealmProxy extends Hotel
             builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
             // Only the plain columns go through the builder. hotelImage and translations are set
             // afterwards through the setters of managedCopy, so the proxy has to exist first.
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // Same sequence as in copyOrUpdate: fill the context, construct the proxy, then clear
             // the context. Construction must stay between those two calls.
-            objectContext.a(realm, row, realm.k().c(Hotel.class), false, Collections.<String>emptyList());
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(Hotel.class), false, Collections.<String>emptyList());
             HotelRealmProxy managedCopy = new HotelRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             // The copy is cached before its links are followed. A link that leads back to this
             // hotel then finds managedCopy in the cache instead of starting another copy, which
             // would recurse without end.
@@ -692,7 +692,7 @@ public final class HotelRealmProxy extends Hotel
                 if (cachehotelImage != null) {
                     managedCopy.realmSet$hotelImage(cachehotelImage);
                 } else {
-                    managedCopy.realmSet$hotelImage(HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.g.c(HotelImage.class), hotelImageObj, update, cache, flags));
+                    managedCopy.realmSet$hotelImage(HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class), hotelImageObj, update, cache, flags));
                 }
             }
 
@@ -709,7 +709,7 @@ public final class HotelRealmProxy extends Hotel
                     if (cachetranslations != null) {
                         translationsRealmList.add(cachetranslations);
                     } else {
-                        translationsRealmList.add(HotelTranslationRealmProxy.copyOrUpdate(realm, (HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.g.c(HotelTranslation.class), translationsItem, update, cache, flags));
+                        translationsRealmList.add(HotelTranslationRealmProxy.copyOrUpdate(realm, (HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.schema.getColumnInfo(HotelTranslation.class), translationsItem, update, cache, flags));
                     }
                 }
             }
@@ -726,12 +726,12 @@ public final class HotelRealmProxy extends Hotel
     public static long insert(Realm realm, Hotel object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same g() value is not written again; its
         // own row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         } else {
-            Table table = realm.b(Hotel.class);
+            Table table = realm.getTable(Hotel.class);
             long tableNativePtr = table.getNativePtr();
-            HotelColumnInfo columnInfo = (HotelColumnInfo) realm.g.c(Hotel.class);
+            HotelColumnInfo columnInfo = (HotelColumnInfo) realm.schema.getColumnInfo(Hotel.class);
             long pkColumnIndex = columnInfo.idIndex;
             HotelRealmProxyInterface source = (HotelRealmProxyInterface) object;
             String value = source.realmGet$id();
@@ -829,13 +829,13 @@ public final class HotelRealmProxy extends Hotel
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.hotelImageIndex, rowIndex);
             }
 
-            OsList osList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
             RealmList<HotelTranslation> translationsList = source.realmGet$translations();
             // When the stored list has as many entries as the source list, entries are replaced
             // position by position. Otherwise the stored list is emptied and refilled. Example: 3
             // stored and 3 given makes 3 replacements; 3 stored and 2 given clears the list and
             // appends 2. A null source list leaves the stored list empty.
-            if (translationsList != null && translationsList.size() == OsList.nativeSize(osList.a)) {
+            if (translationsList != null && translationsList.size() == OsList.nativeSize(osList.getNativePtr())) {
                 int objectCount = translationsList.size();
 
                 for(int i = 0; i < objectCount; ++i) {
@@ -848,7 +848,7 @@ public final class HotelRealmProxy extends Hotel
                     osList.a((long)i, cacheItemIndexTranslations);
                 }
             } else {
-                OsList.nativeRemoveAll(osList.a);
+                OsList.nativeRemoveAll(osList.getNativePtr());
                 if (translationsList != null) {
                     for (HotelTranslation translationsItem : translationsList) {
                         Long cacheItemIndexTranslations = cache.get(translationsItem);
@@ -856,7 +856,7 @@ public final class HotelRealmProxy extends Hotel
                             cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
                         }
 
-                        osList.a(cacheItemIndexTranslations);
+                        osList.addLong(cacheItemIndexTranslations);
                     }
                 }
             }
@@ -871,9 +871,9 @@ public final class HotelRealmProxy extends Hotel
      * several hotels is therefore written only once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(Hotel.class);
+        Table table = realm.getTable(Hotel.class);
         long tableNativePtr = table.getNativePtr();
-        HotelColumnInfo columnInfo = (HotelColumnInfo) realm.g.c(Hotel.class);
+        HotelColumnInfo columnInfo = (HotelColumnInfo) realm.schema.getColumnInfo(Hotel.class);
         long pkColumnIndex = columnInfo.idIndex;
 
         while (objects.hasNext()) {
@@ -881,8 +881,8 @@ public final class HotelRealmProxy extends Hotel
             // Objects already in the cache were written earlier in this call, possibly as a link
             // of another object, so they are skipped.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 } else {
                     HotelRealmProxyInterface source = (HotelRealmProxyInterface) object;
                     String fieldValue = source.realmGet$id();
@@ -970,9 +970,9 @@ public final class HotelRealmProxy extends Hotel
                         Table.nativeNullifyLink(tableNativePtr, columnInfo.hotelImageIndex, rowIndex);
                     }
 
-                    OsList osList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+                    OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
                     RealmList<HotelTranslation> translationsList = source.realmGet$translations();
-                    if (translationsList != null && translationsList.size() == OsList.nativeSize(osList.a)) {
+                    if (translationsList != null && translationsList.size() == OsList.nativeSize(osList.getNativePtr())) {
                         int objectCount = translationsList.size();
 
                         for (int i = 0; i < objectCount; ++i) {
@@ -989,7 +989,7 @@ public final class HotelRealmProxy extends Hotel
                         continue;
                     }
 
-                    OsList.nativeRemoveAll(osList.a);
+                    OsList.nativeRemoveAll(osList.getNativePtr());
                     if (translationsList != null) {
                         for (HotelTranslation translationsItem : translationsList) {
                             Long cacheItemIndexTranslations = cache.get(translationsItem);
@@ -997,7 +997,7 @@ public final class HotelRealmProxy extends Hotel
                                 cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
                             }
 
-                            osList.a(cacheItemIndexTranslations);
+                            osList.addLong(cacheItemIndexTranslations);
                         }
                     }
                 }
@@ -1025,12 +1025,12 @@ public final class HotelRealmProxy extends Hotel
                 // filled again from this shallower depth. Example with maxDepth 2: a hotel first
                 // reached at depth 2 gets null translations. When it is reached again at depth 1,
                 // it is refilled and its translations are copied down to depth 2.
-                if (currentDepth >= cachedObject.a) {
-                    return (Hotel)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Hotel)cachedObject.object;
                 }
 
-                unmanagedObject = (Hotel)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Hotel)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             HotelRealmProxyInterface unmanagedCopy = (HotelRealmProxyInterface)unmanagedObject;
@@ -1080,7 +1080,7 @@ public final class HotelRealmProxy extends Hotel
      */
     private static Hotel update(Realm realm, HotelColumnInfo columnInfo, Hotel realmObject, Hotel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         HotelRealmProxyInterface realmObjectSource = (HotelRealmProxyInterface)newObject;
-        Table table = realm.b(Hotel.class);
+        Table table = realm.getTable(Hotel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
         builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
@@ -1097,13 +1097,13 @@ public final class HotelRealmProxy extends Hotel
         HotelImage managedHotelImage = realmObjectSource.realmGet$hotelImage();
         // A null image clears the link instead of leaving the old one in place.
         if (managedHotelImage == null) {
-            builder.a(columnInfo.hotelImageIndex);
+            builder.addNull(columnInfo.hotelImageIndex);
         } else {
             HotelImage cachehotelImage = (HotelImage)cache.get(managedHotelImage);
             if (cachehotelImage != null) {
                 builder.a(columnInfo.hotelImageIndex, cachehotelImage);
             } else {
-                builder.a(columnInfo.hotelImageIndex, HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.g.c(HotelImage.class), managedHotelImage, true, cache, flags));
+                builder.a(columnInfo.hotelImageIndex, HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class), managedHotelImage, true, cache, flags));
             }
         }
 
@@ -1117,23 +1117,23 @@ public final class HotelRealmProxy extends Hotel
                 if (cachetranslations != null) {
                     translationsList.add(cachetranslations);
                 } else {
-                    translationsList.add(HotelTranslationRealmProxy.copyOrUpdate(realm, (HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.g.c(HotelTranslation.class), translationsItem, true, cache, flags));
+                    translationsList.add(HotelTranslationRealmProxy.copyOrUpdate(realm, (HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.schema.getColumnInfo(HotelTranslation.class), translationsItem, true, cache, flags));
                 }
             }
 
-            builder.a(columnInfo.translationsIndex, translationsList);
+            builder.addObjectList(columnInfo.translationsIndex, translationsList);
         } else {
             // A null source list is written as an empty list, so the stored translations are
             // cleared rather than kept.
-            builder.a(columnInfo.translationsIndex, new RealmList());
+            builder.addObjectList(columnInfo.translationsIndex, new RealmList());
         }
 
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1144,9 +1144,9 @@ public final class HotelRealmProxy extends Hotel
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode(): 0);
         result = 31 * result + (tableName != null ? tableName.hashCode(): 0);
@@ -1160,8 +1160,8 @@ public final class HotelRealmProxy extends Hotel
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             HotelRealmProxy other = (HotelRealmProxy)o;
-            String path = this.proxyState.e.g();
-            String otherPath = other.proxyState.e.g();
+            String path = this.proxyState.realm.getPath();
+            String otherPath = other.proxyState.realm.getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -1170,8 +1170,8 @@ public final class HotelRealmProxy extends Hotel
                 return false;
             }
 
-            String tableName = this.proxyState.c.b().e();
-            String otherTableName = other.proxyState.c.b().e();
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = other.proxyState.row.getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -1182,7 +1182,7 @@ public final class HotelRealmProxy extends Hotel
 
             // Realm and table already match at this point, so the row index alone decides
             // equality.
-            return this.proxyState.c.c() == other.proxyState.c.c();
+            return this.proxyState.row.getIndex() == other.proxyState.row.getIndex();
         } else {
             return false;
         }

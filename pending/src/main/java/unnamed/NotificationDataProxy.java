@@ -38,14 +38,14 @@ public final class NotificationDataProxy extends NotificationData implements Not
     static {
         // The 4 must equal the number of fields added below and the super(4) in
         // NotificationDataColumnInfo.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("NotificationData", 4, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationData", 4, 0);
         // Only id has the first two flags set, and setId treats it as the primary key; every field
         // has the last flag set, matching the setters that refuse null.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("eventId", RealmFieldType.STRING, false, false, true);
-        builder.a("portalId", RealmFieldType.STRING, false, false, true);
-        builder.a("module", RealmFieldType.STRING, false, false, true);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("eventId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("portalId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("module", RealmFieldType.STRING, false, false, true);
+        SCHEMA_INFO = builder.build();
     }
 
     /**
@@ -57,14 +57,14 @@ public final class NotificationDataProxy extends NotificationData implements Not
     }
 
     @Override
-    public final void injectProxyState() {
+    public final void realm$injectObjectContext() {
         // Runs once per instance; a second call keeps the first realm, row and column info.
         if (proxyState != null) {
             return;
         }
         // The context is cleared right after construction, so it has to be copied into proxyState
         // now.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (NotificationDataColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -122,7 +122,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
         }
         // Writes through the table with the final flag true, unlike the direct setString path
         // above.
-        row.getTable().a(columnInfo.eventId, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.eventId, row.getIndex(), value, true);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
         }
-        row.getTable().a(columnInfo.portalId, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.portalId, row.getIndex(), value, true);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'module' to null.");
         }
-        row.getTable().a(columnInfo.module, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.module, row.getIndex(), value, true);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -197,8 +197,8 @@ public final class NotificationDataProxy extends NotificationData implements Not
     public static NotificationData copyOrUpdate(final Realm realm, final NotificationDataColumnInfo columnInfo, final NotificationData object, boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = objProxy.getProxyState().realm;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 // Objects managed on another thread are rejected before any row is touched.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -209,7 +209,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         NotificationDataProxy realmObject = null;
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -220,14 +220,14 @@ public final class NotificationDataProxy extends NotificationData implements Not
         if (update) {
             final Table table = realm.getTable(NotificationData.class);
             final long pkColumnIndex = columnInfo.id;
-            final long rowIndex = table.a(pkColumnIndex, ((NotificationDataProxyInterface) object).getId());
+            final long rowIndex = table.findFirstString(pkColumnIndex, ((NotificationDataProxyInterface) object).getId());
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 // try/finally clears the thread-local context even if the constructor throws, so
                 // later constructions on this thread cannot see this row.
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new NotificationDataProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -243,13 +243,13 @@ public final class NotificationDataProxy extends NotificationData implements Not
             final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.id, realmObjectSource.getId());
-            builder.a(columnInfo.eventId, realmObjectSource.getEventId());
-            builder.a(columnInfo.portalId, realmObjectSource.getPortalId());
-            builder.a(columnInfo.module, realmObjectSource.getModule());
+            builder.addString(columnInfo.id, realmObjectSource.getId());
+            builder.addString(columnInfo.eventId, realmObjectSource.getEventId());
+            builder.addString(columnInfo.portalId, realmObjectSource.getPortalId());
+            builder.addString(columnInfo.module, realmObjectSource.getModule());
 
             // Writes all four values into the existing row; realmObject already points at it.
-            builder.a();
+            builder.updateExistingObject();
             return realmObject;
         }
 
@@ -263,14 +263,14 @@ public final class NotificationDataProxy extends NotificationData implements Not
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.id, realmObjectSource.getId());
-        builder.a(columnInfo.eventId, realmObjectSource.getEventId());
-        builder.a(columnInfo.portalId, realmObjectSource.getPortalId());
-        builder.a(columnInfo.module, realmObjectSource.getModule());
+        builder.addString(columnInfo.id, realmObjectSource.getId());
+        builder.addString(columnInfo.eventId, realmObjectSource.getEventId());
+        builder.addString(columnInfo.portalId, realmObjectSource.getPortalId());
+        builder.addString(columnInfo.module, realmObjectSource.getModule());
 
         // Creates the new row with the collected values, including the primary key.
-        final UncheckedRow row = builder.b();
-        final BaseRealm.RealmObjectContext copyContext = BaseRealm.contextHolder.get();
+        final UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
         copyContext.set(realm, row, realm.getSchema().getColumnInfo(NotificationData.class), false, Collections.<String>emptyList());
         final NotificationDataProxy realmObjectCopy = new NotificationDataProxy();
         copyContext.clear();
@@ -286,8 +286,8 @@ public final class NotificationDataProxy extends NotificationData implements Not
     public static long insert(Realm realm, NotificationData object, Map<RealmModel, Long> cache) {
         // A proxy from this realm file is already stored, so its index is returned and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(NotificationData.class);
         long tableNativePtr = table.getNativePtr();
@@ -341,8 +341,8 @@ public final class NotificationDataProxy extends NotificationData implements Not
             // Objects already in the cache, including duplicates earlier in the iterator, are
             // written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String value = ((NotificationDataProxyInterface) object).getId();
@@ -410,7 +410,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -422,7 +422,7 @@ public final class NotificationDataProxy extends NotificationData implements Not
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -446,8 +446,8 @@ public final class NotificationDataProxy extends NotificationData implements Not
         String otherPath = aNotificationData.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aNotificationData.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNotificationData.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aNotificationData.proxyState.row.getIndex()) return false;
@@ -468,13 +468,13 @@ public final class NotificationDataProxy extends NotificationData implements Not
         NotificationDataColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of addColumnDetails calls below.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NotificationData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationData");
             this.id = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventId = addColumnDetails("eventId", "eventId", objectSchemaInfo);
             this.portalId = addColumnDetails("portalId", "portalId", objectSchemaInfo);
             this.module = addColumnDetails("module", "module", objectSchemaInfo);
             // Bounds the column keys; OsObjectBuilder is sized from it.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override

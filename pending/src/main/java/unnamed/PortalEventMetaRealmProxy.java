@@ -58,27 +58,27 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             // The 13 passed to super must equal the number of this.a(...) registrations below and
             // the 13 given to the schema builder in createExpectedObjectSchemaInfo.
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PortalEventMeta");
-            this.tldIndex = this.a("tld", "tld", objectSchemaInfo);
-            this.eventIdIndex = this.a("eventId", "eventId", objectSchemaInfo);
-            this.portalIdIndex = this.a("portalId", "portalId", objectSchemaInfo);
-            this.nameIndex = this.a("name", "name", objectSchemaInfo);
-            this.startDateIndex = this.a("startDate", "startDate", objectSchemaInfo);
-            this.endDateIndex = this.a("endDate", "endDate", objectSchemaInfo);
-            this.statusIndex = this.a("status", "status", objectSchemaInfo);
-            this.timezoneIndex = this.a("timezone", "timezone", objectSchemaInfo);
-            this.cityIndex = this.a("city", "city", objectSchemaInfo);
-            this.stateIndex = this.a("state", "state", objectSchemaInfo);
-            this.zipcodeIndex = this.a("zipcode", "zipcode", objectSchemaInfo);
-            this.coverPhotoUrlIndex = this.a("coverPhotoUrl", "coverPhotoUrl", objectSchemaInfo);
-            this.eventUrlIndex = this.a("eventUrl", "eventUrl", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PortalEventMeta");
+            this.tldIndex = this.addColumnDetails("tld", "tld", objectSchemaInfo);
+            this.eventIdIndex = this.addColumnDetails("eventId", "eventId", objectSchemaInfo);
+            this.portalIdIndex = this.addColumnDetails("portalId", "portalId", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.startDateIndex = this.addColumnDetails("startDate", "startDate", objectSchemaInfo);
+            this.endDateIndex = this.addColumnDetails("endDate", "endDate", objectSchemaInfo);
+            this.statusIndex = this.addColumnDetails("status", "status", objectSchemaInfo);
+            this.timezoneIndex = this.addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.cityIndex = this.addColumnDetails("city", "city", objectSchemaInfo);
+            this.stateIndex = this.addColumnDetails("state", "state", objectSchemaInfo);
+            this.zipcodeIndex = this.addColumnDetails("zipcode", "zipcode", objectSchemaInfo);
+            this.coverPhotoUrlIndex = this.addColumnDetails("coverPhotoUrl", "coverPhotoUrl", objectSchemaInfo);
+            this.eventUrlIndex = this.addColumnDetails("eventUrl", "eventUrl", objectSchemaInfo);
             // maxColumnIndex is read from the live schema. It sizes the OsObjectBuilder in copy
             // and update.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo other, ColumnInfo another) {
+        public final void copy(ColumnInfo other, ColumnInfo another) {
             final PortalEventMetaColumnInfo src = (PortalEventMetaColumnInfo) other;
             final PortalEventMetaColumnInfo dst = (PortalEventMetaColumnInfo) another;
             dst.tldIndex = src.tldIndex;
@@ -116,58 +116,58 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
      * filled, as copyOrUpdate and copy do just before constructing a proxy.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // context.c holds the ColumnInfo passed as the third argument to objectContext.a(...) in
         // copyOrUpdate and copy, hence the cast.
-        this.columnInfo = (PortalEventMetaColumnInfo) context.c;
+        this.columnInfo = (PortalEventMetaColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<PortalEventMeta>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$tld() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.tldIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tldIndex);
     }
 
     @Override
     public final void realmSet$tld(String value) {
         // When proxyState.b is set and proxyState.f is not, the write is dropped without error.
         // When both are set, null still throws before the row is touched.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
-            row.b().a(columnInfo.tldIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.tldIndex, row.getIndex(), value, true);
             return;
         }
 
         // Outside the proxyState.b branch, proxyState.e.e() runs before the null check, as it does
         // before every getter read.
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
         }
-        proxyState.c.a(columnInfo.tldIndex, value);
+        proxyState.row.setString(columnInfo.tldIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$eventId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIdIndex);
     }
 
     @Override
@@ -175,354 +175,354 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         // eventId is the column copyOrUpdate and insertOrUpdate search by. On this branch the
         // value is dropped silently. On the other branch proxyState.e.e() runs and the setter
         // always throws, so a managed object's eventId can never be changed through this proxy.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
 
         // Only this setter throws on every value, null included; every other setter writes the
         // value.
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'eventId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$portalId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.portalIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.portalIdIndex);
     }
 
     @Override
     public final void realmSet$portalId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
             }
-            row.b().a(columnInfo.portalIdIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.portalIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
         }
-        proxyState.c.a(columnInfo.portalIdIndex, value);
+        proxyState.row.setString(columnInfo.portalIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$name() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.c.a(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$startDate() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.startDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.startDateIndex);
     }
 
     @Override
     public final void realmSet$startDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
             }
-            row.b().a(columnInfo.startDateIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.startDateIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
         }
-        proxyState.c.a(columnInfo.startDateIndex, value);
+        proxyState.row.setString(columnInfo.startDateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$endDate() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.endDateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.endDateIndex);
     }
 
     @Override
     public final void realmSet$endDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
             }
-            row.b().a(columnInfo.endDateIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.endDateIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
         }
-        proxyState.c.a(columnInfo.endDateIndex, value);
+        proxyState.row.setString(columnInfo.endDateIndex, value);
     }
 
     @Override
     public final int realmGet$status() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The column is read as a long and narrowed to int. For example, a stored 4294967297 would
         // come back as 1. Values written through the setters and copy paths are ints, so they
         // round trip unchanged.
-        return (int) proxyState.c.g(columnInfo.statusIndex);
+        return (int) proxyState.row.getLong(columnInfo.statusIndex);
     }
 
     @Override
     public final void realmSet$status(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.statusIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.statusIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.statusIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$timezone() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.timezoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.timezoneIndex);
     }
 
     @Override
     public final void realmSet$timezone(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            row.b().a(columnInfo.timezoneIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.timezoneIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
         }
-        proxyState.c.a(columnInfo.timezoneIndex, value);
+        proxyState.row.setString(columnInfo.timezoneIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$city() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.cityIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.cityIndex);
     }
 
     @Override
     public final void realmSet$city(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 // Unlike the required fields, null here clears the column instead of throwing.
-                row.b().a(columnInfo.cityIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.cityIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.cityIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.cityIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             // Null clears the column through proxyState.c.c rather than writing a value.
-            proxyState.c.c(columnInfo.cityIndex);
+            proxyState.row.setNull(columnInfo.cityIndex);
             return;
         }
-        proxyState.c.a(columnInfo.cityIndex, value);
+        proxyState.row.setString(columnInfo.cityIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$state() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.stateIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.stateIndex);
     }
 
     @Override
     public final void realmSet$state(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.stateIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.stateIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.stateIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.stateIndex);
+            proxyState.row.setNull(columnInfo.stateIndex);
             return;
         }
-        proxyState.c.a(columnInfo.stateIndex, value);
+        proxyState.row.setString(columnInfo.stateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$zipcode() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.zipcodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.zipcodeIndex);
     }
 
     @Override
     public final void realmSet$zipcode(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.zipcodeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.zipcodeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.zipcodeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.zipcodeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.zipcodeIndex);
+            proxyState.row.setNull(columnInfo.zipcodeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.zipcodeIndex, value);
+        proxyState.row.setString(columnInfo.zipcodeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$coverPhotoUrl() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.coverPhotoUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.coverPhotoUrlIndex);
     }
 
     @Override
     public final void realmSet$coverPhotoUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.coverPhotoUrlIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.coverPhotoUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.coverPhotoUrlIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.coverPhotoUrlIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.coverPhotoUrlIndex);
+            proxyState.row.setNull(columnInfo.coverPhotoUrlIndex);
             return;
         }
-        proxyState.c.a(columnInfo.coverPhotoUrlIndex, value);
+        proxyState.row.setString(columnInfo.coverPhotoUrlIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$eventUrl() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventUrlIndex);
     }
 
     @Override
     public final void realmSet$eventUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'eventUrl' to null.");
             }
-            row.b().a(columnInfo.eventUrlIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventUrlIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'eventUrl' to null.");
         }
-        proxyState.c.a(columnInfo.eventUrlIndex, value);
+        proxyState.row.setString(columnInfo.eventUrlIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 13 here must match the 13 builder.a(...) calls below and super(13) in
         // PortalEventMetaColumnInfo.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("PortalEventMeta", 13, 0);
-        builder.a("tld", RealmFieldType.STRING, false, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PortalEventMeta", 13, 0);
+        builder.addPersistedProperty("tld", RealmFieldType.STRING, false, false, true);
         // eventId is the only field registered with true in the second and third flags, matching
         // its treatment as the lookup key elsewhere in this class.
-        builder.a("eventId", RealmFieldType.STRING, true, true, true);
-        builder.a("portalId", RealmFieldType.STRING, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, true);
-        builder.a("startDate", RealmFieldType.STRING, false, false, true);
-        builder.a("endDate", RealmFieldType.STRING, false, false, true);
-        builder.a("status", RealmFieldType.INTEGER, false, false, true);
-        builder.a("timezone", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("eventId", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("portalId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("startDate", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("endDate", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("timezone", RealmFieldType.STRING, false, false, true);
         // From here the last flag is false for city, state, zipcode and coverPhotoUrl. These are
         // exactly the four fields whose setters accept null and clear the column; every other
         // string field is true here and throws IllegalArgumentException on null.
-        builder.a("city", RealmFieldType.STRING, false, false, false);
-        builder.a("state", RealmFieldType.STRING, false, false, false);
-        builder.a("zipcode", RealmFieldType.STRING, false, false, false);
-        builder.a("coverPhotoUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("eventUrl", RealmFieldType.STRING, false, false, true);
-        return builder.a();
+        builder.addPersistedProperty("city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("zipcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("coverPhotoUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("eventUrl", RealmFieldType.STRING, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -546,22 +546,22 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                                                      Map<RealmModel, RealmObjectProxy> cache,
                                                      Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).t_().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // A proxy whose realm has a different c than the target realm is rejected before
                 // any lookup or write, so nothing is half copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"+
                         " threads cannot be copied into this Realm instance.");
                 }
                 // Same g() means the object already lives in this realm, so it is returned without
                 // copying and without a cache entry.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache lets the same source object map to one managed copy when it is reached more
         // than once in a single copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -572,7 +572,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         PortalEventMeta realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.b(PortalEventMeta.class);
+            final Table table = realm.getTable(PortalEventMeta.class);
             final long pkColumnIndex = columnInfo.eventIdIndex;
             // Lookup by primary key. A result of -1 means no row holds this eventId.
             final long rowIndex = table.a(pkColumnIndex, ((PortalEventMetaRealmProxyInterface) object).realmGet$eventId());
@@ -585,13 +585,13 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                     // The context is filled just before the proxy is constructed, and the finally
                     // block clears it even if construction throws, so a later proxy never picks up
                     // this row or column info.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PortalEventMetaRealmProxy();
                     // The cache entry is stored before update() writes the fields, so the mapping
                     // exists even while the row is still being rewritten.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -617,7 +617,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         }
 
         PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
-        Table table = realm.b(PortalEventMeta.class);
+        Table table = realm.getTable(PortalEventMeta.class);
         // maxColumnIndex sizes the builder, so every column index set below must not exceed it.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -637,13 +637,13 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
 
         // Create the underlying object and cache it
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Column info here comes from realm.k() rather than the columnInfo parameter. The context
         // is filled just for the constructor on the next line and cleared right after.
-        objectContext.a(realm, row, realm.k().c(PortalEventMeta.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PortalEventMeta.class), false, Collections.<String>emptyList());
         PortalEventMetaRealmProxy realmObjectCopy = new PortalEventMetaRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -657,13 +657,13 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
     public static long insertOrUpdate(Realm realm, PortalEventMeta object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
-                return proxy.t_().c.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(PortalEventMeta.class);
+        Table table = realm.getTable(PortalEventMeta.class);
         long tableNativePtr = table.getNativePtr();
-        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.g.c(PortalEventMeta.class);
+        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.schema.getColumnInfo(PortalEventMeta.class);
         long pkColumnIndex = columnInfo.eventIdIndex;
         PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$eventId();
@@ -757,9 +757,9 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
      * are resolved once for the whole iterator instead of per object.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(PortalEventMeta.class);
+        Table table = realm.getTable(PortalEventMeta.class);
         long tableNativePtr = table.getNativePtr();
-        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.g.c(PortalEventMeta.class);
+        PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.schema.getColumnInfo(PortalEventMeta.class);
         long pkColumnIndex = columnInfo.eventIdIndex;
         while (objects.hasNext()) {
             PortalEventMeta object = (PortalEventMeta) objects.next();
@@ -770,10 +770,10 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A proxy managed by this realm is recorded with its existing row index and
                     // not rewritten.
-                    cache.put(object, proxy.t_().c.c());
+                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                     continue;
                 }
             }
@@ -876,11 +876,11 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (0 >= cachedObject.a) {
-                return (PortalEventMeta) cachedObject.b;
+            if (0 >= cachedObject.minDepth) {
+                return (PortalEventMeta) cachedObject.object;
             } else {
-                unmanagedObject = (PortalEventMeta) cachedObject.b;
-                cachedObject.a = 0;
+                unmanagedObject = (PortalEventMeta) cachedObject.object;
+                cachedObject.minDepth = 0;
             }
         }
         PortalEventMetaRealmProxyInterface unmanagedCopy = (PortalEventMetaRealmProxyInterface) unmanagedObject;
@@ -938,7 +938,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                                         PortalEventMeta newObject,
                                         Set<ImportFlag> flags) {
         PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
-        Table table = realm.b(PortalEventMeta.class);
+        Table table = realm.getTable(PortalEventMeta.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
         builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
@@ -953,12 +953,12 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         builder.a(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
         builder.a(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
         builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         // Returns proxyState, which stays null until w_ has run.
         return proxyState;
     }

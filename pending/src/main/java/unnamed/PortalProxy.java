@@ -59,7 +59,7 @@ public final class PortalProxy extends Portal
         PortalColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of addColumnDetails calls below, which is 16.
             super(16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Portal");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Portal");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.isPortalDefaultIndex = addColumnDetails("isPortalDefault", "isPortalDefault", objectSchemaInfo);
@@ -78,7 +78,7 @@ public final class PortalProxy extends Portal
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Read from the schema rather than counted here. Every OsObjectBuilder in copyOrUpdate
             // receives this value.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -113,7 +113,7 @@ public final class PortalProxy extends Portal
     private ProxyState<Portal> proxyState;
 
     public PortalProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -122,24 +122,24 @@ public final class PortalProxy extends Portal
      * fills just before constructing a proxy.
      */
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) return;
         // Every value read below comes from this one context object. Its c field has to hold a
         // PortalColumnInfo, or the cast throws ClassCastException.
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (PortalColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PortalColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
         // Every getter makes this call before reading the row. Keep it first when adding a field.
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     /**
@@ -149,18 +149,18 @@ public final class PortalProxy extends Portal
      */
     @Override
     public final void realmSet$id(String value) {
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$name() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.nameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     /**
@@ -170,152 +170,152 @@ public final class PortalProxy extends Portal
      */
     @Override
     public final void realmSet$name(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 // null uses a separate overload that carries no value, in both paths.
-                row.b().a(this.columnInfo.nameIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.nameIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.nameIndex);
+                this.proxyState.row.setNull(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.nameIndex, value);
+                this.proxyState.row.setString(this.columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public final boolean realmGet$isPortalDefault() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isPortalDefaultIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isPortalDefaultIndex);
     }
 
     @Override
     public final void realmSet$isPortalDefault(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.isPortalDefaultIndex, row.c(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.isPortalDefaultIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.isPortalDefaultIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isPortalDefaultIndex, value);
         }
     }
 
     @Override
     public final int realmGet$membersCount() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // The stored integer is narrowed with an int cast. Values written through this class come
         // from an int and stay in range. A wider stored value would wrap, for example 4294967301
         // reads back as 5.
-        return (int) this.proxyState.c.g(this.columnInfo.membersCountIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.membersCountIndex);
     }
 
     @Override
     public final void realmSet$membersCount(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.membersCountIndex, row.c(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.membersCountIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.membersCountIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setLong(this.columnInfo.membersCountIndex, value);
         }
     }
 
     @Override
     public final String realmGet$avatar() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.avatarIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.avatarIndex);
     }
 
     @Override
     public final void realmSet$avatar(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.avatarIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.avatarIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.avatarIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.avatarIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.avatarIndex);
+                this.proxyState.row.setNull(this.columnInfo.avatarIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.avatarIndex, value);
+                this.proxyState.row.setString(this.columnInfo.avatarIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$ownerName() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.ownerNameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.ownerNameIndex);
     }
 
     @Override
     public final void realmSet$ownerName(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.ownerNameIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.ownerNameIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.ownerNameIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.ownerNameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.ownerNameIndex);
+                this.proxyState.row.setNull(this.columnInfo.ownerNameIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.ownerNameIndex, value);
+                this.proxyState.row.setString(this.columnInfo.ownerNameIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$ownerZuid() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.ownerZuidIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.ownerZuidIndex);
     }
 
     @Override
     public final void realmSet$ownerZuid(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.ownerZuidIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.ownerZuidIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.ownerZuidIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.ownerZuidIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.ownerZuidIndex);
+                this.proxyState.row.setNull(this.columnInfo.ownerZuidIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.ownerZuidIndex, value);
+                this.proxyState.row.setString(this.columnInfo.ownerZuidIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$domain() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.domainIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.domainIndex);
     }
 
     /**
@@ -324,31 +324,31 @@ public final class PortalProxy extends Portal
      */
     @Override
     public final void realmSet$domain(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'domain' to null.");
             }
             else {
-                row.b().a(this.columnInfo.domainIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.domainIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'domain' to null.");
             }
             else {
-                this.proxyState.c.a(this.columnInfo.domainIndex, value);
+                this.proxyState.row.setString(this.columnInfo.domainIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$zaid() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.zaidIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.zaidIndex);
     }
 
     /**
@@ -356,196 +356,196 @@ public final class PortalProxy extends Portal
      */
     @Override
     public final void realmSet$zaid(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'zaid' to null.");
             }
             else {
-                row.b().a(this.columnInfo.zaidIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.zaidIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'zaid' to null.");
             }
             else {
-                this.proxyState.c.a(this.columnInfo.zaidIndex, value);
+                this.proxyState.row.setString(this.columnInfo.zaidIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$showtimePortalId() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.showtimePortalIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.showtimePortalIdIndex);
     }
 
     @Override
     public final void realmSet$showtimePortalId(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.showtimePortalIdIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.showtimePortalIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.showtimePortalIdIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.showtimePortalIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.showtimePortalIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.showtimePortalIdIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.showtimePortalIdIndex, value);
+                this.proxyState.row.setString(this.columnInfo.showtimePortalIdIndex, value);
             }
         }
     }
 
     @Override
     public final boolean realmGet$hasFavicon() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.hasFaviconIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.hasFaviconIndex);
     }
 
     @Override
     public final void realmSet$hasFavicon(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.hasFaviconIndex, row.c(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.hasFaviconIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.hasFaviconIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.hasFaviconIndex, value);
         }
     }
 
     @Override
     public final boolean realmGet$hasLogo() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.hasLogoIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.hasLogoIndex);
     }
 
     @Override
     public final void realmSet$hasLogo(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.hasLogoIndex, row.c(), value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.hasLogoIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.hasLogoIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.hasLogoIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) return;
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
@@ -555,27 +555,27 @@ public final class PortalProxy extends Portal
     static {
         // Describes the table layout this class expects. The count of 16 must match the number of
         // properties added below and the count in PortalColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Portal", 16, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Portal", 16, 0);
         // The last flag is set exactly for the fields that can't hold null: domain, zaid, and the
         // boolean and int fields. The domain and zaid setters enforce the same rule by throwing on
         // null, so a flag changed here needs the matching setter changed too.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("isPortalDefault", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("membersCount", RealmFieldType.INTEGER, false, false, true);
-        builder.a("avatar", RealmFieldType.STRING, false, false, false);
-        builder.a("ownerName", RealmFieldType.STRING, false, false, false);
-        builder.a("ownerZuid", RealmFieldType.STRING, false, false, false);
-        builder.a("domain", RealmFieldType.STRING, false, false, true);
-        builder.a("zaid", RealmFieldType.STRING, false, false, true);
-        builder.a("showtimePortalId", RealmFieldType.STRING, false, false, false);
-        builder.a("hasFavicon", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("hasLogo", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isPortalDefault", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("membersCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ownerName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("ownerZuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("domain", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("zaid", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("showtimePortalId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hasFavicon", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasLogo", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -594,21 +594,21 @@ public final class PortalProxy extends Portal
     public static Portal copyOrUpdate(Realm realm, PortalColumnInfo columnInfo, Portal object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().e != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // An object held by a BaseRealm whose c differs from this realm's is rejected
                 // before anything is read or written.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already held by a realm with an equal g() is returned as is, and
                 // nothing is copied.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy. A source seen earlier in the same
         // call returns that copy and is not written again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -621,7 +621,7 @@ public final class PortalProxy extends Portal
         // With update set, an existing row with the same id is reused. If no row is found (-1),
         // the call falls through to the create path as if update were false.
         if (canUpdate) {
-            final Table table = realm.b(Portal.class);
+            final Table table = realm.getTable(Portal.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.a(pkColumnIndex, ((PortalRealmInterface) object).realmGet$id());
             if (rowIndex == -1) {
@@ -631,18 +631,18 @@ public final class PortalProxy extends Portal
                     // The proxy is bound to the row that was found, and it is cached before any
                     // field is written. The no-argument call in the finally block runs even if
                     // constructing the proxy throws.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PortalProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             PortalRealmInterface realmObjectSource = (PortalRealmInterface) object;
-            final Table table = realm.b(Portal.class);
+            final Table table = realm.getTable(Portal.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -662,7 +662,7 @@ public final class PortalProxy extends Portal
             builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
             builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-            builder.a();
+            builder.updateExistingObject();
             // Returns the proxy created and cached in the lookup step above, not a new object.
             return realmObject;
         }
@@ -673,7 +673,7 @@ public final class PortalProxy extends Portal
             }
 
             PortalRealmInterface realmObjectSource = (PortalRealmInterface) object;
-            final Table table = realm.b(Portal.class);
+            final Table table = realm.getTable(Portal.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -696,11 +696,11 @@ public final class PortalProxy extends Portal
             // The create path binds the new proxy using column info from
             // realm.k().c(Portal.class), not the columnInfo parameter. The source is cached only
             // after the managed copy exists.
-            UncheckedRow row = builder.b();
-            final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.f.get();
-            newObjectContext.a(realm, row, realm.k().c(Portal.class), false, Collections.<String> emptyList());
+            UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Portal.class), false, Collections.<String> emptyList());
             PortalProxy managedCopy = new PortalProxy();
-            newObjectContext.a();
+            newObjectContext.clear();
             cache.put(object, managedCopy);
             return managedCopy;
         }
@@ -719,11 +719,11 @@ public final class PortalProxy extends Portal
         if (cachedObject == null) {
             unmanagedObject = new Portal();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (Portal) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (Portal) cachedObject.object;
         } else {
-            unmanagedObject = (Portal) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Portal) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         PortalRealmInterface unmanagedCopy = (PortalRealmInterface) unmanagedObject;
         PortalRealmInterface realmSource = (PortalRealmInterface) realmObject;
@@ -755,12 +755,12 @@ public final class PortalProxy extends Portal
      * same id is overwritten in place, or a new row is created with that key.
      */
     public static long insert(Realm realm, Portal object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().e != null && ((RealmObjectProxy) object).getProxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).getProxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(Portal.class);
+        Table table = realm.getTable(Portal.class);
         long tableNativePtr = table.getNativePtr();
-        PortalColumnInfo columnInfo = (PortalColumnInfo) realm.g.c(Portal.class);
+        PortalColumnInfo columnInfo = (PortalColumnInfo) realm.schema.getColumnInfo(Portal.class);
         long pkColumnIndex = columnInfo.idIndex;
         PortalRealmInterface portalRealmInterface = (PortalRealmInterface) object;
         String primaryKeyValue = portalRealmInterface.realmGet$id();
@@ -854,9 +854,9 @@ public final class PortalProxy extends Portal
      * column info once for the whole iterator. An empty iterator writes nothing.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(Portal.class);
+        Table table = realm.getTable(Portal.class);
         long tableNativePtr = table.getNativePtr();
-        PortalColumnInfo columnInfo = (PortalColumnInfo) realm.g.c(Portal.class);
+        PortalColumnInfo columnInfo = (PortalColumnInfo) realm.schema.getColumnInfo(Portal.class);
         long pkColumnIndex = columnInfo.idIndex;
         Portal object = null;
         while (objects.hasNext()) {
@@ -864,10 +864,10 @@ public final class PortalProxy extends Portal
             // A source already in the cache is skipped, so an object that appears twice in the
             // iterator is written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().e != null && ((RealmObjectProxy) object).getProxyState().e.g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // Records the index of the existing row so that later lookups find it, without
                     // writing any field.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().c.c());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 PortalRealmInterface portalRealmInterface = (PortalRealmInterface) object;
@@ -958,7 +958,7 @@ public final class PortalProxy extends Portal
      * Returns null until injectObjectContext has run.
      */
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -969,9 +969,9 @@ public final class PortalProxy extends Portal
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         // A null string contributes 0 to the hash.
@@ -991,17 +991,17 @@ public final class PortalProxy extends Portal
 
         PortalProxy aPortal = (PortalProxy)o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aPortal.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aPortal.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aPortal.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aPortal.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Separate proxy instances on the same row of the same table, in realms with an equal g(),
         // are equal.
-        if (this.proxyState.c.c() != aPortal.proxyState.c.c()) return false;
+        if (this.proxyState.row.getIndex() != aPortal.proxyState.row.getIndex()) return false;
 
         return true;
     }

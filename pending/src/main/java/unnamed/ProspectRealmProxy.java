@@ -148,7 +148,7 @@ public final class ProspectRealmProxy extends Prospect implements
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast fails unless the context holds a ProspectColumnInfo, so the context has to be
         // set up for the Prospect table.
         this.columnInfo = (ProspectColumnInfo) context.columnInfo;
@@ -516,7 +516,7 @@ public final class ProspectRealmProxy extends Prospect implements
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Prospect) cachedRealmObject;
@@ -613,7 +613,7 @@ public final class ProspectRealmProxy extends Prospect implements
 
         // Create the underlying object and cache it before setting any object/list references. This will allow us to break any circular dependencies.
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         // This uses the same set, construct and clear sequence as the update path, so the new
         // proxy binds to the row created just above.
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Prospect.class), false, Collections.<String>emptyList());

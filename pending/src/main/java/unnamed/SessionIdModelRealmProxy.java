@@ -64,7 +64,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Repeated calls keep the first binding instead of rebinding to whatever context the
         // thread holds now.
         if (proxyState != null) {
@@ -73,7 +73,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
         // Reads the per-thread context that the caller fills with set just before constructing the
         // proxy and clears right after. The proxy must therefore be created between those two
         // calls.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (SessionIdModelColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -272,7 +272,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
          * Copies every index field. A field left out here keeps its old value in dst.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SessionIdModelColumnInfo src = (SessionIdModelColumnInfo) rawSrc;
             final SessionIdModelColumnInfo dst = (SessionIdModelColumnInfo) rawDst;
             dst.portalIdIndex = src.portalIdIndex;
@@ -292,8 +292,8 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
     public static SessionIdModel copyOrUpdate(Realm realm, SessionIdModelColumnInfo columnInfo, SessionIdModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object from another thread is refused even when it belongs to the same
                 // file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -306,7 +306,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so one source yields one row within a
         // single call tree.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -328,7 +328,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
                 try {
                     // Binds the existing row. The finally clears the thread context even if
                     // construction throws, so no later proxy picks up this row.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new SessionIdModelRealmProxy();
                     // Cached before the field writes below, so the returned proxy is the one
                     // recorded.
@@ -373,7 +373,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
         // Creates the row from the collected values. The context is set after this and cleared
         // before any other proxy is built on this thread.
         UncheckedRow row = builder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Uses the column info held by the realm's schema, not the columnInfo parameter.
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(SessionIdModel.class), false, Collections.emptyList());
         SessionIdModelRealmProxy realmObjectCopy = new SessionIdModelRealmProxy();
@@ -390,9 +390,9 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
      */
     public static long insertOrUpdate(Realm realm, SessionIdModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().realm != null
-                && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(SessionIdModel.class);
         long tableNativePtr = table.getNativePtr();
@@ -455,11 +455,11 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
             // only once.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().realm != null
-                        && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // When the same file already manages the object, only its row index is
                     // recorded.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1;
@@ -531,7 +531,7 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -49,27 +49,27 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Outside the case above, every call throws whatever the value, so id can never change
         // through this setter. copyOrUpdate, insert and insertList all find rows by id.
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$sessionType() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.sessionTypeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sessionTypeIndex);
     }
 
     @Override
@@ -77,567 +77,567 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         // While proxyState.b is set, the value is written through row.b() with a trailing true. If
         // proxyState.f is false, the assignment is dropped silently. The String, Date, int and
         // boolean setters below all follow these same two paths.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.sessionTypeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.sessionTypeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.sessionTypeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.sessionTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             // A null String is written as a null column value, not as an empty string.
-            proxyState.c.c(columnInfo.sessionTypeIndex);
+            proxyState.row.setNull(columnInfo.sessionTypeIndex);
         } else {
-            proxyState.c.a(columnInfo.sessionTypeIndex, value);
+            proxyState.row.setString(columnInfo.sessionTypeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$startTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.startTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.startTimeIndex);
     }
 
     @Override
     public final void realmSet$startTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.startTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.startTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.startTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.startTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.startTimeIndex);
+            proxyState.row.setNull(columnInfo.startTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.startTimeIndex, value);
+            proxyState.row.setString(columnInfo.startTimeIndex, value);
         }
     }
 
     @Override
     public final int realmGet$duration() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The int cast matches insert, which writes duration from an int.
-        return (int) proxyState.c.g(columnInfo.durationIndex);
+        return (int) proxyState.row.getLong(columnInfo.durationIndex);
     }
 
     @Override
     public final void realmSet$duration(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.durationIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.durationIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.durationIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.durationIndex, value);
     }
 
     @Override
     public final String realmGet$endTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.endTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.endTimeIndex);
     }
 
     @Override
     public final void realmSet$endTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.endTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.endTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.endTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.endTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.endTimeIndex);
+            proxyState.row.setNull(columnInfo.endTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.endTimeIndex, value);
+            proxyState.row.setString(columnInfo.endTimeIndex, value);
         }
     }
 
     @Override
     public final boolean realmGet$featured() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.featuredIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.featuredIndex);
     }
 
     @Override
     public final void realmSet$featured(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.featuredIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.featuredIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.featuredIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.featuredIndex, value);
     }
 
     @Override
     public final boolean realmGet$hidden() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.hiddenIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.hiddenIndex);
     }
 
     @Override
     public final void realmSet$hidden(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.hiddenIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.hiddenIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.hiddenIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.hiddenIndex, value);
     }
 
     @Override
     public final boolean realmGet$timeTba() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.timeTbaIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.timeTbaIndex);
     }
 
     @Override
     public final void realmSet$timeTba(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.timeTbaIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.timeTbaIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.timeTbaIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.timeTbaIndex, value);
     }
 
     @Override
     public final boolean realmGet$venueTba() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.venueTbaIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.venueTbaIndex);
     }
 
     @Override
     public final void realmSet$venueTba(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.venueTbaIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.venueTbaIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.venueTbaIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.venueTbaIndex, value);
     }
 
     @Override
     public final boolean realmGet$speakerTba() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.speakerTbaIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.speakerTbaIndex);
     }
 
     @Override
     public final void realmSet$speakerTba(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.speakerTbaIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.speakerTbaIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.speakerTbaIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.speakerTbaIndex, value);
     }
 
     @Override
     public final String realmGet$talkId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.talkIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.talkIdIndex);
     }
 
     @Override
     public final void realmSet$talkId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.talkIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.talkIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.talkIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.talkIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.talkIdIndex);
+            proxyState.row.setNull(columnInfo.talkIdIndex);
         } else {
-            proxyState.c.a(columnInfo.talkIdIndex, value);
+            proxyState.row.setString(columnInfo.talkIdIndex, value);
         }
     }
 
     @Override
     public final String realmGet$status() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.statusIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.statusIndex);
     }
 
     @Override
     public final void realmSet$status(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.statusIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.statusIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.statusIndex);
+            proxyState.row.setNull(columnInfo.statusIndex);
         } else {
-            proxyState.c.a(columnInfo.statusIndex, value);
+            proxyState.row.setString(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     public final Agenda realmGet$agenda() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // An absent link is reported as null without looking up the target.
-        if (proxyState.c.a(columnInfo.agendaIndex)) {
+        if (proxyState.row.isNullLink(columnInfo.agendaIndex)) {
             return null;
         }
-        return proxyState.e.a(Agenda.class, proxyState.c.n(columnInfo.agendaIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Agenda.class, proxyState.row.getLink(columnInfo.agendaIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void realmSet$agenda(Agenda value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // A field whose name is in proxyState.g is left untouched. The string must match the
             // field name given in createExpectedObjectSchemaInfo.
-            if (proxyState.g.contains("agenda")) {
+            if (proxyState.excludeFields.contains("agenda")) {
                 return;
             }
             // A value for which RealmObject.isManaged is false is replaced by the result of
             // realm.a. The caller's object itself is never linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 value = realm.a(value, new ImportFlag[]{});
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 // A null value clears the link; it never deletes the target row.
-                row.o(columnInfo.agendaIndex);
+                row.nullifyLink(columnInfo.agendaIndex);
                 return;
             }
             proxyState.checkValidObject(value);
             // The target row is given by its t_().c.c(), the same value insert returns as a row
             // index.
-            row.b().b(columnInfo.agendaIndex, row.c(), ((RealmObjectProxy)value).t_().c.c(), true);
+            row.getTable().setLink(columnInfo.agendaIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.o(columnInfo.agendaIndex);
+            proxyState.row.nullifyLink(columnInfo.agendaIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.c.b(columnInfo.agendaIndex, ((RealmObjectProxy)value).t_().c.c());
+        proxyState.row.setLink(columnInfo.agendaIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public final Track realmGet$track() {
-        proxyState.e.e();
-        if (proxyState.c.a(columnInfo.trackIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.trackIndex)) {
             return null;
         }
-        return proxyState.e.a(Track.class, proxyState.c.n(columnInfo.trackIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Track.class, proxyState.row.getLink(columnInfo.trackIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void realmSet$track(Track value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Same rules as realmSet$agenda, keyed by "track".
-            if (proxyState.g.contains("track")) {
+            if (proxyState.excludeFields.contains("track")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 value = realm.a(value, new ImportFlag[]{});
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.o(columnInfo.trackIndex);
+                row.nullifyLink(columnInfo.trackIndex);
                 return;
             }
             proxyState.checkValidObject(value);
-            row.b().b(columnInfo.trackIndex, row.c(), ((RealmObjectProxy)value).t_().c.c(), true);
+            row.getTable().setLink(columnInfo.trackIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.o(columnInfo.trackIndex);
+            proxyState.row.nullifyLink(columnInfo.trackIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.c.b(columnInfo.trackIndex, ((RealmObjectProxy)value).t_().c.c());
+        proxyState.row.setLink(columnInfo.trackIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public final SessionVenue realmGet$venue() {
-        proxyState.e.e();
-        if (proxyState.c.a(columnInfo.venueIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.venueIndex)) {
             return null;
         }
-        return proxyState.e.a(SessionVenue.class, proxyState.c.n(columnInfo.venueIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(SessionVenue.class, proxyState.row.getLink(columnInfo.venueIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void realmSet$venue(SessionVenue value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Same rules as realmSet$agenda, keyed by "venue".
-            if (proxyState.g.contains("venue")) {
+            if (proxyState.excludeFields.contains("venue")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 value = realm.a(value, new ImportFlag[]{});
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.o(columnInfo.venueIndex);
+                row.nullifyLink(columnInfo.venueIndex);
                 return;
             }
             proxyState.checkValidObject(value);
-            row.b().b(columnInfo.venueIndex, row.c(), ((RealmObjectProxy)value).t_().c.c(), true);
+            row.getTable().setLink(columnInfo.venueIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.o(columnInfo.venueIndex);
+            proxyState.row.nullifyLink(columnInfo.venueIndex);
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.c.b(columnInfo.venueIndex, ((RealmObjectProxy)value).t_().c.c());
+        proxyState.row.setLink(columnInfo.venueIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
         } else {
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
         } else {
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @Override
     public final Date realmGet$createdTime() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // A null createdTime is reported as null rather than as a Date.
-        if (proxyState.c.b(columnInfo.createdTimeIndex)) {
+        if (proxyState.row.isNull(columnInfo.createdTimeIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.createdTimeIndex);
+        return proxyState.row.getDate(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(Date value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setDate(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setDate(columnInfo.createdTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
         } else {
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$presentation() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.presentationIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.presentationIndex);
     }
 
     @Override
     public final void realmSet$presentation(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.presentationIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.presentationIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.presentationIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.presentationIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.presentationIndex);
+            proxyState.row.setNull(columnInfo.presentationIndex);
         } else {
-            proxyState.c.a(columnInfo.presentationIndex, value);
+            proxyState.row.setString(columnInfo.presentationIndex, value);
         }
     }
 
     @Override
     public final RealmList<SessionTranslation> realmGet$translations() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (translationsList != null) {
             return translationsList;
         } else {
             // The RealmList is built once and kept in translationsList. Later calls return the
             // same instance.
-            OsList osList = proxyState.c.d(columnInfo.translationsIndex);
-            translationsList = new RealmList<SessionTranslation>(SessionTranslation.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.translationsIndex);
+            translationsList = new RealmList<SessionTranslation>(SessionTranslation.class, osList, proxyState.realm);
             return translationsList;
         }
     }
@@ -646,17 +646,17 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
     public final void realmSet$translations(RealmList<SessionTranslation> value) {
         // Unlike the other setters, this branch does not return. The list rebuilt below falls
         // through to the write that follows.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("translations")) {
+            if (proxyState.excludeFields.contains("translations")) {
                 return;
             }
             // The caller's list is only read, never changed. Null items and managed items are kept
             // as they are, and every other item is replaced by the result of realm.a.
-            if (value != null && !value.b()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<SessionTranslation> original = value;
                 value = new RealmList<SessionTranslation>();
                 for (SessionTranslation item : original) {
@@ -669,21 +669,21 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             }
         }
 
-        proxyState.e.e();
-        OsList links = proxyState.c.d(columnInfo.translationsIndex);
+        proxyState.realm.checkIfValid();
+        OsList links = proxyState.row.getModelList(columnInfo.translationsIndex);
         // If the sizes match, each slot is overwritten in place. Otherwise the list is cleared and
         // every item is appended, so afterwards the stored order equals value's order.
-        if (value != null && value.size() == OsList.nativeSize(links.a)) {
+        if (value != null && value.size() == OsList.nativeSize(links.getNativePtr())) {
             // Same length: overwrite each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SessionTranslation linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.a(i, ((RealmObjectProxy) linkedObject).t_().c.c());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Otherwise clear the list and append every element
-            OsList.nativeRemoveAll(links.a);
+            OsList.nativeRemoveAll(links.getNativePtr());
             // A null value leaves the list empty.
             if (value == null) {
                 return;
@@ -692,37 +692,37 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             for (int i = 0; i < objects; i++) {
                 SessionTranslation linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.a(((RealmObjectProxy) linkedObject).t_().c.c());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public final RealmList<SessionSpeaker> realmGet$sessionSpeakers() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (sessionSpeakersList != null) {
             return sessionSpeakersList;
         } else {
             // Built once and kept in sessionSpeakersList, like translations.
-            OsList osList = proxyState.c.d(columnInfo.sessionSpeakersIndex);
-            sessionSpeakersList = new RealmList<SessionSpeaker>(SessionSpeaker.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.sessionSpeakersIndex);
+            sessionSpeakersList = new RealmList<SessionSpeaker>(SessionSpeaker.class, osList, proxyState.realm);
             return sessionSpeakersList;
         }
     }
 
     @Override
     public final void realmSet$sessionSpeakers(RealmList<SessionSpeaker> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            if (proxyState.g.contains("sessionSpeakers")) {
+            if (proxyState.excludeFields.contains("sessionSpeakers")) {
                 return;
             }
             // Same rebuild as for translations: the caller's list is read, not changed.
             if (value != null && !value.b()) {
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.realm;
                 RealmList<SessionSpeaker> original = value;
                 value = new RealmList<SessionSpeaker>();
                 for (SessionSpeaker item : original) {
@@ -735,20 +735,20 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             }
         }
 
-        proxyState.e.e();
-        OsList links = proxyState.c.d(columnInfo.sessionSpeakersIndex);
+        proxyState.realm.checkIfValid();
+        OsList links = proxyState.row.getModelList(columnInfo.sessionSpeakersIndex);
         // Same size means an in-place overwrite; a different size means clear and append.
-        if (value != null && value.size() == OsList.nativeSize(links.a)) {
+        if (value != null && value.size() == OsList.nativeSize(links.getNativePtr())) {
             // Same length: overwrite each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SessionSpeaker linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.a(i, ((RealmObjectProxy) linkedObject).t_().c.c());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Otherwise clear the list and append every element
-            OsList.nativeRemoveAll(links.a);
+            OsList.nativeRemoveAll(links.getNativePtr());
             // A null value leaves the list empty.
             if (value == null) {
                 return;
@@ -757,7 +757,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             for (int i = 0; i < objects; i++) {
                 SessionSpeaker linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.a(((RealmObjectProxy) linkedObject).t_().c.c());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -769,36 +769,36 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 22 is the number of fields added below. It must stay equal to the count passed to super
         // in SessionColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Session", 22, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Session", 22, 0);
         // Only id has the first flag set. It is the key that copyOrUpdate, insert and insertList
         // look up.
-        builder.a("id", RealmFieldType.STRING, true, true, false);
-        builder.a("sessionType", RealmFieldType.STRING, false, false, false);
-        builder.a("startTime", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("sessionType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("startTime", RealmFieldType.STRING, false, true, false);
         // The last flag is true exactly for duration and the boolean fields, whose Java types are
         // primitive and cannot hold null.
-        builder.a("duration", RealmFieldType.INTEGER, false, true, true);
-        builder.a("endTime", RealmFieldType.STRING, false, false, false);
-        builder.a("featured", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("hidden", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("timeTba", RealmFieldType.BOOLEAN, false, true, true);
-        builder.a("venueTba", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("speakerTba", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("talkId", RealmFieldType.STRING, false, false, false);
-        builder.a("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, true, true);
+        builder.addPersistedProperty("endTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("featured", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hidden", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("timeTba", RealmFieldType.BOOLEAN, false, true, true);
+        builder.addPersistedProperty("venueTba", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("speakerTba", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("talkId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
         // Link and list fields name their target type by its table name, so that name must match
         // the target class's schema.
-        builder.a("agenda", RealmFieldType.OBJECT, "Agenda");
-        builder.a("track", RealmFieldType.OBJECT, "Track");
-        builder.a("venue", RealmFieldType.OBJECT, "SessionVenue");
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.DATE, false, true, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        builder.a("presentation", RealmFieldType.STRING, false, false, false);
-        builder.a("translations", RealmFieldType.LIST, "SessionTranslation");
-        builder.a("sessionSpeakers", RealmFieldType.LIST, "SessionSpeaker");
-        return builder.a();
+        builder.addPersistedLinkProperty("agenda", RealmFieldType.OBJECT, "Agenda");
+        builder.addPersistedLinkProperty("track", RealmFieldType.OBJECT, "Track");
+        builder.addPersistedLinkProperty("venue", RealmFieldType.OBJECT, "SessionVenue");
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.DATE, false, true, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("presentation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "SessionTranslation");
+        builder.addPersistedLinkProperty("sessionSpeakers", RealmFieldType.LIST, "SessionSpeaker");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -817,21 +817,21 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
     @SuppressWarnings("cast")
     public static Session copyOrUpdate(Realm realm, SessionColumnInfo columnInfo, Session object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy)
-            && ((RealmObjectProxy) object).t_().e != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).t_().e;
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             // An object attached to a realm whose c differs from this realm's c is rejected,
             // whatever its contents.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
             // An object already in a realm with the same g() is returned as it is. Nothing is
             // copied and the cache is not touched.
-            if (otherRealm.g().equals(realm.g())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object seen earlier in the same copy returns its first copy. This keeps shared
         // references shared and ends cycles.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -841,15 +841,15 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             Session realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.b(Session.class);
+                Table table = realm.getTable(Session.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 long rowIndex;
                 String primaryKeyValue = ((SessionAccessor) object).realmGet$id();
                 // Null and non-null ids use different lookups. Both report -1 when no row matches.
                 if (primaryKeyValue == null) {
-                    rowIndex = table.j(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, primaryKeyValue);
+                    rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
                 }
                 // -1 means no row has this id. In that case the object is created through copy,
                 // even though an update was asked for.
@@ -857,13 +857,13 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     try {
                         // The context must hold the found row when the proxy is created, because
                         // w_ takes its row and column info from it.
-                        objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new SessionRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // The finally block resets the context even if creating the proxy throws,
                         // so the context never keeps this row after the call.
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -891,7 +891,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             return (Session) cachedRealmObject;
         } else {
             SessionAccessor realmObjectSource = (SessionAccessor) newObject;
-            Table table = realm.b(Session.class);
+            Table table = realm.getTable(Session.class);
             // The builder is sized by maxColumnIndex from SessionColumnInfo, so that value must
             // cover every column written below.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -916,15 +916,15 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             builder.a(columnInfo.presentationIndex, realmObjectSource.realmGet$presentation());
 
             // Create the underlying object and cache it before setting any object/objectlist references
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-            objectContext.a(realm, row, realm.k().c(Session.class), false, Collections.<String> emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(Session.class), false, Collections.<String> emptyList());
             // The proxy is created while the context holds the new row. w_ copies its realm, row
             // and column info from this context.
             SessionRealmProxy realmObjectCopy = new SessionRealmProxy();
             // The context is reset right after the proxy is built, so it does not keep this row
             // once the copy returns.
-            objectContext.a();
+            objectContext.clear();
             // The copy is cached before any link or list is set. A link that leads back to
             // newObject, directly or through a list, then finds this copy in the cache. Without
             // this, a cycle would call copyOrUpdate on newObject again without end.
@@ -939,7 +939,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cacheagenda != null) {
                     realmObjectCopy.realmSet$agenda(cacheagenda);
                 } else {
-                    realmObjectCopy.realmSet$agenda(AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.g.c(Agenda.class), agendaObj, update, cache, flags));
+                    realmObjectCopy.realmSet$agenda(AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), agendaObj, update, cache, flags));
                 }
             }
 
@@ -951,7 +951,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachetrack != null) {
                     realmObjectCopy.realmSet$track(cachetrack);
                 } else {
-                    realmObjectCopy.realmSet$track(TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.g.c(Track.class), trackObj, update, cache, flags));
+                    realmObjectCopy.realmSet$track(TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.schema.getColumnInfo(Track.class), trackObj, update, cache, flags));
                 }
             }
 
@@ -963,7 +963,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachevenue != null) {
                     realmObjectCopy.realmSet$venue(cachevenue);
                 } else {
-                    realmObjectCopy.realmSet$venue(SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.g.c(SessionVenue.class), venueObj, update, cache, flags));
+                    realmObjectCopy.realmSet$venue(SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, update, cache, flags));
                 }
             }
 
@@ -979,7 +979,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (cachesessionTranslation != null) {
                         translationsRealmList.add(cachesessionTranslation);
                     } else {
-                        translationsRealmList.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.g.c(SessionTranslation.class), itemsessionTranslation, update, cache, flags));
+                        translationsRealmList.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), itemsessionTranslation, update, cache, flags));
                     }
                 }
             }
@@ -994,7 +994,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (cachesessionSpeaker != null) {
                         sessionSpeakersRealmList.add(cachesessionSpeaker);
                     } else {
-                        sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.g.c(SessionSpeaker.class), itemsessionSpeaker, update, cache, flags));
+                        sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), itemsessionSpeaker, update, cache, flags));
                     }
                 }
             }
@@ -1012,14 +1012,14 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         // An object already in this realm (same g()) is not written again. Its existing row index
         // is returned.
         if ((object instanceof RealmObjectProxy)
-                && ((RealmObjectProxy) object).t_().e != null
-                && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).t_().c.c();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
 
-        Table table = realm.b(Session.class);
+        Table table = realm.getTable(Session.class);
         long tableNativePtr = table.getNativePtr();
-        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.g.c(Session.class);
+        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.schema.getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((SessionAccessor) object).realmGet$id();
         long rowIndex;
@@ -1142,12 +1142,12 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             Table.nativeSetNull(tableNativePtr, columnInfo.presentationIndex, rowIndex, false);
         }
 
-        OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+        OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
         RealmList<SessionTranslation> translationsList = ((SessionAccessor) object).realmGet$translations();
         // When the stored list and the source have the same size, each slot is overwritten in
         // place. With 3 stored and 3 given, there are three sets and no removals. With 3 stored
         // and 2 given, the list is cleared and 2 items are appended.
-        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
             int objectCount = translationsList.size();
             for (int i = 0; i < objectCount; i++) {
                 SessionTranslation translationsItem = translationsList.get(i);
@@ -1155,25 +1155,25 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cacheItemIndexsessionTranslation == null) {
                     cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
                 }
-                translationsOsList.a(i, cacheItemIndexsessionTranslation.longValue());
+                translationsOsList.setRow(i, cacheItemIndexsessionTranslation.longValue());
             }
         } else {
             // A null source list leaves the stored list empty.
-            OsList.nativeRemoveAll(translationsOsList.a);
+            OsList.nativeRemoveAll(translationsOsList.getNativePtr());
             if (translationsList != null) {
                 for (SessionTranslation translationsItem : translationsList) {
                     Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                     if (cacheItemIndexsessionTranslation == null) {
                         cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
                     }
-                    translationsOsList.a(cacheItemIndexsessionTranslation.longValue());
+                    translationsOsList.addRow(cacheItemIndexsessionTranslation.longValue());
                 }
             }
         }
 
-        OsList sessionSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.sessionSpeakersIndex);
+        OsList sessionSpeakersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionSpeakersIndex);
         RealmList<SessionSpeaker> sessionSpeakersList = ((SessionAccessor) object).realmGet$sessionSpeakers();
-        if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.a)) {
+        if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.getNativePtr())) {
             int objectCount = sessionSpeakersList.size();
             for (int i = 0; i < objectCount; i++) {
                 SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
@@ -1181,17 +1181,17 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cacheItemIndexsessionSpeaker == null) {
                     cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
                 }
-                sessionSpeakersOsList.a(i, cacheItemIndexsessionSpeaker.longValue());
+                sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
             }
         } else {
-            OsList.nativeRemoveAll(sessionSpeakersOsList.a);
+            OsList.nativeRemoveAll(sessionSpeakersOsList.getNativePtr());
             if (sessionSpeakersList != null) {
                 for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                     Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                     if (cacheItemIndexsessionSpeaker == null) {
                         cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
                     }
-                    sessionSpeakersOsList.a(cacheItemIndexsessionSpeaker.longValue());
+                    sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                 }
             }
         }
@@ -1203,9 +1203,9 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
      * whole batch.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(Session.class);
+        Table table = realm.getTable(Session.class);
         long tableNativePtr = table.getNativePtr();
-        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.g.c(Session.class);
+        SessionColumnInfo columnInfo = (SessionColumnInfo) realm.schema.getColumnInfo(Session.class);
         long pkColumnIndex = columnInfo.idIndex;
         Session object = null;
         while (objects.hasNext()) {
@@ -1215,11 +1215,11 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             // once.
             if(!cache.containsKey(object)) {
                 if ((object instanceof RealmObjectProxy)
-                        && ((RealmObjectProxy) object).t_().e != null
-                        && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // An object already in this realm is recorded with its row index and not
                     // rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((SessionAccessor) object).realmGet$id();
@@ -1334,9 +1334,9 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     Table.nativeSetNull(tableNativePtr, columnInfo.presentationIndex, rowIndex, false);
                 }
 
-                OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+                OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
                 RealmList<SessionTranslation> translationsList = ((SessionAccessor) object).realmGet$translations();
-                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
                     int objectCount = translationsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         SessionTranslation translationsItem = translationsList.get(i);
@@ -1344,24 +1344,24 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         if (cacheItemIndexsessionTranslation == null) {
                             cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
                         }
-                        translationsOsList.a(i, cacheItemIndexsessionTranslation.longValue());
+                        translationsOsList.setRow(i, cacheItemIndexsessionTranslation.longValue());
                     }
                 } else {
-                    OsList.nativeRemoveAll(translationsOsList.a);
+                    OsList.nativeRemoveAll(translationsOsList.getNativePtr());
                     if (translationsList != null) {
                         for (SessionTranslation translationsItem : translationsList) {
                             Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                             if (cacheItemIndexsessionTranslation == null) {
                                 cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
                             }
-                            translationsOsList.a(cacheItemIndexsessionTranslation.longValue());
+                            translationsOsList.addRow(cacheItemIndexsessionTranslation.longValue());
                         }
                     }
                 }
 
-                OsList sessionSpeakersOsList = new OsList(table.e(rowIndex), columnInfo.sessionSpeakersIndex);
+                OsList sessionSpeakersOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sessionSpeakersIndex);
                 RealmList<SessionSpeaker> sessionSpeakersList = ((SessionAccessor) object).realmGet$sessionSpeakers();
-                if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.a)) {
+                if (sessionSpeakersList != null && sessionSpeakersList.size() == OsList.nativeSize(sessionSpeakersOsList.getNativePtr())) {
                     int objectCount = sessionSpeakersList.size();
                     for (int i = 0; i < objectCount; i++) {
                         SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
@@ -1369,17 +1369,17 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         if (cacheItemIndexsessionSpeaker == null) {
                             cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
                         }
-                        sessionSpeakersOsList.a(i, cacheItemIndexsessionSpeaker.longValue());
+                        sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
                     }
                 } else {
-                    OsList.nativeRemoveAll(sessionSpeakersOsList.a);
+                    OsList.nativeRemoveAll(sessionSpeakersOsList.getNativePtr());
                     if (sessionSpeakersList != null) {
                         for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                             Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                             if (cacheItemIndexsessionSpeaker == null) {
                                 cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
                             }
-                            sessionSpeakersOsList.a(cacheItemIndexsessionSpeaker.longValue());
+                            sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                         }
                     }
                 }
@@ -1411,13 +1411,13 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             // same instance is refilled so its links reach further. For example, with maxDepth 2,
             // an object first met at depth 2 gets null lists and null links. Meeting it again at
             // depth 1 refills it, with its links copied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (Session) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Session) cachedObject.object;
             }
-            unmanagedObject = (Session) cachedObject.b;
+            unmanagedObject = (Session) cachedObject.object;
             // Recording the shallower depth stops a later visit at this depth or deeper from
             // refilling the instance again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id
         ((SessionAccessor) unmanagedObject).realmSet$id(((SessionAccessor) realmObject).realmGet$id());
@@ -1502,7 +1502,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
      */
     private static Session update(Realm realm, SessionColumnInfo columnInfo, Session realmObject, Session newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         SessionAccessor realmObjectSource = (SessionAccessor) newObject;
-        Table table = realm.b(Session.class);
+        Table table = realm.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // id is written again with the same value the row was found by, so the row keeps its key.
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -1520,7 +1520,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
         Agenda agendaObj = realmObjectSource.realmGet$agenda();
         if (agendaObj == null) {
-            builder.a(columnInfo.agendaIndex);
+            builder.addNull(columnInfo.agendaIndex);
         } else {
             Agenda cacheagenda = (Agenda) cache.get(agendaObj);
             if (cacheagenda != null) {
@@ -1528,31 +1528,31 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             } else {
                 // The literal true here means a nested Agenda with an existing id is overwritten
                 // too.
-                builder.a(columnInfo.agendaIndex, AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.g.c(Agenda.class), agendaObj, true, cache, flags));
+                builder.a(columnInfo.agendaIndex, AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), agendaObj, true, cache, flags));
             }
         }
 
         Track trackObj = realmObjectSource.realmGet$track();
         if (trackObj == null) {
-            builder.a(columnInfo.trackIndex);
+            builder.addNull(columnInfo.trackIndex);
         } else {
             Track cachetrack = (Track) cache.get(trackObj);
             if (cachetrack != null) {
                 builder.a(columnInfo.trackIndex, cachetrack);
             } else {
-                builder.a(columnInfo.trackIndex, TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.g.c(Track.class), trackObj, true, cache, flags));
+                builder.a(columnInfo.trackIndex, TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.schema.getColumnInfo(Track.class), trackObj, true, cache, flags));
             }
         }
 
         SessionVenue venueObj = realmObjectSource.realmGet$venue();
         if (venueObj == null) {
-            builder.a(columnInfo.venueIndex);
+            builder.addNull(columnInfo.venueIndex);
         } else {
             SessionVenue cachevenue = (SessionVenue) cache.get(venueObj);
             if (cachevenue != null) {
                 builder.a(columnInfo.venueIndex, cachevenue);
             } else {
-                builder.a(columnInfo.venueIndex, SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.g.c(SessionVenue.class), venueObj, true, cache, flags));
+                builder.a(columnInfo.venueIndex, SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
@@ -1570,7 +1570,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachesessionTranslation != null) {
                     translationsManagedCopy.add(cachesessionTranslation);
                 } else {
-                    translationsManagedCopy.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.g.c(SessionTranslation.class), translationsItem, true, cache, flags));
+                    translationsManagedCopy.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), translationsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.translationsIndex, translationsManagedCopy);
@@ -1589,14 +1589,14 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachesessionSpeaker != null) {
                     sessionSpeakersManagedCopy.add(cachesessionSpeaker);
                 } else {
-                    sessionSpeakersManagedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.g.c(SessionSpeaker.class), sessionSpeakersItem, true, cache, flags));
+                    sessionSpeakersManagedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), sessionSpeakersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.sessionSpeakersIndex, sessionSpeakersManagedCopy);
         } else {
             builder.a(columnInfo.sessionSpeakersIndex, new RealmList<SessionSpeaker>());
         }
-        builder.a();
+        builder.updateExistingObject();
         // The returned proxy is the one created in copyOrUpdate for the found row.
         return realmObject;
     }
@@ -1611,34 +1611,34 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // An already set proxyState is kept, so repeated calls never rebind the proxy to another
         // row.
         if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext sessionContext =
-                (BaseRealm.RealmObjectContext)(BaseRealm.f.get());
+                (BaseRealm.RealmObjectContext)(BaseRealm.objectContext.get());
         // Every field of proxyState is copied from the context, which must therefore hold this
         // object's row when this runs.
-        this.columnInfo = (SessionColumnInfo) sessionContext.c;
+        this.columnInfo = (SessionColumnInfo) sessionContext.columnInfo;
         proxyState = new ProxyState<Session>(this);
-        proxyState.e = sessionContext.a;
-        proxyState.c = sessionContext.b;
-        proxyState.f = sessionContext.d;
-        proxyState.g = sessionContext.e;
+        proxyState.realm = sessionContext.realm;
+        proxyState.row = sessionContext.row;
+        proxyState.acceptDefaultValue = sessionContext.acceptDefaultValue;
+        proxyState.excludeFields = sessionContext.excludeFields;
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         // Uses the usual 17/31 combination over the same three values equals compares, so equal
         // proxies always hash alike.
@@ -1659,16 +1659,16 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
         SessionRealmProxy aSession = (SessionRealmProxy)obj;
 
-        String path = proxyState.e.g();
-        String otherPath = aSession.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aSession.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aSession.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSession.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances on the same row of the same table and realm compare equal.
-        if (proxyState.c.c() != aSession.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aSession.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -1705,7 +1705,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         SessionColumnInfo(OsSchemaInfo schemaInfo) {
             // 22 matches the field count declared in createExpectedObjectSchemaInfo.
             super(22);
-            OsObjectSchemaInfo info = schemaInfo.a("Session");
+            OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("Session");
             this.idIndex = addColumnDetails("id", "id", info);
             this.sessionTypeIndex = addColumnDetails("sessionType", "sessionType", info);
             this.startTimeIndex = addColumnDetails("startTime", "startTime", info);
@@ -1729,11 +1729,11 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             this.translationsIndex = addColumnDetails("translations", "translations", info);
             this.sessionSpeakersIndex = addColumnDetails("sessionSpeakers", "sessionSpeakers", info);
             // maxColumnIndex sizes every OsObjectBuilder used in copy and update.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(info.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(info.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SessionColumnInfo srcInfo = (SessionColumnInfo) src;
             final SessionColumnInfo dstInfo = (SessionColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

@@ -105,7 +105,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
         throw new IllegalArgumentException("Trying to set non-nullable field 'event'"
             + " to null.");
       }
-      row.getTable().a(columnInfo.eventIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -145,7 +145,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
         return;
       }
       proxyState.checkValidObject(value);
-      row.getTable().b(columnInfo.eventMemberIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
+      row.getTable().setLink(columnInfo.eventMemberIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -171,10 +171,10 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       final Row row = proxyState.row;
       if (value == null) {
         // Unlike 'event', the audit strings accept null and store it as a null column value.
-        row.getTable().a(columnInfo.createdByIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().a(columnInfo.createdByIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -198,10 +198,10 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -225,10 +225,10 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -252,10 +252,10 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       }
       final Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
       return;
     }
     proxyState.realm.checkIfValid();
@@ -268,15 +268,15 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 7 matches the seven fields added below.
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SessionSpeaker", 7, 0);
-    builder.a("id", RealmFieldType.STRING, true, true, true);
-    builder.a("event", RealmFieldType.STRING, false, true, true);
-    builder.a("eventMember", RealmFieldType.OBJECT, "EventMember");
-    builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-    builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-    return builder.a();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SessionSpeaker", 7, 0);
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+    builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+    builder.addPersistedLinkProperty("eventMember", RealmFieldType.OBJECT, "EventMember");
+    builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -331,7 +331,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
           // The context must be in place while the constructor runs. The finally block clears it
           // even if construction throws, so a later construction on this thread never sees this
           // row.
-          objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new SessionSpeakerProxy();
           // Cached before the fields are written, so a nested copy that leads back to this object
           // gets this proxy instead of recursing.
@@ -356,7 +356,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       // update.
       EventMember eventMemberObj = realmObjectSource.realmGet$eventMember();
       if (eventMemberObj == null) {
-        builder.a(columnInfo.eventMemberIndex);
+        builder.addNull(columnInfo.eventMemberIndex);
       } else {
         EventMember cacheeventMember = (EventMember) cache.get(eventMemberObj);
         if (cacheeventMember != null) {
@@ -372,7 +372,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
 
       // Writes all collected values over the existing row in one step, then returns the proxy
       // already bound to that row.
-      builder.a();
+      builder.updateExistingObject();
       return realmObject;
     }
 
@@ -394,7 +394,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
 
     // The new row holds only the scalar columns. eventMember is linked after the row exists and is
     // cached, as the comment below explains.
-    UncheckedRow row = builder.b();
+    UncheckedRow row = builder.createNewObject();
     BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
     copyContext.set(realm, row, realm.getSchema().getColumnInfo(SessionSpeaker.class), false, Collections.<String> emptyList());
     SessionSpeakerProxy realmObjectCopy = new SessionSpeakerProxy();
@@ -679,7 +679,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
 
     SessionSpeakerColumnInfo(OsSchemaInfo schemaInfo) {
       super(7);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SessionSpeaker");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SessionSpeaker");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
       this.eventMemberIndex = addColumnDetails("eventMember", "eventMember", objectSchemaInfo);
@@ -688,11 +688,11 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
       this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
       // Sizes the OsObjectBuilder used by copyOrUpdate.
-      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     @Override
-    public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final SessionSpeakerColumnInfo src_ = (SessionSpeakerColumnInfo) src;
       final SessionSpeakerColumnInfo dst_ = (SessionSpeakerColumnInfo) dst;
       dst_.idIndex = src_.idIndex;

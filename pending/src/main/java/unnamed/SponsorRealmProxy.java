@@ -57,7 +57,7 @@ public final class SponsorRealmProxy extends Sponsor
         SponsorColumnInfo(OsSchemaInfo schemaInfo) {
             // 15 is the number of columns registered below, one per persisted field.
             super(15);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Sponsor");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Sponsor");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
             this.sponsorshipTypeIndex = addColumnDetails("sponsorshipType", "sponsorshipType", objectSchemaInfo);
@@ -74,7 +74,7 @@ public final class SponsorRealmProxy extends Sponsor
             this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // The builders in copy() and update() use this as their column bound.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -121,12 +121,12 @@ public final class SponsorRealmProxy extends Sponsor
      * construction. A second call keeps the first binding.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SponsorColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Sponsor>(this);
         proxyState.realm = context.realm;
@@ -177,7 +177,7 @@ public final class SponsorRealmProxy extends Sponsor
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.getTable().a(columnInfo.eventIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -222,7 +222,7 @@ public final class SponsorRealmProxy extends Sponsor
                 
                     proxyState.checkValidObject(value);
                 
-                row.getTable().b(columnInfo.sponsorshipTypeIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.sponsorshipTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
 
@@ -235,7 +235,7 @@ public final class SponsorRealmProxy extends Sponsor
                 
                     proxyState.checkValidObject(value); 
                 
-                proxyState.row.setLink(columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -256,7 +256,7 @@ public final class SponsorRealmProxy extends Sponsor
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'emailId' to null.");
             }
-            row.getTable().a(columnInfo.emailIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.emailIdIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -283,7 +283,7 @@ public final class SponsorRealmProxy extends Sponsor
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'companyName' to null.");
             }
-            row.getTable().a(columnInfo.companyNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.companyNameIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -308,9 +308,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.amountIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.amountIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.amountIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.amountIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -338,7 +338,7 @@ public final class SponsorRealmProxy extends Sponsor
             }
 
             final Row row = proxyState.row;
-            row.getTable().a(columnInfo.indexIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.indexIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -362,7 +362,7 @@ public final class SponsorRealmProxy extends Sponsor
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'websiteUrl' to null.");
             }
-            row.getTable().a(columnInfo.websiteUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.websiteUrlIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -387,9 +387,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.logoUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.logoUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.logoUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.logoUrlIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -431,7 +431,7 @@ public final class SponsorRealmProxy extends Sponsor
                 
                     proxyState.checkValidObject(value);
                 
-                row.getTable().b(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
 
@@ -442,7 +442,7 @@ public final class SponsorRealmProxy extends Sponsor
                 
                     proxyState.checkValidObject(value); 
                 
-                proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+                proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -460,7 +460,7 @@ public final class SponsorRealmProxy extends Sponsor
             }
 
             final Row row = proxyState.row;
-            row.getTable().a(columnInfo.accountConfirmedIndex, row.getIndex(), value, true);
+            row.getTable().setBoolean(columnInfo.accountConfirmedIndex, row.getIndex(), value, true);
         } else {
 
             proxyState.realm.checkIfValid();
@@ -482,9 +482,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.createdByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createdByIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -511,9 +511,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -540,9 +540,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -569,9 +569,9 @@ public final class SponsorRealmProxy extends Sponsor
 
             final Row row = proxyState.row;
             if (value == null) {
-                row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
 
@@ -595,26 +595,26 @@ public final class SponsorRealmProxy extends Sponsor
 
     static {
         // The 15 matches the fields added below and the count passed in SponsorColumnInfo.
-        final io.realm.internal.OsObjectSchemaInfo.a expectedObjectSchemaInfoBuilder = new io.realm.internal.OsObjectSchemaInfo.a("Sponsor", 15, 0);
+        final io.realm.internal.OsObjectSchemaInfo.Builder expectedObjectSchemaInfoBuilder = new io.realm.internal.OsObjectSchemaInfo.Builder("Sponsor", 15, 0);
         // Only id has the first flag set, and id is the primary key that realmSet$id refuses to
         // change and copyOrUpdate looks up. The last flag is false for exactly the columns whose
         // setters accept null.
-        expectedObjectSchemaInfoBuilder.a("id", RealmFieldType.STRING, true, true, true);
-        expectedObjectSchemaInfoBuilder.a("event", RealmFieldType.STRING, false, true, true);
-        expectedObjectSchemaInfoBuilder.a("sponsorshipType", RealmFieldType.OBJECT, "SponsorshipType");
-        expectedObjectSchemaInfoBuilder.a("emailId", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfoBuilder.a("companyName", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfoBuilder.a("amount", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfoBuilder.a("index", RealmFieldType.INTEGER, false, false, true);
-        expectedObjectSchemaInfoBuilder.a("websiteUrl", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfoBuilder.a("logoUrl", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfoBuilder.a("userProfile", RealmFieldType.OBJECT, "UserProfile");
-        expectedObjectSchemaInfoBuilder.a("accountConfirmed", RealmFieldType.BOOLEAN, false, false, true);
-        expectedObjectSchemaInfoBuilder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfoBuilder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfoBuilder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfoBuilder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        schemaInfo = expectedObjectSchemaInfoBuilder.a();
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        expectedObjectSchemaInfoBuilder.addPersistedLinkProperty("sponsorshipType", RealmFieldType.OBJECT, "SponsorshipType");
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("emailId", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("companyName", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("amount", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("index", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("websiteUrl", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("logoUrl", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfoBuilder.addPersistedLinkProperty("userProfile", RealmFieldType.OBJECT, "UserProfile");
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("accountConfirmed", RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfoBuilder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = expectedObjectSchemaInfoBuilder.build();
     }
 
     public static SponsorColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -630,7 +630,7 @@ public final class SponsorRealmProxy extends Sponsor
     public static Sponsor copyOrUpdate(Realm realm, SponsorColumnInfo columnInfo, Sponsor realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (realmObject instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) realmObject;
-            final BaseRealm realm$realm = objectProxy.getProxyState().realm;
+            final BaseRealm realm$realm = objectProxy.realmGet$proxyState().realm;
             // The thread check comes before the same-path check. An object managed by another
             // thread's Realm is rejected even when it points at this same file.
             if (realm$realm != null
@@ -645,7 +645,7 @@ public final class SponsorRealmProxy extends Sponsor
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object met earlier in this pass, for example through a link cycle or a repeated
         // reference, gets the same proxy back, so one object never yields two rows.
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
@@ -663,7 +663,7 @@ public final class SponsorRealmProxy extends Sponsor
             // A result of -1 means no row with this id, so the call falls back to copy() even
             // though update was requested. copy() still receives the original update flag, so
             // linked objects may be updated.
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -672,7 +672,7 @@ public final class SponsorRealmProxy extends Sponsor
                 // failed construction does not leave a stale row for the next proxy built on this
                 // thread.
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new SponsorRealmProxy();
                     // The proxy is cached before update() runs, so a link that leads back to this
                     // source object resolves to this proxy.
@@ -703,23 +703,23 @@ public final class SponsorRealmProxy extends Sponsor
         // Plain fields are written through the builder; links are set on the new proxy afterwards.
         Table table = realm.getTable(Sponsor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
-        builder.a(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
-        builder.a(columnInfo.amountIndex, realmObjectSource.realmGet$amount());
-        builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
-        builder.a(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
-        builder.a(columnInfo.logoUrlIndex, realmObjectSource.realmGet$logoUrl());
-        builder.a(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
+        builder.addString(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
+        builder.addString(columnInfo.amountIndex, realmObjectSource.realmGet$amount());
+        builder.addInteger(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+        builder.addString(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
+        builder.addString(columnInfo.logoUrlIndex, realmObjectSource.realmGet$logoUrl());
+        builder.addBoolean(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
         // The row exists from this point on, including its id. The proxy below only binds to it.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is set immediately before new SponsorRealmProxy() and cleared immediately
         // after, because construction reads it and it must not leak to later proxies.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Sponsor.class), false, Collections.<String>emptyList());
@@ -765,9 +765,9 @@ public final class SponsorRealmProxy extends Sponsor
         // An object already managed by this same realm only reports its row index. None of its
         // fields are rewritten.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).getProxyState().realm != null
-            && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(Sponsor.class);
         long tableNativePtr = table.getNativePtr();
@@ -894,11 +894,11 @@ public final class SponsorRealmProxy extends Sponsor
             // or an object already written as a link target, is stored only once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).getProxyState().realm != null
-                    && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A Sponsor already managed by this realm is only recorded with its current
                     // row index. Its fields are left as they are.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1059,14 +1059,14 @@ public final class SponsorRealmProxy extends Sponsor
         SponsorRealmInterface realmObjectSource = (SponsorRealmInterface) newObject;
         Table table = realm.getTable(Sponsor.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
 
         // A null link on the source clears the link on the existing row instead of keeping the old
         // one. A cached target is reused as is.
         SponsorshipType sponsorshipTypeObj = realmObjectSource.realmGet$sponsorshipType();
         if (sponsorshipTypeObj == null) {
-            builder.a(columnInfo.sponsorshipTypeIndex);
+            builder.addNull(columnInfo.sponsorshipTypeIndex);
         } else {
             SponsorshipType cachesponsorshipType = (SponsorshipType) cache.get(sponsorshipTypeObj);
             if (cachesponsorshipType != null) {
@@ -1075,16 +1075,16 @@ public final class SponsorRealmProxy extends Sponsor
                 builder.a(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
             }
         }
-        builder.a(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
-        builder.a(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
-        builder.a(columnInfo.amountIndex, realmObjectSource.realmGet$amount());
-        builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
-        builder.a(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
-        builder.a(columnInfo.logoUrlIndex, realmObjectSource.realmGet$logoUrl());
+        builder.addString(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());
+        builder.addString(columnInfo.companyNameIndex, realmObjectSource.realmGet$companyName());
+        builder.addString(columnInfo.amountIndex, realmObjectSource.realmGet$amount());
+        builder.addInteger(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+        builder.addString(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
+        builder.addString(columnInfo.logoUrlIndex, realmObjectSource.realmGet$logoUrl());
 
         UserProfile userProfileObj = realmObjectSource.realmGet$userProfile();
         if (userProfileObj == null) {
-            builder.a(columnInfo.userProfileIndex);
+            builder.addNull(columnInfo.userProfileIndex);
         } else {
             UserProfile cacheduserProfile = (UserProfile) cache.get(userProfileObj);
             if (cacheduserProfile != null) {
@@ -1093,18 +1093,18 @@ public final class SponsorRealmProxy extends Sponsor
                 builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
             }
         }
-        builder.a(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addBoolean(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1116,7 +1116,7 @@ public final class SponsorRealmProxy extends Sponsor
     @Override
     public int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -1144,8 +1144,8 @@ public final class SponsorRealmProxy extends Sponsor
         String otherPath = aSponsor.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aSponsor.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSponsor.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aSponsor.proxyState.row.getIndex()) return false;

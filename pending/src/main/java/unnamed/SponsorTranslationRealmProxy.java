@@ -63,7 +63,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             final SponsorTranslationColumnInfo src = (SponsorTranslationColumnInfo) columnInfo;
             final SponsorTranslationColumnInfo variant = (SponsorTranslationColumnInfo) columnInfo2;
             variant.idIndex = src.idIndex;
@@ -92,11 +92,11 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
      * context the creating code set just before calling the constructor.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SponsorTranslationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -152,7 +152,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
             } else {
                 this.proxyState.checkValidObject(value);
                 // The final true marks the write as a default value set during construction.
-                row.getTable().setLink(this.columnInfo.sponsorIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(this.columnInfo.sponsorIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -160,7 +160,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
                 this.proxyState.row.nullifyLink(this.columnInfo.sponsorIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                this.proxyState.row.setLink(this.columnInfo.sponsorIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+                this.proxyState.row.setLink(this.columnInfo.sponsorIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -356,8 +356,8 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
      */
     public static SponsorTranslation copyOrUpdate(final Realm realm, final SponsorTranslationColumnInfo columnInfo, final SponsorTranslation object, final boolean update, final Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean realmObject = object instanceof RealmObjectProxy;
-        if (realmObject && ((RealmObjectProxy) object).getProxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().realm;
+        if (realmObject && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -365,7 +365,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit means this object was already copied during this call tree, so returning it
         // keeps one row per source object and stops link cycles.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -445,7 +445,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
                 // Create the underlying object and cache it before setting any object references.
                 // This allows circular dependencies to be broken by using the object cache.
                 UncheckedRow row = builder.createNewObject();
-                final BaseRealm.RealmObjectContext objContext = BaseRealm.contextHolder.get();
+                final BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
                 objContext.set(realm, row, realm.getSchema().getColumnInfo(SponsorTranslation.class), false, Collections.<String>emptyList());
                 SponsorTranslationRealmProxy realmObjectCopy = new SponsorTranslationRealmProxy();
                 objContext.clear();
@@ -512,7 +512,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -522,8 +522,8 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
      * Realm only returns its current row index.
      */
     public static long insert(Realm realm, SponsorTranslation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(SponsorTranslation.class);
         long tableNativePtr = table.getNativePtr();
@@ -611,10 +611,10 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 // An object already in this Realm is only recorded with its row index, so links to
                 // it from later objects resolve without writing it.
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             Object primaryKeyValue = ((SponsorTranslationRealmInterface) object).realmGet$id();

@@ -55,20 +55,20 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             // 10 is the number of fields and must match the count given to the schema builder
             // below.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorshipLink");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.sponsorshipTypeIndex = this.a("sponsorshipType", "sponsorshipType", objectSchemaInfo);
-            this.sponsorshipPerkIndex = this.a("sponsorshipPerk", "sponsorshipPerk", objectSchemaInfo);
-            this.benefitTypeIndex = this.a("benefitType", "benefitType", objectSchemaInfo);
-            this.isEligibleIndex = this.a("isEligible", "isEligible", objectSchemaInfo);
-            this.translationsIndex = this.a("translations", "translations", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorshipLink");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.sponsorshipTypeIndex = this.addColumnDetails("sponsorshipType", "sponsorshipType", objectSchemaInfo);
+            this.sponsorshipPerkIndex = this.addColumnDetails("sponsorshipPerk", "sponsorshipPerk", objectSchemaInfo);
+            this.benefitTypeIndex = this.addColumnDetails("benefitType", "benefitType", objectSchemaInfo);
+            this.isEligibleIndex = this.addColumnDetails("isEligible", "isEligible", objectSchemaInfo);
+            this.translationsIndex = this.addColumnDetails("translations", "translations", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // The builders in copy and update are sized with maxColumnIndex, so it must be read
             // after the schema is loaded.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -98,23 +98,23 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         // Declares the 10 columns the table is expected to have. id is the only field with all
         // three trailing flags set to true.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SponsorshipLink", 10, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("sponsorshipType", RealmFieldType.OBJECT, "SponsorshipType");
-        builder.a("sponsorshipPerk", RealmFieldType.OBJECT, "SponsorshipPerk");
-        builder.a("benefitType", RealmFieldType.STRING, false, false, false);
-        builder.a("isEligible", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("translations", RealmFieldType.LIST, "SponsorshipLinkTranslation");
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        schemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedLinkProperty("sponsorshipType", RealmFieldType.OBJECT, "SponsorshipType");
+        builder.addPersistedLinkProperty("sponsorshipPerk", RealmFieldType.OBJECT, "SponsorshipPerk");
+        builder.addPersistedProperty("benefitType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isEligible", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "SponsorshipLinkTranslation");
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.build();
     }
 
     public SponsorshipLinkRealmProxy() {
         // proxyState must already be non-null when this body runs. The field has no initializer,
         // so a value assigned before this body runs is kept.
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -122,40 +122,40 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (SponsorshipLinkColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SponsorshipLinkColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<SponsorshipLink>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // Primary Key
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             // No-op
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final SponsorshipType realmGet$sponsorshipType() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // An empty link reads as null instead of a proxy for a missing row.
-        if (this.proxyState.c.a(this.columnInfo.sponsorshipTypeIndex)) {
+        if (this.proxyState.row.isNullLink(this.columnInfo.sponsorshipTypeIndex)) {
             return null;
         }
-        return this.proxyState.e.a(SponsorshipType.class, this.proxyState.c.n(this.columnInfo.sponsorshipTypeIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.a(SponsorshipType.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipTypeIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -166,41 +166,41 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     @Override
     public final void realmSet$sponsorshipType(SponsorshipType value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if (this.proxyState.g.contains("sponsorshipType")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipType")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.e).a(value, new ImportFlag[]{});
+                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[]{});
             }
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.sponsorshipTypeIndex);
+                row.nullifyLink(this.columnInfo.sponsorshipTypeIndex);
             } else {
-                this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.sponsorshipTypeIndex, row.c(), ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                this.proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(this.columnInfo.sponsorshipTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.sponsorshipTypeIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.sponsorshipTypeIndex);
             } else {
-                this.proxyState.a((RealmModel) value);
-                this.proxyState.c.b(this.columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.row.setLink(this.columnInfo.sponsorshipTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public final SponsorshipPerk realmGet$sponsorshipPerk() {
-        this.proxyState.e.e();
-        if (this.proxyState.c.a(this.columnInfo.sponsorshipPerkIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNullLink(this.columnInfo.sponsorshipPerkIndex)) {
             return null;
         }
-        return this.proxyState.e.a(SponsorshipPerk.class, this.proxyState.c.n(this.columnInfo.sponsorshipPerkIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.a(SponsorshipPerk.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipPerkIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -208,38 +208,38 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     @Override
     public final void realmSet$sponsorshipPerk(SponsorshipPerk value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if (this.proxyState.g.contains("sponsorshipPerk")) {
+            if (this.proxyState.excludeFields.contains("sponsorshipPerk")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.e).a(value, new ImportFlag[]{});
+                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[]{});
             }
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.o(this.columnInfo.sponsorshipPerkIndex);
+                row.nullifyLink(this.columnInfo.sponsorshipPerkIndex);
             } else {
-                this.proxyState.a((RealmModel) value);
-                row.b().b(this.columnInfo.sponsorshipPerkIndex, row.c(), ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                this.proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(this.columnInfo.sponsorshipPerkIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.o(this.columnInfo.sponsorshipPerkIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.sponsorshipPerkIndex);
             } else {
-                this.proxyState.a((RealmModel) value);
-                this.proxyState.c.b(this.columnInfo.sponsorshipPerkIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.row.setLink(this.columnInfo.sponsorshipPerkIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public final String realmGet$benefitType() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.benefitTypeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.benefitTypeIndex);
     }
 
     /**
@@ -248,44 +248,44 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     @Override
     public final void realmSet$benefitType(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.benefitTypeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.benefitTypeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.benefitTypeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.benefitTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.benefitTypeIndex);
+                this.proxyState.row.setNull(this.columnInfo.benefitTypeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.benefitTypeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.benefitTypeIndex, value);
             }
         }
     }
 
     @Override
     public final boolean realmGet$isEligible() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isEligibleIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isEligibleIndex);
     }
 
     @Override
     public final void realmSet$isEligible(boolean value) {
         // A primitive boolean can't be null, so there is no null branch here.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.isEligibleIndex, row.c(), value, true);
+            final Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.isEligibleIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.isEligibleIndex, value);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isEligibleIndex, value);
         }
     }
 
@@ -295,12 +295,12 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     @Override
     public final RealmList<SponsorshipLinkTranslation> realmGet$translations() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (this.translationsList != null) {
             return this.translationsList;
         }
-        final OsList osList = this.proxyState.c.d(this.columnInfo.translationsIndex);
-        this.translationsList = new RealmList<SponsorshipLinkTranslation>(SponsorshipLinkTranslation.class, osList, this.proxyState.e);
+        final OsList osList = this.proxyState.row.getModelList(this.columnInfo.translationsIndex);
+        this.translationsList = new RealmList<SponsorshipLinkTranslation>(SponsorshipLinkTranslation.class, osList, this.proxyState.realm);
         return this.translationsList;
     }
 
@@ -312,15 +312,15 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     @Override
     public final void realmSet$translations(RealmList<SponsorshipLinkTranslation> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            if (this.proxyState.g.contains("translations")) {
+            if (this.proxyState.excludeFields.contains("translations")) {
                 return;
             }
-            if (value != null && !value.b()) {
-                final Realm realm = (Realm) this.proxyState.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList<SponsorshipLinkTranslation> original = value;
                 value = new RealmList<SponsorshipLinkTranslation>();
                 for (SponsorshipLinkTranslation item : original) {
@@ -333,142 +333,142 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             }
         }
 
-        this.proxyState.e.e();
-        final OsList osList = this.proxyState.c.d(this.columnInfo.translationsIndex);
+        this.proxyState.realm.checkIfValid();
+        final OsList osList = this.proxyState.row.getModelList(this.columnInfo.translationsIndex);
 
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 final SponsorshipLinkTranslation translation = value.get(i);
-                this.proxyState.a((RealmModel) translation);
-                osList.a(i, ((RealmObjectProxy) translation).realmGet$proxyState().c.c());
+                this.proxyState.checkValidObject((RealmModel) translation);
+                osList.setRow(i, ((RealmObjectProxy) translation).realmGet$proxyState().row.getIndex());
             }
             return;
         }
 
         // A null value leaves the stored list empty. A list of another length is rebuilt by
         // appending every item in order.
-        OsList.nativeRemoveAll(osList.a);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
             final SponsorshipLinkTranslation translation = value.get(i);
-            this.proxyState.a((RealmModel) translation);
-            osList.a(((RealmObjectProxy) translation).realmGet$proxyState().c.c());
+            this.proxyState.checkValidObject((RealmModel) translation);
+            osList.addRow(((RealmObjectProxy) translation).realmGet$proxyState().row.getIndex());
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
@@ -488,21 +488,21 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
     public static SponsorshipLink copyOrUpdate(Realm realm, SponsorshipLinkColumnInfo columnInfo, SponsorshipLink object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose proxyState.e has a different c than this realm is rejected. The
                 // message names this case as objects from another thread.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
                 // The object already lives in a realm with the same g() value, so it is returned
                 // without copying or writing.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The same source object copied twice in one operation maps to one managed object, and
         // cycles end here.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -515,7 +515,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         // Update only applies when a row with the same id exists. If none does, canUpdate falls
         // back to false and a plain copy is made.
         if (canUpdate) {
-            Table table = realm.b(SponsorshipLink.class);
+            Table table = realm.getTable(SponsorshipLink.class);
             final long pkColumnKey = columnInfo.idIndex;
             final long rowIndex = table.a(pkColumnKey, ((SponsorshipLinkRealmProxyInterface) object).realmGet$id());
             if (rowIndex != -1L) {
@@ -523,11 +523,11 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                     // The context is filled just before the proxy is built and reset in the
                     // finally block, even if construction throws. realm$injectObjectContext reads
                     // these values during construction.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SponsorshipLinkRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -554,7 +554,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
 
         final SponsorshipLinkRealmProxyInterface unmanagedSource = (SponsorshipLinkRealmProxyInterface) newObject;
 
-        final Table table = realm.b(SponsorshipLink.class);
+        final Table table = realm.getTable(SponsorshipLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"Object Reference" fields
@@ -568,13 +568,13 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
 
         // The row exists from here on. Every later step writes into it, so a failure in a link
         // copy leaves a row with its plain fields set.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
-        objectContext.a(realm, row, realm.k().c(SponsorshipLink.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SponsorshipLink.class), false, Collections.<String> emptyList());
         SponsorshipLinkRealmProxy managedCopy = new SponsorshipLinkRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // The proxy is cached before any link is followed. A cycle that leads back to newObject
         // then finds managedCopy in the cache instead of copying again without end.
         cache.put(newObject, (RealmObjectProxy) managedCopy);
@@ -588,7 +588,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             if (cachedsponsorshipType != null) {
                 managedCopy.realmSet$sponsorshipType(cachedsponsorshipType);
             } else {
-                managedCopy.realmSet$sponsorshipType(SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.g.c(SponsorshipType.class), sponsorshipTypeObj, update, cache, flags));
+                managedCopy.realmSet$sponsorshipType(SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, update, cache, flags));
             }
         }
 
@@ -600,7 +600,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             if (cachedsponsorshipPerk != null) {
                 managedCopy.realmSet$sponsorshipPerk(cachedsponsorshipPerk);
             } else {
-                managedCopy.realmSet$sponsorshipPerk(SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.g.c(SponsorshipPerk.class), sponsorshipPerkObj, update, cache, flags));
+                managedCopy.realmSet$sponsorshipPerk(SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class), sponsorshipPerkObj, update, cache, flags));
             }
         }
 
@@ -616,7 +616,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 if (cachetranslations != null) {
                     translationsManagedCopy.add(cachetranslations);
                 } else {
-                    translationsManagedCopy.add(SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class), translationsItem, update, cache, flags));
+                    translationsManagedCopy.add(SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipLinkTranslation.class), translationsItem, update, cache, flags));
                 }
             }
         }
@@ -629,12 +629,12 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      * managed by a realm with the same g(), that index is returned and nothing is written.
      */
     public static long insert(Realm realm, SponsorshipLink object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        final Table table = realm.b(SponsorshipLink.class);
+        final Table table = realm.getTable(SponsorshipLink.class);
         final long tableNativePtr = table.getNativePtr();
-        final SponsorshipLinkColumnInfo columnInfo = (SponsorshipLinkColumnInfo) realm.g.c(SponsorshipLink.class);
+        final SponsorshipLinkColumnInfo columnInfo = (SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(SponsorshipLink.class);
         final long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((SponsorshipLinkRealmProxyInterface) object).realmGet$id();
@@ -681,12 +681,12 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipLinkRealmProxyInterface) object).realmGet$isEligible(), false);
 
-        OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+        OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
         RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipLinkRealmProxyInterface) object).realmGet$translations();
         // Example: 3 stored entries and a 3-item list means each slot is overwritten in place. A
         // 2-item list, or a null list, clears the stored entries, and then the items, if any, are
         // appended.
-        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+        if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objectCount = translationsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -695,18 +695,18 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 if (cacheSponsorshipLinkTranslation == null) {
                     cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                 }
-                translationsOsList.a(i, cacheSponsorshipLinkTranslation);
+                translationsOsList.setLong(i, cacheSponsorshipLinkTranslation);
             }
         } else {
             // Remove all entries in the list
-            OsList.nativeRemoveAll(translationsOsList.a);
+            OsList.nativeRemoveAll(translationsOsList.getNativePtr());
             if (translationsList != null) {
                 for (SponsorshipLinkTranslation translationsItem : translationsList) {
                     Long cacheSponsorshipLinkTranslation = cache.get(translationsItem);
                     if (cacheSponsorshipLinkTranslation == null) {
                         cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                     }
-                    translationsOsList.a((cacheSponsorshipLinkTranslation));
+                    translationsOsList.addLong((cacheSponsorshipLinkTranslation));
                 }
             }
         }
@@ -743,16 +743,16 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      * with its existing row index.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.b(SponsorshipLink.class);
+        final Table table = realm.getTable(SponsorshipLink.class);
         final long tableNativePtr = table.getNativePtr();
-        final SponsorshipLinkColumnInfo columnInfo = (SponsorshipLinkColumnInfo) realm.g.c(SponsorshipLink.class);
+        final SponsorshipLinkColumnInfo columnInfo = (SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(SponsorshipLink.class);
         final long pkColumnKey = columnInfo.idIndex;
         SponsorshipLink object;
         while (objects.hasNext()) {
             object = (SponsorshipLink) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -796,9 +796,9 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipLinkRealmProxyInterface) object).realmGet$isEligible(), false);
 
-                OsList translationsOsList = new OsList(table.e(rowIndex), columnInfo.translationsIndex);
+                OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
                 RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipLinkRealmProxyInterface) object).realmGet$translations();
-                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.a)) {
+                if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = translationsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -807,18 +807,18 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                         if (cacheSponsorshipLinkTranslation == null) {
                             cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                         }
-                        translationsOsList.a(i, cacheSponsorshipLinkTranslation);
+                        translationsOsList.setLong(i, cacheSponsorshipLinkTranslation);
                     }
                 } else {
                     // Remove all entries in the list
-                    OsList.nativeRemoveAll(translationsOsList.a);
+                    OsList.nativeRemoveAll(translationsOsList.getNativePtr());
                     if (translationsList != null) {
                         for (SponsorshipLinkTranslation translationsItem : translationsList) {
                             Long cacheSponsorshipLinkTranslation = cache.get(translationsItem);
                             if (cacheSponsorshipLinkTranslation == null) {
                                 cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                             }
-                            translationsOsList.a((cacheSponsorshipLinkTranslation));
+                            translationsOsList.addLong((cacheSponsorshipLinkTranslation));
                         }
                     }
                 }
@@ -862,11 +862,11 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         final SponsorshipLink unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SponsorshipLink) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SponsorshipLink) cachedObject.object;
             } else {
-                unmanagedObject = (SponsorshipLink) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset the cached object's depth
+                unmanagedObject = (SponsorshipLink) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset the cached object's depth
             }
         } else {
             // Object cache. put the new entry
@@ -917,7 +917,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      */
     private static SponsorshipLink update(Realm realm, SponsorshipLinkColumnInfo columnInfo, SponsorshipLink realmObject, SponsorshipLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final SponsorshipLinkRealmProxyInterface unmanagedSource = (SponsorshipLinkRealmProxyInterface) newObject;
-        final Table table = realm.b(SponsorshipLink.class);
+        final Table table = realm.getTable(SponsorshipLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -926,24 +926,24 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         // Add all "Object Reference" fields
         SponsorshipType sponsorshipTypeObj = unmanagedSource.realmGet$sponsorshipType();
         if (sponsorshipTypeObj == null) {
-            builder.a(columnInfo.sponsorshipTypeIndex);
+            builder.addNull(columnInfo.sponsorshipTypeIndex);
         } else {
             SponsorshipType cachedsponsorshipType = (SponsorshipType) cache.get(sponsorshipTypeObj);
             if (cachedsponsorshipType != null) {
                 builder.a(columnInfo.sponsorshipTypeIndex, cachedsponsorshipType);
             } else {
-                builder.a(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.g.c(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
+                builder.a(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
             }
         }
         SponsorshipPerk sponsorshipPerkObj = unmanagedSource.realmGet$sponsorshipPerk();
         if (sponsorshipPerkObj == null) {
-            builder.a(columnInfo.sponsorshipPerkIndex);
+            builder.addNull(columnInfo.sponsorshipPerkIndex);
         } else {
             SponsorshipPerk cachedsponsorshipPerk = (SponsorshipPerk) cache.get(sponsorshipPerkObj);
             if (cachedsponsorshipPerk != null) {
                 builder.a(columnInfo.sponsorshipPerkIndex, cachedsponsorshipPerk);
             } else {
-                builder.a(columnInfo.sponsorshipPerkIndex, SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.g.c(SponsorshipPerk.class), sponsorshipPerkObj, true, cache, flags));
+                builder.a(columnInfo.sponsorshipPerkIndex, SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class), sponsorshipPerkObj, true, cache, flags));
             }
         }
 
@@ -959,7 +959,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 if (cachetranslations != null) {
                     translationsManagedCopy.add(cachetranslations);
                 } else {
-                    translationsManagedCopy.add(SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class), translationsItem, true, cache, flags));
+                    translationsManagedCopy.add(SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipLinkTranslation.class), translationsItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.translationsIndex, translationsManagedCopy);
@@ -976,7 +976,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
 
         // No column is written until this call. Everything added above is applied together to the
         // row matched by id.
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -990,9 +990,9 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         // Combines the realm's g(), the table name and the row index with the usual 17 and 31
         // multipliers. The shift folds the 64-bit row index into 32 bits. Example: rowIndex 5 adds
         // 5.
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1010,15 +1010,15 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
 
         SponsorshipLinkRealmProxy aSponsorshipLink = (SponsorshipLinkRealmProxy)o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aSponsorshipLink.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aSponsorshipLink.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aSponsorshipLink.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aSponsorshipLink.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.c() != aSponsorshipLink.proxyState.c.c()) return false;
+        if (this.proxyState.row.getIndex() != aSponsorshipLink.proxyState.row.getIndex()) return false;
 
         return true;
     }

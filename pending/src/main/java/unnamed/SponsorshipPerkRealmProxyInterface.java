@@ -13,8 +13,8 @@ public interface SponsorshipPerkRealmProxyInterface {
     public void realmSet$event(String value);
     public int realmGet$index();
     public void realmSet$index(int value);
-    public dya<SponsorshipPerkTranslation> realmGet$translations();
-    public void realmSet$translations(dya<SponsorshipPerkTranslation> value);
+    public RealmList<SponsorshipPerkTranslation> realmGet$translations();
+    public void realmSet$translations(RealmList<SponsorshipPerkTranslation> value);
     public String realmGet$createdBy();
     public void realmSet$createdBy(String value);
     public String realmGet$lastModifiedBy();

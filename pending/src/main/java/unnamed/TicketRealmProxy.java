@@ -58,7 +58,7 @@ public final class TicketRealmProxy extends Ticket
             // The 6 must match the number of addColumnDetails calls below and the field count of
             // the expected schema.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ticket");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ticket");
             this.eventIdIndex = addColumnDetails("eventId", "eventId", objectSchemaInfo);
             this.tpEventDetailsIndex = addColumnDetails("tpEventDetails", "tpEventDetails", objectSchemaInfo);
             this.ticketSettingsIndex = addColumnDetails("ticketSettings", "ticketSettings", objectSchemaInfo);
@@ -66,7 +66,7 @@ public final class TicketRealmProxy extends Ticket
             this.eventTicketMetaDetailsIndex = addColumnDetails("eventTicketMetaDetails", "eventTicketMetaDetails", objectSchemaInfo);
             this.eventTicketingLookupIndex = addColumnDetails("eventTicketingLookup", "eventTicketingLookup", objectSchemaInfo);
             // maxColumnIndex sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -88,18 +88,18 @@ public final class TicketRealmProxy extends Ticket
     static {
         // The 6 is the number of fields declared below. Their order and names must match
         // TicketColumnInfo.
-        OsObjectSchemaInfo.a schemaBuilder = new OsObjectSchemaInfo.a("Ticket", 6, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Ticket", 6, 0);
         // eventId is the key that realmSet$eventId protects and that insert and copyOrUpdate
         // search by.
-        schemaBuilder.a("eventId", RealmFieldType.STRING, true, true, true);
-        schemaBuilder.a("tpEventDetails", RealmFieldType.OBJECT, "TPEventDetails");
-        schemaBuilder.a("ticketSettings", RealmFieldType.OBJECT, "TicketSettings");
+        schemaBuilder.addPersistedProperty("eventId", RealmFieldType.STRING, true, true, true);
+        schemaBuilder.addPersistedLinkProperty("tpEventDetails", RealmFieldType.OBJECT, "TPEventDetails");
+        schemaBuilder.addPersistedLinkProperty("ticketSettings", RealmFieldType.OBJECT, "TicketSettings");
         // ticketClasses is the only list field. Its setter, copy, insert and detached copy all
         // handle it differently from the single links.
-        schemaBuilder.a("ticketClasses", RealmFieldType.LIST, "TicketClass");
-        schemaBuilder.a("eventTicketMetaDetails", RealmFieldType.OBJECT, "EventTicketMetaDetails");
-        schemaBuilder.a("eventTicketingLookup", RealmFieldType.OBJECT, "EventTicketingLookup");
-        expectedObjectSchemaInfo = schemaBuilder.a();
+        schemaBuilder.addPersistedLinkProperty("ticketClasses", RealmFieldType.LIST, "TicketClass");
+        schemaBuilder.addPersistedLinkProperty("eventTicketMetaDetails", RealmFieldType.OBJECT, "EventTicketMetaDetails");
+        schemaBuilder.addPersistedLinkProperty("eventTicketingLookup", RealmFieldType.OBJECT, "EventTicketingLookup");
+        expectedObjectSchemaInfo = schemaBuilder.build();
     }
 
     private TicketColumnInfo columnInfo;
@@ -116,7 +116,7 @@ public final class TicketRealmProxy extends Ticket
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Only the first call takes effect; later calls keep the state from that call.
         if (this.proxyState != null) {
             return;
@@ -124,7 +124,7 @@ public final class TicketRealmProxy extends Ticket
 
         // The caller must have set this thread-local context, and its row becomes this object's
         // row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TicketColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Ticket>(this);
         proxyState.realm = context.realm;
@@ -185,7 +185,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.tpEventDetailsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.tpEventDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.tpEventDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -198,7 +198,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.tpEventDetailsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.tpEventDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.ticketSettingsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.ticketSettingsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.ticketSettingsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -240,7 +240,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.ticketSettingsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.ticketSettingsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -289,18 +289,18 @@ public final class TicketRealmProxy extends Ticket
         // position. Otherwise the stored list is emptied and refilled in order. For example, 3
         // stored and 3 new gives three positional sets; 3 stored and 2 new gives a clear and then
         // two appends; a null value leaves the list empty.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 // Each item must be a managed object by this point, because it is cast to
                 // RealmObjectProxy to read its row index.
                 TicketClass linkedObject = value.get(i);
                 proxyState.registerObject(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
             return;
         }
-        OsList.nativeRemoveAll(osList.a);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
@@ -308,7 +308,7 @@ public final class TicketRealmProxy extends Ticket
         for (int i = 0; i < objects; i++) {
             TicketClass linkedObject = value.get(i);
             proxyState.registerObject(linkedObject);
-            osList.a(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
         }
     }
 
@@ -340,7 +340,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.eventTicketMetaDetailsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.eventTicketMetaDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.eventTicketMetaDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -351,7 +351,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.eventTicketMetaDetailsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.eventTicketMetaDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.eventTicketingLookupIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.eventTicketingLookupIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.eventTicketingLookupIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -393,7 +393,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.eventTicketingLookupIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.eventTicketingLookupIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -412,7 +412,7 @@ public final class TicketRealmProxy extends Ticket
      */
     public static Ticket copyOrUpdate(Realm realm, TicketRealmProxy.TicketColumnInfo columnInfo, Ticket object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // The thread check comes before the path check. An object from the same file but
                 // another thread therefore throws instead of being returned.
@@ -425,7 +425,7 @@ public final class TicketRealmProxy extends Ticket
             }
         }
         // The context is fetched here but only used in the update branch.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Ticket) cachedRealmObject;
@@ -437,13 +437,13 @@ public final class TicketRealmProxy extends Ticket
             Table table = realm.getTable(Ticket.class);
             long pkColumnIndex = columnInfo.eventIdIndex;
             String value = ((EventTicketingFields) object).realmGet$eventId();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // A row index of -1 turns the update into a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new TicketRealmProxy();
                     // The cache entry is added before update recurses into linked objects. A cycle
                     // that leads back to this Ticket then resolves to this same proxy instead of
@@ -480,8 +480,8 @@ public final class TicketRealmProxy extends Ticket
         builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy takes its column info from the Realm schema; the columnInfo argument is only
         // used for the builder.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Ticket.class), false, Collections.<String> emptyList());
@@ -569,10 +569,10 @@ public final class TicketRealmProxy extends Ticket
      * skips the lookup and creates a new row with a null key.
      */
     public static long insert(Realm realm, Ticket object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             // An object already managed at this path is not written at all; only its row index is
             // returned.
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(Ticket.class);
         long tableNativePtr = table.getNativePtr();
@@ -612,11 +612,11 @@ public final class TicketRealmProxy extends Ticket
             Table.nativeNullifyLink(tableNativePtr, columnInfo.ticketSettingsIndex, rowIndex);
         }
 
-        OsList ticketClassesOsList = new OsList(table.e(rowIndex), columnInfo.ticketClassesIndex);
+        OsList ticketClassesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ticketClassesIndex);
         RealmList<TicketClass> ticketClassesList = ((EventTicketingFields) object).realmGet$ticketClasses();
         // This uses the same rule as the list setter: an equal size means positional overwrites,
         // and any other size means clear and append.
-        if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.a)) {
+        if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.getNativePtr())) {
             int objects = ticketClassesList.size();
             for (int i = 0; i < objects; i++) {
                 TicketClass ticketClassesItem = ticketClassesList.get(i);
@@ -624,17 +624,17 @@ public final class TicketRealmProxy extends Ticket
                 if (cacheticketClasses == null) {
                     cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                 }
-                ticketClassesOsList.a(i, cacheticketClasses);
+                ticketClassesOsList.setLong(i, cacheticketClasses);
             }
         } else {
-            OsList.nativeRemoveAll(ticketClassesOsList.a);
+            OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
             if (ticketClassesList != null) {
                 for (TicketClass ticketClassesItem : ticketClassesList) {
                     Long cacheticketClasses = cache.get(ticketClassesItem);
                     if (cacheticketClasses == null) {
                         cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                     }
-                    ticketClassesOsList.a(cacheticketClasses);
+                    ticketClassesOsList.addLong(cacheticketClasses);
                 }
             }
         }
@@ -678,8 +678,8 @@ public final class TicketRealmProxy extends Ticket
         while (objects.hasNext()) {
             object = (Ticket) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((EventTicketingFields) object).realmGet$eventId();
@@ -714,9 +714,9 @@ public final class TicketRealmProxy extends Ticket
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.ticketSettingsIndex, rowIndex);
                 }
 
-                OsList ticketClassesOsList = new OsList(table.e(rowIndex), columnInfo.ticketClassesIndex);
+                OsList ticketClassesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ticketClassesIndex);
                 RealmList<TicketClass> ticketClassesList = ((EventTicketingFields) object).realmGet$ticketClasses();
-                if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.a)) {
+                if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.getNativePtr())) {
                     int objectsCount = ticketClassesList.size();
                     for (int i = 0; i < objectsCount; i++) {
                         TicketClass ticketClassesItem = ticketClassesList.get(i);
@@ -724,17 +724,17 @@ public final class TicketRealmProxy extends Ticket
                         if (cacheticketClasses == null) {
                             cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                         }
-                        ticketClassesOsList.a(i, cacheticketClasses);
+                        ticketClassesOsList.setLong(i, cacheticketClasses);
                     }
                 } else {
-                    OsList.nativeRemoveAll(ticketClassesOsList.a);
+                    OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
                     if (ticketClassesList != null) {
                         for (TicketClass ticketClassesItem : ticketClassesList) {
                             Long cacheticketClasses = cache.get(ticketClassesItem);
                             if (cacheticketClasses == null) {
                                 cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                             }
-                            ticketClassesOsList.a(cacheticketClasses);
+                            ticketClassesOsList.addLong(cacheticketClasses);
                         }
                     }
                 }
@@ -842,7 +842,7 @@ public final class TicketRealmProxy extends Ticket
 
         TPEventDetails tpEventDetailsObj = realmObjectSource.realmGet$tpEventDetails();
         if (tpEventDetailsObj == null) {
-            builder.a(columnInfo.tpEventDetailsIndex);
+            builder.addNull(columnInfo.tpEventDetailsIndex);
         } else {
             TPEventDetails tpEventDetailsCached = (TPEventDetails) cache.get(tpEventDetailsObj);
             if (tpEventDetailsCached != null) {
@@ -854,7 +854,7 @@ public final class TicketRealmProxy extends Ticket
 
         TicketSettings ticketSettingsObj = realmObjectSource.realmGet$ticketSettings();
         if (ticketSettingsObj == null) {
-            builder.a(columnInfo.ticketSettingsIndex);
+            builder.addNull(columnInfo.ticketSettingsIndex);
         } else {
             TicketSettings ticketSettingsCached = (TicketSettings) cache.get(ticketSettingsObj);
             if (ticketSettingsCached != null) {
@@ -884,7 +884,7 @@ public final class TicketRealmProxy extends Ticket
 
         EventTicketMetaDetails eventTicketMetaDetailsObj = realmObjectSource.realmGet$eventTicketMetaDetails();
         if (eventTicketMetaDetailsObj == null) {
-            builder.a(columnInfo.eventTicketMetaDetailsIndex);
+            builder.addNull(columnInfo.eventTicketMetaDetailsIndex);
         } else {
             EventTicketMetaDetails eventTicketMetaDetailsCached = (EventTicketMetaDetails) cache.get(eventTicketMetaDetailsObj);
             if (eventTicketMetaDetailsCached != null) {
@@ -896,7 +896,7 @@ public final class TicketRealmProxy extends Ticket
 
         EventTicketingLookup eventTicketingLookupObj = realmObjectSource.realmGet$eventTicketingLookup();
         if (eventTicketingLookupObj == null) {
-            builder.a(columnInfo.eventTicketingLookupIndex);
+            builder.addNull(columnInfo.eventTicketingLookupIndex);
         } else {
             EventTicketingLookup eventTicketingLookupCached = (EventTicketingLookup) cache.get(eventTicketingLookupObj);
             if (eventTicketingLookupCached != null) {
@@ -906,7 +906,7 @@ public final class TicketRealmProxy extends Ticket
             }
         }
 
-        builder.a();
+        builder.updateExistingObject();
 
         // realmObject already points at the updated row, so no new proxy is made.
         return realmObject;
@@ -950,7 +950,7 @@ public final class TicketRealmProxy extends Ticket
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -962,7 +962,7 @@ public final class TicketRealmProxy extends Ticket
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -986,8 +986,8 @@ public final class TicketRealmProxy extends Ticket
         String otherPath = aTicket.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aTicket.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aTicket.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aTicket.proxyState.row.getIndex()) return false;

@@ -55,7 +55,7 @@ public final class TrackRealmProxy extends Track
 
     TrackColumnInfo(OsSchemaInfo schemaInfo) {
       super(8);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Track");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Track");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.indexIndex = addColumnDetails("index", "index", objectSchemaInfo);
       this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
@@ -65,11 +65,11 @@ public final class TrackRealmProxy extends Track
       this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
       this.translationsIndex = addColumnDetails("translations", "translations", objectSchemaInfo);
       // Used to size the OsObjectBuilder in copy and update.
-      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     @Override
-    public final void a(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final TrackColumnInfo srcInfo = (TrackColumnInfo) src;
       final TrackColumnInfo dstInfo = (TrackColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;
@@ -103,7 +103,7 @@ public final class TrackRealmProxy extends Track
    * returns without rereading the context.
    */
   @Override
-  public final void w_() {
+  public final void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -157,10 +157,10 @@ public final class TrackRealmProxy extends Track
         return;
       }
       Row row = proxyState.row;
-      row.getTable().a(columnInfo.indexIndex, row.getIndex(), value, true);
+      row.getTable().setLong(columnInfo.indexIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.checkIfValid();
-      proxyState.row.a(columnInfo.indexIndex, value);
+      proxyState.row.setLong(columnInfo.indexIndex, value);
     }
   }
 
@@ -182,13 +182,13 @@ public final class TrackRealmProxy extends Track
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
       }
-      row.getTable().a(columnInfo.eventIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
     } else {
       proxyState.realm.checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
       }
-      proxyState.row.a(columnInfo.eventIndex, value);
+      proxyState.row.setString(columnInfo.eventIndex, value);
     }
   }
 
@@ -208,16 +208,16 @@ public final class TrackRealmProxy extends Track
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.createdByIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
       } else {
-        row.getTable().a(columnInfo.createdByIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.createdByIndex);
       } else {
-        proxyState.row.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
       }
     }
   }
@@ -236,16 +236,16 @@ public final class TrackRealmProxy extends Track
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
       } else {
-        row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.lastModifiedByIndex);
       } else {
-        proxyState.row.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
       }
     }
   }
@@ -264,16 +264,16 @@ public final class TrackRealmProxy extends Track
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
       } else {
-        row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.createdTimeIndex);
       } else {
-        proxyState.row.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
       }
     }
   }
@@ -292,16 +292,16 @@ public final class TrackRealmProxy extends Track
       }
       Row row = proxyState.row;
       if (value == null) {
-        row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
       } else {
-        row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
       }
     } else {
       proxyState.realm.checkIfValid();
       if (value == null) {
         proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
       } else {
-        proxyState.row.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
       }
     }
   }
@@ -330,7 +330,7 @@ public final class TrackRealmProxy extends Track
       if (proxyState.excludeFields.contains("translations")) {
         return;
       }
-      if (value != null && !value.b()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.realm;
         RealmList<TrackTranslation> original = value;
         value = new RealmList<TrackTranslation>();
@@ -348,16 +348,16 @@ public final class TrackRealmProxy extends Track
     OsList osList = proxyState.row.getModelList(columnInfo.translationsIndex);
     // Each element must be a RealmObjectProxy by this point, because its row index is read through
     // t_(). A null element or a plain unmanaged Track item fails at the cast or the dereference.
-    if (value != null && value.size() == osList.nativeSize(osList.a)) {
+    if (value != null && value.size() == osList.nativeSize(osList.getNativePtr())) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(i, ((RealmObjectProxy) linkedObject).t_().row.getIndex());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
-      OsList.nativeRemoveAll(osList.a); // value is null or differs in size from osList
+      OsList.nativeRemoveAll(osList.getNativePtr()); // value is null or differs in size from osList
       // Passing null leaves the stored list empty, since the list was cleared just above.
       if (value == null) {
         return;
@@ -366,7 +366,7 @@ public final class TrackRealmProxy extends Track
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        osList.a(((RealmObjectProxy) linkedObject).t_().row.getIndex());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
   }
@@ -376,16 +376,16 @@ public final class TrackRealmProxy extends Track
    * with TrackColumnInfo and the accessors. translations links to TrackTranslation.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Track", 8, 0);
-    builder.a("id", RealmFieldType.STRING, true, true, true);
-    builder.a("index", RealmFieldType.INTEGER, false, true, true);
-    builder.a("event", RealmFieldType.STRING, false, true, true);
-    builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-    builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-    builder.a("translations", RealmFieldType.LIST, "TrackTranslation");
-    return builder.a();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Track", 8, 0);
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+    builder.addPersistedProperty("index", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+    builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "TrackTranslation");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -405,8 +405,8 @@ public final class TrackRealmProxy extends Track
   public static Track copyOrUpdate(Realm realm, TrackColumnInfo columnInfo, Track object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.t_().realm != null) {
-        final BaseRealm otherRealm = proxy.t_().realm;
+      if (proxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
@@ -428,7 +428,7 @@ public final class TrackRealmProxy extends Track
       Table table = realm.getTable(Track.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = ((TrackRealmProxyInterface) object).realmGet$id();
-      long rowIndex = table.a(pkColumnIndex, value);
+      long rowIndex = table.findFirstString(pkColumnIndex, value);
       // If no row has this id, the call falls back to copy even though update was requested. The
       // same update flag is still passed on to linked items.
       if (rowIndex == Table.NO_MATCH) {
@@ -464,17 +464,17 @@ public final class TrackRealmProxy extends Track
 
     Table table = realm.getTable(Track.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-    builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
-    builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-    builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-    builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-    builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-    builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+    builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+    builder.addInteger(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+    builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+    builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+    builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+    builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+    builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    UncheckedRow row = builder.b();
+    UncheckedRow row = builder.createNewObject();
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The order is set, construct, clear: the constructor and w_ pick up realm, row and columnInfo
     // from this thread-local context.
@@ -512,9 +512,9 @@ public final class TrackRealmProxy extends Track
    */
   public static long insert(Realm realm, Track object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy
-        && ((RealmObjectProxy) object).t_().realm != null
-        && ((RealmObjectProxy) object).t_().realm.getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).t_().row.getIndex();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
     Table table = realm.getTable(Track.class);
     long tableNativePtr = table.getNativePtr();
@@ -566,7 +566,7 @@ public final class TrackRealmProxy extends Track
 
     OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
     RealmList<TrackTranslation> translationsList = ((TrackRealmProxyInterface) object).realmGet$translations();
-    if (translationsList != null && translationsList.size() == translationsOsList.nativeSize(translationsOsList.a)) {
+    if (translationsList != null && translationsList.size() == translationsOsList.nativeSize(translationsOsList.getNativePtr())) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
       int objectsCount = translationsList.size();
       for (int i = 0; i < objectsCount; i++) {
@@ -575,17 +575,17 @@ public final class TrackRealmProxy extends Track
         if (cacheItemIndextranslations == null) {
           cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
         }
-        translationsOsList.a(i, cacheItemIndextranslations);
+        translationsOsList.setLong(i, cacheItemIndextranslations);
       }
     } else {
-      OsList.nativeRemoveAll(translationsOsList.a); // translationsList is null or differs in size from translationsOsList
+      OsList.nativeRemoveAll(translationsOsList.getNativePtr()); // translationsList is null or differs in size from translationsOsList
       if (translationsList != null) {
         for (TrackTranslation translationsItem : translationsList) {
           Long cacheItemIndextranslations = cache.get(translationsItem);
           if (cacheItemIndextranslations == null) {
             cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
           }
-          translationsOsList.a(cacheItemIndextranslations);
+          translationsOsList.addLong(cacheItemIndextranslations);
         }
       }
     }
@@ -608,9 +608,9 @@ public final class TrackRealmProxy extends Track
       object = (Track) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).t_().realm != null
-            && ((RealmObjectProxy) object).t_().realm.getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).t_().row.getIndex());
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -656,7 +656,7 @@ public final class TrackRealmProxy extends Track
 
         OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
         RealmList<TrackTranslation> translationsList = ((TrackRealmProxyInterface) object).realmGet$translations();
-        if (translationsList != null && translationsList.size() == translationsOsList.nativeSize(translationsOsList.a)) {
+        if (translationsList != null && translationsList.size() == translationsOsList.nativeSize(translationsOsList.getNativePtr())) {
           // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
           int objectsCount = translationsList.size();
           for (int i = 0; i < objectsCount; i++) {
@@ -665,17 +665,17 @@ public final class TrackRealmProxy extends Track
             if (cacheItemIndextranslations == null) {
               cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
             }
-            translationsOsList.a(i, cacheItemIndextranslations);
+            translationsOsList.setLong(i, cacheItemIndextranslations);
           }
         } else {
-          OsList.nativeRemoveAll(translationsOsList.a); // translationsList is null or differs in size from translationsOsList
+          OsList.nativeRemoveAll(translationsOsList.getNativePtr()); // translationsList is null or differs in size from translationsOsList
           if (translationsList != null) {
             for (TrackTranslation translationsItem : translationsList) {
               Long cacheItemIndextranslations = cache.get(translationsItem);
               if (cacheItemIndextranslations == null) {
                 cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
               }
-              translationsOsList.a(cacheItemIndextranslations);
+              translationsOsList.addLong(cacheItemIndextranslations);
             }
           }
         }
@@ -742,13 +742,13 @@ public final class TrackRealmProxy extends Track
     TrackRealmProxyInterface realmObjectSource = (TrackRealmProxyInterface) newObject;
     Table table = realm.getTable(Track.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-    builder.a(columnInfo.indexIndex, realmObjectSource.realmGet$index());
-    builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-    builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-    builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-    builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-    builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+    builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+    builder.addInteger(columnInfo.indexIndex, realmObjectSource.realmGet$index());
+    builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+    builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+    builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+    builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+    builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
     RealmList<TrackTranslation> translationsList = realmObjectSource.realmGet$translations();
     if (translationsList != null) {
@@ -769,12 +769,12 @@ public final class TrackRealmProxy extends Track
       builder.a(columnInfo.translationsIndex, new RealmList<TrackTranslation>());
     }
 
-    builder.a();
+    builder.updateExistingObject();
     return realmObject;
   }
 
   @Override
-  public final ProxyState<?> t_() {
+  public final ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 

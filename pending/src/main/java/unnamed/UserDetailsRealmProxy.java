@@ -66,55 +66,55 @@ public final class UserDetailsRealmProxy extends UserDetails
         // filled that context, as copyOrUpdate and copy do between objectContext.a(...) and
         // objectContext.a().
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (UserDetailsColumnInfo) context.c;
+        this.columnInfo = (UserDetailsColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<UserDetails>(this);
 
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public User realmGet$user() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // An empty link yields null, not a proxy.
-        if (proxyState.c.a(columnInfo.userColumn)) {
+        if (proxyState.row.isNullLink(columnInfo.userColumn)) {
             return null;
         }
-        return proxyState.e.a(User.class, proxyState.c.n(columnInfo.userColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(User.class, proxyState.row.getLink(columnInfo.userColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$user(User value) {
         // Two write paths. When b is set, a write goes through only if f is set and g does not
         // list the field name. The literal "user" must stay equal to the schema name.
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("user")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("user")) {
                 return;
             }
             // An unmanaged User is copied into the realm first, so the link always targets a
             // stored row. This path casts e to Realm, so it requires a Realm instance.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.e).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.o(columnInfo.userColumn);
+                row.nullifyLink(columnInfo.userColumn);
             } else {
                 this.proxyState.a(value);
-                row.b().b(columnInfo.userColumn, row.c(), ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                row.getTable().setLink(columnInfo.userColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.o(columnInfo.userColumn);
+                proxyState.row.nullifyLink(columnInfo.userColumn);
             } else {
                 this.proxyState.a(value);
                 // The link stores the target's row index, taken from its proxy state. The value
                 // must be a RealmObjectProxy at this point, or the cast fails.
-                proxyState.c.b(columnInfo.userColumn, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+                proxyState.row.setLink(columnInfo.userColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -122,50 +122,50 @@ public final class UserDetailsRealmProxy extends UserDetails
     @Override
     @SuppressWarnings("cast")
     public Prospect realmGet$prospect() {
-        proxyState.e.e();
-        if (proxyState.c.a(columnInfo.prospectColumn)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.prospectColumn)) {
             return null;
         }
-        return proxyState.e.a(Prospect.class, proxyState.c.n(columnInfo.prospectColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Prospect.class, proxyState.row.getLink(columnInfo.prospectColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$prospect(Prospect value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Same filter as for user. The literal "prospect" must match the schema name.
-            if (!proxyState.f || proxyState.g.contains("prospect")) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("prospect")) {
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.e).a(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.o(columnInfo.prospectColumn);
+                row.nullifyLink(columnInfo.prospectColumn);
             } else {
                 this.proxyState.a(value);
-                row.b().b(columnInfo.prospectColumn, row.c(), ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                row.getTable().setLink(columnInfo.prospectColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.o(columnInfo.prospectColumn);
+                proxyState.row.nullifyLink(columnInfo.prospectColumn);
             } else {
                 this.proxyState.a(value);
-                proxyState.c.b(columnInfo.prospectColumn, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+                proxyState.row.setLink(columnInfo.prospectColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public RealmList<Attendee> realmGet$attendees() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (attendeesRealmList != null) {
             return attendeesRealmList;
         } else {
-            OsList osList = proxyState.c.d(columnInfo.attendeesColumn);
-            attendeesRealmList = new RealmList<Attendee>(Attendee.class, osList, proxyState.e);
+            OsList osList = proxyState.row.getModelList(columnInfo.attendeesColumn);
+            attendeesRealmList = new RealmList<Attendee>(Attendee.class, osList, proxyState.realm);
             return attendeesRealmList;
         }
     }
@@ -175,12 +175,12 @@ public final class UserDetailsRealmProxy extends UserDetails
         // On this path, an unmanaged list is rebuilt. Null and managed items are kept as they are,
         // and every other item is copied into the realm first. After that, both paths share the
         // write below.
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("attendees")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("attendees")) {
                 return;
             }
             if (value != null && !value.b()) {
-                final Realm realm = (Realm) proxyState.e;
+                final Realm realm = (Realm) proxyState.realm;
                 final RealmList<Attendee> original = value;
                 value = new RealmList<Attendee>();
                 for (Attendee item : original) {
@@ -193,21 +193,21 @@ public final class UserDetailsRealmProxy extends UserDetails
             }
         }
 
-        proxyState.e.e();
-        OsList osList = proxyState.c.d(columnInfo.attendeesColumn);
+        proxyState.realm.checkIfValid();
+        OsList osList = proxyState.row.getModelList(columnInfo.attendeesColumn);
         // Example: 3 stored and 3 given means three in-place sets. 3 stored and 2 given means the
         // list is cleared and 2 are appended. A null value leaves the list empty.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             // For lists of equal lengths, each element is set in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Attendee linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Otherwise make sure to clear the list and add the input objects.
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (value == null) {
                 return;
             }
@@ -215,7 +215,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             for (int i = 0; i < objects; i++) {
                 Attendee linkedObject = value.get(i);
                 proxyState.a(linkedObject);
-                osList.a(((RealmObjectProxy) linkedObject).realmGet$proxyState().c.c());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
     }
@@ -223,19 +223,19 @@ public final class UserDetailsRealmProxy extends UserDetails
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idColumn);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(String value) {
         // The primary key never changes through this setter. On the b path the call is silently
         // ignored; otherwise it always throws. The id is only written by copy, insert and update.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -262,13 +262,13 @@ public final class UserDetailsRealmProxy extends UserDetails
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
 
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().e;
-                if (otherRealm.c != realm.c) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -286,23 +286,23 @@ public final class UserDetailsRealmProxy extends UserDetails
         // Update is only possible when a row with the same id already exists. On NO_MATCH the call
         // falls back to copy.
         if (canUpdate) {
-            Table table = realm.b(UserDetails.class);
+            Table table = realm.getTable(UserDetails.class);
             long pkColumnIndex = columnInfo.idColumn;
             String value = ((UserDetailsRealmInterface) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The context is filled just for the constructor and cleared in finally, so it
                 // does not leak into the next proxy even if construction throws.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserDetailsRealmProxy();
                     // Cached before update recurses into children, so references back to this
                     // object resolve to the existing proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -322,16 +322,16 @@ public final class UserDetailsRealmProxy extends UserDetails
 
         UserDetailsRealmInterface realmObjectSource = (UserDetailsRealmInterface) newObject;
 
-        Table table = realm.b(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The id has to be set here, because realmSet$id on the finished proxy would throw.
-        builder.a(columnInfo.idColumn, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
 
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.a(realm, row, realm.k().c(UserDetails.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserDetails.class), false, Collections.<String>emptyList());
         UserDetailsRealmProxy realmObjectCopy = new UserDetailsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
 
         // Cached before the children are copied, so a cycle that leads back to newObject links to
         // this copy and does not recurse forever.
@@ -345,7 +345,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             if (cachetUser != null) {
                 realmObjectCopy.realmSet$user(cachetUser);
             } else {
-                realmObjectCopy.realmSet$user(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.g.c(User.class), userObj, update, cache, flags));
+                realmObjectCopy.realmSet$user(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(User.class), userObj, update, cache, flags));
             }
         }
 
@@ -357,7 +357,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             if (cachetProspect != null) {
                 realmObjectCopy.realmSet$prospect(cachetProspect);
             } else {
-                realmObjectCopy.realmSet$prospect(ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.g.c(Prospect.class), prospectObj, update, cache, flags));
+                realmObjectCopy.realmSet$prospect(ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.schema.getColumnInfo(Prospect.class), prospectObj, update, cache, flags));
             }
         }
 
@@ -373,7 +373,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                 if (cacheattendees != null) {
                     attendeesRealmList.add(cacheattendees);
                 } else {
-                    attendeesRealmList.add(AttendeeRealmProxy.copyOrUpdate(realm, (AttendeeRealmProxy.AttendeeColumnInfo) realm.g.c(Attendee.class), attendeesItem, update, cache, flags));
+                    attendeesRealmList.add(AttendeeRealmProxy.copyOrUpdate(realm, (AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class), attendeesItem, update, cache, flags));
                 }
             }
         }
@@ -387,12 +387,12 @@ public final class UserDetailsRealmProxy extends UserDetails
      * links are overwritten.
      */
     public static long insert(Realm realm, UserDetails object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         long tableNativePtr = table.getNativePtr();
-        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.g.c(UserDetails.class);
+        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.schema.getColumnInfo(UserDetails.class);
         long pkColumnIndex = columnInfo.idColumn;
         UserDetailsRealmInterface realmObjectSource = (UserDetailsRealmInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$id();
@@ -430,11 +430,11 @@ public final class UserDetailsRealmProxy extends UserDetails
             Table.nativeNullifyLink(tableNativePtr, columnInfo.prospectColumn, rowIndex);
         }
 
-        OsList attendeesOsList = new OsList(table.e(rowIndex), columnInfo.attendeesColumn);
+        OsList attendeesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attendeesColumn);
         RealmList<Attendee> attendeesList = realmObjectSource.realmGet$attendees();
         // Same in-place versus clear-and-append rule as realmSet$attendees. A null source list
         // leaves the stored list empty.
-        if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.a)) {
+        if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.getNativePtr())) {
             int objectCount = attendeesList.size();
             for (int i = 0; i < objectCount; i++) {
                 Attendee attendeesItem = attendeesList.get(i);
@@ -442,17 +442,17 @@ public final class UserDetailsRealmProxy extends UserDetails
                 if (cacheItemIndexattendees == null) {
                     cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                 }
-                attendeesOsList.a(i, cacheItemIndexattendees);
+                attendeesOsList.setLong(i, cacheItemIndexattendees);
             }
         } else {
-            OsList.nativeRemoveAll(attendeesOsList.a);
+            OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
             if (attendeesList != null) {
                 for (Attendee attendeesItem : attendeesList) {
                     Long cacheItemIndexattendees = cache.get(attendeesItem);
                     if (cacheItemIndexattendees == null) {
                         cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                     }
-                    attendeesOsList.a(cacheItemIndexattendees);
+                    attendeesOsList.addLong(cacheItemIndexattendees);
                 }
             }
         }
@@ -466,17 +466,17 @@ public final class UserDetailsRealmProxy extends UserDetails
      * objects, is written once.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         long tableNativePtr = table.getNativePtr();
-        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.g.c(UserDetails.class);
+        UserDetailsColumnInfo columnInfo = (UserDetailsColumnInfo) realm.schema.getColumnInfo(UserDetails.class);
         long pkColumnIndex = columnInfo.idColumn;
         UserDetails object = null;
         while (objects.hasNext()) {
             object = (UserDetails) objects.next();
             // Objects already recorded in the cache are skipped entirely.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 UserDetailsRealmInterface realmObjectSource = (UserDetailsRealmInterface) object;
@@ -512,9 +512,9 @@ public final class UserDetailsRealmProxy extends UserDetails
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.prospectColumn, rowIndex);
                 }
 
-                OsList attendeesOsList = new OsList(table.e(rowIndex), columnInfo.attendeesColumn);
+                OsList attendeesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.attendeesColumn);
                 RealmList<Attendee> attendeesList = realmObjectSource.realmGet$attendees();
-                if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.a)) {
+                if (attendeesList != null && attendeesList.size() == OsList.nativeSize(attendeesOsList.getNativePtr())) {
                     int objectCount = attendeesList.size();
                     for (int i = 0; i < objectCount; i++) {
                         Attendee attendeesItem = attendeesList.get(i);
@@ -522,17 +522,17 @@ public final class UserDetailsRealmProxy extends UserDetails
                         if (cacheItemIndexattendees == null) {
                             cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                         }
-                        attendeesOsList.a(i, cacheItemIndexattendees);
+                        attendeesOsList.setLong(i, cacheItemIndexattendees);
                     }
                 } else {
-                    OsList.nativeRemoveAll(attendeesOsList.a);
+                    OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
                     if (attendeesList != null) {
                         for (Attendee attendeesItem : attendeesList) {
                             Long cacheItemIndexattendees = cache.get(attendeesItem);
                             if (cacheItemIndexattendees == null) {
                                 cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                             }
-                            attendeesOsList.a(cacheItemIndexattendees);
+                            attendeesOsList.addLong(cacheItemIndexattendees);
                         }
                     }
                 }
@@ -596,31 +596,31 @@ public final class UserDetailsRealmProxy extends UserDetails
      */
     private static UserDetails update(Realm realm, UserDetailsColumnInfo columnInfo, UserDetails realmObject, UserDetails newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         UserDetailsRealmInterface realmObjectSource = (UserDetailsRealmInterface) newObject;
-        Table table = realm.b(UserDetails.class);
+        Table table = realm.getTable(UserDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         User userObj = realmObjectSource.realmGet$user();
         if (userObj == null) {
             // A null source link clears the stored link.
-            builder.a(columnInfo.userColumn);
+            builder.addNull(columnInfo.userColumn);
         } else {
             User cacheuser = (User) cache.get(userObj);
             if (cacheuser != null) {
                 builder.a(columnInfo.userColumn, cacheuser);
             } else {
-                builder.a(columnInfo.userColumn, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.g.c(User.class), userObj, true, cache, flags));
+                builder.a(columnInfo.userColumn, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(User.class), userObj, true, cache, flags));
             }
         }
 
         Prospect prospectObj = realmObjectSource.realmGet$prospect();
         if (prospectObj == null) {
-            builder.a(columnInfo.prospectColumn);
+            builder.addNull(columnInfo.prospectColumn);
         } else {
             Prospect cacheprospect = (Prospect) cache.get(prospectObj);
             if (cacheprospect != null) {
                 builder.a(columnInfo.prospectColumn, cacheprospect);
             } else {
-                builder.a(columnInfo.prospectColumn, ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.g.c(Prospect.class), prospectObj, true, cache, flags));
+                builder.a(columnInfo.prospectColumn, ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.schema.getColumnInfo(Prospect.class), prospectObj, true, cache, flags));
             }
         }
 
@@ -633,7 +633,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                 if (cacheattendees != null) {
                     attendeesManagedCopy.add(cacheattendees);
                 } else {
-                    attendeesManagedCopy.add(AttendeeRealmProxy.copyOrUpdate(realm, (AttendeeRealmProxy.AttendeeColumnInfo) realm.g.c(Attendee.class), attendeesItem, true, cache, flags));
+                    attendeesManagedCopy.add(AttendeeRealmProxy.copyOrUpdate(realm, (AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class), attendeesItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.attendeesColumn, attendeesManagedCopy);
@@ -643,9 +643,9 @@ public final class UserDetailsRealmProxy extends UserDetails
         }
 
         // Rewrites the same id that was used to find this row.
-        builder.a(columnInfo.idColumn, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.idColumn, realmObjectSource.realmGet$id());
 
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -658,9 +658,9 @@ public final class UserDetailsRealmProxy extends UserDetails
     public int hashCode() {
         // Uses the same three parts as equals: realm g(), table name and row index. Equal proxies
         // therefore hash alike.
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -678,15 +678,15 @@ public final class UserDetailsRealmProxy extends UserDetails
         if (o == null || getClass() != o.getClass()) return false;
         UserDetailsRealmProxy aUserDetails = (UserDetailsRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aUserDetails.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aUserDetails.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aUserDetails.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aUserDetails.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aUserDetails.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aUserDetails.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -694,13 +694,13 @@ public final class UserDetailsRealmProxy extends UserDetails
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 must equal the number of fields added below. The names here are what
         // UserDetailsColumnInfo looks up.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserDetails", 4, 0);
-        builder.a("user", RealmFieldType.OBJECT, "User");
-        builder.a("prospect", RealmFieldType.OBJECT, "Prospect");
-        builder.a("attendees", RealmFieldType.LIST, "Attendee");
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserDetails", 4, 0);
+        builder.addPersistedLinkProperty("user", RealmFieldType.OBJECT, "User");
+        builder.addPersistedLinkProperty("prospect", RealmFieldType.OBJECT, "Prospect");
+        builder.addPersistedLinkProperty("attendees", RealmFieldType.LIST, "Attendee");
         // id is the field the setters treat as the primary key.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        return builder.build();
     }
 
     public static final class UserDetailsColumnInfo extends ColumnInfo {
@@ -716,13 +716,13 @@ public final class UserDetailsRealmProxy extends UserDetails
          */
         UserDetailsColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserDetails");
-            this.userColumn = a("user", "user", objectSchemaInfo);
-            this.prospectColumn = a("prospect", "prospect", objectSchemaInfo);
-            this.attendeesColumn = a("attendees", "attendees", objectSchemaInfo);
-            this.idColumn = a("id", "id", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserDetails");
+            this.userColumn = addColumnDetails("user", "user", objectSchemaInfo);
+            this.prospectColumn = addColumnDetails("prospect", "prospect", objectSchemaInfo);
+            this.attendeesColumn = addColumnDetails("attendees", "attendees", objectSchemaInfo);
+            this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
             // Sizes every OsObjectBuilder made for this table in copy and update.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import io.realm.internal.ColumnInfo;
 
 import com.zoho.backstage.model.eventDetails.UserProfile;
@@ -23,7 +31,7 @@ import java.util.Set;
  * the field list has to be repeated in the schema block, ColumnInfo (constructor and copy), the
  * accessors, both builders in copyOrUpdate, insert, insertList and createDetachedCopy.
  */
-public final class UserProfileRealmProxy extends UserProfile implements eeq, ProfileDetailsRealmInterface {
+public final class UserProfileRealmProxy extends UserProfile implements RealmObjectProxy, ProfileDetailsRealmInterface {
 
     /**
      * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
@@ -32,32 +40,32 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
 
     // Schema of the "UserProfile" table: 21 persisted properties, none computed.
     static {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserProfile", 21, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserProfile", 21, 0);
         // The fifth argument is true exactly where the setters below refuse null (id, avatar, name
         // and the three booleans). Keep the two in step when a field changes. id is the only
         // property with all three flags set, and its setter refuses any change.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("avatar", RealmFieldType.STRING, false, false, true);
-        builder.a("zuid", RealmFieldType.STRING, false, false, false);
-        builder.a("clientPortalZuid", RealmFieldType.STRING, false, false, false);
-        builder.a("facebook", RealmFieldType.STRING, false, false, false);
-        builder.a("twitter", RealmFieldType.STRING, false, false, false);
-        builder.a("showTime", RealmFieldType.STRING, false, false, false);
-        builder.a("linkedin", RealmFieldType.STRING, false, false, false);
-        builder.a("isIAMProfilePhotoViewPublic", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("hasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("portal", RealmFieldType.STRING, false, false, false);
-        builder.a("lastName", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, true);
-        builder.a("company", RealmFieldType.STRING, false, false, false);
-        builder.a("designation", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("skills", RealmFieldType.STRING, false, false, false);
-        builder.a("telephone", RealmFieldType.STRING, false, false, false);
-        builder.a("alternateTelephone", RealmFieldType.STRING, false, false, false);
-        builder.a("address", RealmFieldType.STRING, false, false, false);
-        builder.a("isAnnon", RealmFieldType.BOOLEAN, false, false, true);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("zuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("clientPortalZuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("facebook", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("twitter", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("showTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("linkedin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isIAMProfilePhotoViewPublic", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("hasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("portal", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("company", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("designation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("skills", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("telephone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("alternateTelephone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("address", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("isAnnon", RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -67,14 +75,14 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
     /**
      * Set only in w_; every accessor, equals and hashCode go through it.
      */
-    private dxu<UserProfile> proxyState;
+    private ProxyState<UserProfile> proxyState;
 
     /**
      * Maps each property name to its column index in the schema actually opened, so accessors
      * never rely on the declaration order above. The 21 passed to super must match the number of
      * properties looked up.
      */
-    public static final class ColumnInfo extends eef {
+    public static final class ColumnInfo extends ColumnInfo {
         long idIndex;
         long avatarIndex;
         long zuidIndex;
@@ -104,28 +112,28 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
          */
         ColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProfile");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.avatarIndex = a("avatar", "avatar", objectSchemaInfo);
-            this.zuidIndex = a("zuid", "zuid", objectSchemaInfo);
-            this.clientPortalZuidIndex = a("clientPortalZuid", "clientPortalZuid", objectSchemaInfo);
-            this.facebookIndex = a("facebook", "facebook", objectSchemaInfo);
-            this.twitterIndex = a("twitter", "twitter", objectSchemaInfo);
-            this.showTimeIndex = a("showTime", "showTime", objectSchemaInfo);
-            this.linkedinIndex = a("linkedin", "linkedin", objectSchemaInfo);
-            this.isIAMProfilePhotoViewPublicIndex = a("isIAMProfilePhotoViewPublic", "isIAMProfilePhotoViewPublic", objectSchemaInfo);
-            this.hasIAMPhotoIndex = a("hasIAMPhoto", "hasIAMPhoto", objectSchemaInfo);
-            this.portalIndex = a("portal", "portal", objectSchemaInfo);
-            this.lastNameIndex = a("lastName", "lastName", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.companyIndex = a("company", "company", objectSchemaInfo);
-            this.designationIndex = a("designation", "designation", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.skillsIndex = a("skills", "skills", objectSchemaInfo);
-            this.telephoneIndex = a("telephone", "telephone", objectSchemaInfo);
-            this.alternateTelephoneIndex = a("alternateTelephone", "alternateTelephone", objectSchemaInfo);
-            this.addressIndex = a("address", "address", objectSchemaInfo);
-            this.isAnnonIndex = a("isAnnon", "isAnnon", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfile");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.zuidIndex = addColumnDetails("zuid", "zuid", objectSchemaInfo);
+            this.clientPortalZuidIndex = addColumnDetails("clientPortalZuid", "clientPortalZuid", objectSchemaInfo);
+            this.facebookIndex = addColumnDetails("facebook", "facebook", objectSchemaInfo);
+            this.twitterIndex = addColumnDetails("twitter", "twitter", objectSchemaInfo);
+            this.showTimeIndex = addColumnDetails("showTime", "showTime", objectSchemaInfo);
+            this.linkedinIndex = addColumnDetails("linkedin", "linkedin", objectSchemaInfo);
+            this.isIAMProfilePhotoViewPublicIndex = addColumnDetails("isIAMProfilePhotoViewPublic", "isIAMProfilePhotoViewPublic", objectSchemaInfo);
+            this.hasIAMPhotoIndex = addColumnDetails("hasIAMPhoto", "hasIAMPhoto", objectSchemaInfo);
+            this.portalIndex = addColumnDetails("portal", "portal", objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.companyIndex = addColumnDetails("company", "company", objectSchemaInfo);
+            this.designationIndex = addColumnDetails("designation", "designation", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.skillsIndex = addColumnDetails("skills", "skills", objectSchemaInfo);
+            this.telephoneIndex = addColumnDetails("telephone", "telephone", objectSchemaInfo);
+            this.alternateTelephoneIndex = addColumnDetails("alternateTelephone", "alternateTelephone", objectSchemaInfo);
+            this.addressIndex = addColumnDetails("address", "address", objectSchemaInfo);
+            this.isAnnonIndex = addColumnDetails("isAnnon", "isAnnon", objectSchemaInfo);
             // Upper bound handed to OsObjectBuilder in copyOrUpdate, so it must be read after the
             // schema lookup above.
             this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
@@ -136,7 +144,7 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
          * out here keeps a stale index in the destination.
          */
         @Override
-        public final void a(eef rawSrc, eef rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -170,7 +178,7 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
 
     // Binds this proxy to the object context prepared by the realm that creates it.
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         // Binding happens once; a second call keeps the first context rather than re-reading the
         // shared one.
         if (proxyState != null) {
@@ -178,13 +186,13 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
         }
         // copyOrUpdate fills this context right before constructing a proxy and clears it right
         // after. The values read here are only the intended ones inside that window.
-        final dwz.a context = dwz.f.get();
-        this.columnInfo = (ColumnInfo) context.c;
-        proxyState = new dxu<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -193,8 +201,8 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.idIndex);
     }
 
     /**
@@ -203,10 +211,10 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The check on proxyState.e still runs first, so that failure takes precedence over this
         // exception.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -214,8 +222,8 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
 
     @Override
     public String realmGet$avatar() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.avatarIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.avatarIndex);
     }
 
     /**
@@ -225,27 +233,27 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public void realmSet$avatar(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
                 }
-                row.b().a(columnInfo.avatarIndex, row.c(), value, true);
+                row.getTable().a(columnInfo.avatarIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
             }
-            proxyState.c.a(columnInfo.avatarIndex, value);
+            proxyState.row.a(columnInfo.avatarIndex, value);
         }
     }
 
     @Override
     public String realmGet$zuid() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.zuidIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.zuidIndex);
     }
 
     /**
@@ -254,156 +262,156 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public void realmSet$zuid(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.zuidIndex, row.c(), true);
+                    row.getTable().a(columnInfo.zuidIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.zuidIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.zuidIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.zuidIndex);
+                proxyState.row.c(columnInfo.zuidIndex);
             } else {
-                proxyState.c.a(columnInfo.zuidIndex, value);
+                proxyState.row.a(columnInfo.zuidIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$clientPortalZuid() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.clientPortalZuidIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.clientPortalZuidIndex);
     }
 
     @Override
     public void realmSet$clientPortalZuid(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.clientPortalZuidIndex, row.c(), true);
+                    row.getTable().a(columnInfo.clientPortalZuidIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.clientPortalZuidIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.clientPortalZuidIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.clientPortalZuidIndex);
+                proxyState.row.c(columnInfo.clientPortalZuidIndex);
             } else {
-                proxyState.c.a(columnInfo.clientPortalZuidIndex, value);
+                proxyState.row.a(columnInfo.clientPortalZuidIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$facebook() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.facebookIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.facebookIndex);
     }
 
     @Override
     public void realmSet$facebook(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.facebookIndex, row.c(), true);
+                    row.getTable().a(columnInfo.facebookIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.facebookIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.facebookIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.facebookIndex);
+                proxyState.row.c(columnInfo.facebookIndex);
             } else {
-                proxyState.c.a(columnInfo.facebookIndex, value);
+                proxyState.row.a(columnInfo.facebookIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$twitter() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.twitterIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.twitterIndex);
     }
 
     @Override
     public void realmSet$twitter(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.twitterIndex, row.c(), true);
+                    row.getTable().a(columnInfo.twitterIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.twitterIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.twitterIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.twitterIndex);
+                proxyState.row.c(columnInfo.twitterIndex);
             } else {
-                proxyState.c.a(columnInfo.twitterIndex, value);
+                proxyState.row.a(columnInfo.twitterIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$showTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.showTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.showTimeIndex);
     }
 
     @Override
     public void realmSet$showTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.showTimeIndex, row.c(), true);
+                    row.getTable().a(columnInfo.showTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.showTimeIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.showTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.showTimeIndex);
+                proxyState.row.c(columnInfo.showTimeIndex);
             } else {
-                proxyState.c.a(columnInfo.showTimeIndex, value);
+                proxyState.row.a(columnInfo.showTimeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$linkedin() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.linkedinIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.linkedinIndex);
     }
 
     @Override
     public void realmSet$linkedin(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.linkedinIndex, row.c(), true);
+                    row.getTable().a(columnInfo.linkedinIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.linkedinIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.linkedinIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.linkedinIndex);
+                proxyState.row.c(columnInfo.linkedinIndex);
             } else {
-                proxyState.c.a(columnInfo.linkedinIndex, value);
+                proxyState.row.a(columnInfo.linkedinIndex, value);
             }
         }
     }
@@ -413,8 +421,8 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public boolean realmGet$isIAMProfilePhotoViewPublic() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isIAMProfilePhotoViewPublicIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.h(columnInfo.isIAMProfilePhotoViewPublicIndex);
     }
 
     /**
@@ -423,94 +431,94 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public void realmSet$isIAMProfilePhotoViewPublic(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
-                row.b().a(columnInfo.isIAMProfilePhotoViewPublicIndex, row.c(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().a(columnInfo.isIAMProfilePhotoViewPublicIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.isIAMProfilePhotoViewPublicIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.a(columnInfo.isIAMProfilePhotoViewPublicIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hasIAMPhoto() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.hasIAMPhotoIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.h(columnInfo.hasIAMPhotoIndex);
     }
 
     @Override
     public void realmSet$hasIAMPhoto(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
-                row.b().a(columnInfo.hasIAMPhotoIndex, row.c(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().a(columnInfo.hasIAMPhotoIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.hasIAMPhotoIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.a(columnInfo.hasIAMPhotoIndex, value);
         }
     }
 
     @Override
     public String realmGet$portal() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.portalIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.portalIndex);
     }
 
     @Override
     public void realmSet$portal(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.portalIndex, row.c(), true);
+                    row.getTable().a(columnInfo.portalIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.portalIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.portalIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.portalIndex);
+                proxyState.row.c(columnInfo.portalIndex);
             } else {
-                proxyState.c.a(columnInfo.portalIndex, value);
+                proxyState.row.a(columnInfo.portalIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastName() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.lastNameIndex, row.c(), true);
+                    row.getTable().a(columnInfo.lastNameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastNameIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.lastNameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastNameIndex);
+                proxyState.row.c(columnInfo.lastNameIndex);
             } else {
-                proxyState.c.a(columnInfo.lastNameIndex, value);
+                proxyState.row.a(columnInfo.lastNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.nameIndex);
     }
 
     /**
@@ -518,228 +526,228 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
                 }
-                row.b().a(columnInfo.nameIndex, row.c(), value, true);
+                row.getTable().a(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.c.a(columnInfo.nameIndex, value);
+            proxyState.row.a(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public String realmGet$company() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.companyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.companyIndex);
     }
 
     @Override
     public void realmSet$company(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.companyIndex, row.c(), true);
+                    row.getTable().a(columnInfo.companyIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.companyIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.companyIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.companyIndex);
+                proxyState.row.c(columnInfo.companyIndex);
             } else {
-                proxyState.c.a(columnInfo.companyIndex, value);
+                proxyState.row.a(columnInfo.companyIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$designation() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.designationIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.designationIndex);
     }
 
     @Override
     public void realmSet$designation(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.designationIndex, row.c(), true);
+                    row.getTable().a(columnInfo.designationIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.designationIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.designationIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.designationIndex);
+                proxyState.row.c(columnInfo.designationIndex);
             } else {
-                proxyState.c.a(columnInfo.designationIndex, value);
+                proxyState.row.a(columnInfo.designationIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.descriptionIndex, row.c(), true);
+                    row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.descriptionIndex);
+                proxyState.row.c(columnInfo.descriptionIndex);
             } else {
-                proxyState.c.a(columnInfo.descriptionIndex, value);
+                proxyState.row.a(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$skills() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.skillsIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.skillsIndex);
     }
 
     @Override
     public void realmSet$skills(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.skillsIndex, row.c(), true);
+                    row.getTable().a(columnInfo.skillsIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.skillsIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.skillsIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.skillsIndex);
+                proxyState.row.c(columnInfo.skillsIndex);
             } else {
-                proxyState.c.a(columnInfo.skillsIndex, value);
+                proxyState.row.a(columnInfo.skillsIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$telephone() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.telephoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.telephoneIndex);
     }
 
     @Override
     public void realmSet$telephone(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.telephoneIndex, row.c(), true);
+                    row.getTable().a(columnInfo.telephoneIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.telephoneIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.telephoneIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.telephoneIndex);
+                proxyState.row.c(columnInfo.telephoneIndex);
             } else {
-                proxyState.c.a(columnInfo.telephoneIndex, value);
+                proxyState.row.a(columnInfo.telephoneIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$alternateTelephone() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.alternateTelephoneIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.alternateTelephoneIndex);
     }
 
     @Override
     public void realmSet$alternateTelephone(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.alternateTelephoneIndex, row.c(), true);
+                    row.getTable().a(columnInfo.alternateTelephoneIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.alternateTelephoneIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.alternateTelephoneIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.alternateTelephoneIndex);
+                proxyState.row.c(columnInfo.alternateTelephoneIndex);
             } else {
-                proxyState.c.a(columnInfo.alternateTelephoneIndex, value);
+                proxyState.row.a(columnInfo.alternateTelephoneIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$address() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.addressIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.l(columnInfo.addressIndex);
     }
 
     @Override
     public void realmSet$address(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.addressIndex, row.c(), true);
+                    row.getTable().a(columnInfo.addressIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.addressIndex, row.c(), value, true);
+                    row.getTable().a(columnInfo.addressIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.addressIndex);
+                proxyState.row.c(columnInfo.addressIndex);
             } else {
-                proxyState.c.a(columnInfo.addressIndex, value);
+                proxyState.row.a(columnInfo.addressIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$isAnnon() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isAnnonIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.h(columnInfo.isAnnonIndex);
     }
 
     @Override
     public void realmSet$isAnnon(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                ees row = proxyState.c;
-                row.b().a(columnInfo.isAnnonIndex, row.c(), value, true);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
+                row.getTable().a(columnInfo.isAnnonIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.isAnnonIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.a(columnInfo.isAnnonIndex, value);
         }
     }
 
@@ -760,26 +768,26 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      * update is true, or a new row is created. cache maps source objects to their managed proxy so
      * each source is copied at most once per call chain.
      */
-    public static UserProfile copyOrUpdate(dxv realm, ColumnInfo columnInfo, UserProfile object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
-        if (object instanceof eeq) {
-            eeq objectProxy = (eeq) object;
-            if (objectProxy.t_().e != null) {
-                dwz otherRealm = objectProxy.t_().e;
+    public static UserProfile copyOrUpdate(Realm realm, ColumnInfo columnInfo, UserProfile object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
                 // Objects whose realm has a different c are rejected before any lookup, so no row
                 // is touched for them.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same g() on both sides means the object already lives here; it is returned
                 // without being cached or copied.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A hit returns the earlier proxy and skips both the row lookup and the field writes.
-        eeq cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserProfile) cachedRealmObject;
         }
@@ -787,11 +795,11 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
         UserProfile realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(UserProfile.class);
+            Table table = realm.getTable(UserProfile.class);
             long pkColumnIndex = columnInfo.idIndex;
             // The lookup uses the source's id as is, so the primary key is what decides between
             // update and insert.
-            long rowIndex = table.a(pkColumnIndex, ((ProfileDetailsRealmInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((ProfileDetailsRealmInterface) object).realmGet$id());
             // No row with that id means an insert, even though update was requested.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -799,13 +807,13 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
                 // The proxy has to be constructed between filling and clearing the context so that
                 // w_ binds it to the found row. It is cached before the field writes below.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserProfileRealmProxy();
-                    cache.put(object, (eeq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs even if construction throws, so a failed copy doesn't leave this row in
                     // the shared context.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -813,7 +821,7 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object.
             ProfileDetailsRealmInterface realmObjectSource = (ProfileDetailsRealmInterface) object;
-            Table table = realm.b(UserProfile.class);
+            Table table = realm.getTable(UserProfile.class);
             // All 21 columns, id included, are written from the source, so an update replaces
             // every field rather than merging. Nulls in the source overwrite stored values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
@@ -838,19 +846,19 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
             builder.a(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
             builder.a(columnInfo.addressIndex, realmObjectSource.realmGet$address());
             builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
-            builder.a();
+            builder.updateExistingObject();
             // This is the proxy built against the existing row in the lookup above.
             return realmObject;
         } else {
             // We could not find the object or canUpdate is false so just copy.
             // Check if object is already in the cache
-            eeq cachedRealmObject2 = cache.get(object);
+            RealmObjectProxy cachedRealmObject2 = cache.get(object);
             if (cachedRealmObject2 != null) {
                 return (UserProfile) cachedRealmObject2;
             }
 
             ProfileDetailsRealmInterface realmObjectSource = (ProfileDetailsRealmInterface) object;
-            Table table = realm.b(UserProfile.class);
+            Table table = realm.getTable(UserProfile.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
             builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
@@ -876,14 +884,14 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
             builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
 
             // Create the new row and wrap it in a managed proxy.
-            UncheckedRow row = builder.b();
+            UncheckedRow row = builder.createNewObject();
             // The new row is bound the same way as in the update path: fill the context,
             // construct, clear. The column info comes from realm.k() here, not from the columnInfo
             // argument.
-            dwz.a copyContext = dwz.f.get();
-            copyContext.a(realm, row, realm.k().c(UserProfile.class), false, Collections.<String> emptyList());
+            BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+            copyContext.a(realm, row, realm.getSchema().getColumnInfo(UserProfile.class), false, Collections.<String> emptyList());
             UserProfileRealmProxy managedCopy = new UserProfileRealmProxy();
-            copyContext.a();
+            copyContext.clear();
             // Caching the new proxy makes later calls with the same source return it instead of
             // creating a second row.
             cache.put(object, managedCopy);
@@ -897,14 +905,14 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      * object already managed by a realm with the same g() just returns its current row index and
      * nothing is written.
      */
-    public static long insert(dxv realm, UserProfile object, Map<dyc, Long> cache) {
-        if (object instanceof eeq && ((eeq) object).t_().e != null &&
-                ((eeq) object).t_().e.g().equals(realm.g())) {
-            return ((eeq) object).t_().c.c();
+    public static long insert(Realm realm, UserProfile object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(UserProfile.class);
+        Table table = realm.getTable(UserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.g.c(UserProfile.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((ProfileDetailsRealmInterface) object).realmGet$id();
@@ -1035,10 +1043,10 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      * Same per-object logic as insert, applied across the iterator. Nothing is returned, and the
      * row index of each object is left in cache. An empty iterator writes nothing.
      */
-    public static void insertList(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-        Table table = realm.b(UserProfile.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(UserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.g.c(UserProfile.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
         long pkColumnIndex = columnInfo.idIndex;
         UserProfile object = null;
         while (objects.hasNext()) {
@@ -1048,9 +1056,9 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
             if(!cache.containsKey(object)) {
                 // Objects already managed by a realm with the same g() are only recorded with
                 // their existing row index.
-                if (object instanceof eeq && ((eeq) object).t_().e != null &&
-                        ((eeq) object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((eeq) object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
+                        ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1178,30 +1186,30 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      * input or when currentDepth is past maxDepth. cache stores each copy with the shallowest
      * depth at which it was reached.
      */
-    public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static UserProfile createDetachedCopy(UserProfile realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Example: with maxDepth 0 a top-level call at depth 0 copies, while a call at depth 1
         // returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached and how to update the cached object
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserProfile unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserProfile();
             // Entered before the fields are copied, so reaching the same object again during this
             // copy returns this instance instead of recursing.
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; if it is now reached at a lower depth, record that depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserProfile) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserProfile) cachedObject.object;
             } else {
-                unmanagedObject = (UserProfile) cachedObject.b;
+                unmanagedObject = (UserProfile) cachedObject.object;
                 // Example: an object cached at depth 2 and reached again at depth 1 is refilled
                 // below and now stored with depth 1. A later visit at depth 1 or deeper returns it
                 // unchanged.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ProfileDetailsRealmInterface unmanagedCopy = (ProfileDetailsRealmInterface) unmanagedObject;
@@ -1234,7 +1242,7 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
     }
 
     @Override
-    public dxu<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1245,9 +1253,9 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1271,17 +1279,17 @@ public final class UserProfileRealmProxy extends UserProfile implements eeq, Pro
 
         UserProfileRealmProxy aUserProfile = (UserProfileRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aUserProfile.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aUserProfile.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aUserProfile.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aUserProfile.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index is compared last, after the realm path and table name; rows at the same
         // index in different realms or tables stay unequal.
-        if (proxyState.c.c() != aUserProfile.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aUserProfile.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -54,7 +54,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         UserProfileTranslationColumnInfo(OsSchemaInfo schemaInfo) {
             // 13 is the number of columns registered below and must change with them.
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserProfileTranslation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfileTranslation");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.userProfileIndex = addColumnDetails("userProfile", "userProfile", objectSchemaInfo);
             this.companyIndex = addColumnDetails("company", "company", objectSchemaInfo);
@@ -69,7 +69,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Used to size the builders in copyOrUpdate.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Runs only once. A proxy that already has state keeps it, so a later context on this
         // thread cannot rebind it to another row.
         if (this.proxyState != null) {
@@ -113,7 +113,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         // Takes whatever realm, row and column info the current thread's context holds.
         // copyOrUpdate fills that context just before constructing a proxy and clears it
         // afterwards.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (UserProfileTranslationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<UserProfileTranslation>(this);
         proxyState.realm = context.realm;
@@ -160,7 +160,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'userProfile' to null.");
             }
-            row.getTable().a(this.columnInfo.userProfileIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.userProfileIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -186,10 +186,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.companyIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.companyIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.companyIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.companyIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -213,10 +213,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.descriptionIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -240,10 +240,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.designationIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.designationIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.designationIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.designationIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -267,10 +267,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.nameIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -294,10 +294,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.lastNameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.lastNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.lastNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.lastNameIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -321,10 +321,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.skillsIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.skillsIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.skillsIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.skillsIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -348,10 +348,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.languageIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.languageIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -375,10 +375,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.createdByIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.createdByIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -402,10 +402,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -429,10 +429,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.createdTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -456,10 +456,10 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             if (!this.proxyState.acceptDefaultValue) return;
             final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -477,25 +477,25 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
      * the builder must match the number of properties added below.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("UserProfileTranslation", 13, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserProfileTranslation", 13, 0);
         // id is the only entry with all three flags set, matching its use as the key that
         // copyOrUpdate and insert look rows up by.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
         // userProfile is the only other entry whose last flag is set, and its setter is the only
         // one that rejects null.
-        builder.a("userProfile", RealmFieldType.STRING, false, false, true);
-        builder.a("company", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("designation", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("lastName", RealmFieldType.STRING, false, false, false);
-        builder.a("skills", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("userProfile", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("company", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("designation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("skills", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -509,8 +509,8 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
     public static UserProfileTranslation copyOrUpdate(Realm realm, UserProfileTranslationColumnInfo columnInfo, UserProfileTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.proxyState().realm != null) {
-                final BaseRealm existingRealm = proxy.proxyState().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm existingRealm = proxy.realmGet$proxyState().realm;
                 // Only a managed object from another thread is rejected. An unmanaged object, or
                 // one with no realm, skips both checks and is copied.
                 if (existingRealm.threadId != realm.threadId) {
@@ -523,7 +523,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps each source object to the managed object made for it, so a source passed
         // twice in one call tree yields a single result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -538,7 +538,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                 Table table = realm.getTable(UserProfileTranslation.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 String value = ((WorkProfileRealmInterface) object).realmGet$id();
-                long rowIndex = table.a(pkColumnIndex, value);
+                long rowIndex = table.findFirstString(pkColumnIndex, value);
                 // A result of -1 means no row holds this id, so the call falls through to building
                 // a new row instead of failing.
                 if (rowIndex == -1L) {
@@ -548,7 +548,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                         // The thread-local context holds this row only for the construction on the
                         // next line. It is cleared in finally, so an exception leaves no stale row
                         // behind for the next proxy built on this thread.
-                        context.init(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        context.init(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new UserProfileTranslationRealmProxy();
                         // The managed object is cached before its columns are overwritten below.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -564,20 +564,20 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                 // Overwrite the existing row with the values of the given object
                 final Table table = realm.getTable(UserProfileTranslation.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.a(columnInfo.idIndex, ((WorkProfileRealmInterface) object).realmGet$id());
-                builder.a(columnInfo.userProfileIndex, ((WorkProfileRealmInterface) object).realmGet$userProfile());
-                builder.a(columnInfo.companyIndex, ((WorkProfileRealmInterface) object).realmGet$company());
-                builder.a(columnInfo.descriptionIndex, ((WorkProfileRealmInterface) object).realmGet$description());
-                builder.a(columnInfo.designationIndex, ((WorkProfileRealmInterface) object).realmGet$designation());
-                builder.a(columnInfo.nameIndex, ((WorkProfileRealmInterface) object).realmGet$name());
-                builder.a(columnInfo.lastNameIndex, ((WorkProfileRealmInterface) object).realmGet$lastName());
-                builder.a(columnInfo.skillsIndex, ((WorkProfileRealmInterface) object).realmGet$skills());
-                builder.a(columnInfo.languageIndex, ((WorkProfileRealmInterface) object).realmGet$language());
-                builder.a(columnInfo.createdByIndex, ((WorkProfileRealmInterface) object).realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, ((WorkProfileRealmInterface) object).realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedTime());
-                builder.a();
+                builder.addString(columnInfo.idIndex, ((WorkProfileRealmInterface) object).realmGet$id());
+                builder.addString(columnInfo.userProfileIndex, ((WorkProfileRealmInterface) object).realmGet$userProfile());
+                builder.addString(columnInfo.companyIndex, ((WorkProfileRealmInterface) object).realmGet$company());
+                builder.addString(columnInfo.descriptionIndex, ((WorkProfileRealmInterface) object).realmGet$description());
+                builder.addString(columnInfo.designationIndex, ((WorkProfileRealmInterface) object).realmGet$designation());
+                builder.addString(columnInfo.nameIndex, ((WorkProfileRealmInterface) object).realmGet$name());
+                builder.addString(columnInfo.lastNameIndex, ((WorkProfileRealmInterface) object).realmGet$lastName());
+                builder.addString(columnInfo.skillsIndex, ((WorkProfileRealmInterface) object).realmGet$skills());
+                builder.addString(columnInfo.languageIndex, ((WorkProfileRealmInterface) object).realmGet$language());
+                builder.addString(columnInfo.createdByIndex, ((WorkProfileRealmInterface) object).realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, ((WorkProfileRealmInterface) object).realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedTime());
+                builder.updateExistingObject();
                 return realmObject;
             } else {
                 cachedRealmObject = cache.get(object);
@@ -588,24 +588,24 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
                     // Add all non-"object reference" fields
-                    builder.a(columnInfo.idIndex, ((WorkProfileRealmInterface) object).realmGet$id());
-                    builder.a(columnInfo.userProfileIndex, ((WorkProfileRealmInterface) object).realmGet$userProfile());
-                    builder.a(columnInfo.companyIndex, ((WorkProfileRealmInterface) object).realmGet$company());
-                    builder.a(columnInfo.descriptionIndex, ((WorkProfileRealmInterface) object).realmGet$description());
-                    builder.a(columnInfo.designationIndex, ((WorkProfileRealmInterface) object).realmGet$designation());
-                    builder.a(columnInfo.nameIndex, ((WorkProfileRealmInterface) object).realmGet$name());
-                    builder.a(columnInfo.lastNameIndex, ((WorkProfileRealmInterface) object).realmGet$lastName());
-                    builder.a(columnInfo.skillsIndex, ((WorkProfileRealmInterface) object).realmGet$skills());
-                    builder.a(columnInfo.languageIndex, ((WorkProfileRealmInterface) object).realmGet$language());
-                    builder.a(columnInfo.createdByIndex, ((WorkProfileRealmInterface) object).realmGet$createdBy());
-                    builder.a(columnInfo.lastModifiedByIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedBy());
-                    builder.a(columnInfo.createdTimeIndex, ((WorkProfileRealmInterface) object).realmGet$createdTime());
-                    builder.a(columnInfo.lastModifiedTimeIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedTime());
+                    builder.addString(columnInfo.idIndex, ((WorkProfileRealmInterface) object).realmGet$id());
+                    builder.addString(columnInfo.userProfileIndex, ((WorkProfileRealmInterface) object).realmGet$userProfile());
+                    builder.addString(columnInfo.companyIndex, ((WorkProfileRealmInterface) object).realmGet$company());
+                    builder.addString(columnInfo.descriptionIndex, ((WorkProfileRealmInterface) object).realmGet$description());
+                    builder.addString(columnInfo.designationIndex, ((WorkProfileRealmInterface) object).realmGet$designation());
+                    builder.addString(columnInfo.nameIndex, ((WorkProfileRealmInterface) object).realmGet$name());
+                    builder.addString(columnInfo.lastNameIndex, ((WorkProfileRealmInterface) object).realmGet$lastName());
+                    builder.addString(columnInfo.skillsIndex, ((WorkProfileRealmInterface) object).realmGet$skills());
+                    builder.addString(columnInfo.languageIndex, ((WorkProfileRealmInterface) object).realmGet$language());
+                    builder.addString(columnInfo.createdByIndex, ((WorkProfileRealmInterface) object).realmGet$createdBy());
+                    builder.addString(columnInfo.lastModifiedByIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedBy());
+                    builder.addString(columnInfo.createdTimeIndex, ((WorkProfileRealmInterface) object).realmGet$createdTime());
+                    builder.addString(columnInfo.lastModifiedTimeIndex, ((WorkProfileRealmInterface) object).realmGet$lastModifiedTime());
 
                     // This row is the one the new proxy wraps. The column info comes from the
                     // realm's schema, not from the columnInfo argument.
-                    UncheckedRow row = builder.b();
-                    final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+                    UncheckedRow row = builder.createNewObject();
+                    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                     ColumnInfo objectColumnInfo = realm.getSchema().getColumnInfo(UserProfileTranslation.class);
                     // The context must hold the new row before the proxy is constructed. It is
                     // cleared right after, so it does not carry over to the next proxy built on
@@ -624,9 +624,9 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         // A managed object already in this realm is not copied. Its current row index is returned
         // and no column is touched.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).proxyState().realm != null
-                && ((RealmObjectProxy) object).proxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).proxyState().row.getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(UserProfileTranslation.class);
         long tableNativePtr = table.getNativePtr();
@@ -743,9 +743,9 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
             // A managed object of this realm only has its own row index cached. It is not written
             // again.
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).proxyState().realm != null
-                    && ((RealmObjectProxy) object).proxyState().realm.getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).proxyState().row.getIndex());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             // Same per-object steps as insert: look up by id, create the row when none matches,
@@ -944,7 +944,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
     }
 
     @Override
-    public final ProxyState<?> proxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         // Null until injectContext has run on this instance.
         return proxyState;
     }
@@ -956,7 +956,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         // Starts at 17, then each step is result = 31 * result + part. A null path or tableName
@@ -985,8 +985,8 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         // distinct instances. Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aUserProfileTranslation.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aUserProfileTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aUserProfileTranslation.proxyState.row.getIndex()) return false;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.eventDetails.UserProfile;
 import com.zoho.backstage.model.userDetails.User;
 
@@ -17,7 +27,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class UserRealmProxy extends User implements UserRealmInterface, eeq {
+public final class UserRealmProxy extends User implements UserRealmInterface, RealmObjectProxy {
 
     /**
      * Returns early once proxyState exists, so the context is read at most once per instance and
@@ -25,20 +35,20 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * that context must describe this object's row when it runs.
      */
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (proxyState!=null){
             return;
         }
-        final dwz.a context = (dwz.a) dwz.f.get();
-        columnInfo = (UserColumnInfo)context.c;
-        proxyState = new dxu<User>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (UserColumnInfo)context.columnInfo;
+        proxyState = new ProxyState<User>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
-    public static final class UserColumnInfo extends eef {
+    public static final class UserColumnInfo extends ColumnInfo {
         long nameIndex;
         long lastNameIndex;
         long hasUserPhotoIndex;
@@ -66,27 +76,27 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
          */
         UserColumnInfo(OsSchemaInfo schemaInfo) {
             super(18);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
-            this.nameIndex = this.a("name", "name", objectSchemaInfo);
-            this.lastNameIndex = this.a("lastName", "lastName", objectSchemaInfo);
-            this.hasUserPhotoIndex = this.a("hasUserPhoto", "hasUserPhoto", objectSchemaInfo);
-            this.avatarIndex = this.a("avatar", "avatar", objectSchemaInfo);
-            this.emailIndex = this.a("email", "email", objectSchemaInfo);
-            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
-            this.linkedinIndex = this.a("linkedin", "linkedin", objectSchemaInfo);
-            this.timezoneIndex = this.a("timezone", "timezone", objectSchemaInfo);
-            this.designationIndex = this.a("designation", "designation", objectSchemaInfo);
-            this.countryIndex = this.a("country", "country", objectSchemaInfo);
-            this.companyIndex = this.a("company", "company", objectSchemaInfo);
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.languageIndex = this.a("language", "language", objectSchemaInfo);
-            this.isEventMemberIndex = this.a("isEventMember", "isEventMember", objectSchemaInfo);
-            this.isPortalOwnerIndex = this.a("isPortalOwner", "isPortalOwner", objectSchemaInfo);
-            this.isSponsorIndex = this.a("isSponsor", "isSponsor", objectSchemaInfo);
-            this.zohoAccountZuidIndex = this.a("zohoAccountZuid", "zohoAccountZuid", objectSchemaInfo);
-            this.userProfileIndex = this.a("userProfile", "userProfile", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.lastNameIndex = this.addColumnDetails("lastName", "lastName", objectSchemaInfo);
+            this.hasUserPhotoIndex = this.addColumnDetails("hasUserPhoto", "hasUserPhoto", objectSchemaInfo);
+            this.avatarIndex = this.addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.emailIndex = this.addColumnDetails("email", "email", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("description", "description", objectSchemaInfo);
+            this.linkedinIndex = this.addColumnDetails("linkedin", "linkedin", objectSchemaInfo);
+            this.timezoneIndex = this.addColumnDetails("timezone", "timezone", objectSchemaInfo);
+            this.designationIndex = this.addColumnDetails("designation", "designation", objectSchemaInfo);
+            this.countryIndex = this.addColumnDetails("country", "country", objectSchemaInfo);
+            this.companyIndex = this.addColumnDetails("company", "company", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.languageIndex = this.addColumnDetails("language", "language", objectSchemaInfo);
+            this.isEventMemberIndex = this.addColumnDetails("isEventMember", "isEventMember", objectSchemaInfo);
+            this.isPortalOwnerIndex = this.addColumnDetails("isPortalOwner", "isPortalOwner", objectSchemaInfo);
+            this.isSponsorIndex = this.addColumnDetails("isSponsor", "isSponsor", objectSchemaInfo);
+            this.zohoAccountZuidIndex = this.addColumnDetails("zohoAccountZuid", "zohoAccountZuid", objectSchemaInfo);
+            this.userProfileIndex = this.addColumnDetails("userProfile", "userProfile", objectSchemaInfo);
             // maxColumnIndex sizes the OsObjectBuilder in copy() and update().
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -94,7 +104,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
          * whatever index dst held before.
          */
         @Override
-        public final void a(eef src, eef dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             UserColumnInfo srcInfo = (UserColumnInfo) src;
             UserColumnInfo dstInfo = (UserColumnInfo) dst;
             dstInfo.nameIndex = srcInfo.nameIndex;
@@ -120,7 +130,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
     }
 
     private UserColumnInfo columnInfo;
-    private dxu<User> proxyState;
+    private ProxyState<User> proxyState;
 
     /**
      * proxyState is dereferenced here, so it must already be set when this body runs; otherwise
@@ -132,8 +142,8 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
 
     @Override
     public String realmGet$name() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.nameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     @Override
@@ -143,295 +153,295 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
         // proxyState.e.e() is called first and the value is written to the row directly. On both
         // paths a required field throws IllegalArgumentException on null before anything is
         // written.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (name == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.b().a(this.columnInfo.nameIndex, row.c(), name,true);
+            row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), name,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (name == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.nameIndex, name);
+            this.proxyState.row.setString(this.columnInfo.nameIndex, name);
         }
     }
 
     @Override
     public String realmGet$lastName() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastNameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$lastName(String lastName) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             // This field is nullable, so null is stored as null on both paths instead of throwing.
             if (lastName == null) {
-                row.b().a(this.columnInfo.lastNameIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastNameIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastNameIndex, row.c(), lastName,true);
+                row.getTable().setString(this.columnInfo.lastNameIndex, row.getIndex(), lastName,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (lastName == null) {
-                this.proxyState.c.c(this.columnInfo.lastNameIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastNameIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastNameIndex, lastName);
+                this.proxyState.row.setString(this.columnInfo.lastNameIndex, lastName);
             }
         }
     }
 
     @Override
     public boolean realmGet$hasUserPhoto() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.hasUserPhotoIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.hasUserPhotoIndex);
     }
 
     @Override
     public void realmSet$hasUserPhoto(boolean hasUserPhoto) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
-            row.b().a(this.columnInfo.hasUserPhotoIndex, row.c(), hasUserPhoto,true);
+            final Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.hasUserPhotoIndex, row.getIndex(), hasUserPhoto,true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.hasUserPhotoIndex, hasUserPhoto);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.hasUserPhotoIndex, hasUserPhoto);
         }
     }
 
     @Override
     public String realmGet$avatar() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.avatarIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.avatarIndex);
     }
 
     @Override
     public void realmSet$avatar(String avatar) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (avatar == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
             }
-            row.b().a(this.columnInfo.avatarIndex, row.c(), avatar,true);
+            row.getTable().setString(this.columnInfo.avatarIndex, row.getIndex(), avatar,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (avatar == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.avatarIndex, avatar);
+            this.proxyState.row.setString(this.columnInfo.avatarIndex, avatar);
         }
     }
 
     @Override
     public String realmGet$email() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.emailIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.emailIndex);
     }
 
     @Override
     public void realmSet$email(String email) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (email == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'email' to null.");
             }
-            row.b().a(this.columnInfo.emailIndex, row.c(), email,true);
+            row.getTable().setString(this.columnInfo.emailIndex, row.getIndex(), email,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (email == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'email' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.emailIndex, email);
+            this.proxyState.row.setString(this.columnInfo.emailIndex, email);
         }
     }
 
     @Override
     public String realmGet$description() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.descriptionIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String description) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (description == null) {
-                row.b().a(this.columnInfo.descriptionIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.descriptionIndex, row.c(), description,true);
+                row.getTable().setString(this.columnInfo.descriptionIndex, row.getIndex(), description,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (description == null) {
-                this.proxyState.c.c(this.columnInfo.descriptionIndex);
+                this.proxyState.row.setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.descriptionIndex, description);
+                this.proxyState.row.setString(this.columnInfo.descriptionIndex, description);
             }
         }
     }
 
     @Override
     public String realmGet$linkedin() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.linkedinIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.linkedinIndex);
     }
 
     @Override
     public void realmSet$linkedin(String linkedin) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (linkedin == null) {
-                row.b().a(this.columnInfo.linkedinIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.linkedinIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.linkedinIndex, row.c(), linkedin,true);
+                row.getTable().setString(this.columnInfo.linkedinIndex, row.getIndex(), linkedin,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (linkedin == null) {
-                this.proxyState.c.c(this.columnInfo.linkedinIndex);
+                this.proxyState.row.setNull(this.columnInfo.linkedinIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.linkedinIndex, linkedin);
+                this.proxyState.row.setString(this.columnInfo.linkedinIndex, linkedin);
             }
         }
     }
 
     @Override
     public String realmGet$timezone() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.timezoneIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.timezoneIndex);
     }
 
     @Override
     public void realmSet$timezone(String timezone) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (timezone == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            row.b().a(this.columnInfo.timezoneIndex, row.c(), timezone,true);
+            row.getTable().setString(this.columnInfo.timezoneIndex, row.getIndex(), timezone,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (timezone == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.timezoneIndex, timezone);
+            this.proxyState.row.setString(this.columnInfo.timezoneIndex, timezone);
         }
     }
 
     @Override
     public String realmGet$designation() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.designationIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.designationIndex);
     }
 
     @Override
     public void realmSet$designation(String designation) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (designation == null) {
-                row.b().a(this.columnInfo.designationIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.designationIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.designationIndex, row.c(), designation,true);
+                row.getTable().setString(this.columnInfo.designationIndex, row.getIndex(), designation,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (designation == null) {
-                this.proxyState.c.c(this.columnInfo.designationIndex);
+                this.proxyState.row.setNull(this.columnInfo.designationIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.designationIndex, designation);
+                this.proxyState.row.setString(this.columnInfo.designationIndex, designation);
             }
         }
     }
 
     @Override
     public String realmGet$country() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.countryIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.countryIndex);
     }
 
     @Override
     public void realmSet$country(String country) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (country == null) {
-                row.b().a(this.columnInfo.countryIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.countryIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.countryIndex, row.c(), country,true);
+                row.getTable().setString(this.columnInfo.countryIndex, row.getIndex(), country,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (country == null) {
-                this.proxyState.c.c(this.columnInfo.countryIndex);
+                this.proxyState.row.setNull(this.columnInfo.countryIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.countryIndex, country);
+                this.proxyState.row.setString(this.columnInfo.countryIndex, country);
             }
         }
     }
 
     @Override
     public String realmGet$company() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.companyIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.companyIndex);
     }
 
     @Override
     public void realmSet$company(String company) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (company == null) {
-                row.b().a(this.columnInfo.companyIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.companyIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.companyIndex, row.c(), company,true);
+                row.getTable().setString(this.columnInfo.companyIndex, row.getIndex(), company,true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (company == null) {
-                this.proxyState.c.c(this.columnInfo.companyIndex);
+                this.proxyState.row.setNull(this.columnInfo.companyIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.companyIndex, company);
+                this.proxyState.row.setString(this.columnInfo.companyIndex, company);
             }
         }
     }
 
     @Override
     public String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     /**
@@ -441,168 +451,168 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      */
     @Override
     public void realmSet$id(String id) {
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$language() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.languageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.languageIndex);
     }
 
     @Override
     public void realmSet$language(String language) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (language == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
             }
-            row.b().a(this.columnInfo.languageIndex, row.c(), language,true);
+            row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), language,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (language == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.languageIndex, language);
+            this.proxyState.row.setString(this.columnInfo.languageIndex, language);
         }
     }
 
     @Override
     public boolean realmGet$isEventMember() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isEventMemberIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isEventMemberIndex);
     }
 
     @Override
     public void realmSet$isEventMember(boolean isEventMember) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
-            row.b().a(this.columnInfo.isEventMemberIndex, row.c(), isEventMember,true);
+            final Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.isEventMemberIndex, row.getIndex(), isEventMember,true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.isEventMemberIndex, isEventMember);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isEventMemberIndex, isEventMember);
         }
     }
 
     @Override
     public boolean realmGet$isPortalOwner() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isPortalOwnerIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isPortalOwnerIndex);
     }
 
     @Override
     public void realmSet$isPortalOwner(boolean isPortalOwner) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
-            row.b().a(this.columnInfo.isPortalOwnerIndex, row.c(), isPortalOwner,true);
+            final Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.isPortalOwnerIndex, row.getIndex(), isPortalOwner,true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.isPortalOwnerIndex, isPortalOwner);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isPortalOwnerIndex, isPortalOwner);
         }
     }
 
     @Override
     public boolean realmGet$isSponsor() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isSponsorIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isSponsorIndex);
     }
 
     @Override
     public void realmSet$isSponsor(boolean isSponsor) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
-            row.b().a(this.columnInfo.isSponsorIndex, row.c(), isSponsor,true);
+            final Row row = this.proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.isSponsorIndex, row.getIndex(), isSponsor,true);
         } else {
-            this.proxyState.e.e();
-            this.proxyState.c.a(this.columnInfo.isSponsorIndex, isSponsor);
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setBoolean(this.columnInfo.isSponsorIndex, isSponsor);
         }
     }
 
     @Override
     public String realmGet$zohoAccountZuid() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.zohoAccountZuidIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.zohoAccountZuidIndex);
     }
 
     @Override
     public void realmSet$zohoAccountZuid(String zohoAccountZuid) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (zohoAccountZuid == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'zohoAccountZuid' to null.");
             }
-            row.b().a(this.columnInfo.zohoAccountZuidIndex, row.c(), zohoAccountZuid,true);
+            row.getTable().setString(this.columnInfo.zohoAccountZuidIndex, row.getIndex(), zohoAccountZuid,true);
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (zohoAccountZuid == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'zohoAccountZuid' to null.");
             }
-            this.proxyState.c.a(this.columnInfo.zohoAccountZuidIndex, zohoAccountZuid);
+            this.proxyState.row.setString(this.columnInfo.zohoAccountZuidIndex, zohoAccountZuid);
         }
     }
 
     @Override
     public UserProfile realmGet$userProfile() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // An empty link reads as null. Otherwise the linked row is returned as a UserProfile
         // obtained from proxyState.e, with no excluded fields.
-        if (this.proxyState.c.a(this.columnInfo.userProfileIndex)) {
+        if (this.proxyState.row.isNullLink(this.columnInfo.userProfileIndex)) {
             return null;
         }
-        return this.proxyState.e.a(UserProfile.class, this.proxyState.c.n(this.columnInfo.userProfileIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.a(UserProfile.class, this.proxyState.row.getLink(this.columnInfo.userProfileIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$userProfile(UserProfile userProfile) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
             // When proxyState.g lists "userProfile", the write is skipped entirely.
-            if (this.proxyState.g.contains("userProfile")) {
+            if (this.proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
             // On this path an unmanaged profile is first copied into the realm through dxv.a with
             // no exclusions, so the link always gets the row index of a managed object.
-            if (userProfile != null && !dye.isManaged(userProfile)) {
-                userProfile = ((dxv) this.proxyState.e).a(userProfile, new dxl[0]);
+            if (userProfile != null && !RealmObject.isManaged(userProfile)) {
+                userProfile = ((Realm) this.proxyState.realm).a(userProfile, new ImportFlag[0]);
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (userProfile == null) {
-                row.o(this.columnInfo.userProfileIndex);
+                row.nullifyLink(this.columnInfo.userProfileIndex);
             } else {
                 // The profile is passed to proxyState.a before its row index is read from the
                 // profile's own proxy state and linked. A profile that is not an eeq fails the
                 // cast.
                 this.proxyState.a(userProfile);
-                row.b().b(this.columnInfo.userProfileIndex, row.c(), ((eeq) userProfile).t_().c.c(),true);
+                row.getTable().setLink(this.columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) userProfile).realmGet$proxyState().row.getIndex(),true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (userProfile == null) {
-                this.proxyState.c.o(this.columnInfo.userProfileIndex);
+                this.proxyState.row.nullifyLink(this.columnInfo.userProfileIndex);
                 return;
             }
             this.proxyState.a(userProfile);
-            this.proxyState.c.b(this.columnInfo.userProfileIndex, ((eeq) userProfile).t_().c.c());
+            this.proxyState.row.setLink(this.columnInfo.userProfileIndex, ((RealmObjectProxy) userProfile).realmGet$proxyState().row.getIndex());
         }
     }
 
@@ -616,29 +626,29 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
     public static UserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
         return new UserColumnInfo(schemaInfo);
     }
-    public static User copyOrUpdate(dxv realm, UserColumnInfo columnInfo, User object, boolean update, Map<dyc,
-            eeq> cache, Set<dxl> excludeFields) {
+    public static User copyOrUpdate(Realm realm, UserColumnInfo columnInfo, User object, boolean update, Map<RealmModel,
+            RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         boolean normalUpdate = update;
-        eeq cachedRealmObject;
+        RealmObjectProxy cachedRealmObject;
         UserRealmProxy aUser = null;
-        if (object instanceof eeq) {
-            cachedRealmObject = (eeq) object;
+        if (object instanceof RealmObjectProxy) {
+            cachedRealmObject = (RealmObjectProxy) object;
             // An object that is already a proxy with a realm is never copied. If its realm's c
             // differs from this realm's c, it is rejected. If its g() equals this realm's g(), it
             // is returned unchanged. A proxy whose realm matches on c but not on g() falls through
             // and is copied like an unmanaged object.
-            if (cachedRealmObject.t_().e != null) {
-                dwz otherRealm = cachedRealmObject.t_().e;
-                if (otherRealm.c != realm.c) {
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = (dwz.a) dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by source object. One source reached several times in one operation
         // maps to a single result, and reference cycles stop here.
         cachedRealmObject = cache.get(object);
@@ -650,21 +660,21 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
         // update() runs, so a nested copyOrUpdate that reaches this object again gets the existing
         // row.
         if (normalUpdate) {
-            Table table = realm.b(User.class);
+            Table table = realm.getTable(User.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((UserRealmInterface) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1) {
                 normalUpdate = false;
             } else {
                 try {
                     // Same order as in copy(): the context is filled before new UserRealmProxy().
                     // The no-argument a() is in finally, so it runs even if construction throws.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     aUser = new UserRealmProxy();
-                    cache.put(object, (eeq) aUser);
+                    cache.put(object, (RealmObjectProxy) aUser);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -679,45 +689,45 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * in through the builder together with the other columns, because realmSet$id cannot set it
      * afterwards.
      */
-    private static User copy(dxv realm, UserColumnInfo columnInfo, User newObject, boolean update, Map<dyc,
-            eeq> cache, Set<dxl> excludeFields) {
-        eeq cachedRealmObject = cache.get(newObject);
+    private static User copy(Realm realm, UserColumnInfo columnInfo, User newObject, boolean update, Map<RealmModel,
+            RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
 
         UserRealmInterface unmanagedSource = (UserRealmInterface) newObject;
 
-        Table table = realm.b(User.class);
+        Table table = realm.getTable(User.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, excludeFields);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.nameIndex, unmanagedSource.realmGet$name());
-        builder.a(columnInfo.lastNameIndex, unmanagedSource.realmGet$lastName());
-        builder.a(columnInfo.hasUserPhotoIndex, unmanagedSource.realmGet$hasUserPhoto());
-        builder.a(columnInfo.avatarIndex, unmanagedSource.realmGet$avatar());
-        builder.a(columnInfo.emailIndex, unmanagedSource.realmGet$email());
-        builder.a(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
-        builder.a(columnInfo.linkedinIndex, unmanagedSource.realmGet$linkedin());
-        builder.a(columnInfo.timezoneIndex, unmanagedSource.realmGet$timezone());
-        builder.a(columnInfo.designationIndex, unmanagedSource.realmGet$designation());
-        builder.a(columnInfo.countryIndex, unmanagedSource.realmGet$country());
-        builder.a(columnInfo.companyIndex, unmanagedSource.realmGet$company());
-        builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-        builder.a(columnInfo.languageIndex, unmanagedSource.realmGet$language());
-        builder.a(columnInfo.isEventMemberIndex, unmanagedSource.realmGet$isEventMember());
-        builder.a(columnInfo.isPortalOwnerIndex, unmanagedSource.realmGet$isPortalOwner());
-        builder.a(columnInfo.isSponsorIndex, unmanagedSource.realmGet$isSponsor());
-        builder.a(columnInfo.zohoAccountZuidIndex, unmanagedSource.realmGet$zohoAccountZuid());
+        builder.addString(columnInfo.nameIndex, unmanagedSource.realmGet$name());
+        builder.addString(columnInfo.lastNameIndex, unmanagedSource.realmGet$lastName());
+        builder.addBoolean(columnInfo.hasUserPhotoIndex, unmanagedSource.realmGet$hasUserPhoto());
+        builder.addString(columnInfo.avatarIndex, unmanagedSource.realmGet$avatar());
+        builder.addString(columnInfo.emailIndex, unmanagedSource.realmGet$email());
+        builder.addString(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
+        builder.addString(columnInfo.linkedinIndex, unmanagedSource.realmGet$linkedin());
+        builder.addString(columnInfo.timezoneIndex, unmanagedSource.realmGet$timezone());
+        builder.addString(columnInfo.designationIndex, unmanagedSource.realmGet$designation());
+        builder.addString(columnInfo.countryIndex, unmanagedSource.realmGet$country());
+        builder.addString(columnInfo.companyIndex, unmanagedSource.realmGet$company());
+        builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.languageIndex, unmanagedSource.realmGet$language());
+        builder.addBoolean(columnInfo.isEventMemberIndex, unmanagedSource.realmGet$isEventMember());
+        builder.addBoolean(columnInfo.isPortalOwnerIndex, unmanagedSource.realmGet$isPortalOwner());
+        builder.addBoolean(columnInfo.isSponsorIndex, unmanagedSource.realmGet$isSponsor());
+        builder.addString(columnInfo.zohoAccountZuidIndex, unmanagedSource.realmGet$zohoAccountZuid());
 
         // Create the underlying object and cache it before setting any object references
-        UncheckedRow row = builder.b();
-        dwz.a objectContext = (dwz.a) dwz.f.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // w_() takes its column info and row state from the dwz.f context, so the context is set
         // up before the proxy is created.
-        objectContext.a(realm, row, realm.k().c(User.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(User.class), false, Collections.<String>emptyList());
         UserRealmProxy managedCopy = new UserRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // Caching before the link is copied means any path that reaches newObject again while
         // copying userProfile gets this copy back instead of starting a second one.
         cache.put(newObject, managedCopy);
@@ -734,7 +744,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
             if (cachedUserProfile != null) {
                 managedCopy.realmSet$userProfile(cachedUserProfile);
             } else {
-                UserProfileRealmProxy.UserProfileColumnInfo userProfileColumnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) realm.g.c(UserProfile.class);
+                UserProfileRealmProxy.UserProfileColumnInfo userProfileColumnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
                 managedCopy.realmSet$userProfile(UserProfileRealmProxy.copyOrUpdate(realm, userProfileColumnInfo, userProfileObj, update, cache, excludeFields));
             }
         }
@@ -747,81 +757,81 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * id the row was found by. Excluded fields are handed to the builder. The existing proxy is
      * returned, not a new object.
      */
-    private static User update(dxv realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<dyc, eeq> cache, Set<dxl> excludeFields) {
+    private static User update(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> excludeFields) {
         UserRealmInterface unmanagedSource = (UserRealmInterface) newObject;
 
-        Table table = realm.b(User.class);
+        Table table = realm.getTable(User.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, excludeFields);
 
 
-        builder.a(columnInfo.nameIndex, unmanagedSource.realmGet$name());
+        builder.addString(columnInfo.nameIndex, unmanagedSource.realmGet$name());
 
 
-        builder.a(columnInfo.lastNameIndex, unmanagedSource.realmGet$lastName());
+        builder.addString(columnInfo.lastNameIndex, unmanagedSource.realmGet$lastName());
 
 
-        builder.a(columnInfo.hasUserPhotoIndex, unmanagedSource.realmGet$hasUserPhoto());
+        builder.addBoolean(columnInfo.hasUserPhotoIndex, unmanagedSource.realmGet$hasUserPhoto());
 
 
-        builder.a(columnInfo.avatarIndex, unmanagedSource.realmGet$avatar());
+        builder.addString(columnInfo.avatarIndex, unmanagedSource.realmGet$avatar());
 
 
-        builder.a(columnInfo.emailIndex, unmanagedSource.realmGet$email());
+        builder.addString(columnInfo.emailIndex, unmanagedSource.realmGet$email());
 
 
-        builder.a(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
+        builder.addString(columnInfo.descriptionIndex, unmanagedSource.realmGet$description());
 
 
-        builder.a(columnInfo.linkedinIndex, unmanagedSource.realmGet$linkedin());
+        builder.addString(columnInfo.linkedinIndex, unmanagedSource.realmGet$linkedin());
 
 
-        builder.a(columnInfo.timezoneIndex, unmanagedSource.realmGet$timezone());
+        builder.addString(columnInfo.timezoneIndex, unmanagedSource.realmGet$timezone());
 
 
-        builder.a(columnInfo.designationIndex, unmanagedSource.realmGet$designation());
+        builder.addString(columnInfo.designationIndex, unmanagedSource.realmGet$designation());
 
 
-        builder.a(columnInfo.countryIndex, unmanagedSource.realmGet$country());
+        builder.addString(columnInfo.countryIndex, unmanagedSource.realmGet$country());
 
 
-        builder.a(columnInfo.companyIndex, unmanagedSource.realmGet$company());
+        builder.addString(columnInfo.companyIndex, unmanagedSource.realmGet$company());
 
 
-        builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
 
 
-        builder.a(columnInfo.languageIndex, unmanagedSource.realmGet$language());
+        builder.addString(columnInfo.languageIndex, unmanagedSource.realmGet$language());
 
 
-        builder.a(columnInfo.isEventMemberIndex, unmanagedSource.realmGet$isEventMember());
+        builder.addBoolean(columnInfo.isEventMemberIndex, unmanagedSource.realmGet$isEventMember());
 
 
-        builder.a(columnInfo.isPortalOwnerIndex, unmanagedSource.realmGet$isPortalOwner());
+        builder.addBoolean(columnInfo.isPortalOwnerIndex, unmanagedSource.realmGet$isPortalOwner());
 
 
-        builder.a(columnInfo.isSponsorIndex, unmanagedSource.realmGet$isSponsor());
+        builder.addBoolean(columnInfo.isSponsorIndex, unmanagedSource.realmGet$isSponsor());
 
 
-        builder.a(columnInfo.zohoAccountZuidIndex, unmanagedSource.realmGet$zohoAccountZuid());
+        builder.addString(columnInfo.zohoAccountZuidIndex, unmanagedSource.realmGet$zohoAccountZuid());
 
 
         UserProfile userProfileObj = unmanagedSource.realmGet$userProfile();
         // A null profile clears the link rather than leaving the old one in place.
         if (userProfileObj == null) {
-            builder.a(columnInfo.userProfileIndex);
+            builder.addNull(columnInfo.userProfileIndex);
         } else {
             UserProfile cachedUserProfile = (UserProfile) cache.get(userProfileObj);
             if (cachedUserProfile != null) {
                 builder.a(columnInfo.userProfileIndex, cachedUserProfile);
             } else {
-                UserProfileRealmProxy.UserProfileColumnInfo userProfileColumnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) realm.g.c(UserProfile.class);
+                UserProfileRealmProxy.UserProfileColumnInfo userProfileColumnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
                 // The linked profile is always processed in update mode here, because update() is
                 // only reached when the outer update flag was true.
                 builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, userProfileColumnInfo, userProfileObj, true, cache, excludeFields));
             }
         }
 
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -830,13 +840,13 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * object already managed by a realm with the same g() is not written; its current row index is
      * returned.
      */
-    public static long insert(dxv realm, User object, Map<dyc, Long> cache) {
-        if (object instanceof eeq && ((eeq) object).t_().e != null && ((eeq) object).t_().e.g().equals(realm.g())) {
-            return ((eeq) object).t_().c.c();
+    public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(User.class);
+        Table table = realm.getTable(User.class);
         long tableNativePtr = table.getNativePtr();
-        UserColumnInfo columnInfo = (UserColumnInfo) realm.g.c(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((UserRealmInterface) object).realmGet$id();
         long rowIndex;
@@ -950,10 +960,10 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * once for the whole iterator. Objects already in the cache are skipped, so a User that
      * appears twice in the list is written once.
      */
-    public static void insertList(dxv realm, Iterator<? extends dyc> objectList, Map<dyc, Long> cache) {
-        Table table = realm.b(User.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objectList, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(User.class);
         long tableNativePtr = table.getNativePtr();
-        UserColumnInfo columnInfo = (UserColumnInfo) realm.g.c(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo) realm.schema.getColumnInfo(User.class);
         long pkColumnIndex = columnInfo.idIndex;
         User object = null;
         while (objectList.hasNext()) {
@@ -963,8 +973,8 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
             }
             // Managed objects of this realm are only recorded in the cache, so later links to them
             // use their existing row.
-            if (object instanceof eeq && ((eeq) object).t_().e != null && ((eeq) object).t_().e.g().equals(realm.g())) {
-                cache.put(object, ((eeq) object).t_().c.c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             long rowIndex;
@@ -1073,28 +1083,28 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * back empty. The cache maps each managed source to the copy made for it and to the shallowest
      * depth it was filled at, so an object reached twice yields one shared copy.
      */
-    public static User createDetachedCopy(User realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static User createDetachedCopy(User realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final eeq.a<dyc> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         final User unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new User();
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already filled at this depth or shallower is reused as is. If it was first
             // reached deeper, it is filled again from here so its own links get the extra depth.
             // Example with maxDepth 2: a User first met at depth 2 gets no profile, because depth
             // 3 > 2 returns null. Met again later at depth 1, the same instance is refilled and
             // its profile is copied at depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (User) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (User) cachedObject.object;
             }
-            unmanagedObject = (User) cachedObject.b;
+            unmanagedObject = (User) cachedObject.object;
             // Recording the shallower depth keeps later visits at the same or a deeper level from
             // refilling it again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         UserRealmInterface unmanagedCopy = (UserRealmInterface) unmanagedObject;
         UserRealmInterface realmSource = (UserRealmInterface) realmObject;
@@ -1128,7 +1138,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      * and row of other proxies through this method.
      */
     @Override
-    public dxu<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1138,9 +1148,9 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1161,15 +1171,15 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
 
         UserRealmProxy aUser = (UserRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aUser.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aUser.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aUser.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aUser.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aUser.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aUser.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -1180,30 +1190,30 @@ public final class UserRealmProxy extends User implements UserRealmInterface, ee
         // the userProfile link, and it matches super(18) in UserColumnInfo. For scalar entries the
         // last flag is true for exactly the string fields whose setters throw on null (name,
         // avatar, email, timezone, id, language, zohoAccountZuid) and for all four booleans.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("User", 18, 0);
-        builder.a("name", RealmFieldType.STRING, false, false, true);
-        builder.a("lastName", RealmFieldType.STRING, false, false, false);
-        builder.a("hasUserPhoto", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("avatar", RealmFieldType.STRING, false, false, true);
-        builder.a("email", RealmFieldType.STRING, false, false, true);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("linkedin", RealmFieldType.STRING, false, false, false);
-        builder.a("timezone", RealmFieldType.STRING, false, false, true);
-        builder.a("designation", RealmFieldType.STRING, false, false, false);
-        builder.a("country", RealmFieldType.STRING, false, false, false);
-        builder.a("company", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("User", 18, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("lastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("hasUserPhoto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("email", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("linkedin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("timezone", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("designation", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("company", RealmFieldType.STRING, false, false, false);
         // id is the only entry with its second and third flags set. It is also the column every
         // lookup here uses as the primary key through idIndex, so changing it affects
         // copyOrUpdate, insert and insertList.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("language", RealmFieldType.STRING, false, false, true);
-        builder.a("isEventMember", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isPortalOwner", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isSponsor", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("zohoAccountZuid", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("isEventMember", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isPortalOwner", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isSponsor", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("zohoAccountZuid", RealmFieldType.STRING, false, false, true);
         // userProfile is the only link column; it points at the "UserProfile" table. An empty link
         // reads back as null.
-        builder.a("userProfile", RealmFieldType.OBJECT, "UserProfile");
-        schemaInfo = builder.a();
+        builder.addPersistedLinkProperty("userProfile", RealmFieldType.OBJECT, "UserProfile");
+        schemaInfo = builder.build();
     }
 }

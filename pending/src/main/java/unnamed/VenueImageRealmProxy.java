@@ -60,7 +60,7 @@ public final class VenueImageRealmProxy extends VenueImage
             // Ten matches the ten addColumnDetails calls below and the ten properties in
             // createExpectedObjectSchemaInfo. Adding a field means changing all three.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VenueImage");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VenueImage");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
             this.eventResourceIdIndex = addColumnDetails("eventResourceId", "eventResourceId", objectSchemaInfo);
@@ -72,7 +72,7 @@ public final class VenueImageRealmProxy extends VenueImage
             this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Read after the ten columns are added, so it covers all of them.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -98,11 +98,11 @@ public final class VenueImageRealmProxy extends VenueImage
     }
 
     public VenueImageRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void injectProxyState() {
+    public final void realm$injectObjectContext() {
         // Returns early, so the context is read only the first time this runs for a proxy.
         if (proxyState != null) {
             return;
@@ -110,63 +110,63 @@ public final class VenueImageRealmProxy extends VenueImage
         // Depends on the thread-held context that copyOrUpdate fills in before it constructs a
         // proxy. Called outside that window, the fields come from whatever that context holds at
         // the time.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
-        columnInfo = (VenueImageColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (VenueImageColumnInfo) context.columnInfo;
         proxyState = new ProxyState<VenueImage>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // The primary key can only be written while the object is under construction
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     @Override
     public final void realmSet$event(String value) {
         // With proxyState.b set, the write goes through row.b() with row.c() as the target. When
         // proxyState.f is not set, the value is dropped with no error.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             // event is the only String field apart from id whose setters refuse null. The check
             // runs before the write, so a rejected call leaves the stored value as it was.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             // The same null rule applies on this path, after proxyState.e.e() has run.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            proxyState.c.a(columnInfo.eventIndex, value);
+            proxyState.row.setString(columnInfo.eventIndex, value);
         }
     }
 
     @Override
     public final String realmGet$eventResourceId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventResourceIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventResourceIdIndex);
     }
 
     @Override
@@ -174,199 +174,199 @@ public final class VenueImageRealmProxy extends VenueImage
         // Same two-branch pattern as realmSet$event, except that null is allowed here. In both
         // branches a null value goes to a separate clearing call rather than being written as a
         // string.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.eventResourceIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.eventResourceIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.eventResourceIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventResourceIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.eventResourceIdIndex);
+                proxyState.row.setNull(columnInfo.eventResourceIdIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.eventResourceIdIndex, value);
+            proxyState.row.setString(columnInfo.eventResourceIdIndex, value);
         }
     }
 
     @Override
     public final String realmGet$imageUrl() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.imageUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.imageUrlIndex);
     }
 
     @Override
     public final void realmSet$imageUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.imageUrlIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.imageUrlIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.imageUrlIndex);
+                proxyState.row.setNull(columnInfo.imageUrlIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.imageUrlIndex, value);
+            proxyState.row.setString(columnInfo.imageUrlIndex, value);
         }
     }
 
     @Override
     public final int realmGet$source() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The column is read as a long and narrowed to int. A stored 2147483648 would read back as
         // -2147483648.
-        return (int) proxyState.c.g(columnInfo.sourceIndex);
+        return (int) proxyState.row.getLong(columnInfo.sourceIndex);
     }
 
     @Override
     public final void realmSet$source(int value) {
         // There is no null case because the field is a primitive int. The value is widened on
         // write.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.sourceIndex, row.c(), value, true);
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.sourceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.sourceIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.sourceIndex, value);
         }
     }
 
     @Override
     public final String realmGet$sourceId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.sourceIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sourceIdIndex);
     }
 
     @Override
     public final void realmSet$sourceId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.sourceIdIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.sourceIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.sourceIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.sourceIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.sourceIdIndex);
+                proxyState.row.setNull(columnInfo.sourceIdIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.sourceIdIndex, value);
+            proxyState.row.setString(columnInfo.sourceIdIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdByIndex);
+                proxyState.row.setNull(columnInfo.createdByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdTimeIndex);
+                proxyState.row.setNull(columnInfo.createdTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
@@ -375,22 +375,22 @@ public final class VenueImageRealmProxy extends VenueImage
      * is the property count.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("VenueImage", 10, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VenueImage", 10, 0);
         // id is the only property with all three flags set. copyOrUpdate and insertOrUpdate look
         // rows up by this column.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
         // event and source have the last flag set, and their setters never store null. All fields
         // with the last flag cleared accept null in their setters.
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("eventResourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("source", RealmFieldType.INTEGER, false, false, true);
-        builder.a("sourceId", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("eventResourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("source", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("sourceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -409,21 +409,21 @@ public final class VenueImageRealmProxy extends VenueImage
     public static VenueImage copyOrUpdate(Realm realm, VenueImageColumnInfo columnInfo, VenueImage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().e != null) {
-                BaseRealm otherRealm = proxy.getProxyState().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Throws when proxyState.e.c differs from realm.c, even when the object's g()
                 // value matches this realm's.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same g() value is returned as is,
                 // and nothing is written.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Looking in the cache first means a source object reached more than once in one copy
         // yields the same managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -434,9 +434,9 @@ public final class VenueImageRealmProxy extends VenueImage
         VenueImage realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(VenueImage.class);
+            Table table = realm.getTable(VenueImage.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((VenueImageRealmInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((VenueImageRealmInterface) object).realmGet$id());
             // When no row has this id, the update falls through to the insert path below.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -444,11 +444,11 @@ public final class VenueImageRealmProxy extends VenueImage
                 // The context is prepared before the proxy is built. The no-argument call in
                 // finally runs even if construction throws.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VenueImageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -456,21 +456,21 @@ public final class VenueImageRealmProxy extends VenueImage
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
             VenueImageRealmInterface realmObjectSource = (VenueImageRealmInterface) object;
-            Table table = realm.b(VenueImage.class);
+            Table table = realm.getTable(VenueImage.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             // The update path also writes id, with the value it was just found by, so every column
             // of the existing row is replaced from object.
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.eventResourceIdIndex, realmObjectSource.realmGet$eventResourceId());
-            builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
-            builder.a(columnInfo.sourceIndex, realmObjectSource.realmGet$source());
-            builder.a(columnInfo.sourceIdIndex, realmObjectSource.realmGet$sourceId());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.eventResourceIdIndex, realmObjectSource.realmGet$eventResourceId());
+            builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+            builder.addInteger(columnInfo.sourceIndex, realmObjectSource.realmGet$source());
+            builder.addString(columnInfo.sourceIdIndex, realmObjectSource.realmGet$sourceId());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             return realmObject;
         } else {
             RealmObjectProxy cachedProxy = cache.get(object);
@@ -480,28 +480,28 @@ public final class VenueImageRealmProxy extends VenueImage
 
             VenueImageRealmInterface realmObjectSource = (VenueImageRealmInterface) object;
 
-            Table table = realm.b(VenueImage.class);
+            Table table = realm.getTable(VenueImage.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.eventResourceIdIndex, realmObjectSource.realmGet$eventResourceId());
-            builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
-            builder.a(columnInfo.sourceIndex, realmObjectSource.realmGet$source());
-            builder.a(columnInfo.sourceIdIndex, realmObjectSource.realmGet$sourceId());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.eventResourceIdIndex, realmObjectSource.realmGet$eventResourceId());
+            builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+            builder.addInteger(columnInfo.sourceIndex, realmObjectSource.realmGet$source());
+            builder.addString(columnInfo.sourceIdIndex, realmObjectSource.realmGet$sourceId());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             // Create the underlying row and cache the new proxy for it
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.contextHolder.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // This path takes column info from realm.k() rather than the columnInfo parameter.
-            copyContext.a(realm, row, realm.k().c(VenueImage.class), false, Collections.<String> emptyList());
+            copyContext.set(realm, row, realm.getSchema().getColumnInfo(VenueImage.class), false, Collections.<String> emptyList());
             VenueImageRealmProxy realmObjectCopy = new VenueImageRealmProxy();
-            copyContext.a();
+            copyContext.clear();
             // Cached so that later references to the same source object in this copy return this
             // proxy.
             cache.put(object, realmObjectCopy);
@@ -517,14 +517,14 @@ public final class VenueImageRealmProxy extends VenueImage
     public static long insertOrUpdate(Realm realm, VenueImage object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().e != null && proxy.getProxyState().e.g()
-                    .equals(realm.g())) {
-                return proxy.getProxyState().c.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath()
+                    .equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(VenueImage.class);
+        Table table = realm.getTable(VenueImage.class);
         long tableNativePtr = table.getNativePtr();
-        VenueImageColumnInfo columnInfo = (VenueImageColumnInfo) realm.g.c(VenueImage.class);
+        VenueImageColumnInfo columnInfo = (VenueImageColumnInfo) realm.schema.getColumnInfo(VenueImage.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((VenueImageRealmInterface) object).realmGet$id();
         long rowIndex = -1;
@@ -598,9 +598,9 @@ public final class VenueImageRealmProxy extends VenueImage
      * must be a VenueImage, or the cast throws. An empty iterator writes nothing.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(VenueImage.class);
+        Table table = realm.getTable(VenueImage.class);
         long tableNativePtr = table.getNativePtr();
-        VenueImageColumnInfo columnInfo = (VenueImageColumnInfo) realm.g.c(VenueImage.class);
+        VenueImageColumnInfo columnInfo = (VenueImageColumnInfo) realm.schema.getColumnInfo(VenueImage.class);
         long pkColumnIndex = columnInfo.idIndex;
         VenueImage object = null;
         while (objects.hasNext()) {
@@ -612,9 +612,9 @@ public final class VenueImageRealmProxy extends VenueImage
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // Objects already managed by a realm with an equal g() value only record their
                     // row index.
-                    if (proxy.getProxyState().e != null && proxy.getProxyState().e.g()
-                            .equals(realm.g())) {
-                        cache.put(object, proxy.getProxyState().c.c());
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath()
+                            .equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -697,13 +697,13 @@ public final class VenueImageRealmProxy extends VenueImage
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a smaller depth is returned without copying again.
-            if (currentDepth >= cachedObject.a) {
-                return (VenueImage) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (VenueImage) cachedObject.object;
             }
-            unmanagedObject = (VenueImage) cachedObject.b;
+            unmanagedObject = (VenueImage) cachedObject.object;
             // Reached from a shallower depth: the existing copy is refilled and the smaller depth
             // is stored, so the same unmanaged instance stays shared.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
 
         final VenueImageRealmInterface unmanagedCopy = (VenueImageRealmInterface) unmanagedObject;
@@ -723,7 +723,7 @@ public final class VenueImageRealmProxy extends VenueImage
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -733,9 +733,9 @@ public final class VenueImageRealmProxy extends VenueImage
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -755,16 +755,16 @@ public final class VenueImageRealmProxy extends VenueImage
 
         VenueImageRealmProxy aVenueImage = (VenueImageRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aVenueImage.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aVenueImage.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aVenueImage.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aVenueImage.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the g() value, the table name and the row index all match.
-        if (proxyState.c.c() != aVenueImage.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aVenueImage.proxyState.row.getIndex()) return false;
 
         return true;
     }

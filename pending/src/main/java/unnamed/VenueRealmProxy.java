@@ -63,7 +63,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
         VenueColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(14);
-             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Venue");
+             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Venue");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
             this.searchQueryIndex = addColumnDetails("searchQuery", "searchQuery", objectSchemaInfo);
@@ -79,7 +79,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // maxColumnIndexValue is passed to every OsObjectBuilder created in copy and update.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -87,7 +87,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
          * added here too, or the target keeps its old index.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo realmObjectColumnInfo,
+        public final void copy(ColumnInfo realmObjectColumnInfo,
                 ColumnInfo columnInfo2) {
              VenueColumnInfo venueColumnInfo = (VenueColumnInfo) realmObjectColumnInfo;
              VenueColumnInfo venueColumnInfo2 = (VenueColumnInfo) columnInfo2;
@@ -125,7 +125,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         }
          // The context must already hold a realm, a row and a VenueColumnInfo; the cast fails for
          // column info of any other class.
-         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.contextHolder.get();
+         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (VenueColumnInfo) realmObjectContext.columnInfo;
         ProxyState<Venue> proxyState2 = new ProxyState<>(this);
         this.proxyState = proxyState2;
@@ -172,7 +172,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.getTable().a(this.columnInfo.eventIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.eventIndex, row.getIndex(), value, true);
         }
     }
 
@@ -199,9 +199,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.searchQueryIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.searchQueryIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.searchQueryIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.searchQueryIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -226,9 +226,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.zipcodeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.zipcodeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.zipcodeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.zipcodeIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -253,9 +253,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.countryIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.countryIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.countryIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.countryIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -280,9 +280,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.latitudeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.latitudeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.latitudeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.latitudeIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -307,9 +307,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.longitudeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.longitudeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.longitudeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.longitudeIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -331,7 +331,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             this.proxyState.row.setLong(this.columnInfo.sourceIndex, value);
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
-            row.getTable().a(this.columnInfo.sourceIndex, row.getIndex(), (long) value, true);
+            row.getTable().setLong(this.columnInfo.sourceIndex, row.getIndex(), (long) value, true);
         }
     }
 
@@ -355,9 +355,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.countryNameIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.countryNameIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.countryNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.countryNameIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -412,15 +412,15 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         // size, or null: the stored list is emptied and rebuilt by appending, so null leaves it
         // empty. Example: 3 stored and 3 given means 3 overwrites; 3 stored and 2 given means a
         // clear, then 2 appends.
-        if (value == null || value.size() != OsList.nativeSize(modelList.a)) {
-            OsList.nativeRemoveAll(modelList.a);
+        if (value == null || value.size() != OsList.nativeSize(modelList.getNativePtr())) {
+            OsList.nativeRemoveAll(modelList.getNativePtr());
             if (value != null) {
                 int size = value.size();
                 while (i < size) {
                      VenueTranslation venueTranslation = (VenueTranslation) value.get(i);
                     // Every element must pass checkValidObject before its row index is linked.
                     this.proxyState.checkValidObject(venueTranslation);
-                    modelList.a(((RealmObjectProxy) venueTranslation).getProxyState().row.getIndex());
+                    modelList.addRow(((RealmObjectProxy) venueTranslation).realmGet$proxyState().row.getIndex());
                     i++;
                 }
                 return;
@@ -431,7 +431,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         while (i < size2) {
              VenueTranslation venueTranslation2 = (VenueTranslation) value.get(i);
             this.proxyState.checkValidObject(venueTranslation2);
-            modelList.a(i, ((RealmObjectProxy) venueTranslation2).getProxyState().row.getIndex());
+            modelList.setRow(i, ((RealmObjectProxy) venueTranslation2).realmGet$proxyState().row.getIndex());
             i++;
         }
     }
@@ -456,9 +456,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.createdByIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.createdByIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -483,9 +483,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -510,9 +510,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.createdTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -537,9 +537,9 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (this.proxyState.acceptDefaultValue) {
              Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().a(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.getTable().a(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -552,23 +552,23 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
     static {
         // The 14 entries below must stay in step with the count given here and with the names
         // VenueColumnInfo looks up.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Venue", 14, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("searchQuery", RealmFieldType.STRING, false, false, false);
-        builder.a("zipcode", RealmFieldType.STRING, false, false, false);
-        builder.a("country", RealmFieldType.STRING, false, false, false);
-        builder.a("latitude", RealmFieldType.STRING, false, false, false);
-        builder.a("longitude", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Venue", 14, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("searchQuery", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("zipcode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("country", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("latitude", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("longitude", RealmFieldType.STRING, false, false, false);
         // source is the only integer column; the byte accessors store it as a long.
-        builder.a("source", RealmFieldType.INTEGER, false, false, true);
-        builder.a("countryName", RealmFieldType.STRING, false, false, false);
-        builder.a("translations", RealmFieldType.LIST, "VenueTranslation");
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("source", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("countryName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("translations", RealmFieldType.LIST, "VenueTranslation");
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        SCHEMA_INFO = builder.build();
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -584,7 +584,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
      * at the same path is not written at all; only its current row index is returned.
      */
     public static long insert(Realm realm, Venue object, Map<RealmModel, Long> cache) {
-        if ((!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).getProxyState().realm == null || !((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath()))) {
+        if ((!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().realm == null || !((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath()))) {
              Table databaseTable = realm.getTable(Venue.class);
             long nativePtr = databaseTable.getNativePtr();
              VenueColumnInfo venueColumnInfo = (VenueColumnInfo) realm.schema.getColumnInfo(Venue.class);
@@ -645,13 +645,13 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             } else {
                 Table.nativeSetNull(nativePtr, venueColumnInfo.countryNameIndex, rowIndex, false);
             }
-             OsList osList = new OsList(databaseTable.e(rowIndex), venueColumnInfo.translationsIndex);
+             OsList osList = new OsList(databaseTable.getUncheckedRow(rowIndex), venueColumnInfo.translationsIndex);
              RealmList<VenueTranslation> realmGet$translations = venueRealmInterface.realmGet$translations();
             // Same size as the stored list: positions are overwritten in place. Any other size, or
             // null, clears the list and appends. A translation already in the cache reuses its row
             // instead of being inserted again.
-            if (realmGet$translations == null || realmGet$translations.size() != OsList.nativeSize(osList.a)) {
-                OsList.nativeRemoveAll(osList.a);
+            if (realmGet$translations == null || realmGet$translations.size() != OsList.nativeSize(osList.getNativePtr())) {
+                OsList.nativeRemoveAll(osList.getNativePtr());
                 if (realmGet$translations != null) {
                     Iterator<VenueTranslation> it = realmGet$translations.iterator();
                     while (it.hasNext()) {
@@ -660,7 +660,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                         if (l == null) {
                             l = Long.valueOf(VenueTranslationRealmProxy.insert(realm, next, cache));
                         }
-                        osList.a(l.longValue());
+                        osList.addRow(l.longValue());
                     }
                 }
             } else {
@@ -671,7 +671,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                     if (l2 == null) {
                         l2 = Long.valueOf(VenueTranslationRealmProxy.insert(realm, venueTranslation, cache));
                     }
-                    osList.a(i, l2.longValue());
+                    osList.setRow(i, l2.longValue());
                 }
             }
              String realmGet$createdBy = venueRealmInterface.realmGet$createdBy();
@@ -700,7 +700,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             }
             return rowIndex;
         } else {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
     }
 
@@ -722,8 +722,8 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                      RealmObjectProxy realmObjectProxy = (RealmObjectProxy) venue;
                     // Objects already managed by a Realm at the same path only record their row
                     // index; nothing is written for them.
-                    if (realmObjectProxy.getProxyState().realm != null && realmObjectProxy.getProxyState().realm.getPath().equals(realm.getPath())) {
-                        map.put(venue, Long.valueOf(realmObjectProxy.getProxyState().row.getIndex()));
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                        map.put(venue, Long.valueOf(realmObjectProxy.realmGet$proxyState().row.getIndex()));
                         continue;
                     }
                 }
@@ -778,10 +778,10 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                 } else {
                     Table.nativeSetNull(nativePtr, venueColumnInfo.countryNameIndex, rowIndex, false);
                 }
-                 OsList osList = new OsList(databaseTable.e(rowIndex), venueColumnInfo.translationsIndex);
+                 OsList osList = new OsList(databaseTable.getUncheckedRow(rowIndex), venueColumnInfo.translationsIndex);
                  RealmList<VenueTranslation> realmGet$translations = venueRealmInterface.realmGet$translations();
-                if (realmGet$translations == null || realmGet$translations.size() != OsList.nativeSize(osList.a)) {
-                    OsList.nativeRemoveAll(osList.a);
+                if (realmGet$translations == null || realmGet$translations.size() != OsList.nativeSize(osList.getNativePtr())) {
+                    OsList.nativeRemoveAll(osList.getNativePtr());
                     if (realmGet$translations != null) {
                         Iterator<VenueTranslation> it2 = realmGet$translations.iterator();
                         while (it2.hasNext()) {
@@ -790,7 +790,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                             if (l == null) {
                                 l = Long.valueOf(VenueTranslationRealmProxy.insert(realm, next, map));
                             }
-                            osList.a(l.longValue());
+                            osList.addRow(l.longValue());
                         }
                     }
                 } else {
@@ -801,7 +801,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                         if (l2 == null) {
                             l2 = Long.valueOf(VenueTranslationRealmProxy.insert(realm, venueTranslation, map));
                         }
-                        osList.a(i, l2.longValue());
+                        osList.setRow(i, l2.longValue());
                     }
                 }
                  String realmGet$createdBy = venueRealmInterface.realmGet$createdBy();
@@ -836,11 +836,11 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
          boolean canUpdate;
         // Objects from a Realm on a different thread are refused with IllegalArgumentException.
         // Unmanaged objects and objects without a Realm pass this check.
-        if (!(venue instanceof RealmObjectProxy) || ((RealmObjectProxy) venue).getProxyState().realm == null || ((RealmObjectProxy) venue).getProxyState().realm.threadId == realm.threadId) {
+        if (!(venue instanceof RealmObjectProxy) || ((RealmObjectProxy) venue).realmGet$proxyState().realm == null || ((RealmObjectProxy) venue).realmGet$proxyState().realm.threadId == realm.threadId) {
             // An object already managed by a Realm at the same path is returned unchanged, and no
             // copy is made.
-            if (!(venue instanceof RealmObjectProxy) || ((RealmObjectProxy) venue).getProxyState().realm == null || !((RealmObjectProxy) venue).getProxyState().realm.getPath().equals(realm.getPath())) {
-                 BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.contextHolder.get();
+            if (!(venue instanceof RealmObjectProxy) || ((RealmObjectProxy) venue).realmGet$proxyState().realm == null || !((RealmObjectProxy) venue).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                 BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
                  // A source already handled in this operation maps to its proxy, so repeated or
                  // cyclic references produce a single row.
                  RealmObjectProxy realmObjectProxy = map.get(venue);
@@ -854,7 +854,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                      VenueRealmInterface venueRealmInterface = (VenueRealmInterface) venue;
                     // The lookup is by the id primary key. When nothing matches, canUpdate turns
                     // false and copy creates a new row, even though updateExisting was true.
-                    long foundIndex = databaseTable.a(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
+                    long foundIndex = databaseTable.findFirstString(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
                     if (foundIndex == -1) {
                         canUpdate = false;
                     } else {
@@ -863,7 +863,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                             // constructed and cleared afterwards. The finally clears it even if
                             // construction throws, so no stale context is left for the next proxy
                             // built on this thread.
-                            realmObjectContext.set(realm, databaseTable.e(foundIndex), venueColumnInfo, false, Collections.emptyList());
+                            realmObjectContext.set(realm, databaseTable.getUncheckedRow(foundIndex), venueColumnInfo, false, Collections.emptyList());
                             venueRealmProxy = new VenueRealmProxy();
                             // Registered before update runs, so nested references back to this
                             // venue resolve to the same proxy.
@@ -898,21 +898,21 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
          VenueRealmInterface venueRealmInterface = (VenueRealmInterface) venue;
          Table databaseTable = realm.getTable(Venue.class);
          OsObjectBuilder osObjectBuilder = new OsObjectBuilder(databaseTable, venueColumnInfo.maxColumnIndexValue, set);
-        osObjectBuilder.a(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
-        osObjectBuilder.a(venueColumnInfo.eventIndex, venueRealmInterface.realmGet$event());
-        osObjectBuilder.a(venueColumnInfo.searchQueryIndex, venueRealmInterface.realmGet$searchQuery());
-        osObjectBuilder.a(venueColumnInfo.zipcodeIndex, venueRealmInterface.realmGet$zipcode());
-        osObjectBuilder.a(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
-        osObjectBuilder.a(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
-        osObjectBuilder.a(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
+        osObjectBuilder.addString(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
+        osObjectBuilder.addString(venueColumnInfo.eventIndex, venueRealmInterface.realmGet$event());
+        osObjectBuilder.addString(venueColumnInfo.searchQueryIndex, venueRealmInterface.realmGet$searchQuery());
+        osObjectBuilder.addString(venueColumnInfo.zipcodeIndex, venueRealmInterface.realmGet$zipcode());
+        osObjectBuilder.addString(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
+        osObjectBuilder.addString(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
+        osObjectBuilder.addString(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
         osObjectBuilder.a(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
-        osObjectBuilder.a(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
-        osObjectBuilder.a(venueColumnInfo.createdByIndex, venueRealmInterface.realmGet$createdBy());
-        osObjectBuilder.a(venueColumnInfo.lastModifiedByIndex, venueRealmInterface.realmGet$lastModifiedBy());
-        osObjectBuilder.a(venueColumnInfo.createdTimeIndex, venueRealmInterface.realmGet$createdTime());
-        osObjectBuilder.a(venueColumnInfo.lastModifiedTimeIndex, venueRealmInterface.realmGet$lastModifiedTime());
-         UncheckedRow row = osObjectBuilder.b();
-         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.contextHolder.get();
+        osObjectBuilder.addString(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
+        osObjectBuilder.addString(venueColumnInfo.createdByIndex, venueRealmInterface.realmGet$createdBy());
+        osObjectBuilder.addString(venueColumnInfo.lastModifiedByIndex, venueRealmInterface.realmGet$lastModifiedBy());
+        osObjectBuilder.addString(venueColumnInfo.createdTimeIndex, venueRealmInterface.realmGet$createdTime());
+        osObjectBuilder.addString(venueColumnInfo.lastModifiedTimeIndex, venueRealmInterface.realmGet$lastModifiedTime());
+         UncheckedRow row = osObjectBuilder.createNewObject();
+         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The context must be set before the proxy is constructed, because injectObjectContext
         // takes the realm, row and column info from it.
         realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Venue.class), false, Collections.emptyList());
@@ -1007,15 +1007,15 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
     private static  Venue update(Realm realm,  VenueColumnInfo venueColumnInfo,  Venue venue,  Venue venue2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
          VenueRealmInterface venueRealmInterface = (VenueRealmInterface) venue2;
          OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(Venue.class), venueColumnInfo.maxColumnIndexValue, set);
-        osObjectBuilder.a(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
-        osObjectBuilder.a(venueColumnInfo.eventIndex, venueRealmInterface.realmGet$event());
-        osObjectBuilder.a(venueColumnInfo.searchQueryIndex, venueRealmInterface.realmGet$searchQuery());
-        osObjectBuilder.a(venueColumnInfo.zipcodeIndex, venueRealmInterface.realmGet$zipcode());
-        osObjectBuilder.a(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
-        osObjectBuilder.a(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
-        osObjectBuilder.a(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
+        osObjectBuilder.addString(venueColumnInfo.idIndex, venueRealmInterface.realmGet$id());
+        osObjectBuilder.addString(venueColumnInfo.eventIndex, venueRealmInterface.realmGet$event());
+        osObjectBuilder.addString(venueColumnInfo.searchQueryIndex, venueRealmInterface.realmGet$searchQuery());
+        osObjectBuilder.addString(venueColumnInfo.zipcodeIndex, venueRealmInterface.realmGet$zipcode());
+        osObjectBuilder.addString(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
+        osObjectBuilder.addString(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
+        osObjectBuilder.addString(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
         osObjectBuilder.a(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
-        osObjectBuilder.a(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
+        osObjectBuilder.addString(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
          RealmList<VenueTranslation> realmGet$translations = venueRealmInterface.realmGet$translations();
         // A null source list still replaces the stored links with an empty list, so update always
         // clears translations that the source does not carry.
@@ -1032,15 +1032,15 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
                     realmList.add(VenueTranslationRealmProxy.copyOrUpdate(realm, (VenueTranslationRealmProxy.VenueTranslationColumnInfo) realm.schema.getColumnInfo(VenueTranslation.class), venueTranslation, true, map, set));
                 }
             }
-            osObjectBuilder.a(venueColumnInfo.translationsIndex, realmList);
+            osObjectBuilder.addObjectList(venueColumnInfo.translationsIndex, realmList);
         } else {
-            osObjectBuilder.a(venueColumnInfo.translationsIndex, new RealmList());
+            osObjectBuilder.addObjectList(venueColumnInfo.translationsIndex, new RealmList());
         }
-        osObjectBuilder.a(venueColumnInfo.createdByIndex, venueRealmInterface.realmGet$createdBy());
-        osObjectBuilder.a(venueColumnInfo.lastModifiedByIndex, venueRealmInterface.realmGet$lastModifiedBy());
-        osObjectBuilder.a(venueColumnInfo.createdTimeIndex, venueRealmInterface.realmGet$createdTime());
-        osObjectBuilder.a(venueColumnInfo.lastModifiedTimeIndex, venueRealmInterface.realmGet$lastModifiedTime());
-        osObjectBuilder.a();
+        osObjectBuilder.addString(venueColumnInfo.createdByIndex, venueRealmInterface.realmGet$createdBy());
+        osObjectBuilder.addString(venueColumnInfo.lastModifiedByIndex, venueRealmInterface.realmGet$lastModifiedBy());
+        osObjectBuilder.addString(venueColumnInfo.createdTimeIndex, venueRealmInterface.realmGet$createdTime());
+        osObjectBuilder.addString(venueColumnInfo.lastModifiedTimeIndex, venueRealmInterface.realmGet$lastModifiedTime());
+        osObjectBuilder.updateExistingObject();
         return venue;
     }
 
@@ -1055,7 +1055,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1068,7 +1068,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
     @Override
     public final int hashCode() {
         String path = this.proxyState.realm.getPath();
-        String name = this.proxyState.row.getTable().e();
+        String name = this.proxyState.row.getTable().getName();
         long index = this.proxyState.row.getIndex();
         return ((((path != null ? path.hashCode() : 0) + 527) * 31) + (name != null ? name.hashCode() : 0)) * 31 + ((int) ((index >>> 32) ^ index));
     }
@@ -1093,8 +1093,8 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         } else if (path4 != null) {
             return false;
         }
-         String name = this.proxyState.row.getTable().e();
-         String name2 = venueRealmProxy.proxyState.row.getTable().e();
+         String name = this.proxyState.row.getTable().getName();
+         String name2 = venueRealmProxy.proxyState.row.getTable().getName();
         if (name != null) {
             if (!name.equals(name2)) {
                 return false;

@@ -50,7 +50,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             super(12);
             // Column indices are looked up by name in the schema actually passed in, so they
             // follow that schema rather than the order of these lines.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VenueTranslation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VenueTranslation");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.venueIndex = addColumnDetails("venue", "venue", objectSchemaInfo);
             this.countryNameIndex = addColumnDetails("countryName", "countryName", objectSchemaInfo);
@@ -65,7 +65,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Read only after every column has been added. copyOrUpdate later hands it to
             // OsObjectBuilder.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -99,13 +99,13 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // A proxy that already has state keeps it, so a second call cannot rebind it to a
         // different row or realm.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VenueTranslationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<VenueTranslation>(this);
         proxyState.realm = context.realm;
@@ -157,7 +157,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                 throw new IllegalArgumentException("Trying to set non-nullable field 'venue' to null.");
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.venueIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.venueIndex, row.getIndex(), value, true);
                 return;
             }
         }
@@ -188,10 +188,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.countryNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.countryNameIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.countryNameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.countryNameIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -220,10 +220,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -252,10 +252,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.streetIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.streetIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.streetIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.streetIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -284,10 +284,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.townOrCityIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.townOrCityIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.townOrCityIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.townOrCityIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -316,10 +316,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.stateIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.stateIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -348,10 +348,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.languageIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.languageIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -380,10 +380,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.createdByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.createdByIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -412,10 +412,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -444,10 +444,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.createdTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -476,10 +476,10 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             }
             if (value == null) {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
                 final Row row = proxyState.row;
-                row.getTable().a(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
             return;
         }
@@ -494,24 +494,24 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
 
     @SuppressWarnings("cast")
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("VenueTranslation", 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VenueTranslation", 12, 0);
         // The order of these entries is independent of the index fields. Each column is matched by
         // name when VenueTranslationColumnInfo is built.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
         // id and venue are the only fields with the last flag set, and venue's setter is the only
         // one that throws on null.
-        builder.a("venue", RealmFieldType.STRING, false, false, true);
-        builder.a("countryName", RealmFieldType.STRING, false, false, false);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("street", RealmFieldType.STRING, false, false, false);
-        builder.a("townOrCity", RealmFieldType.STRING, false, false, false);
-        builder.a("state", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, true, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("venue", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("countryName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("street", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("townOrCity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("state", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -526,8 +526,8 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
     public static VenueTranslation copyOrUpdate(Realm realm, VenueTranslationColumnInfo columnInfo, VenueTranslation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.getProxyState().realm != null) {
-                final BaseRealm otherRealm = cachedRealmObject.getProxyState().realm;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // A managed object from a realm on another thread is rejected outright. One from
                 // the same file is returned unchanged. One from a different file on the same
                 // thread is copied like an unmanaged object.
@@ -542,7 +542,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies for the whole operation. An object
         // reached twice is copied once, and the same managed instance is returned each time.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -560,7 +560,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             String value = ((VenueTranslationRealmInterface) object).realmGet$id();
             // -1 means no row has this primary key. The method then falls through to creating a
             // new row instead of updating.
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -569,7 +569,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                     // context holder. The context is therefore filled before the proxy is created
                     // and cleared in finally, so a failure cannot leave the row bound for the next
                     // proxy built on this thread.
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VenueTranslationRealmProxy();
                     // The proxy is cached before its fields are written, so later lookups of the
                     // same source during this call get this object.
@@ -597,7 +597,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
             builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
             builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
-            builder.a();
+            builder.updateExistingObject();
             // The returned proxy was bound to the matching row before the builder wrote. Its
             // getters read through that row, so they see the new values.
             return realmObject;
@@ -622,8 +622,8 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                 builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
                 builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
                 builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
-                UncheckedRow row = builder.b();
-                final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.contextHolder.get();
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 // The new row is bound to a proxy through the thread context, the same way as in
                 // the update path, and the context is cleared right after the proxy is built.
                 newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(VenueTranslation.class), false, Collections.<String> emptyList());
@@ -640,9 +640,9 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         // A managed object already in this realm file is not rewritten. Its existing row index is
         // returned as is.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).getProxyState().realm != null
-            && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(VenueTranslation.class);
         long nativePtr = table.getNativePtr();
@@ -749,11 +749,11 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
             // once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).getProxyState().realm != null
-                    && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A managed object from the same realm file is recorded with its existing row
                     // index and not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -876,7 +876,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -885,7 +885,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         String realmName = proxyState.realm.getPath();
         // A null path or table name adds 0 to the hash, matching equals, which treats two nulls as
         // equal.
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         // Uses the same three values that equals compares (realm path, table name, row index), so
@@ -914,8 +914,8 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         String otherPath = aVenueTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aVenueTranslation.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aVenueTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same file, same table and same row index: two distinct proxy instances for one row

@@ -96,7 +96,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         VisitedEventColumnInfo(OsSchemaInfo schemaInfo) {
             // Capacity matches the 16 properties registered in the static schema block.
             super(16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VisitedEvent");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VisitedEvent");
             this.primaryKeyColumnIndex = addColumnDetails("primaryKey", "primaryKey", objectSchemaInfo);
             this.eventDetailsColumnIndex = addColumnDetails("eventDetails", "eventDetails", objectSchemaInfo);
             this.liveEventIdColumnIndex = addColumnDetails("liveEventId", "liveEventId", objectSchemaInfo);
@@ -115,7 +115,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             this.timezoneColumnIndex = addColumnDetails("timezone", "timezone", objectSchemaInfo);
             // Used to size every OsObjectBuilder for this table, so it must be read after all
             // columns are registered.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
@@ -156,421 +156,421 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         if (this. proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (VisitedEventColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (VisitedEventColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<VisitedEvent>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String getTitle() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.primaryKeyColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.primaryKeyColumnIndex);
     }
 
     @Override
     public final void setTitle(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // Primary Key
         throw new RealmException("Primary key field 'primaryKey' cannot be changed after object was created.");
     }
 
     @Override
     public final EventDetails getEventDetails() {
-        proxyState.e.e();
-        if (proxyState.c.a(columnInfo.eventDetailsColumnIndex)) {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNullLink(columnInfo.eventDetailsColumnIndex)) {
             return null;
         }
-        return proxyState.e.a(EventDetails.class, proxyState.c.n(columnInfo.eventDetailsColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(EventDetails.class, proxyState.row.getLink(columnInfo.eventDetailsColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public final void setEventDetails(EventDetails value) {
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("eventDetails")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("eventDetails")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.e).a(value, new ImportFlag[]{});
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[]{});
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             // Null clears the link and non-null points it at the value's row index.
             if (value == null) {
-                row.o(columnInfo.eventDetailsColumnIndex);
+                row.nullifyLink(columnInfo.eventDetailsColumnIndex);
             } else {
                 proxyState.a(value);
-                row.b().b(columnInfo.eventDetailsColumnIndex, row.c(),
-                        ((RealmObjectProxy) value).realmGet$proxyState().c.c(), true);
+                row.getTable().setLink(columnInfo.eventDetailsColumnIndex, row.getIndex(),
+                        ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.o(columnInfo.eventDetailsColumnIndex);
+                proxyState.row.nullifyLink(columnInfo.eventDetailsColumnIndex);
             } else {
                 proxyState.a(value);
-                proxyState.c.b(columnInfo.eventDetailsColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().c.c());
+                proxyState.row.setLink(columnInfo.eventDetailsColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
     }
 
     @Override
     public final String getSubtitle() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.liveEventIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.liveEventIdColumnIndex);
     }
 
     @Override
     public final void setSubtitle(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'liveEventId' to null.");
             }
-            row.b().a(columnInfo.liveEventIdColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.liveEventIdColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'liveEventId' to null.");
             }
-            proxyState.c.a(columnInfo.liveEventIdColumnIndex, value);
+            proxyState.row.setString(columnInfo.liveEventIdColumnIndex, value);
         }
     }
 
     @Override
     public final String getDescription() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.themeColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.themeColumnIndex);
     }
 
     @Override
     public final void setDescription(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'theme' to null.");
             }
-            row.b().a(columnInfo.themeColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.themeColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'theme' to null.");
             }
-            proxyState.c.a(columnInfo.themeColumnIndex, value);
+            proxyState.row.setString(columnInfo.themeColumnIndex, value);
         }
     }
 
     @Override
     public final String getLocation() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.defLanguageIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.defLanguageIdColumnIndex);
     }
 
     @Override
     public final void setLocation(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'defLanguageId' to null.");
             }
-            row.b().a(columnInfo.defLanguageIdColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.defLanguageIdColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'defLanguageId' to null.");
             }
-            proxyState.c.a(columnInfo.defLanguageIdColumnIndex, value);
+            proxyState.row.setString(columnInfo.defLanguageIdColumnIndex, value);
         }
     }
 
     @Override
     public final String getUrl() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.selectedLanguageIdColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.selectedLanguageIdColumnIndex);
     }
 
     @Override
     public final void setUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.selectedLanguageIdColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.selectedLanguageIdColumnIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.selectedLanguageIdColumnIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.selectedLanguageIdColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.selectedLanguageIdColumnIndex);
+                proxyState.row.setNull(columnInfo.selectedLanguageIdColumnIndex);
             } else {
-                proxyState.c.a(columnInfo.selectedLanguageIdColumnIndex, value);
+                proxyState.row.setString(columnInfo.selectedLanguageIdColumnIndex, value);
             }
         }
     }
 
     @Override
     public final byte[] getPayload() {
-        proxyState.e.e();
-        return (byte[]) proxyState.c.m(columnInfo.communitySiteProtoColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (byte[]) proxyState.row.getBinaryByteArray(columnInfo.communitySiteProtoColumnIndex);
     }
 
     @Override
     public final void setPayload(byte[] value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.communitySiteProtoColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.communitySiteProtoColumnIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.communitySiteProtoColumnIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(columnInfo.communitySiteProtoColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.communitySiteProtoColumnIndex);
+                proxyState.row.setNull(columnInfo.communitySiteProtoColumnIndex);
             } else {
-                proxyState.c.a(columnInfo.communitySiteProtoColumnIndex, value);
+                proxyState.row.setBinaryByteArray(columnInfo.communitySiteProtoColumnIndex, value);
             }
         }
     }
 
     @Override
     public final byte[] getThumbnail() {
-        proxyState.e.e();
-        return (byte[]) proxyState.c.m(columnInfo.themeProtoColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (byte[]) proxyState.row.getBinaryByteArray(columnInfo.themeProtoColumnIndex);
     }
 
     @Override
     public final void setThumbnail(byte[] value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.themeProtoColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.themeProtoColumnIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.themeProtoColumnIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(columnInfo.themeProtoColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.themeProtoColumnIndex);
+                proxyState.row.setNull(columnInfo.themeProtoColumnIndex);
             } else {
-                proxyState.c.a(columnInfo.themeProtoColumnIndex, value);
+                proxyState.row.setBinaryByteArray(columnInfo.themeProtoColumnIndex, value);
             }
         }
     }
 
     @Override
     public final int getCount() {
-        proxyState.e.e();
-        return (int) proxyState.c.g(columnInfo.primaryColorColumnIndex);
+        proxyState.realm.checkIfValid();
+        return (int) proxyState.row.getLong(columnInfo.primaryColorColumnIndex);
     }
 
     @Override
     public final void setCount(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.primaryColorColumnIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.primaryColorColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.primaryColorColumnIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.primaryColorColumnIndex, value);
         }
     }
 
     @Override
     public final String getLabel() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.logoUrlColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.logoUrlColumnIndex);
     }
 
     @Override
     public final void setLabel(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.logoUrlColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.logoUrlColumnIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.logoUrlColumnIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.logoUrlColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.logoUrlColumnIndex);
+                proxyState.row.setNull(columnInfo.logoUrlColumnIndex);
             } else {
-                proxyState.c.a(columnInfo.logoUrlColumnIndex, value);
+                proxyState.row.setString(columnInfo.logoUrlColumnIndex, value);
             }
         }
     }
 
     @Override
     public final String getStatus() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.tldColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.tldColumnIndex);
     }
 
     @Override
     public final void setStatus(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
-            row.b().a(columnInfo.tldColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.tldColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
-            proxyState.c.a(columnInfo.tldColumnIndex, value);
+            proxyState.row.setString(columnInfo.tldColumnIndex, value);
         }
     }
 
     @Override
     public final long getTimestamp() {
-        proxyState.e.e();
-        return proxyState.c.g(columnInfo.lastUpdatedAtColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.lastUpdatedAtColumnIndex);
     }
 
     @Override
     public final void setTimestamp(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.lastUpdatedAtColumnIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setLong(columnInfo.lastUpdatedAtColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.lastUpdatedAtColumnIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.lastUpdatedAtColumnIndex, value);
         }
     }
 
     @Override
     public final float getRating() {
-        proxyState.e.e();
-        return proxyState.c.i(columnInfo.protoDbVersionColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getFloat(columnInfo.protoDbVersionColumnIndex);
     }
 
     @Override
     public final void setRating(float value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.protoDbVersionColumnIndex, row.c(), value, true);
+            final Row row = proxyState.row;
+            row.getTable().setFloat(columnInfo.protoDbVersionColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.protoDbVersionColumnIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setFloat(columnInfo.protoDbVersionColumnIndex, value);
         }
     }
 
     @Override
     public final String getSender() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.startDateColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.startDateColumnIndex);
     }
 
     @Override
     public final void setSender(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
             }
-            row.b().a(columnInfo.startDateColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.startDateColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
             }
-            proxyState.c.a(columnInfo.startDateColumnIndex, value);
+            proxyState.row.setString(columnInfo.startDateColumnIndex, value);
         }
     }
 
     @Override
     public final String getCategory() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.endDateColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.endDateColumnIndex);
     }
 
     @Override
     public final void setCategory(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
             }
-            row.b().a(columnInfo.endDateColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.endDateColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'endDate' to null.");
             }
-            proxyState.c.a(columnInfo.endDateColumnIndex, value);
+            proxyState.row.setString(columnInfo.endDateColumnIndex, value);
         }
     }
 
     @Override
     public final String getOwner() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.timezoneColumnIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.timezoneColumnIndex);
     }
 
     @Override
     public final void setOwner(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            row.b().a(columnInfo.timezoneColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.timezoneColumnIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'timezone' to null.");
             }
-            proxyState.c.a(columnInfo.timezoneColumnIndex, value);
+            proxyState.row.setString(columnInfo.timezoneColumnIndex, value);
         }
     }
 
@@ -590,17 +590,17 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
     public static VisitedEvent copyOrUpdate(Realm realm, VisitedEventColumnInfo columnInfo, VisitedEvent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e != null) {
-                final BaseRealm existingRealm = proxy.realmGet$proxyState().e;
-                if (existingRealm.c != realm.c) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm existingRealm = proxy.realmGet$proxyState().realm;
+                if (existingRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (existingRealm.g().equals(realm.g())) {
+                if (existingRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache check runs before the primary key lookup, so a cycle back to this object ends
         // here.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -613,15 +613,15 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         // Update is only possible when a row with the same primary key already exists; -1 from the
         // lookup means none, and the object falls through to a plain copy.
         if (canUpdate) {
-            Table table = realm.b(VisitedEvent.class);
+            Table table = realm.getTable(VisitedEvent.class);
             long pkColumnIndex = columnInfo.primaryKeyColumnIndex;
             String value = ((EventRecordInterface) object).getTitle();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    realmObjectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VisitedEventProxy();
                     // The proxy goes into the cache before the linked EventDetails is copied
                     // below, so a link back to this object resolves to this proxy rather than
@@ -630,7 +630,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
                 } finally {
                     // Runs in finally so the thread's context is reset even if constructing the
                     // proxy throws.
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -640,12 +640,12 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         if (canUpdate) {
             // Overwrite the existing row that has the same primary key
             EventRecordInterface realmSource = (EventRecordInterface) object;
-            Table table = realm.b(VisitedEvent.class);
+            Table table = realm.getTable(VisitedEvent.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             builder.a(columnInfo.primaryKeyColumnIndex, realmSource.getTitle());
             EventDetails eventDetailsObj = realmSource.getEventDetails();
             if (eventDetailsObj == null) {
-                builder.a(columnInfo.eventDetailsColumnIndex);
+                builder.addNull(columnInfo.eventDetailsColumnIndex);
             } else {
                 EventDetails cacheeventDetails = (EventDetails) cache.get(eventDetailsObj);
                 if (cacheeventDetails != null) {
@@ -653,7 +653,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
                 } else {
                     // The linked object is copied or updated first, and its managed result is what
                     // the builder stores.
-                    builder.a(columnInfo.eventDetailsColumnIndex, EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.g.c(EventDetails.class), eventDetailsObj, true, cache, flags));
+                    builder.a(columnInfo.eventDetailsColumnIndex, EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class), eventDetailsObj, true, cache, flags));
                 }
             }
             builder.a(columnInfo.liveEventIdColumnIndex, realmSource.getSubtitle());
@@ -670,7 +670,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             builder.a(columnInfo.startDateColumnIndex, realmSource.getSender());
             builder.a(columnInfo.endDateColumnIndex, realmSource.getCategory());
             builder.a(columnInfo.timezoneColumnIndex, realmSource.getOwner());
-            builder.a();
+            builder.updateExistingObject();
             // Returns the proxy bound to the existing row, not the source object.
             return realmObject;
         } else {
@@ -689,7 +689,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             return (VisitedEvent) cachedRealmObject;
         }
         EventRecordInterface realmSource = (EventRecordInterface) object;
-        Table table = realm.b(VisitedEvent.class);
+        Table table = realm.getTable(VisitedEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The primary key is written in the same builder as the other columns, so the row is
         // created with its key in place.
@@ -708,11 +708,11 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         builder.a(columnInfo.startDateColumnIndex, realmSource.getSender());
         builder.a(columnInfo.endDateColumnIndex, realmSource.getCategory());
         builder.a(columnInfo.timezoneColumnIndex, realmSource.getOwner());
-        UncheckedRow row = builder.b();
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        context.a(realm, row, realm.k().c(VisitedEvent.class), false, Collections.<String> emptyList());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.a(realm, row, realm.getSchema().getColumnInfo(VisitedEvent.class), false, Collections.<String> emptyList());
         VisitedEventProxy realmCopy = new VisitedEventProxy();
-        context.a();
+        context.clear();
         // Registered before the link is resolved; moving this after the EventDetails copy would
         // let a cycle create a second row.
         cache.put(object, realmCopy);
@@ -724,7 +724,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             if (cacheeventDetails != null) {
                 realmCopy.setEventDetails(cacheeventDetails);
             } else {
-                realmCopy.setEventDetails(EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.g.c(EventDetails.class), eventDetailsObj, update, cache, flags));
+                realmCopy.setEventDetails(EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class), eventDetailsObj, update, cache, flags));
             }
         }
         return realmCopy;
@@ -735,12 +735,12 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
      * An object already managed by this Realm returns its current row and writes nothing.
      */
     public static long insert(Realm realm, VisitedEvent object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(VisitedEvent.class);
+        Table table = realm.getTable(VisitedEvent.class);
         long tableNativePtr = table.getNativePtr();
-        VisitedEventColumnInfo columnInfo = (VisitedEventColumnInfo) realm.g.c(VisitedEvent.class);
+        VisitedEventColumnInfo columnInfo = (VisitedEventColumnInfo) realm.schema.getColumnInfo(VisitedEvent.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyColumnIndex;
         EventRecordInterface eventRecordInterface = (EventRecordInterface) object;
         String primaryKeyValue = eventRecordInterface.getTitle();
@@ -850,9 +850,9 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
      * written only once. Row indices are returned only through cache.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(VisitedEvent.class);
+        Table table = realm.getTable(VisitedEvent.class);
         long tableNativePtr = table.getNativePtr();
-        VisitedEventColumnInfo columnInfo = (VisitedEventColumnInfo) realm.g.c(VisitedEvent.class);
+        VisitedEventColumnInfo columnInfo = (VisitedEventColumnInfo) realm.schema.getColumnInfo(VisitedEvent.class);
         long primaryKeyColumnIndex = columnInfo.primaryKeyColumnIndex;
         VisitedEvent object = null;
         while (objects.hasNext()) {
@@ -860,8 +860,8 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             if(!cache.containsKey(object)){
                 // An object already managed by this Realm only records its existing row index;
                 // none of its columns are written.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 EventRecordInterface eventRecordInterface = (EventRecordInterface) object;
@@ -978,11 +978,11 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             // An entry already copied at depth 0 is complete and returned as is. One cached at a
             // greater depth is reused, its depth lowered to 0, and its fields copied again so
             // deeper links within maxDepth are filled in.
-            if (0 >= cachedObject.a) {
-                return (VisitedEvent) cachedObject.b;
+            if (0 >= cachedObject.minDepth) {
+                return (VisitedEvent) cachedObject.object;
             }
-            unmanagedObject = (VisitedEvent) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedObject = (VisitedEvent) cachedObject.object;
+            cachedObject.minDepth = 0;
         }
         EventRecordInterface unmanagedCopy = (EventRecordInterface) unmanagedObject;
         EventRecordInterface realmSource = (EventRecordInterface) realmObject;
@@ -1013,9 +1013,9 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
 
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1032,15 +1032,15 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
 
         VisitedEventProxy aVisitedEvent = (VisitedEventProxy) o;
 
-        String path = proxyState.e.g();
-        String otherPath = aVisitedEvent.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aVisitedEvent.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aVisitedEvent.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aVisitedEvent.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aVisitedEvent.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aVisitedEvent.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -40,7 +40,7 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
     private ProxyState<SponsorshipSetting> proxyState;
 
     public SponsorshipSettingProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -49,17 +49,17 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      * here must also change there and in SponsorshipSettingRealmAccessors.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SponsorshipSetting", 9, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("amountToBeDecided", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("currencyCode", RealmFieldType.STRING, false, false, false);
-        builder.a("enabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SponsorshipSetting", 9, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("amountToBeDecided", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("currencyCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("enabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -73,19 +73,19 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
     // Binds this proxy to the Realm context of the current thread, once.
     @SuppressWarnings("cast")
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // A second call leaves the existing state and column info in place.
         if (proxyState != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (SponsorshipSettingColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SponsorshipSettingColumnInfo) context.columnInfo;
         proxyState = new ProxyState<SponsorshipSetting>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -144,18 +144,18 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Only objects whose proxy.t_().e is set are checked here. Any other object goes on to
             // be copied.
-            if (proxy.t_().e != null) {
-                BaseRealm otherRealm = proxy.t_().e;
-                if (otherRealm.c != realm.c) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache keeps one managed result per source object within a call, so repeated
         // references do not build repeated rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -166,10 +166,10 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
         SponsorshipSetting realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(SponsorshipSetting.class);
+            Table table = realm.getTable(SponsorshipSetting.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((SponsorshipSettingRealmAccessors) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // -1 means no row holds this id, so the object falls through to the create path below.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -178,11 +178,11 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
                     // The context is filled before the proxy is constructed, because w_ reads its
                     // Realm, row and column info from it. Resetting it in finally keeps a failed
                     // construction from leaving it filled for the next object.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SponsorshipSettingProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -190,20 +190,20 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
             SponsorshipSettingRealmAccessors realmObjectSource = (SponsorshipSettingRealmAccessors) object;
-            Table table = realm.b(SponsorshipSetting.class);
+            Table table = realm.getTable(SponsorshipSetting.class);
             // Every column is written, so fields left null or false on object replace whatever the
             // row held.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.amountToBeDecidedIndex, realmObjectSource.realmGet$amountToBeDecided());
-            builder.a(columnInfo.currencyCodeIndex, realmObjectSource.realmGet$currencyCode());
-            builder.a(columnInfo.enabledIndex, realmObjectSource.realmGet$enabled());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addBoolean(columnInfo.amountToBeDecidedIndex, realmObjectSource.realmGet$amountToBeDecided());
+            builder.addString(columnInfo.currencyCodeIndex, realmObjectSource.realmGet$currencyCode());
+            builder.addBoolean(columnInfo.enabledIndex, realmObjectSource.realmGet$enabled());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             // The proxy returned is the one bound to the existing row before its columns were
             // overwritten.
             return realmObject;
@@ -215,26 +215,26 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
         }
 
         SponsorshipSettingRealmAccessors realmObjectSource = (SponsorshipSettingRealmAccessors) object;
-        Table table = realm.b(SponsorshipSetting.class);
+        Table table = realm.getTable(SponsorshipSetting.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.amountToBeDecidedIndex, realmObjectSource.realmGet$amountToBeDecided());
-        builder.a(columnInfo.currencyCodeIndex, realmObjectSource.realmGet$currencyCode());
-        builder.a(columnInfo.enabledIndex, realmObjectSource.realmGet$enabled());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addBoolean(columnInfo.amountToBeDecidedIndex, realmObjectSource.realmGet$amountToBeDecided());
+        builder.addString(columnInfo.currencyCodeIndex, realmObjectSource.realmGet$currencyCode());
+        builder.addBoolean(columnInfo.enabledIndex, realmObjectSource.realmGet$enabled());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
         // Create the underlying object and cache it.
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext copyContext = BaseRealm.f.get();
-        copyContext.a(realm, row, realm.k().c(SponsorshipSetting.class), false, Collections.<String>emptyList());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+        copyContext.set(realm, row, realm.getSchema().getColumnInfo(SponsorshipSetting.class), false, Collections.<String>emptyList());
         SponsorshipSettingProxy realmObjectCopy = new SponsorshipSettingProxy();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, (RealmObjectProxy) realmObjectCopy);
         return realmObjectCopy;
     }
@@ -247,13 +247,13 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
         long pkColumnKey = -1;
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
-                return proxy.t_().c.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(SponsorshipSetting.class);
+        Table table = realm.getTable(SponsorshipSetting.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipSettingColumnInfo columnInfo = (SponsorshipSettingColumnInfo) realm.g.c(SponsorshipSetting.class);
+        SponsorshipSettingColumnInfo columnInfo = (SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class);
         long pkColumnIndex = columnInfo.idIndex;
         SponsorshipSettingRealmAccessors realmObjectSource = (SponsorshipSettingRealmAccessors) object;
 
@@ -317,9 +317,9 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      * info are fetched once before the loop.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(SponsorshipSetting.class);
+        Table table = realm.getTable(SponsorshipSetting.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipSettingColumnInfo columnInfo = (SponsorshipSettingColumnInfo) realm.g.c(SponsorshipSetting.class);
+        SponsorshipSettingColumnInfo columnInfo = (SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class);
         long pkColumnIndex = columnInfo.idIndex;
         SponsorshipSetting object = null;
         while (objects.hasNext()) {
@@ -329,10 +329,10 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // An object managed by this Realm only has its existing key recorded; none
                         // of its columns are written.
-                        cache.put(object, proxy.t_().c.c());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -395,8 +395,8 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -405,16 +405,16 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final void realmSet$id(String value) {
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     /**
@@ -424,28 +424,28 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final void realmSet$event(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @Override
     public final boolean realmGet$amountToBeDecided() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.amountToBeDecidedIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.amountToBeDecidedIndex);
     }
 
     /**
@@ -453,22 +453,22 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final void realmSet$amountToBeDecided(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.b().a(columnInfo.amountToBeDecidedIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.amountToBeDecidedIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.amountToBeDecidedIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.amountToBeDecidedIndex, value);
     }
 
     @Override
     public final String realmGet$currencyCode() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.currencyCodeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.currencyCodeIndex);
     }
 
     /**
@@ -477,161 +477,161 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final void realmSet$currencyCode(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.currencyCodeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.currencyCodeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.currencyCodeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.currencyCodeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.currencyCodeIndex);
+            proxyState.row.setNull(columnInfo.currencyCodeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.currencyCodeIndex, value);
+        proxyState.row.setString(columnInfo.currencyCodeIndex, value);
     }
 
     @Override
     public final boolean realmGet$enabled() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.enabledIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.enabledIndex);
     }
 
     @Override
     public final void realmSet$enabled(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.b().a(columnInfo.enabledIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.enabledIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.enabledIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.enabledIndex, value);
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     // Returns the state that ties this proxy to its Realm row.
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -642,9 +642,9 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -666,15 +666,15 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
 
         SponsorshipSettingProxy aSponsorshipSetting = (SponsorshipSettingProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aSponsorshipSetting.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aSponsorshipSetting.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aSponsorshipSetting.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSponsorshipSetting.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aSponsorshipSetting.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aSponsorshipSetting.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -698,17 +698,17 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
         SponsorshipSettingColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             // The table name must match the one used in createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorshipSetting");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.amountToBeDecidedIndex = a("amountToBeDecided", "amountToBeDecided", objectSchemaInfo);
-            this.currencyCodeIndex = a("currencyCode", "currencyCode", objectSchemaInfo);
-            this.enabledIndex = a("enabled", "enabled", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorshipSetting");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.amountToBeDecidedIndex = addColumnDetails("amountToBeDecided", "amountToBeDecided", objectSchemaInfo);
+            this.currencyCodeIndex = addColumnDetails("currencyCode", "currencyCode", objectSchemaInfo);
+            this.enabledIndex = addColumnDetails("enabled", "enabled", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -717,7 +717,7 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
          * dst keeps its old value.
          */
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SponsorshipSettingColumnInfo srcInfo = (SponsorshipSettingColumnInfo) src;
             final SponsorshipSettingColumnInfo dstInfo = (SponsorshipSettingColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

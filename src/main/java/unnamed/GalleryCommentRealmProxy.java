@@ -44,47 +44,47 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("GalleryComment", 10, 0);
         // id is the only column with the first flag set. copyOrUpdate and insert look rows up by
         // this column.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("feedEntity", RealmFieldType.STRING, false, true, true);
-        builder.a("parentFeedEntity", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("feedEntity", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("parentFeedEntity", RealmFieldType.STRING, false, true, true);
         // The third flag is false only for createdTime and lastModifiedTime, which are also the
         // only setters here that take null without throwing.
-        builder.a("message", RealmFieldType.STRING, false, false, true);
-        builder.a("fdk", RealmFieldType.STRING, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, true);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, true);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("fdk", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     @SuppressWarnings("all")
     public GalleryCommentRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the object context of the current thread
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         // A proxy is bound once. Later calls leave the first context in place even if the thread's
         // context has changed since.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (GalleryCommentColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (GalleryCommentColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<GalleryComment>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -94,16 +94,16 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
     public void realmSet$id(String value) {
 
         // Primary Key
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$event() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.eventIndex);
     }
 
     /**
@@ -111,228 +111,228 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
      * the call is silently ignored. When proxyState.b is false the write always happens.
      */
     public void realmSet$event(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 // Null is rejected on both branches, so a non-null check on the caller's side is
                 // not needed for this column.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
                 }
-                row.b().a(columnInfo.eventIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            proxyState.c.a(columnInfo.eventIndex, value);
+            proxyState.row.setString(columnInfo.eventIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$feedEntity() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.feedEntityIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.feedEntityIndex);
     }
 
     public void realmSet$feedEntity(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
                 }
-                row.b().a(columnInfo.feedEntityIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.feedEntityIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
             }
-            proxyState.c.a(columnInfo.feedEntityIndex, value);
+            proxyState.row.setString(columnInfo.feedEntityIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$parentFeedEntity() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.parentFeedEntityIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.parentFeedEntityIndex);
     }
 
     public void realmSet$parentFeedEntity(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'parentFeedEntity' to null.");
                 }
-                row.b().a(columnInfo.parentFeedEntityIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.parentFeedEntityIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'parentFeedEntity' to null.");
             }
-            proxyState.c.a(columnInfo.parentFeedEntityIndex, value);
+            proxyState.row.setString(columnInfo.parentFeedEntityIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$message() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.messageIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.messageIndex);
     }
 
     public void realmSet$message(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'message' to null.");
                 }
-                row.b().a(columnInfo.messageIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.messageIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'message' to null.");
             }
-            proxyState.c.a(columnInfo.messageIndex, value);
+            proxyState.row.setString(columnInfo.messageIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$fdk() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.fdkIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.fdkIndex);
     }
 
     public void realmSet$fdk(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'fdk' to null.");
                 }
-                row.b().a(columnInfo.fdkIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.fdkIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'fdk' to null.");
             }
-            proxyState.c.a(columnInfo.fdkIndex, value);
+            proxyState.row.setString(columnInfo.fdkIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
                 }
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
             }
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
                 }
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
             }
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     /**
      * Unlike the other setters, null is accepted here and stored as a null column value.
      */
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 // The return keeps the null case from also reaching the string write below.
-                proxyState.c.c(columnInfo.createdTimeIndex);
+                proxyState.row.setNull(columnInfo.createdTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
     @SuppressWarnings("all")
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -352,21 +352,21 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
     public static GalleryComment copyOrUpdate(Realm realm, GalleryCommentColumnInfo columnInfo, GalleryComment object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().e != null) {
-                BaseRealm otherRealm = proxy.t_().e;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy from a Realm whose c differs cannot be used here. This throws rather
                 // than copying across threads.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by this same Realm is returned as is, with no write
                 // and no cache entry.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source already handled earlier in this copy returns the earlier proxy, which avoids a
         // second insert for the same id.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -377,11 +377,11 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         GalleryComment realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(GalleryComment.class);
+            Table table = realm.getTable(GalleryComment.class);
             long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row has this id. The code then falls back to creating a new row instead
             // of failing.
-            long rowIndex = table.a(pkColumnIndex, ((FeedEntityRealmInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((FeedEntityRealmInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -389,13 +389,13 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
                     // The context is filled just before the proxy is built and cleared in the
                     // finally, so a throwing constructor does not leave this row's context on the
                     // thread for the next proxy.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new GalleryCommentRealmProxy();
                     // The cache entry is made before the fields are written, so the object counts
                     // as handled even if the write below throws.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -403,21 +403,21 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         if (canUpdate) {
             // Overwrite the existing row that has the same primary key
             FeedEntityRealmInterface realmObjectSource = (FeedEntityRealmInterface) object;
-            Table table = realm.b(GalleryComment.class);
+            Table table = realm.getTable(GalleryComment.class);
             // Every column is set from the source, so the existing row is fully replaced rather
             // than merged with its old values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
-            builder.a(columnInfo.parentFeedEntityIndex, realmObjectSource.realmGet$parentFeedEntity());
-            builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
-            builder.a(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
+            builder.addString(columnInfo.parentFeedEntityIndex, realmObjectSource.realmGet$parentFeedEntity());
+            builder.addString(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+            builder.addString(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             return realmObject;
         }
 
@@ -427,37 +427,37 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         }
 
         FeedEntityRealmInterface realmObjectSource = (FeedEntityRealmInterface) object;
-        Table table = realm.b(GalleryComment.class);
+        Table table = realm.getTable(GalleryComment.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
 
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
 
-        builder.a(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
+        builder.addString(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
 
-        builder.a(columnInfo.parentFeedEntityIndex, realmObjectSource.realmGet$parentFeedEntity());
+        builder.addString(columnInfo.parentFeedEntityIndex, realmObjectSource.realmGet$parentFeedEntity());
 
-        builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+        builder.addString(columnInfo.messageIndex, realmObjectSource.realmGet$message());
 
-        builder.a(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
+        builder.addString(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
 
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
 
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
 
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
 
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
         // Unlike the update branch, this branch gets a row back from b() and wraps it in a new
         // proxy under the same set-then-clear context pattern.
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
 
-        BaseRealm.RealmObjectContext copyContext = BaseRealm.f.get();
-        copyContext.a(realm, row, realm.k().c(GalleryComment.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+        copyContext.set(realm, row, realm.getSchema().getColumnInfo(GalleryComment.class), false, Collections.<String> emptyList());
         GalleryCommentRealmProxy realmObjectCopy = new GalleryCommentRealmProxy();
-        copyContext.a();
+        copyContext.clear();
 
         cache.put(object, realmObjectCopy);
 
@@ -470,12 +470,12 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
      * without any write.
      */
     public static long insert(Realm realm, GalleryComment object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(GalleryComment.class);
+        Table table = realm.getTable(GalleryComment.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryCommentColumnInfo columnInfo = (GalleryCommentColumnInfo) realm.g.c(GalleryComment.class);
+        GalleryCommentColumnInfo columnInfo = (GalleryCommentColumnInfo) realm.schema.getColumnInfo(GalleryComment.class);
         long pkColumnIndex = columnInfo.idIndex;
         FeedEntityRealmInterface source = (FeedEntityRealmInterface) object;
         String primaryKeyValue = ((FeedEntityRealmInterface) object).realmGet$id();
@@ -556,9 +556,9 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
      * already written stay written.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(GalleryComment.class);
+        Table table = realm.getTable(GalleryComment.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryCommentColumnInfo columnInfo = (GalleryCommentColumnInfo) realm.g.c(GalleryComment.class);
+        GalleryCommentColumnInfo columnInfo = (GalleryCommentColumnInfo) realm.schema.getColumnInfo(GalleryComment.class);
         long pkColumnIndex = columnInfo.idIndex;
         GalleryComment object = null;
         while (objects.hasNext()) {
@@ -566,10 +566,10 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
             // Objects already in cache are skipped, so a source repeated in the iterator, or one
             // handled by an earlier call sharing this cache, is written once.
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // Objects already managed by this Realm are recorded with their own row index
                     // and get no write.
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((FeedEntityRealmInterface) object).realmGet$id();
@@ -659,11 +659,11 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         } else {
             // A copy made at the same or a shallower depth is reused as is. A copy first made
             // deeper is filled again, and its depth is lowered to currentDepth.
-            if (currentDepth >= cachedObject.a) {
-                return (GalleryComment) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GalleryComment) cachedObject.object;
             }
-            unmanagedObject = (GalleryComment) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (GalleryComment) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         FeedEntityRealmInterface unmanagedCopy = (FeedEntityRealmInterface) unmanagedObject;
         FeedEntityRealmInterface realmSource = (FeedEntityRealmInterface) realmObject;
@@ -687,9 +687,9 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -708,17 +708,17 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
         if (o == null || getClass() != o.getClass()) return false;
         GalleryCommentRealmProxy aGalleryComment = (GalleryCommentRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aGalleryComment.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aGalleryComment.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aGalleryComment.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aGalleryComment.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Rows are compared by index only after the Realm and the table names match, so the same
         // index in another table does not count as equal.
-        if (proxyState.c.c() != aGalleryComment.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aGalleryComment.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -744,23 +744,23 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
             // 10 is the number of columns resolved below and must match the count in the static
             // schema.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GalleryComment");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.eventIndex = this.a("event", "event", objectSchemaInfo);
-            this.feedEntityIndex = this.a("feedEntity", "feedEntity", objectSchemaInfo);
-            this.parentFeedEntityIndex = this.a("parentFeedEntity", "parentFeedEntity", objectSchemaInfo);
-            this.messageIndex = this.a("message", "message", objectSchemaInfo);
-            this.fdkIndex = this.a("fdk", "fdk", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GalleryComment");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = this.addColumnDetails("event", "event", objectSchemaInfo);
+            this.feedEntityIndex = this.addColumnDetails("feedEntity", "feedEntity", objectSchemaInfo);
+            this.parentFeedEntityIndex = this.addColumnDetails("parentFeedEntity", "parentFeedEntity", objectSchemaInfo);
+            this.messageIndex = this.addColumnDetails("message", "message", objectSchemaInfo);
+            this.fdkIndex = this.addColumnDetails("fdk", "fdk", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         // Copies all column indices from one column info to another
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GalleryCommentColumnInfo src = (GalleryCommentColumnInfo) rawSrc;
             final GalleryCommentColumnInfo dst = (GalleryCommentColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -53,24 +53,24 @@ public final class EventLanguageRealmProxy extends EventLanguage
             // The 10 is the field count; keep it in step with the index fields below and with the
             // schema builder.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventLanguage");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.isDefaultIndex = a("isDefault", "isDefault", objectSchemaInfo);
-            this.disabledIndex = a("disabled", "disabled", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventLanguage");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.isDefaultIndex = addColumnDetails("isDefault", "isDefault", objectSchemaInfo);
+            this.disabledIndex = addColumnDetails("disabled", "disabled", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // copy and update size their OsObjectBuilder with this value, so it must cover every
             // index above.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final EventLanguageColumnInfo srcInfo = (EventLanguageColumnInfo) src;
             final EventLanguageColumnInfo dstInfo = (EventLanguageColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -93,34 +93,34 @@ public final class EventLanguageRealmProxy extends EventLanguage
     private ProxyState<EventLanguage> proxyState;
 
     public EventLanguageRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        this.columnInfo = (EventLanguageColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (EventLanguageColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<EventLanguage>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // Primary Key
-        if (!proxyState.b) {
-            proxyState.e.e();
+        if (!proxyState.underConstruction) {
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
         // No op
@@ -128,8 +128,8 @@ public final class EventLanguageRealmProxy extends EventLanguage
 
     @Override
     public String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     @Override
@@ -137,238 +137,238 @@ public final class EventLanguageRealmProxy extends EventLanguage
         // Setters have two paths, picked by proxyState.b. In the first path, nothing is written
         // while proxyState.f is false. The null check comes before any write in both paths, so a
         // rejected value leaves the row unchanged.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             // event is marked required in the schema, so null is rejected, not stored.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @Override
     public String realmGet$language() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.languageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.languageIndex);
     }
 
     @Override
     public void realmSet$language(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
             }
-            row.b().a(columnInfo.languageIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
         }
-        proxyState.c.a(columnInfo.languageIndex, value);
+        proxyState.row.setString(columnInfo.languageIndex, value);
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.c.a(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public boolean realmGet$isDefault() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isDefaultIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isDefaultIndex);
     }
 
     @Override
     public void realmSet$isDefault(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.b().a(columnInfo.isDefaultIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isDefaultIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isDefaultIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isDefaultIndex, value);
     }
 
     @Override
     public boolean realmGet$disabled() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.disabledIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.disabledIndex);
     }
 
     @Override
     public void realmSet$disabled(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.b().a(columnInfo.disabledIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.disabledIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.disabledIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.disabledIndex, value);
     }
 
     @Override
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public void realmSet$createdBy(String value) {
         // createdBy, lastModifiedBy, createdTime and lastModifiedTime are optional columns. Null
         // is accepted and goes through a separate call instead of being passed as a string.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @Override
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @Override
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -376,18 +376,18 @@ public final class EventLanguageRealmProxy extends EventLanguage
         // id, event, language, name and the two booleans. The first flag is true only for id, the
         // field realmSet$id refuses to change. Keep both in step with the setters when fields
         // change.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventLanguage", 10, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("language", RealmFieldType.STRING, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, true);
-        builder.a("isDefault", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("disabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventLanguage", 10, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("isDefault", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("disabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -401,22 +401,22 @@ public final class EventLanguageRealmProxy extends EventLanguage
     public static EventLanguage copyOrUpdate(Realm realm, EventLanguageColumnInfo columnInfo,
                                              EventLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).t_().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // A proxy from a Realm whose c differs from this one's cannot be copied here and
                 // fails fast.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm with the same path is returned as it is,
                 // with no copy.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier, so an object reached twice does not produce
         // two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -427,12 +427,12 @@ public final class EventLanguageRealmProxy extends EventLanguage
         EventLanguage realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(EventLanguage.class);
+            Table table = realm.getTable(EventLanguage.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((EventLanguageRealmInterface) object).realmGet$id();
             // The row is found by primary key. -1 means no row has that id, so the code falls back
             // to inserting a new one.
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -440,11 +440,11 @@ public final class EventLanguageRealmProxy extends EventLanguage
                     // The context has to be filled before the proxy constructor runs, because w_
                     // reads it. The finally block clears it even if construction throws, so no
                     // stale row leaks into the next proxy.
-                    realmObjectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new EventLanguageRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -459,19 +459,19 @@ public final class EventLanguageRealmProxy extends EventLanguage
         // Overwrites all ten columns of the row behind realmObject with the values of newObject,
         // id included, and returns realmObject itself.
         EventLanguageRealmInterface source = (EventLanguageRealmInterface) newObject;
-        Table table = realm.b(EventLanguage.class);
+        Table table = realm.getTable(EventLanguage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, source.realmGet$id());
-        builder.a(columnInfo.eventIndex, source.realmGet$event());
-        builder.a(columnInfo.languageIndex, source.realmGet$language());
-        builder.a(columnInfo.nameIndex, source.realmGet$name());
-        builder.a(columnInfo.isDefaultIndex, source.realmGet$isDefault());
-        builder.a(columnInfo.disabledIndex, source.realmGet$disabled());
-        builder.a(columnInfo.createdByIndex, source.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
-        builder.a();
+        builder.addString(columnInfo.idIndex, source.realmGet$id());
+        builder.addString(columnInfo.eventIndex, source.realmGet$event());
+        builder.addString(columnInfo.languageIndex, source.realmGet$language());
+        builder.addString(columnInfo.nameIndex, source.realmGet$name());
+        builder.addBoolean(columnInfo.isDefaultIndex, source.realmGet$isDefault());
+        builder.addBoolean(columnInfo.disabledIndex, source.realmGet$disabled());
+        builder.addString(columnInfo.createdByIndex, source.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, source.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -487,11 +487,11 @@ public final class EventLanguageRealmProxy extends EventLanguage
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Return the cached copy, or refill it when this object is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (EventLanguage) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EventLanguage) cachedObject.object;
             } else {
-                unmanagedObject = (EventLanguage) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EventLanguage) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         EventLanguageRealmInterface unmanagedCopy = (EventLanguageRealmInterface) unmanagedObject;
@@ -518,27 +518,27 @@ public final class EventLanguageRealmProxy extends EventLanguage
         }
 
         EventLanguageRealmInterface source = (EventLanguageRealmInterface) newObject;
-        Table table = realm.b(EventLanguage.class);
+        Table table = realm.getTable(EventLanguage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.a(columnInfo.idIndex, source.realmGet$id());
-        builder.a(columnInfo.eventIndex, source.realmGet$event());
-        builder.a(columnInfo.languageIndex, source.realmGet$language());
-        builder.a(columnInfo.nameIndex, source.realmGet$name());
-        builder.a(columnInfo.isDefaultIndex, source.realmGet$isDefault());
-        builder.a(columnInfo.disabledIndex, source.realmGet$disabled());
-        builder.a(columnInfo.createdByIndex, source.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, source.realmGet$id());
+        builder.addString(columnInfo.eventIndex, source.realmGet$event());
+        builder.addString(columnInfo.languageIndex, source.realmGet$language());
+        builder.addString(columnInfo.nameIndex, source.realmGet$name());
+        builder.addBoolean(columnInfo.isDefaultIndex, source.realmGet$isDefault());
+        builder.addBoolean(columnInfo.disabledIndex, source.realmGet$disabled());
+        builder.addString(columnInfo.createdByIndex, source.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, source.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
 
         // The builder writes all the values it collected at this point and returns the new row.
         // The proxy is made only after that, so it never sees a half-filled row.
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
-        objectContext.a(realm, row, realm.k().c(EventLanguage.class), false, Collections.<String> emptyList());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(EventLanguage.class), false, Collections.<String> emptyList());
         EventLanguageRealmProxy realmObjectCopy = new EventLanguageRealmProxy();
-        objectContext.a();
+        objectContext.clear();
 
         // The copy is cached under the source so that later references to the same object reuse
         // this row.
@@ -551,13 +551,13 @@ public final class EventLanguageRealmProxy extends EventLanguage
         // A proxy already managed by a Realm with this path is not written again. Its own row
         // index is returned.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy)object).t_().e != null
-            && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+            && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(EventLanguage.class);
+        Table table = realm.getTable(EventLanguage.class);
         long tableNativePtr = table.getNativePtr();
-        EventLanguageColumnInfo columnInfo = (EventLanguageColumnInfo) realm.g.c(EventLanguage.class);
+        EventLanguageColumnInfo columnInfo = (EventLanguageColumnInfo) realm.schema.getColumnInfo(EventLanguage.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((EventLanguageRealmInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -621,9 +621,9 @@ public final class EventLanguageRealmProxy extends EventLanguage
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, pointer and column info are fetched once for the whole batch.
-        Table table = realm.b(EventLanguage.class);
+        Table table = realm.getTable(EventLanguage.class);
         long tableNativePtr = table.getNativePtr();
-        EventLanguageColumnInfo columnInfo = (EventLanguageColumnInfo) realm.g.c(EventLanguage.class);
+        EventLanguageColumnInfo columnInfo = (EventLanguageColumnInfo) realm.schema.getColumnInfo(EventLanguage.class);
         long pkColumnIndex = columnInfo.idIndex;
         EventLanguage object = null;
         while (objects.hasNext()) {
@@ -632,9 +632,9 @@ public final class EventLanguageRealmProxy extends EventLanguage
             // it is written only once, at its first occurrence.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy)object).t_().e != null
-                    && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+                    && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                    && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((EventLanguageRealmInterface) object).realmGet$id();
@@ -695,15 +695,15 @@ public final class EventLanguageRealmProxy extends EventLanguage
     }
 
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -723,15 +723,15 @@ public final class EventLanguageRealmProxy extends EventLanguage
 
         EventLanguageRealmProxy aEventLanguage = (EventLanguageRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aEventLanguage.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aEventLanguage.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aEventLanguage.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEventLanguage.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aEventLanguage.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aEventLanguage.proxyState.row.getIndex()) return false;
 
         return true;
     }

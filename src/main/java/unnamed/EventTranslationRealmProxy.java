@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+
 import io.realm.Realm;
 
 import com.zoho.backstage.model.eventDetails.EventTranslation;
@@ -23,7 +31,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public  final class EventTranslationRealmProxy extends EventTranslation
-    implements eeq, EventTranslationRealmInterface {
+    implements RealmObjectProxy, EventTranslationRealmInterface {
 
     /**
      * Column indexes for the EventTranslation table, each looked up by field name. The ten index
@@ -31,7 +39,7 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * createExpectedObjectSchemaInfo. A field added in one place and not the others keeps its
      * default index of zero.
      */
-    public static final class EventTranslationColumnInfo extends eef {
+    public static final class EventTranslationColumnInfo extends ColumnInfo {
         long idIndex;
         long eventIndex;
         long nameIndex;
@@ -46,20 +54,20 @@ public  final class EventTranslationRealmProxy extends EventTranslation
 
         EventTranslationColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventTranslation");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.summaryIndex = a("summary", "summary", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventTranslation");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.summaryIndex = addColumnDetails("summary", "summary", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // maxColumnIndex is passed to every OsObjectBuilder in copyOrUpdate, so it is read
             // from the schema rather than counted here.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -67,7 +75,7 @@ public  final class EventTranslationRealmProxy extends EventTranslation
          * EventTranslationColumnInfo or the casts throw ClassCastException.
          */
         @Override
-        public final void a(eef rawSrc, eef rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EventTranslationColumnInfo src = (EventTranslationColumnInfo) rawSrc;
             final EventTranslationColumnInfo dst = (EventTranslationColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -91,10 +99,10 @@ public  final class EventTranslationRealmProxy extends EventTranslation
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private EventTranslationColumnInfo columnInfo;
-    private dxu<EventTranslation> proxyState;
+    private ProxyState<EventTranslation> proxyState;
 
     public EventTranslationRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -104,23 +112,23 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * at that moment.
      */
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final dwz.a context = (dwz.a) dwz.f.get();
-        columnInfo = (EventTranslationColumnInfo) context.c;
-        proxyState = new dxu<EventTranslation>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (EventTranslationColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<EventTranslation>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -129,18 +137,18 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      */
     public void realmSet$id(String value) {
         // Primary keys are always read-only in a RealmModel class
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     public String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     /**
@@ -149,29 +157,29 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * check, so null then passes silently.
      */
     public void realmSet$event(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
     }
 
     /**
@@ -180,219 +188,219 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * shape.
      */
     public void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.nameIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.nameIndex);
+            proxyState.row.setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.c.a(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     public void realmSet$description(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.descriptionIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.descriptionIndex);
+            proxyState.row.setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.c.a(columnInfo.descriptionIndex, value);
+        proxyState.row.setString(columnInfo.descriptionIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$summary() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.summaryIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.summaryIndex);
     }
 
     public void realmSet$summary(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.summaryIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.summaryIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.summaryIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.summaryIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.summaryIndex);
+            proxyState.row.setNull(columnInfo.summaryIndex);
             return;
         }
-        proxyState.c.a(columnInfo.summaryIndex, value);
+        proxyState.row.setString(columnInfo.summaryIndex, value);
     }
 
     public String realmGet$language() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.languageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.languageIndex);
     }
 
     public void realmSet$language(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.languageIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.languageIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.languageIndex);
+            proxyState.row.setNull(columnInfo.languageIndex);
             return;
         }
-        proxyState.c.a(columnInfo.languageIndex, value);
+        proxyState.row.setString(columnInfo.languageIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     /**
@@ -401,18 +409,18 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * EventTranslationColumnInfo, since indexes are looked up by those names.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventTranslation", 10, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("event", RealmFieldType.STRING, false, true, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("summary", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, true, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventTranslation", 10, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("summary", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -429,26 +437,26 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * refused. Through cache, each source object is copied once per call.
      */
     @SuppressWarnings("cast")
-    public static EventTranslation copyOrUpdate(dxv realm, EventTranslationColumnInfo columnInfo,
-                                                EventTranslation object, boolean update, Map<dyc, eeq> cache,
-                                                Set<dxl> flags) {
-        if (object instanceof eeq) {
-            final eeq cachedRealmObject = (eeq) object;
-            if (cachedRealmObject.t_().e != null) {
-                final dwz otherRealm = cachedRealmObject.t_().e;
+    public static EventTranslation copyOrUpdate(Realm realm, EventTranslationColumnInfo columnInfo,
+                                                EventTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+                                                Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // Checked before the g() comparison, so an object whose Realm has a different c
                 // fails even when g() would match.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = (dwz.a) dwz.f.get();
-        eeq realmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (EventTranslation) realmObject;
         } else {
@@ -457,10 +465,10 @@ public  final class EventTranslationRealmProxy extends EventTranslation
             // no such row exists; update is cleared and the call falls through to creating a new
             // row.
             if (update) {
-                Table table = realm.b(EventTranslation.class);
+                Table table = realm.getTable(EventTranslation.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 String value = ((EventTranslationRealmInterface) object).realmGet$id();
-                long rowIndex = table.a(pkColumnIndex, value);
+                long rowIndex = table.findFirstString(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
@@ -468,62 +476,62 @@ public  final class EventTranslationRealmProxy extends EventTranslation
                     // finally. A failure here therefore does not leave this row's context in dwz.f
                     // for the next proxy.
                     try {
-                        objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObjectCopy = new EventTranslationRealmProxy();
                         // Cached before the columns are written, so a later cache lookup for the
                         // same source returns this proxy.
-                        cache.put(object, (eeq) realmObjectCopy);
+                        cache.put(object, (RealmObjectProxy) realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
             if (update) {
                 // Overwrite the existing row with the same primary key.
                 EventTranslationRealmInterface realmObjectSource = (EventTranslationRealmInterface) object;
-                Table table = realm.b(EventTranslation.class);
+                Table table = realm.getTable(EventTranslation.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-                builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-                builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-                builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-                builder.a(columnInfo.summaryIndex, realmObjectSource.realmGet$summary());
-                builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+                builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+                builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+                builder.addString(columnInfo.summaryIndex, realmObjectSource.realmGet$summary());
+                builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+                builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-                builder.a();
+                builder.updateExistingObject();
                 // Returns the proxy built during the lookup above, bound to the row found there.
                 return realmObjectCopy;
             }
-            eeq cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 return (EventTranslation) cachedCopy;
             }
             // Create a new row from the values of the source object.
             EventTranslationRealmInterface realmObjectSource = (EventTranslationRealmInterface) object;
-            Table table = realm.b(EventTranslation.class);
+            Table table = realm.getTable(EventTranslation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.summaryIndex, realmObjectSource.realmGet$summary());
-            builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.summaryIndex, realmObjectSource.realmGet$summary());
+            builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             // The proxy is built only after builder.b() has produced the row, and its context is
             // cleared right after construction.
-            UncheckedRow row = builder.b();
-            dwz.a copyContext = (dwz.a) dwz.f.get();
-            copyContext.a(realm, row, realm.k().c(EventTranslation.class), false, Collections.<String> emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            copyContext.set(realm, row, realm.getSchema().getColumnInfo(EventTranslation.class), false, Collections.<String> emptyList());
             EventTranslationRealmProxy newCopy = new EventTranslationRealmProxy();
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, newCopy);
             return newCopy;
         }
@@ -535,13 +543,13 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * same id is reused or created, and every column but id is overwritten from the object. A null
      * field goes through nativeSetNull, so a null in the source clears the stored value.
      */
-    public static long insertOrUpdate(dxv realm, EventTranslation object, Map<dyc,Long> cache) {
-        if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-            return ((eeq)object).t_().c.c();
+    public static long insertOrUpdate(Realm realm, EventTranslation object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(EventTranslation.class);
+        Table table = realm.getTable(EventTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        EventTranslationColumnInfo columnInfo = (EventTranslationColumnInfo) realm.g.c(EventTranslation.class);
+        EventTranslationColumnInfo columnInfo = (EventTranslationColumnInfo) realm.schema.getColumnInfo(EventTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         String primaryKeyValue = ((EventTranslationRealmInterface) object).realmGet$id();
@@ -619,18 +627,18 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * twice is written once. An object whose Realm has the same g() only records its current row
      * index.
      */
-    public static void insertOrUpdateAll(dxv realm, Iterator<? extends dyc> objects, Map<dyc,Long> cache) {
-        Table table = realm.b(EventTranslation.class);
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(EventTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        EventTranslationColumnInfo columnInfo = (EventTranslationColumnInfo) realm.g.c(EventTranslation.class);
+        EventTranslationColumnInfo columnInfo = (EventTranslationColumnInfo) realm.schema.getColumnInfo(EventTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         EventTranslation object = null;
         // An empty iterator writes nothing and leaves cache unchanged.
         while (objects.hasNext()) {
             object = (EventTranslation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((eeq)object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -705,25 +713,25 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      * source, or once currentDepth exceeds maxDepth. With maxDepth 0, only a call at depth 0
      * copies.
      */
-    public static EventTranslation createDetachedCopy(EventTranslation realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static EventTranslation createDetachedCopy(EventTranslation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         EventTranslation unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EventTranslation();
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (EventTranslation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EventTranslation) cachedObject.object;
             } else {
                 // Example: an object first cached at depth 3 and reached again at depth 1 keeps
                 // its instance. Its depth drops to 1 and its fields are copied again. Reached
                 // afterwards at depth 2, it is returned as is.
-                unmanagedObject = (EventTranslation) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EventTranslation) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         EventTranslationRealmInterface unmanagedCopy = (EventTranslationRealmInterface) unmanagedObject;
@@ -743,7 +751,7 @@ public  final class EventTranslationRealmProxy extends EventTranslation
     }
 
     @Override
-    public dxu<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -754,9 +762,9 @@ public  final class EventTranslationRealmProxy extends EventTranslation
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -777,15 +785,15 @@ public  final class EventTranslationRealmProxy extends EventTranslation
 
         EventTranslationRealmProxy aEventTranslation = (EventTranslationRealmProxy)o;
 
-        String realmName = proxyState.e.g();
-        String otherRealmName = aEventTranslation.proxyState.e.g();
+        String realmName = proxyState.realm.getPath();
+        String otherRealmName = aEventTranslation.proxyState.realm.getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aEventTranslation.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEventTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aEventTranslation.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aEventTranslation.proxyState.row.getIndex()) return false;
 
         return true;
     }

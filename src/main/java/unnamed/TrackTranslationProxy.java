@@ -52,18 +52,18 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
             // The 8 must match the eight keys resolved below and the eight properties declared in
             // createExpectedObjectSchemaInfo; adding a field means changing all three places.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TrackTranslation");
-            this.idColumnKey = this.a("id", "id", objectSchemaInfo);
-            this.trackColumnKey = this.a("track", "track", objectSchemaInfo);
-            this.titleColumnKey = this.a("title", "title", objectSchemaInfo);
-            this.languageColumnKey = this.a("language", "language", objectSchemaInfo);
-            this.createdByColumnKey = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByColumnKey = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeColumnKey = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeColumnKey = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TrackTranslation");
+            this.idColumnKey = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.trackColumnKey = this.addColumnDetails("track", "track", objectSchemaInfo);
+            this.titleColumnKey = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.languageColumnKey = this.addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdByColumnKey = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByColumnKey = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeColumnKey = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeColumnKey = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Sizes every OsObjectBuilder created in copyOrUpdate, so it has to be refreshed along
             // with the column keys.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -72,7 +72,7 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
          */
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final TrackTranslationColumnInfo rawSrcColumnInfo = (TrackTranslationColumnInfo) src;
             final TrackTranslationColumnInfo rawDstColumnInfo = (TrackTranslationColumnInfo) dst;
 
@@ -99,19 +99,19 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 8 persisted properties and 0 computed ones, matching the super(8) in
         // TrackTranslationColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("TrackTranslation", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TrackTranslation", 8, 0);
         // The flags are primary key, indexed and required. Only id is the primary key. id and
         // track are required, which is why realmSet$track rejects null. track and language are
         // indexed.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("track", RealmFieldType.STRING, false, true, true);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, true, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("track", RealmFieldType.STRING, false, true, true);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -123,12 +123,12 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
      * line dereferences it.
      */
     public TrackTranslationProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared for the current thread.
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // A later call keeps the first binding; the context is read only once per instance.
         if (proxyState != null) {
             return;
@@ -136,25 +136,25 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
         // The context is filled by the caller right before the constructor runs and is cleared
         // right after. Constructing a proxy outside that window binds it to whatever the context
         // holds at that moment.
-        BaseRealm.RealmObjectContext context = BaseRealm.f.get();
-        columnInfo = (TrackTranslationColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (TrackTranslationColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idColumnKey);
     }
 
     /**
@@ -164,67 +164,67 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
      */
     @Override
     public final void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$track() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.trackColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.trackColumnKey);
     }
 
     @Override
     public final void realmSet$track(String value) {
         // While proxyState.b is set, the value is written straight into the row's table, and when
         // proxyState.f is false it is dropped. Otherwise the ordinary row setter is used.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             // track is required in the schema, so null is rejected on both paths before anything
             // is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'track' to null.");
             }
-            row.b().a(columnInfo.trackColumnKey, row.c(), value, true);
+            row.getTable().setString(columnInfo.trackColumnKey, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'track' to null.");
             }
-            proxyState.c.a(columnInfo.trackColumnKey, value);
+            proxyState.row.setString(columnInfo.trackColumnKey, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$title() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.titleColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleColumnKey);
     }
 
     @Override
     public final void realmSet$title(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             // Nullable fields store null as an explicit null in the column rather than skipping
             // the write.
             if (value == null) {
-                row.b().a(columnInfo.titleColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.titleColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.titleColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.titleColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.titleColumnKey);
+                proxyState.row.setNull(columnInfo.titleColumnKey);
             } else {
-                proxyState.c.a(columnInfo.titleColumnKey, value);
+                proxyState.row.setString(columnInfo.titleColumnKey, value);
             }
         }
     }
@@ -232,26 +232,26 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$language() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.languageColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.languageColumnKey);
     }
 
     @Override
     public final void realmSet$language(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.languageColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.languageColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.languageColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.languageColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.languageColumnKey);
+                proxyState.row.setNull(columnInfo.languageColumnKey);
             } else {
-                proxyState.c.a(columnInfo.languageColumnKey, value);
+                proxyState.row.setString(columnInfo.languageColumnKey, value);
             }
         }
     }
@@ -259,26 +259,26 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByColumnKey);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdByColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdByColumnKey);
+                proxyState.row.setNull(columnInfo.createdByColumnKey);
             } else {
-                proxyState.c.a(columnInfo.createdByColumnKey, value);
+                proxyState.row.setString(columnInfo.createdByColumnKey, value);
             }
         }
     }
@@ -286,26 +286,26 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByColumnKey);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedByColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByColumnKey);
+                proxyState.row.setNull(columnInfo.lastModifiedByColumnKey);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedByColumnKey, value);
+                proxyState.row.setString(columnInfo.lastModifiedByColumnKey, value);
             }
         }
     }
@@ -313,26 +313,26 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeColumnKey);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.createdTimeColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdTimeColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdTimeColumnKey);
+                proxyState.row.setNull(columnInfo.createdTimeColumnKey);
             } else {
-                proxyState.c.a(columnInfo.createdTimeColumnKey, value);
+                proxyState.row.setString(columnInfo.createdTimeColumnKey, value);
             }
         }
     }
@@ -340,26 +340,26 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeColumnKey);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeColumnKey);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeColumnKey, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeColumnKey, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.lastModifiedTimeColumnKey, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeColumnKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeColumnKey);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeColumnKey);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedTimeColumnKey, value);
+                proxyState.row.setString(columnInfo.lastModifiedTimeColumnKey, value);
             }
         }
     }
@@ -377,21 +377,21 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     public static TrackTranslation copyOrUpdate(Realm realm, TrackTranslationColumnInfo columnInfo, TrackTranslation object, boolean update, java.util.Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedRealmObject.t_().e;
+            final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // A managed object from a Realm on another thread cannot be read here, so the call
                 // fails instead of copying.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same Realm (equal values from g()): already managed here, nothing to copy.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.f.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // A source seen earlier in this copy reuses its proxy, so it is never copied twice.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -401,10 +401,10 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
         TrackTranslation realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(TrackTranslation.class);
+            Table table = realm.getTable(TrackTranslation.class);
             long pkColumnKey = columnInfo.idColumnKey;
             String value = ((TrackTranslationRealmInterface) object).realmGet$id();
-            long objKey = table.a(pkColumnKey, value);
+            long objKey = table.findFirstString(pkColumnKey, value);
             // -1 means no row has this id, so the call falls back to creating one.
             if (objKey == -1L) {
                 canUpdate = false;
@@ -412,11 +412,11 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
                 // The finally clears the context even if the proxy constructor throws, so no stale
                 // row is left for the next proxy built on this thread.
                 try {
-                    realmObjectContext.a(realm, table.e(objKey), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new TrackTranslationProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -425,21 +425,21 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
             // Overwrite the existing object that has the same primary key.
             TrackTranslationRealmInterface realmObjectSource = (TrackTranslationRealmInterface) object;
 
-            Table table = realm.b(TrackTranslation.class);
+            Table table = realm.getTable(TrackTranslation.class);
             // Every field, id included, is written back over the existing row, so null in a
             // nullable source field clears the stored value.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-            builder.a(columnInfo.idColumnKey, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.trackColumnKey, realmObjectSource.realmGet$track());
-            builder.a(columnInfo.titleColumnKey, realmObjectSource.realmGet$title());
-            builder.a(columnInfo.languageColumnKey, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.createdByColumnKey, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByColumnKey, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeColumnKey, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeColumnKey, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idColumnKey, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.trackColumnKey, realmObjectSource.realmGet$track());
+            builder.addString(columnInfo.titleColumnKey, realmObjectSource.realmGet$title());
+            builder.addString(columnInfo.languageColumnKey, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.createdByColumnKey, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByColumnKey, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeColumnKey, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeColumnKey, realmObjectSource.realmGet$lastModifiedTime());
 
-            builder.a();
+            builder.updateExistingObject();
             // The proxy bound to the existing row before the overwrite now sees the new values.
             return realmObject;
         }
@@ -452,25 +452,25 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
 
         TrackTranslationRealmInterface unmanagedSource = (TrackTranslationRealmInterface) object;
 
-        Table table = realm.b(TrackTranslation.class);
+        Table table = realm.getTable(TrackTranslation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.idColumnKey, unmanagedSource.realmGet$id());
-        builder.a(columnInfo.trackColumnKey, unmanagedSource.realmGet$track());
-        builder.a(columnInfo.titleColumnKey, unmanagedSource.realmGet$title());
-        builder.a(columnInfo.languageColumnKey, unmanagedSource.realmGet$language());
-        builder.a(columnInfo.createdByColumnKey, unmanagedSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByColumnKey, unmanagedSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeColumnKey, unmanagedSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeColumnKey, unmanagedSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idColumnKey, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.trackColumnKey, unmanagedSource.realmGet$track());
+        builder.addString(columnInfo.titleColumnKey, unmanagedSource.realmGet$title());
+        builder.addString(columnInfo.languageColumnKey, unmanagedSource.realmGet$language());
+        builder.addString(columnInfo.createdByColumnKey, unmanagedSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByColumnKey, unmanagedSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeColumnKey, unmanagedSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeColumnKey, unmanagedSource.realmGet$lastModifiedTime());
 
         // Creates the row with every field set in one step, so the row never exists half filled.
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set before the proxy is constructed, because w_ reads it from there.
-        objectContext.a(realm, row, realm.k().c(TrackTranslation.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TrackTranslation.class), false, Collections.<String> emptyList());
         TrackTranslationProxy proxy = new TrackTranslationProxy();
-        objectContext.a();
+        objectContext.clear();
         // Cached so that later references to the same source return this proxy instead of making a
         // second row.
         cache.put(object, proxy);
@@ -483,12 +483,12 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
      * written.
      */
     public static long insertOrUpdate(Realm realm, TrackTranslation object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(TrackTranslation.class);
+        Table table = realm.getTable(TrackTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        TrackTranslationColumnInfo columnInfo = (TrackTranslationColumnInfo) realm.g.c(TrackTranslation.class);
+        TrackTranslationColumnInfo columnInfo = (TrackTranslationColumnInfo) realm.schema.getColumnInfo(TrackTranslation.class);
         long pkColumnKey = columnInfo.idColumnKey;
         TrackTranslationRealmInterface object_ = (TrackTranslationRealmInterface) object;
         String primaryKeyValue = ((TrackTranslationRealmInterface) object).realmGet$id();
@@ -553,9 +553,9 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
      * the whole batch.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(TrackTranslation.class);
+        Table table = realm.getTable(TrackTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        TrackTranslationColumnInfo columnInfo = (TrackTranslationColumnInfo) realm.g.c(TrackTranslation.class);
+        TrackTranslationColumnInfo columnInfo = (TrackTranslationColumnInfo) realm.schema.getColumnInfo(TrackTranslation.class);
         long pkColumnKey = columnInfo.idColumnKey;
         TrackTranslation object;
         while (objects.hasNext()) {
@@ -565,8 +565,8 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             TrackTranslationRealmInterface object_ = (TrackTranslationRealmInterface) object;
@@ -643,11 +643,11 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
             // shallower level the same instance is refilled and the smaller depth is recorded.
             // Example: first seen at depth 2, later at depth 1, it is refilled and stored with
             // depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (TrackTranslation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TrackTranslation) cachedObject.object;
             }
-            unmanagedObject = (TrackTranslation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TrackTranslation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         TrackTranslationRealmInterface unmanagedCopy = (TrackTranslationRealmInterface) unmanagedObject;
         TrackTranslationRealmInterface realmSource = (TrackTranslationRealmInterface) realmObject;
@@ -685,9 +685,9 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -707,15 +707,15 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
 
         TrackTranslationProxy aTrackTranslation = (TrackTranslationProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aTrackTranslation.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aTrackTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aTrackTranslation.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aTrackTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aTrackTranslation.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aTrackTranslation.proxyState.row.getIndex()) return false;
 
         return true;
     }

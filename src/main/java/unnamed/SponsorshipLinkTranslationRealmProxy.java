@@ -35,23 +35,23 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
 
     // Binds this proxy to the object context prepared for the current thread
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // Only the first call binds the proxy. Later calls keep the existing state even if the
         // context has changed.
         if (this.proxyState != null) return;
         // copyOrUpdate calls a(...) on this context with the realm, row and column info just
         // before constructing a proxy, and calls a() right after. A proxy built outside that
         // window picks up whatever the context holds then.
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Column indices come from the context, so they match the schema the context was filled
         // with, not this class's static schema.
-        this.columnInfo = (SponsorshipLinkTranslationColumnInfo) realmObjectContext.c;
+        this.columnInfo = (SponsorshipLinkTranslationColumnInfo) realmObjectContext.columnInfo;
 
         this.proxyState = new ProxyState<SponsorshipLinkTranslation>(this);
-        this.proxyState.e = realmObjectContext.a;
-        this.proxyState.c = realmObjectContext.b;
-        this.proxyState.f = realmObjectContext.d;
-        this.proxyState.g = realmObjectContext.e;
+        this.proxyState.realm = realmObjectContext.realm;
+        this.proxyState.row = realmObjectContext.row;
+        this.proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     private static final OsObjectSchemaInfo schemaInfo;
@@ -62,24 +62,24 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
     static {
         // 8 is the number of columns added below. super(8) in SponsorshipLinkTranslationColumnInfo
         // uses the same count, so a new field has to change both.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SponsorshipLinkTranslation", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SponsorshipLinkTranslation", 8, 0);
         // id is the only column declared with all three flags set. copyOrUpdate and insert look up
         // existing rows by this column.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("sponsorshipLink", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, false, false);
-        builder.a("message", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        schemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("sponsorshipLink", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("message", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.build();
     }
 
     public SponsorshipLinkTranslationRealmProxy()  {
         // proxyState is assigned only in w_, so w_ must already have run on this instance before
         // this line.
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -87,27 +87,27 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
         // The primary key may only be assigned while the object is being constructed
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             return;
         }
 
         // This branch throws even when value equals the stored id, because nothing compares the
         // two.
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$sponsorshipLink() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.sponsorshipLinkIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.sponsorshipLinkIndex);
     }
 
     /**
@@ -116,32 +116,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$sponsorshipLink(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.sponsorshipLinkIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.sponsorshipLinkIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.sponsorshipLinkIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.sponsorshipLinkIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.sponsorshipLinkIndex);
+                this.proxyState.row.setNull(this.columnInfo.sponsorshipLinkIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.sponsorshipLinkIndex, value);
+                this.proxyState.row.setString(this.columnInfo.sponsorshipLinkIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$language() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.languageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.languageIndex);
     }
 
     /**
@@ -149,32 +149,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$language(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.languageIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.languageIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.languageIndex);
+                this.proxyState.row.setNull(this.columnInfo.languageIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.languageIndex, value);
+                this.proxyState.row.setString(this.columnInfo.languageIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$message() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.messageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.messageIndex);
     }
 
     /**
@@ -182,32 +182,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$message(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.messageIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.messageIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.messageIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.messageIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.messageIndex);
+                this.proxyState.row.setNull(this.columnInfo.messageIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.messageIndex, value);
+                this.proxyState.row.setString(this.columnInfo.messageIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     /**
@@ -215,32 +215,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     /**
@@ -248,32 +248,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     /**
@@ -281,32 +281,32 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     /**
@@ -314,24 +314,24 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f)
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue)
             {
                 // do nothing
             } else {
-                final Row row = this.proxyState.c;
+                final Row row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
@@ -357,24 +357,24 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
 
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.t_().e != null) {
-                final BaseRealm otherRealm = cachedRealmObject.t_().e;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
 
                 // This check runs before the path comparison, so a mismatch throws even when both
                 // realms share a path.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The object already lives in this realm. It is returned unchanged, and its fields
                 // are not rewritten even when update is true.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
 
             }
         }
 
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is consulted only after the realm checks, so a managed object of this realm
         // never reaches it.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -385,25 +385,25 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
             SponsorshipLinkTranslation realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                final Table table = realm.b(SponsorshipLinkTranslation.class);
+                final Table table = realm.getTable(SponsorshipLinkTranslation.class);
                 final long pkColumnIndex = columnInfo.idIndex;
                 final String value = ((SponsorshipLinkTranslationAccessor) object).realmGet$id();
                 // -1 means no row holds this id. canUpdate is then cleared and a new row is
                 // created further down.
-                final long rowIndex = table.a(pkColumnIndex, value);
+                final long rowIndex = table.findFirstString(pkColumnIndex, value);
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
                         // The context is reset in finally, so a constructor that throws does not
                         // leave it filled for the next proxy.
-                        realmObjectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new SponsorshipLinkTranslationRealmProxy();
                         // Cached before the row is overwritten, so the mapping exists while the
                         // builder runs.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        realmObjectContext.a();
+                        realmObjectContext.clear();
                     }
                 }
             }
@@ -413,17 +413,17 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
             if (canUpdate) {
                 // Overwrite the existing row with the values of the given object
                 SponsorshipLinkTranslationAccessor realmObjectSource = (SponsorshipLinkTranslationAccessor) object;
-                Table table = realm.b(SponsorshipLinkTranslation.class);
+                Table table = realm.getTable(SponsorshipLinkTranslation.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-                builder.a(columnInfo.sponsorshipLinkIndex, realmObjectSource.realmGet$sponsorshipLink());
-                builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-                builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
-                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-                builder.a();
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.sponsorshipLinkIndex, realmObjectSource.realmGet$sponsorshipLink());
+                builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+                builder.addString(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+                builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.updateExistingObject();
                 // Returns the proxy created for the existing row above, not a fresh object.
                 return realmObject;
             }
@@ -435,25 +435,25 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
 
             SponsorshipLinkTranslationAccessor unmanagedSource = (SponsorshipLinkTranslationAccessor) object;
 
-            Table table = realm.b(SponsorshipLinkTranslation.class);
+            Table table = realm.getTable(SponsorshipLinkTranslation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-            builder.a(columnInfo.sponsorshipLinkIndex, unmanagedSource.realmGet$sponsorshipLink());
-            builder.a(columnInfo.languageIndex, unmanagedSource.realmGet$language());
-            builder.a(columnInfo.messageIndex, unmanagedSource.realmGet$message());
-            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.addString(columnInfo.sponsorshipLinkIndex, unmanagedSource.realmGet$sponsorshipLink());
+            builder.addString(columnInfo.languageIndex, unmanagedSource.realmGet$language());
+            builder.addString(columnInfo.messageIndex, unmanagedSource.realmGet$message());
+            builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
             // Create the underlying row and cache the new proxy for it
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-            copyContext.a(realm, row, realm.k().c(SponsorshipLinkTranslation.class), false, Collections.<String> emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            copyContext.set(realm, row, realm.getSchema().getColumnInfo(SponsorshipLinkTranslation.class), false, Collections.<String> emptyList());
             SponsorshipLinkTranslationRealmProxy realmObjectCopy = new SponsorshipLinkTranslationRealmProxy();
-            copyContext.a();
+            copyContext.clear();
             // Later references to the same source during this copy reuse this proxy instead of
             // inserting another row.
             cache.put(object, realmObjectCopy);
@@ -468,12 +468,12 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      * nulls.
      */
     public static long insert(Realm realm, SponsorshipLinkTranslation object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(SponsorshipLinkTranslation.class);
+        Table table = realm.getTable(SponsorshipLinkTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class);
+        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipLinkTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = (String)((SponsorshipLinkTranslationAccessor)object).realmGet$id();
         long rowIndex = -1L;
@@ -537,16 +537,16 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      * once. A managed object of this realm is only recorded, never rewritten.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(SponsorshipLinkTranslation.class);
+        Table table = realm.getTable(SponsorshipLinkTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.g.c(SponsorshipLinkTranslation.class);
+        SponsorshipLinkTranslationColumnInfo columnInfo = (SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipLinkTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         SponsorshipLinkTranslation object = null;
         while (objects.hasNext()) {
             object = (SponsorshipLinkTranslation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = (String)((SponsorshipLinkTranslationAccessor)object).realmGet$id();
@@ -619,11 +619,11 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
                 // A copy made at the same or a shallower depth is reused as is. For example,
                 // cached at 1 and reached again at 3, it is returned unchanged. Cached at 2 and
                 // reached at 1, it is refilled and its depth becomes 1.
-                if (currentDepth >= cachedObject.a) {
-                    return (SponsorshipLinkTranslation) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SponsorshipLinkTranslation) cachedObject.object;
                 }
-                unmanagedObject = (SponsorshipLinkTranslation) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SponsorshipLinkTranslation) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             SponsorshipLinkTranslationAccessor unmanagedCopy = (SponsorshipLinkTranslationAccessor) unmanagedObject;
             SponsorshipLinkTranslationAccessor realmSource = (SponsorshipLinkTranslationAccessor) realmObject;
@@ -641,7 +641,7 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
     }
 
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -651,9 +651,9 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -677,15 +677,15 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
 
         SponsorshipLinkTranslationRealmProxy aSponsorshipLinkTranslation = (SponsorshipLinkTranslationRealmProxy)o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aSponsorshipLinkTranslation.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aSponsorshipLinkTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aSponsorshipLinkTranslation.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aSponsorshipLinkTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.c() != aSponsorshipLinkTranslation.proxyState.c.c()) return false;
+        if (this.proxyState.row.getIndex() != aSponsorshipLinkTranslation.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -707,22 +707,22 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
 
         SponsorshipLinkTranslationColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorshipLinkTranslation");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.sponsorshipLinkIndex = a("sponsorshipLink", "sponsorshipLink", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.messageIndex = a("message", "message", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorshipLinkTranslation");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.sponsorshipLinkIndex = addColumnDetails("sponsorshipLink", "sponsorshipLink", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.messageIndex = addColumnDetails("message", "message", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // copyOrUpdate sizes its OsObjectBuilder with this value.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         // Copies all column indices from one column info to another
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SponsorshipLinkTranslationColumnInfo src = (SponsorshipLinkTranslationColumnInfo) rawSrc;
             final SponsorshipLinkTranslationColumnInfo dst = (SponsorshipLinkTranslationColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+
 import io.realm.internal.Row;
 import io.realm.Realm;
 
@@ -23,19 +30,19 @@ import java.util.Set;
  * Realm proxy for TicketSettings. Once bound through w_, every getter and setter goes to the row
  * held in proxyState.c, not to the Java fields.
  */
-public final class TicketSettingsRealmProxy extends TicketSettings implements TicketSettingsFields, eeq {
+public final class TicketSettingsRealmProxy extends TicketSettings implements TicketSettingsFields, RealmObjectProxy {
     /**
      * Built once when the class loads; getSchemaInfo always returns this same instance.
      */
     private static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
     private TicketSettingsColumnInfo columnInfo;
-    private dxu<TicketSettings> proxyState;
+    private ProxyState<TicketSettings> proxyState;
 
     /**
      * Column indexes are looked up by name, so the proxy does not depend on the order of columns
      * in the table.
      */
-    public static final class TicketSettingsColumnInfo extends eef {
+    public static final class TicketSettingsColumnInfo extends ColumnInfo {
         long idIndex;
         long currencyCodeIndex;
         long createdByIndex;
@@ -48,19 +55,19 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
             // 6 must equal the number of lookups below and the fields declared in
             // createSchemaInfo. A new column has to be added in all three places.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TicketSettings");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.currencyCodeIndex = a("currencyCode", "currencyCode", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TicketSettings");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.currencyCodeIndex = addColumnDetails("currencyCode", "currencyCode", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // maxColumnIndex sizes every OsObjectBuilder made in copyOrUpdate.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(eef rawSrc, eef rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             TicketSettingsColumnInfo src = (TicketSettingsColumnInfo) rawSrc;
             TicketSettingsColumnInfo dst = (TicketSettingsColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -74,189 +81,189 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
     }
 
     public TicketSettingsRealmProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            dwz.a realmObjectContext = (dwz.a) dwz.f.get();
-            this.columnInfo = (TicketSettingsColumnInfo) realmObjectContext.c;
-            this.proxyState = new dxu<>(this);
-            this.proxyState.e = realmObjectContext.a;
-            this.proxyState.c = realmObjectContext.b;
-            this.proxyState.f = realmObjectContext.d;
-            this.proxyState.g = realmObjectContext.e;
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (TicketSettingsColumnInfo) realmObjectContext.columnInfo;
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.realm = realmObjectContext.realm;
+            this.proxyState.row = realmObjectContext.row;
+            this.proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+            this.proxyState.excludeFields = realmObjectContext.excludeFields;
         }
     }
 
     @Override
     public final String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // id is the primary key. Outside the proxyState.b phase any call throws. While b is set
         // the call does nothing, because id is written only when the row is created.
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$currencyCode() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.currencyCodeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.currencyCodeIndex);
     }
 
     @Override
     public final void realmSet$currencyCode(String value) {
-        ees row;
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.currencyCodeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.currencyCodeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.currencyCodeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.currencyCodeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.currencyCodeIndex);
+            this.proxyState.row.setNull(this.columnInfo.currencyCodeIndex);
         } else {
-            this.proxyState.c.a(this.columnInfo.currencyCodeIndex, value);
+            this.proxyState.row.setString(this.columnInfo.currencyCodeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        ees row;
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.createdByIndex);
+            this.proxyState.row.setNull(this.columnInfo.createdByIndex);
         } else {
-            this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+            this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        ees row;
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+            this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
         } else {
-            this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+            this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        ees row;
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
         } else {
-            this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+            this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        ees row;
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                row = this.proxyState.c;
+        Row row;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                row = this.proxyState.row;
                 if (value == null) {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
         } else {
-            this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+            this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createSchemaInfo() {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("TicketSettings", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TicketSettings", 6, 0);
         // id is the only column with all three flags set. The others leave them off, which matches
         // their setters accepting null.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("currencyCode", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("currencyCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -271,21 +278,21 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
      * Returns the stored TicketSettings for object. cache maps each source object to the proxy
      * already made for it, so a source reached twice yields one row and one proxy.
      */
-    public static TicketSettings copyOrUpdate(dxv realm, TicketSettingsColumnInfo columnInfo, TicketSettings object, boolean update, Map<dyc, eeq> cache, Set<dxl> set) {
-        if (object instanceof eeq) {
-            eeq objectProxy = (eeq) object;
-            if (objectProxy.t_().e != null) {
-                dwz baseRealm = objectProxy.t_().e;
+    public static TicketSettings copyOrUpdate(Realm realm, TicketSettingsColumnInfo columnInfo, TicketSettings object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = objectProxy.realmGet$proxyState().realm;
                 // A source whose realm has a different c is rejected instead of copied.
-                if (baseRealm.c != realm.c) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.g().equals(realm.g())) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        dwz.a realmObjectContext = (dwz.a) dwz.f.get();
-        eeq realmObjectProxy = cache.get(object);
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (TicketSettings) realmObjectProxy;
         }
@@ -293,17 +300,17 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
         // Update looks up the row by id. If none is found, update is cleared and a new row is
         // created further down.
         if (update) {
-            Table table = realm.b(TicketSettings.class);
-            long rowIndex = table.a(columnInfo.idIndex, ((TicketSettingsFields) object).realmGet$id());
+            Table table = realm.getTable(TicketSettings.class);
+            long rowIndex = table.findFirstString(columnInfo.idIndex, ((TicketSettingsFields) object).realmGet$id());
             if (rowIndex != -1) {
                 try {
                     // The context must be set while the proxy is constructed so w_ binds it to the
                     // found row. The finally block clears it even if construction throws.
-                    realmObjectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     ticketSettings = new TicketSettingsRealmProxy();
-                    cache.put(object, (eeq) ticketSettings);
+                    cache.put(object, (RealmObjectProxy) ticketSettings);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             } else {
                 update = false;
@@ -313,15 +320,15 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
         // clears the stored one. The proxy bound during the lookup is returned.
         if (update) {
             TicketSettingsFields ticketSettingsFields = (TicketSettingsFields) object;
-            Table table = realm.b(TicketSettings.class);
+            Table table = realm.getTable(TicketSettings.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
-            osObjectBuilder.a(columnInfo.idIndex, ticketSettingsFields.realmGet$id());
-            osObjectBuilder.a(columnInfo.currencyCodeIndex, ticketSettingsFields.realmGet$currencyCode());
-            osObjectBuilder.a(columnInfo.createdByIndex, ticketSettingsFields.realmGet$createdBy());
-            osObjectBuilder.a(columnInfo.lastModifiedByIndex, ticketSettingsFields.realmGet$lastModifiedBy());
-            osObjectBuilder.a(columnInfo.createdTimeIndex, ticketSettingsFields.realmGet$createdTime());
-            osObjectBuilder.a(columnInfo.lastModifiedTimeIndex, ticketSettingsFields.realmGet$lastModifiedTime());
-            osObjectBuilder.a();
+            osObjectBuilder.addString(columnInfo.idIndex, ticketSettingsFields.realmGet$id());
+            osObjectBuilder.addString(columnInfo.currencyCodeIndex, ticketSettingsFields.realmGet$currencyCode());
+            osObjectBuilder.addString(columnInfo.createdByIndex, ticketSettingsFields.realmGet$createdBy());
+            osObjectBuilder.addString(columnInfo.lastModifiedByIndex, ticketSettingsFields.realmGet$lastModifiedBy());
+            osObjectBuilder.addString(columnInfo.createdTimeIndex, ticketSettingsFields.realmGet$createdTime());
+            osObjectBuilder.addString(columnInfo.lastModifiedTimeIndex, ticketSettingsFields.realmGet$lastModifiedTime());
+            osObjectBuilder.updateExistingObject();
             return ticketSettings;
         }
         realmObjectProxy = cache.get(object);
@@ -329,21 +336,21 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
             return (TicketSettings) realmObjectProxy;
         }
         TicketSettingsFields ticketSettingsFields2 = (TicketSettingsFields) object;
-        Table table = realm.b(TicketSettings.class);
+        Table table = realm.getTable(TicketSettings.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
-        osObjectBuilder2.a(columnInfo.idIndex, ticketSettingsFields2.realmGet$id());
-        osObjectBuilder2.a(columnInfo.currencyCodeIndex, ticketSettingsFields2.realmGet$currencyCode());
-        osObjectBuilder2.a(columnInfo.createdByIndex, ticketSettingsFields2.realmGet$createdBy());
-        osObjectBuilder2.a(columnInfo.lastModifiedByIndex, ticketSettingsFields2.realmGet$lastModifiedBy());
-        osObjectBuilder2.a(columnInfo.createdTimeIndex, ticketSettingsFields2.realmGet$createdTime());
-        osObjectBuilder2.a(columnInfo.lastModifiedTimeIndex, ticketSettingsFields2.realmGet$lastModifiedTime());
+        osObjectBuilder2.addString(columnInfo.idIndex, ticketSettingsFields2.realmGet$id());
+        osObjectBuilder2.addString(columnInfo.currencyCodeIndex, ticketSettingsFields2.realmGet$currencyCode());
+        osObjectBuilder2.addString(columnInfo.createdByIndex, ticketSettingsFields2.realmGet$createdBy());
+        osObjectBuilder2.addString(columnInfo.lastModifiedByIndex, ticketSettingsFields2.realmGet$lastModifiedBy());
+        osObjectBuilder2.addString(columnInfo.createdTimeIndex, ticketSettingsFields2.realmGet$createdTime());
+        osObjectBuilder2.addString(columnInfo.lastModifiedTimeIndex, ticketSettingsFields2.realmGet$lastModifiedTime());
         // b() creates the row. The new proxy is bound with column info from realm.k(), not from
         // the columnInfo argument.
-        UncheckedRow row = osObjectBuilder2.b();
-        dwz.a realmObjectContext2 = (dwz.a) dwz.f.get();
-        realmObjectContext2.a(realm, row, realm.k().c(TicketSettings.class), false, Collections.emptyList());
+        UncheckedRow row = osObjectBuilder2.createNewObject();
+        BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realmObjectContext2.set(realm, row, realm.getSchema().getColumnInfo(TicketSettings.class), false, Collections.emptyList());
         TicketSettingsRealmProxy ticketSettingsRealmProxy = new TicketSettingsRealmProxy();
-        realmObjectContext2.a();
+        realmObjectContext2.clear();
         cache.put(object, ticketSettingsRealmProxy);
         return ticketSettingsRealmProxy;
     }
@@ -352,13 +359,13 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
      * Returns the row index written for object. An object that already belongs to this realm
      * returns its own row index and writes nothing.
      */
-    public static long insert(dxv realm, TicketSettings object, Map<dyc, Long> cache) {
-        if ((object instanceof eeq) && ((eeq) object).t_().e != null && ((eeq) object).t_().e.g().equals(realm.g())) {
-            return ((eeq) object).t_().c.c();
+    public static long insert(Realm realm, TicketSettings object, Map<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(TicketSettings.class);
+        Table table = realm.getTable(TicketSettings.class);
         long nativePtr = table.getNativePtr();
-        TicketSettingsColumnInfo ticketSettingsColumnInfo = (TicketSettingsColumnInfo) realm.g.c(TicketSettings.class);
+        TicketSettingsColumnInfo ticketSettingsColumnInfo = (TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class);
         long primaryKeyColumnIndex = ticketSettingsColumnInfo.idIndex;
         TicketSettingsFields ticketSettingsFields = (TicketSettingsFields) object;
         String realmGet$id = ticketSettingsFields.realmGet$id();
@@ -411,16 +418,16 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
      * once. Elements already in cache are skipped, so a duplicate in the iterator is written only
      * once. Row indexes are returned only through cache.
      */
-    public static void insertList(dxv realm, Iterator<? extends dyc> it, Map<dyc, Long> cache) {
-        Table table = realm.b(TicketSettings.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(TicketSettings.class);
         long nativePtr = table.getNativePtr();
-        TicketSettingsColumnInfo ticketSettingsColumnInfo = (TicketSettingsColumnInfo) realm.g.c(TicketSettings.class);
+        TicketSettingsColumnInfo ticketSettingsColumnInfo = (TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class);
         long primaryKeyColumnIndex = ticketSettingsColumnInfo.idIndex;
         while (it.hasNext()) {
             TicketSettings ticketSettings = (TicketSettings) it.next();
             if (!cache.containsKey(ticketSettings)) {
-                if ((ticketSettings instanceof eeq) && ((eeq) ticketSettings).t_().e != null && ((eeq) ticketSettings).t_().e.g().equals(realm.g())) {
-                    cache.put(ticketSettings, Long.valueOf(((eeq) ticketSettings).t_().c.c()));
+                if ((ticketSettings instanceof RealmObjectProxy) && ((RealmObjectProxy) ticketSettings).realmGet$proxyState().realm != null && ((RealmObjectProxy) ticketSettings).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(ticketSettings, Long.valueOf(((RealmObjectProxy) ticketSettings).realmGet$proxyState().row.getIndex()));
                 } else {
                     TicketSettingsFields ticketSettingsFields = (TicketSettingsFields) ticketSettings;
                     String realmGet$id = ticketSettingsFields.realmGet$id();
@@ -470,20 +477,20 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
      * reused, its depth drops to 1 and its fields are copied again. Reached again at depth 3 or
      * deeper, it is returned as is.
      */
-    public static TicketSettings createDetachedCopy(TicketSettings ticketSettings, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static TicketSettings createDetachedCopy(TicketSettings ticketSettings, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         TicketSettings ticketSettings2;
         if (currentDepth > maxDepth || ticketSettings == null) {
             return null;
         }
-        eeq.a cacheData = cache.get(ticketSettings);
+        RealmObjectProxy.CacheData cacheData = cache.get(ticketSettings);
         if (cacheData == null) {
             ticketSettings2 = new TicketSettings();
-            cache.put(ticketSettings, new eeq.a<>(currentDepth, ticketSettings2));
-        } else if (currentDepth >= cacheData.a) {
-            return (TicketSettings) cacheData.b;
+            cache.put(ticketSettings, new RealmObjectProxy.CacheData<>(currentDepth, ticketSettings2));
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (TicketSettings) cacheData.object;
         } else {
-            ticketSettings2 = (TicketSettings) cacheData.b;
-            cacheData.a = currentDepth;
+            ticketSettings2 = (TicketSettings) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         TicketSettingsFields ticketSettingsFields = (TicketSettingsFields) ticketSettings2;
         TicketSettingsFields ticketSettingsFields2 = (TicketSettingsFields) ticketSettings;
@@ -497,15 +504,15 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public final int hashCode() {
-        String g = this.proxyState.e.g();
-        String e = this.proxyState.c.b().e();
-        long c = this.proxyState.c.c();
+        String g = this.proxyState.realm.getPath();
+        String e = this.proxyState.row.getTable().getName();
+        long c = this.proxyState.row.getIndex();
         int hashCode = (((g != null ? g.hashCode() : 0) + 527) * 31) + (e != null ? e.hashCode() : 0);
         return (hashCode * 31) + ((int) (c ^ (c >>> 32)));
     }
@@ -519,14 +526,14 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
             return false;
         }
         TicketSettingsRealmProxy ticketSettingsRealmProxy = (TicketSettingsRealmProxy) obj;
-        String g = this.proxyState.e.g();
-        String g2 = ticketSettingsRealmProxy.proxyState.e.g();
+        String g = this.proxyState.realm.getPath();
+        String g2 = ticketSettingsRealmProxy.proxyState.realm.getPath();
         if (!(g == null ? g2 == null : g.equals(g2))) {
             return false;
         }
-        g = this.proxyState.c.b().e();
-        g2 = ticketSettingsRealmProxy.proxyState.c.b().e();
-        if ((g == null ? g2 == null : g.equals(g2)) && this.proxyState.c.c() == ticketSettingsRealmProxy.proxyState.c.c()) {
+        g = this.proxyState.row.getTable().getName();
+        g2 = ticketSettingsRealmProxy.proxyState.row.getTable().getName();
+        if ((g == null ? g2 == null : g.equals(g2)) && this.proxyState.row.getIndex() == ticketSettingsRealmProxy.proxyState.row.getIndex()) {
             return true;
         }
         return false;

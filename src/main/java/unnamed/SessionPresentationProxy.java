@@ -52,18 +52,18 @@ public final class SessionPresentationProxy extends SessionPresentation
             // The 9 is the property count. It has to match the number of columns resolved below
             // and the count given to the expected schema.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SessionPresentation");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.sessionIndex = a("session", "session", objectSchemaInfo);
-            this.documentIndex = a("document", "document", objectSchemaInfo);
-            this.presentationNameIndex = a("presentationName", "presentationName", objectSchemaInfo);
-            this.sourceIndex = a("source", "source", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SessionPresentation");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.sessionIndex = addColumnDetails("session", "session", objectSchemaInfo);
+            this.documentIndex = addColumnDetails("document", "document", objectSchemaInfo);
+            this.presentationNameIndex = addColumnDetails("presentationName", "presentationName", objectSchemaInfo);
+            this.sourceIndex = addColumnDetails("source", "source", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Read after the named columns. It sizes every OsObjectBuilder made in copyOrUpdate.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -71,7 +71,7 @@ public final class SessionPresentationProxy extends SessionPresentation
          * its old index in the destination.
          */
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SessionPresentationColumnInfo src = (SessionPresentationColumnInfo) rawSrc;
             final SessionPresentationColumnInfo dst = (SessionPresentationColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -93,24 +93,24 @@ public final class SessionPresentationProxy extends SessionPresentation
         // The name, order and types of the properties below are what this class expects. The class
         // name has to equal the one looked up in the column info constructor. source is an INTEGER
         // column although its Java accessors use int.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SessionPresentation", 9, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("session", RealmFieldType.INTEGER, false, false, true);
-        builder.a("document", RealmFieldType.STRING, false, false, false);
-        builder.a("presentationName", RealmFieldType.STRING, false, false, false);
-        builder.a("source", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdBy", RealmFieldType.INTEGER, false, false, true);
-        builder.a("lastModifiedBy", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedSchemaInfo = builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SessionPresentation", 9, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("session", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("document", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("presentationName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("source", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedSchemaInfo = builder.build();
     }
 
     private SessionPresentationColumnInfo columnInfo;
     private ProxyState<SessionPresentation> proxyState;
 
     public SessionPresentationProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -120,12 +120,12 @@ public final class SessionPresentationProxy extends SessionPresentation
      * does around each proxy it creates.
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (SessionPresentationColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<SessionPresentation>(this);
         proxyState.realm = context.realm;
@@ -137,8 +137,8 @@ public final class SessionPresentationProxy extends SessionPresentation
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$id() {
-        proxyState.realm.e();
-        return proxyState.row.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class SessionPresentationProxy extends SessionPresentation
         } else {
             // The realm call still runs before the throw, as it does before every read and write
             // in this class.
-            proxyState.realm.e();
+            proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -159,10 +159,10 @@ public final class SessionPresentationProxy extends SessionPresentation
     @SuppressWarnings("cast")
     @Override
     public final long realmGet$session() {
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         // session, createdBy and lastModifiedBy are stored and returned as long with no
         // conversion.
-        return proxyState.row.g(columnInfo.sessionIndex);
+        return proxyState.row.getLong(columnInfo.sessionIndex);
     }
 
     @Override
@@ -173,22 +173,22 @@ public final class SessionPresentationProxy extends SessionPresentation
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
-                row.b().a(columnInfo.sessionIndex, row.c(), value, true);
+                row.getTable().setLong(columnInfo.sessionIndex, row.getIndex(), value, true);
                 return;
             } else {
                 return;
             }
         }
 
-        proxyState.realm.e();
-        proxyState.row.a(columnInfo.sessionIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.sessionIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$document() {
-        proxyState.realm.e();
-        return proxyState.row.l(columnInfo.documentIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.documentIndex);
     }
 
     @Override
@@ -199,9 +199,9 @@ public final class SessionPresentationProxy extends SessionPresentation
                 // Null and non-null strings take separate calls, both here and after construction;
                 // the same split appears in every String setter.
                 if (value == null) {
-                    row.b().a(columnInfo.documentIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.documentIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.documentIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.documentIndex, row.getIndex(), value, true);
                 }
                 return;
             } else {
@@ -209,19 +209,19 @@ public final class SessionPresentationProxy extends SessionPresentation
             }
         }
 
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.c(columnInfo.documentIndex);
+            proxyState.row.setNull(columnInfo.documentIndex);
         } else {
-            proxyState.row.a(columnInfo.documentIndex, value);
+            proxyState.row.setString(columnInfo.documentIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$presentationName() {
-        proxyState.realm.e();
-        return proxyState.row.l(columnInfo.presentationNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.presentationNameIndex);
     }
 
     @Override
@@ -230,9 +230,9 @@ public final class SessionPresentationProxy extends SessionPresentation
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.presentationNameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.presentationNameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.presentationNameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.presentationNameIndex, row.getIndex(), value, true);
                 }
                 return;
             } else {
@@ -240,21 +240,21 @@ public final class SessionPresentationProxy extends SessionPresentation
             }
         }
 
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.c(columnInfo.presentationNameIndex);
+            proxyState.row.setNull(columnInfo.presentationNameIndex);
         } else {
-            proxyState.row.a(columnInfo.presentationNameIndex, value);
+            proxyState.row.setString(columnInfo.presentationNameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final int realmGet$source() {
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits, so a stored 4294967301
         // (2^32 + 5) reads back as 5.
-        return (int) proxyState.row.g(columnInfo.sourceIndex);
+        return (int) proxyState.row.getLong(columnInfo.sourceIndex);
     }
 
     @Override
@@ -262,24 +262,24 @@ public final class SessionPresentationProxy extends SessionPresentation
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
-                row.b().a(columnInfo.sourceIndex, row.c(), value, true);
+                row.getTable().setLong(columnInfo.sourceIndex, row.getIndex(), value, true);
                 return;
             } else {
                 return;
             }
         }
 
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         // The int widens to long for the INTEGER column, so any int written here reads back
         // unchanged.
-        proxyState.row.a(columnInfo.sourceIndex, value);
+        proxyState.row.setLong(columnInfo.sourceIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final long realmGet$createdBy() {
-        proxyState.realm.e();
-        return proxyState.row.g(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.createdByIndex);
     }
 
     @Override
@@ -287,22 +287,22 @@ public final class SessionPresentationProxy extends SessionPresentation
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setLong(columnInfo.createdByIndex, row.getIndex(), value, true);
                 return;
             } else {
                 return;
             }
         }
 
-        proxyState.realm.e();
-        proxyState.row.a(columnInfo.createdByIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.createdByIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final long realmGet$lastModifiedBy() {
-        proxyState.realm.e();
-        return proxyState.row.g(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getLong(columnInfo.lastModifiedByIndex);
     }
 
     @Override
@@ -310,22 +310,22 @@ public final class SessionPresentationProxy extends SessionPresentation
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setLong(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
                 return;
             } else {
                 return;
             }
         }
 
-        proxyState.realm.e();
-        proxyState.row.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.lastModifiedByIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$createdTime() {
-        proxyState.realm.e();
-        return proxyState.row.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
@@ -334,9 +334,9 @@ public final class SessionPresentationProxy extends SessionPresentation
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
                 }
                 return;
             } else {
@@ -344,19 +344,19 @@ public final class SessionPresentationProxy extends SessionPresentation
             }
         }
 
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
         } else {
-            proxyState.row.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.realm.e();
-        return proxyState.row.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
@@ -365,9 +365,9 @@ public final class SessionPresentationProxy extends SessionPresentation
             if (proxyState.acceptDefaultValue) {
                 final Row row = proxyState.row;
                 if (value == null) {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
                 }
                 return;
             } else {
@@ -375,11 +375,11 @@ public final class SessionPresentationProxy extends SessionPresentation
             }
         }
 
-        proxyState.realm.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
         } else {
-            proxyState.row.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
@@ -401,8 +401,8 @@ public final class SessionPresentationProxy extends SessionPresentation
     public static SessionPresentation copyOrUpdate(Realm realm, SessionPresentationColumnInfo columnInfo, SessionPresentation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().realm != null) {
-                final BaseRealm otherRealm = proxy.t_().realm;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // The thread check comes first: an object from another thread is rejected even
                 // when its realm reports the same name.
                 if (otherRealm.threadId != realm.threadId) {
@@ -410,12 +410,12 @@ public final class SessionPresentationProxy extends SessionPresentation
                 }
                 // When both realms report the same string, the object is returned as it is and
                 // nothing is copied.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SessionPresentation) cachedRealmObject;
@@ -423,10 +423,10 @@ public final class SessionPresentationProxy extends SessionPresentation
 
         SessionPresentation realmObject = null;
         if (update) {
-            Table table = realm.b(SessionPresentation.class);
+            Table table = realm.getTable(SessionPresentation.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((SessionPresentationAccessor) object).realmGet$id();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this id, so the call carries on as a plain insert.
             if (rowIndex == -1L) {
                 update = false;
@@ -435,11 +435,11 @@ public final class SessionPresentationProxy extends SessionPresentation
                 // The finally block runs the closing context call even if creating the proxy
                 // throws.
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SessionPresentationProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -447,18 +447,18 @@ public final class SessionPresentationProxy extends SessionPresentation
         if (update) {
             // Overwrite the existing row with the values of the given object.
             SessionPresentationAccessor unmanagedSource = (SessionPresentationAccessor) object;
-            Table table = realm.b(SessionPresentation.class);
+            Table table = realm.getTable(SessionPresentation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-            builder.a(columnInfo.sessionIndex, unmanagedSource.realmGet$session());
-            builder.a(columnInfo.documentIndex, unmanagedSource.realmGet$document());
-            builder.a(columnInfo.presentationNameIndex, unmanagedSource.realmGet$presentationName());
-            builder.a(columnInfo.sourceIndex, unmanagedSource.realmGet$source());
-            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.addInteger(columnInfo.sessionIndex, unmanagedSource.realmGet$session());
+            builder.addString(columnInfo.documentIndex, unmanagedSource.realmGet$document());
+            builder.addString(columnInfo.presentationNameIndex, unmanagedSource.realmGet$presentationName());
+            builder.addInteger(columnInfo.sourceIndex, unmanagedSource.realmGet$source());
+            builder.addInteger(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.addInteger(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             // Returns the proxy bound to the row found by id.
             return realmObject;
         } else {
@@ -467,25 +467,25 @@ public final class SessionPresentationProxy extends SessionPresentation
                 return (SessionPresentation) cachedCopy;
             }
             SessionPresentationAccessor unmanagedSource = (SessionPresentationAccessor) object;
-            Table table = realm.b(SessionPresentation.class);
+            Table table = realm.getTable(SessionPresentation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-            builder.a(columnInfo.sessionIndex, unmanagedSource.realmGet$session());
-            builder.a(columnInfo.documentIndex, unmanagedSource.realmGet$document());
-            builder.a(columnInfo.presentationNameIndex, unmanagedSource.realmGet$presentationName());
-            builder.a(columnInfo.sourceIndex, unmanagedSource.realmGet$source());
-            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.addInteger(columnInfo.sessionIndex, unmanagedSource.realmGet$session());
+            builder.addString(columnInfo.documentIndex, unmanagedSource.realmGet$document());
+            builder.addString(columnInfo.presentationNameIndex, unmanagedSource.realmGet$presentationName());
+            builder.addInteger(columnInfo.sourceIndex, unmanagedSource.realmGet$source());
+            builder.addInteger(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.addInteger(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
             // The builder creates the row. A proxy is then bound to it through the same context
             // steps as on the update path.
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext copyContext = BaseRealm.f.get();
-            copyContext.a(realm, row, realm.k().c(SessionPresentation.class), false, Collections.<String> emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+            copyContext.set(realm, row, realm.getSchema().getColumnInfo(SessionPresentation.class), false, Collections.<String> emptyList());
             SessionPresentationProxy managedCopy = new SessionPresentationProxy();
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, managedCopy);
             return managedCopy;
         }
@@ -500,13 +500,13 @@ public final class SessionPresentationProxy extends SessionPresentation
     public static long insertOrUpdate(Realm realm, SessionPresentation object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.t_().realm != null && proxy.t_().realm.g().equals(realm.g())) {
-                return proxy.t_().row.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(SessionPresentation.class);
+        Table table = realm.getTable(SessionPresentation.class);
         long tableNativePtr = table.getNativePtr();
-        SessionPresentationColumnInfo columnInfo = (SessionPresentationColumnInfo) realm.schema.c(SessionPresentation.class);
+        SessionPresentationColumnInfo columnInfo = (SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((SessionPresentationAccessor) object).realmGet$id();
         long rowIndex = -1L;
@@ -554,9 +554,9 @@ public final class SessionPresentationProxy extends SessionPresentation
      * element has to be a SessionPresentation, or the cast throws ClassCastException.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(SessionPresentation.class);
+        Table table = realm.getTable(SessionPresentation.class);
         long tableNativePtr = table.getNativePtr();
-        SessionPresentationColumnInfo columnInfo = (SessionPresentationColumnInfo) realm.schema.c(SessionPresentation.class);
+        SessionPresentationColumnInfo columnInfo = (SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class);
         long pkColumnIndex = columnInfo.idIndex;
         SessionPresentation object = null;
         while (objects.hasNext()) {
@@ -570,8 +570,8 @@ public final class SessionPresentationProxy extends SessionPresentation
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Managed by this realm: only its row index is recorded, and no columns are
                 // written.
-                if (proxy.t_().realm != null && proxy.t_().realm.g().equals(realm.g())) {
-                    cache.put(object, proxy.t_().row.c());
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                     continue;
                 }
             }
@@ -657,7 +657,7 @@ public final class SessionPresentationProxy extends SessionPresentation
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -667,9 +667,9 @@ public final class SessionPresentationProxy extends SessionPresentation
      */
     @Override
     public final int hashCode() {
-        String realmName = proxyState.realm.g();
-        String tableName = proxyState.row.b().e();
-        long rowIndex = proxyState.row.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -691,15 +691,15 @@ public final class SessionPresentationProxy extends SessionPresentation
 
         SessionPresentationProxy aSessionPresentation = (SessionPresentationProxy)o;
 
-        String path = proxyState.realm.g();
-        String otherPath = aSessionPresentation.proxyState.realm.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aSessionPresentation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.b().e();
-        String otherTableName = aSessionPresentation.proxyState.row.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aSessionPresentation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.c() != aSessionPresentation.proxyState.row.c()) return false;
+        if (proxyState.row.getIndex() != aSessionPresentation.proxyState.row.getIndex()) return false;
 
         return true;
     }

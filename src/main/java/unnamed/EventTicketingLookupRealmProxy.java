@@ -35,21 +35,21 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
     private static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("EventTicketingLookup", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EventTicketingLookup", 9, 0);
         // id is the primary key. copyOrUpdate, insert and insertList find rows by it, and
         // realmSet$id refuses to change it on a managed proxy.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("thirdPartyEventId", RealmFieldType.STRING, false, false, false);
-        builder.a("event", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("thirdPartyEventId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, true, false);
         // This is the only primitive field, so its setter and the inserts have no null branch for
         // it.
-        builder.a("isThirdPartyTicketing", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("ticketingUrl", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        schemaInfo = builder.a();
+        builder.addPersistedProperty("isThirdPartyTicketing", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("ticketingUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.build();
     }
 
     /**
@@ -74,17 +74,17 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
 
         EventTicketingLookupColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EventTicketingLookup");
-            this.idIndex = a( "id", "id", objectSchemaInfo);
-            this.thirdPartyEventIdIndex = a( "thirdPartyEventId", "thirdPartyEventId", objectSchemaInfo);
-            this.eventIndex = a( "event", "event", objectSchemaInfo);
-            this.isThirdPartyTicketingIndex = a( "isThirdPartyTicketing", "isThirdPartyTicketing", objectSchemaInfo);
-            this.ticketingUrlIndex = a( "ticketingUrl", "ticketingUrl", objectSchemaInfo);
-            this.createdByIndex = a( "createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a( "lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a( "createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a( "lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EventTicketingLookup");
+            this.idIndex = addColumnDetails( "id", "id", objectSchemaInfo);
+            this.thirdPartyEventIdIndex = addColumnDetails( "thirdPartyEventId", "thirdPartyEventId", objectSchemaInfo);
+            this.eventIndex = addColumnDetails( "event", "event", objectSchemaInfo);
+            this.isThirdPartyTicketingIndex = addColumnDetails( "isThirdPartyTicketing", "isThirdPartyTicketing", objectSchemaInfo);
+            this.ticketingUrlIndex = addColumnDetails( "ticketingUrl", "ticketingUrl", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails( "createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails( "lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails( "createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails( "lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -92,7 +92,7 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
          * class must be copied here too, or dst keeps its old index.
          */
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final EventTicketingLookupColumnInfo src = (EventTicketingLookupColumnInfo) rawSrc;
             final EventTicketingLookupColumnInfo dst = (EventTicketingLookupColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -112,7 +112,7 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
     private ProxyState<EventTicketingLookup> proxyState;
 
     public EventTicketingLookupRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -121,17 +121,17 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      * around each proxy construction.
      */
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (EventTicketingLookupColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (EventTicketingLookupColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<EventTicketingLookup>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
@@ -139,8 +139,8 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      * new accessor.
      */
     public String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -148,17 +148,17 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      * otherwise it throws RealmException.
      */
     public void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
         }
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     public String realmGet$thirdPartyEventId() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.thirdPartyEventIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.thirdPartyEventIdIndex);
     }
 
     /**
@@ -167,199 +167,199 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      * value is stored. The setters below follow the same pattern.
      */
     public void realmSet$thirdPartyEventId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.thirdPartyEventIdIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.thirdPartyEventIdIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.thirdPartyEventIdIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.thirdPartyEventIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.thirdPartyEventIdIndex);
+                proxyState.row.setNull(columnInfo.thirdPartyEventIdIndex);
             } else {
-                proxyState.c.a(columnInfo.thirdPartyEventIdIndex, value);
+                proxyState.row.setString(columnInfo.thirdPartyEventIdIndex, value);
             }
         }
     }
 
     public String realmGet$event() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     public void realmSet$event(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.eventIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.eventIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.eventIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.eventIndex);
+                proxyState.row.setNull(columnInfo.eventIndex);
             } else {
-                proxyState.c.a(columnInfo.eventIndex, value);
+                proxyState.row.setString(columnInfo.eventIndex, value);
             }
         }
     }
 
     public boolean realmGet$isThirdPartyTicketing() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isThirdPartyTicketingIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isThirdPartyTicketingIndex);
     }
 
     /**
      * No null case is needed, since the value is a primitive boolean.
      */
     public void realmSet$isThirdPartyTicketing(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.b().a(columnInfo.isThirdPartyTicketingIndex,row.c(),value,true);
+            final Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isThirdPartyTicketingIndex,row.getIndex(),value,true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.isThirdPartyTicketingIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.isThirdPartyTicketingIndex, value);
         }
     }
 
     public String realmGet$ticketingUrl() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.ticketingUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.ticketingUrlIndex);
     }
 
     public void realmSet$ticketingUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.ticketingUrlIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.ticketingUrlIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.ticketingUrlIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.ticketingUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.ticketingUrlIndex);
+                proxyState.row.setNull(columnInfo.ticketingUrlIndex);
             } else {
-                proxyState.c.a(columnInfo.ticketingUrlIndex, value);
+                proxyState.row.setString(columnInfo.ticketingUrlIndex, value);
             }
         }
     }
 
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.createdByIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdByIndex);
+                proxyState.row.setNull(columnInfo.createdByIndex);
             } else {
-                proxyState.c.a(columnInfo.createdByIndex, value);
+                proxyState.row.setString(columnInfo.createdByIndex, value);
             }
         }
     }
 
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+                proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.createdTimeIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdTimeIndex);
+                proxyState.row.setNull(columnInfo.createdTimeIndex);
             } else {
-                proxyState.c.a(columnInfo.createdTimeIndex, value);
+                proxyState.row.setString(columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex,row.c(),true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex,row.getIndex(),true);
             } else {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             } else {
-                proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+                proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
@@ -382,22 +382,22 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
                                                  Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.t_().e != null) {
-                final BaseRealm otherRealm = cachedRealmObject.t_().e;
+            if (cachedRealmObject.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
                 // An object whose realm has a different c is rejected, as the message states,
                 // instead of copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An equal g() value means the object already lives in this realm, so no copy is
                 // made.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EventTicketingLookup) cachedRealmObject;
@@ -406,20 +406,20 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
         EventTicketingLookupRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(EventTicketingLookup.class);
+            Table table = realm.getTable(EventTicketingLookup.class);
             final long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((EventTicketingLookupRealmInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((EventTicketingLookupRealmInterface) object).realmGet$id());
             // -1 means no row has this id. canUpdate then falls back to false and a new row is
             // inserted below.
             if (rowIndex != -1L) {
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new EventTicketingLookupRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     // Reset in finally so the context is cleared even when building the proxy
                     // throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -429,22 +429,22 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
         if (canUpdate) {
             // A row with this primary key exists: overwrite its values
             EventTicketingLookupRealmInterface realmObjectSource = (EventTicketingLookupRealmInterface) object;
-            Table table = realm.b(EventTicketingLookup.class);
+            Table table = realm.getTable(EventTicketingLookup.class);
             // Every column is written, so a null in the source clears the stored value instead of
             // keeping it.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.thirdPartyEventIdIndex, realmObjectSource.realmGet$thirdPartyEventId());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.isThirdPartyTicketingIndex, realmObjectSource.realmGet$isThirdPartyTicketing());
-            builder.a(columnInfo.ticketingUrlIndex, realmObjectSource.realmGet$ticketingUrl());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.thirdPartyEventIdIndex, realmObjectSource.realmGet$thirdPartyEventId());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addBoolean(columnInfo.isThirdPartyTicketingIndex, realmObjectSource.realmGet$isThirdPartyTicketing());
+            builder.addString(columnInfo.ticketingUrlIndex, realmObjectSource.realmGet$ticketingUrl());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
-            builder.a();
+            builder.updateExistingObject();
             // realmObject was built over the existing row before the writes, so it shows the
             // values just written.
             return realmObject;
@@ -457,26 +457,26 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
 
         EventTicketingLookupRealmInterface unmanagedSource = (EventTicketingLookupRealmInterface) object;
 
-        Table table = realm.b(EventTicketingLookup.class);
+        Table table = realm.getTable(EventTicketingLookup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-        builder.a(columnInfo.thirdPartyEventIdIndex, unmanagedSource.realmGet$thirdPartyEventId());
-        builder.a(columnInfo.eventIndex, unmanagedSource.realmGet$event());
-        builder.a(columnInfo.isThirdPartyTicketingIndex, unmanagedSource.realmGet$isThirdPartyTicketing());
-        builder.a(columnInfo.ticketingUrlIndex, unmanagedSource.realmGet$ticketingUrl());
-        builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.thirdPartyEventIdIndex, unmanagedSource.realmGet$thirdPartyEventId());
+        builder.addString(columnInfo.eventIndex, unmanagedSource.realmGet$event());
+        builder.addBoolean(columnInfo.isThirdPartyTicketingIndex, unmanagedSource.realmGet$isThirdPartyTicketing());
+        builder.addString(columnInfo.ticketingUrlIndex, unmanagedSource.realmGet$ticketingUrl());
+        builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
         // The row exists before the proxy is made. The context holds this row only until the reset
         // two lines below.
-        UncheckedRow row = builder.b();
-        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        copyContext.a(realm, row, realm.k().c(EventTicketingLookup.class), false, Collections.<String>emptyList());
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        copyContext.set(realm, row, realm.getSchema().getColumnInfo(EventTicketingLookup.class), false, Collections.<String>emptyList());
         EventTicketingLookupRealmProxy managedCopy = new EventTicketingLookupRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         // Cached so a later request for the same source within this call tree returns this copy.
         cache.put(object, managedCopy);
 
@@ -489,13 +489,13 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      */
     public static long insert(Realm realm, EventTicketingLookup object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).t_().e != null
-                && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(EventTicketingLookup.class);
+        Table table = realm.getTable(EventTicketingLookup.class);
         long tableNativePtr = table.getNativePtr();
-        EventTicketingLookupColumnInfo columnInfo = (EventTicketingLookupColumnInfo) realm.g.c(EventTicketingLookup.class);
+        EventTicketingLookupColumnInfo columnInfo = (EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         String primaryKeyValue = ((EventTicketingLookupRealmInterface) object).realmGet$id();
@@ -562,20 +562,20 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      * the first time.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b(EventTicketingLookup.class);
+        Table table = realm.getTable(EventTicketingLookup.class);
         long tableNativePtr = table.getNativePtr();
-        EventTicketingLookupColumnInfo columnInfo = (EventTicketingLookupColumnInfo) realm.g.c(EventTicketingLookup.class);
+        EventTicketingLookupColumnInfo columnInfo = (EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class);
         long pkColumnIndex = columnInfo.idIndex;
         EventTicketingLookup object = null;
         while (objects.hasNext()) {
             object = (EventTicketingLookup) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy)object).t_().e != null
-                        && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
+                        && ((RealmObjectProxy)object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A managed object of this realm is only mapped to its row index, never
                     // rewritten.
-                    cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -652,11 +652,11 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
             // deeper level, the cached copy is returned as is. Met at a shallower level, for
             // example first at depth 2 and then at depth 1, the same instance is refilled and its
             // depth set to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (EventTicketingLookup) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EventTicketingLookup) cachedObject.object;
             } else {
-                unmanagedObject = (EventTicketingLookup) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EventTicketingLookup) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         EventTicketingLookupRealmInterface unmanagedCopy = (EventTicketingLookupRealmInterface) unmanagedObject;
@@ -676,7 +676,7 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
     }
 
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -687,9 +687,9 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -707,16 +707,16 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
 
         EventTicketingLookupRealmProxy aEventTicketingLookup = (EventTicketingLookupRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aEventTicketingLookup.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aEventTicketingLookup.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aEventTicketingLookup.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aEventTicketingLookup.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxy instances over the same row compare equal.
-        if (proxyState.c.c() != aEventTicketingLookup.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aEventTicketingLookup.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+
 import io.realm.Realm;
 
 import com.zoho.backstage.model.eventDetails.SessionTranslation;
@@ -23,13 +31,13 @@ import java.util.Set;
  * and the class holds the static copy and insert helpers for this table.
  */
 public final class SessionTranslationProxy extends SessionTranslation
-    implements eeq, SessionTranslationAccessors {
+    implements RealmObjectProxy, SessionTranslationAccessors {
 
     /**
      * Column indices for the SessionTranslation table, resolved by name from the schema when
      * constructed.
      */
-    public static final class SessionTranslationColumnInfo extends eef {
+    public static final class SessionTranslationColumnInfo extends ColumnInfo {
         long idIndex;
         long titleIndex;
         long descriptionIndex;
@@ -43,25 +51,25 @@ public final class SessionTranslationProxy extends SessionTranslation
         SessionTranslationColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 must equal the number of columns looked up below.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SessionTranslation");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SessionTranslation");
             // Each field is looked up with the same name twice, so Java field names and column
             // names match one for one.
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.titleIndex = this.a("title", "title", objectSchemaInfo);
-            this.descriptionIndex = this.a("description", "description", objectSchemaInfo);
-            this.languageIndex = this.a("language", "language", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.titleIndex = this.addColumnDetails("title", "title", objectSchemaInfo);
+            this.descriptionIndex = this.addColumnDetails("description", "description", objectSchemaInfo);
+            this.languageIndex = this.addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Kept with the indices because copyOrUpdate passes it to OsObjectBuilder when
             // building rows.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         // Copies all column indices from src into dst.
         @Override
-        public final void a(eef src, eef dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be SessionTranslationColumnInfo. Any other eef fails the cast.
             SessionTranslationProxy.SessionTranslationColumnInfo srcInfo = (SessionTranslationProxy.SessionTranslationColumnInfo) src;
             SessionTranslationProxy.SessionTranslationColumnInfo dstInfo = (SessionTranslationProxy.SessionTranslationColumnInfo) dst;
@@ -78,15 +86,15 @@ public final class SessionTranslationProxy extends SessionTranslation
     }
 
     private SessionTranslationProxy.SessionTranslationColumnInfo columnInfo;
-    private dxu<SessionTranslation> proxyState;
+    private ProxyState<SessionTranslation> proxyState;
 
     public SessionTranslationProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared for the current thread.
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // Runs once per proxy. After proxyState exists, later calls return without rereading the
         // context.
         if (this.proxyState != null) {
@@ -94,37 +102,37 @@ public final class SessionTranslationProxy extends SessionTranslation
         }
         // Column info, row and state flags are all taken from the current context, so it must be
         // filled before this runs.
-        dwz.a context = (dwz.a)dwz.f.get();
-        this.columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)context.c;
-        this.proxyState = new dxu<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        this.columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
         // Every getter and every direct-path setter calls proxyState.e.e() before touching the
         // row.
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // When proxyState.b is not set, any attempt to set id throws, since id is the primary key.
         // When it is set, the value is ignored and nothing is written.
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$title() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.titleIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     @Override
@@ -133,198 +141,198 @@ public final class SessionTranslationProxy extends SessionTranslation
         // with the last flag true, and they are dropped entirely unless proxyState.f is also set.
         // Otherwise proxyState.e.e() runs first and the row is written directly. The other string
         // setters follow the same pattern.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             // Null is written through a separate call rather than passed as the value.
             if (value == null) {
-                row.b().a(this.columnInfo.titleIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.titleIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.titleIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.titleIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.titleIndex);
+                this.proxyState.row.setNull(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.titleIndex, value);
+                this.proxyState.row.setString(this.columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$description() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.descriptionIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.descriptionIndex);
     }
 
     @Override
     public final void realmSet$description(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.descriptionIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.descriptionIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.descriptionIndex);
+                this.proxyState.row.setNull(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.descriptionIndex, value);
+                this.proxyState.row.setString(this.columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$language() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.languageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.languageIndex);
     }
 
     @Override
     public final void realmSet$language(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.languageIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.languageIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.languageIndex);
+                this.proxyState.row.setNull(this.columnInfo.languageIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.languageIndex, value);
+                this.proxyState.row.setString(this.columnInfo.languageIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            ees row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
@@ -335,16 +343,16 @@ public final class SessionTranslationProxy extends SessionTranslation
         // Declares the eight columns, all strings, in the same order as the column info. The 8
         // must match the number of fields added. id is the only field with all three flags true,
         // and language sets only the middle one.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SessionTranslation", 8, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("title", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, true, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        schemaInfo = builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SessionTranslation", 8, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaInfo = builder.build();
     }
 
     /**
@@ -362,49 +370,49 @@ public final class SessionTranslationProxy extends SessionTranslation
      * Returns a SessionTranslation managed by realm that holds object's values. With update set,
      * an existing row with the same id is overwritten instead of a row being added.
      */
-    public static SessionTranslation copyOrUpdate(dxv realm, SessionTranslationProxy.SessionTranslationColumnInfo columnInfo, SessionTranslation object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
-        if (object instanceof eeq) {
-            eeq proxy = (eeq)object;
-            if (proxy.t_().e != null) {
-                dwz otherRealm = proxy.t_().e;
+    public static SessionTranslation copyOrUpdate(Realm realm, SessionTranslationProxy.SessionTranslationColumnInfo columnInfo, SessionTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects whose realm c differs from the target's are refused outright rather than
                 // copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
                 // An object already managed by a realm with the same g() is returned unchanged,
                 // with no copy and no cache entry.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
 
-        dwz.a objectContext = (dwz.a)dwz.f.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // A copy made earlier in the same operation is reused, so an object reached twice yields
         // one row.
-        eeq cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SessionTranslation)cachedRealmObject;
         } else {
             SessionTranslationProxy realmObject = null;
             if (update) {
                 // Look up an existing row with the same primary key.
-                Table table = realm.b(SessionTranslation.class);
+                Table table = realm.getTable(SessionTranslation.class);
                 long pkColumnIndex = columnInfo.idIndex;
-                long rowIndex = table.a(pkColumnIndex, ((SessionTranslationAccessors)object).realmGet$id());
+                long rowIndex = table.findFirstString(pkColumnIndex, ((SessionTranslationAccessors)object).realmGet$id());
                 // No row with this id exists, so the update path is dropped and a plain copy is
                 // made below.
                 if (rowIndex == -1L) {
                     update = false;
                 } else {
                     try {
-                        objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new SessionTranslationProxy();
-                        cache.put(object, (eeq)realmObject);
+                        cache.put(object, (RealmObjectProxy)realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -414,43 +422,43 @@ public final class SessionTranslationProxy extends SessionTranslation
             // row is returned.
             if (update) {
                 SessionTranslationAccessors realmObjectSource = (SessionTranslationAccessors)object;
-                Table table = realm.b(SessionTranslation.class);
+                Table table = realm.getTable(SessionTranslation.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-                builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-                builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-                builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-                builder.a();
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+                builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+                builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+                builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.updateExistingObject();
                 return realmObject;
             }
 
-            eeq cachedCopy = cache.get(object);
+            RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 return (SessionTranslation)cachedCopy;
             }
 
             SessionTranslationAccessors realmObjectSource = (SessionTranslationAccessors)object;
-            Table table = realm.b(SessionTranslation.class);
+            Table table = realm.getTable(SessionTranslation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
             // builder.b() yields the new row. The returned proxy is bound to it through
             // copyContext and cached against the source object.
-            UncheckedRow row = builder.b();
-            dwz.a copyContext = (dwz.a)dwz.f.get();
-            copyContext.a(realm, row, realm.k().c(SessionTranslation.class), false, Collections.emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            copyContext.set(realm, row, realm.getSchema().getColumnInfo(SessionTranslation.class), false, Collections.emptyList());
             SessionTranslationProxy realmObjectCopy = new SessionTranslationProxy();
-            copyContext.a();
+            copyContext.clear();
             cache.put(object, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -460,19 +468,19 @@ public final class SessionTranslationProxy extends SessionTranslation
      * Writes object into its table keyed by id and returns the row index, caching it against
      * object.
      */
-    public static long insert(dxv realm, SessionTranslation object, Map<dyc, Long> cache) {
-        if (object instanceof eeq) {
-            eeq proxy = (eeq)object;
+    public static long insert(Realm realm, SessionTranslation object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy)object;
             // An object already managed by a realm with the same g() is not rewritten. Its current
             // row index is returned and not cached.
-            if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
-                return proxy.t_().c.c();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
 
-        Table table = realm.b(SessionTranslation.class);
+        Table table = realm.getTable(SessionTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SessionTranslationProxy.SessionTranslationColumnInfo columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)realm.g.c(SessionTranslation.class);
+        SessionTranslationProxy.SessionTranslationColumnInfo columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)realm.schema.getColumnInfo(SessionTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         SessionTranslationAccessors proxyInterface = (SessionTranslationAccessors)object;
         String primaryKeyValue = proxyInterface.realmGet$id();
@@ -547,10 +555,10 @@ public final class SessionTranslationProxy extends SessionTranslation
     /**
      * Same per-object write as insert, with one table and column lookup for the whole batch.
      */
-    public static void insertAll(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-        Table table = realm.b(SessionTranslation.class);
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SessionTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SessionTranslationProxy.SessionTranslationColumnInfo columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)realm.g.c(SessionTranslation.class);
+        SessionTranslationProxy.SessionTranslationColumnInfo columnInfo = (SessionTranslationProxy.SessionTranslationColumnInfo)realm.schema.getColumnInfo(SessionTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
 
         while(objects.hasNext()) {
@@ -558,12 +566,12 @@ public final class SessionTranslationProxy extends SessionTranslation
             // Objects already in cache are skipped, so an object appearing twice in the iterator
             // is written once.
             if (!cache.containsKey(object)) {
-                if (object instanceof eeq) {
-                    eeq proxy = (eeq)object;
-                    if (proxy.t_().e != null && proxy.t_().e.g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy proxy = (RealmObjectProxy)object;
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // Managed objects of a realm with the same g() only have their existing
                         // row index recorded.
-                        cache.put(object, proxy.t_().c.c());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -637,26 +645,26 @@ public final class SessionTranslationProxy extends SessionTranslation
      * Builds an unmanaged SessionTranslation holding the same eight field values as realmObject,
      * sharing copies through cache.
      */
-    public static SessionTranslation createDetachedCopy(SessionTranslation realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static SessionTranslation createDetachedCopy(SessionTranslation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null for a null object or once currentDepth exceeds maxDepth. With maxDepth 0,
         // only the call at depth 0 copies.
         if (currentDepth <= maxDepth && realmObject != null) {
-            eeq.a<dyc> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             SessionTranslation unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new SessionTranslation();
-                cache.put(realmObject, new eeq.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // The cache records the shallowest depth at which each object was copied. A copy
                 // made at that depth or shallower is reused as is. If the object shows up higher,
                 // say at depth 1 after a copy at depth 3, its fields are copied again and depth 1
                 // is recorded.
-                if (currentDepth >= cachedObject.a) {
-                    return (SessionTranslation)cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (SessionTranslation)cachedObject.object;
                 }
 
-                unmanagedObject = (SessionTranslation)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SessionTranslation)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             SessionTranslationAccessors unmanagedCopy = (SessionTranslationAccessors)unmanagedObject;
@@ -676,15 +684,15 @@ public final class SessionTranslationProxy extends SessionTranslation
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
         // Combines realm g(), table name and row index, the same three things equals compares, so
         // equal proxies always hash alike.
         int result = 17;
@@ -706,8 +714,8 @@ public final class SessionTranslationProxy extends SessionTranslation
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             SessionTranslationProxy aSessionTranslation = (SessionTranslationProxy)o;
-            String path = this.proxyState.e.g();
-            String otherPath = aSessionTranslation.proxyState.e.g();
+            String path = this.proxyState.realm.getPath();
+            String otherPath = aSessionTranslation.proxyState.realm.getPath();
             if (path != null) {
                 if (!path.equals(otherPath)) {
                     return false;
@@ -716,8 +724,8 @@ public final class SessionTranslationProxy extends SessionTranslation
                 return false;
             }
 
-            String tableName = this.proxyState.c.b().e();
-            String otherTableName = aSessionTranslation.proxyState.c.b().e();
+            String tableName = this.proxyState.row.getTable().getName();
+            String otherTableName = aSessionTranslation.proxyState.row.getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -726,7 +734,7 @@ public final class SessionTranslationProxy extends SessionTranslation
                 return false;
             }
 
-            return this.proxyState.c.c() == aSessionTranslation.proxyState.c.c();
+            return this.proxyState.row.getIndex() == aSessionTranslation.proxyState.row.getIndex();
         } else {
             return false;
         }

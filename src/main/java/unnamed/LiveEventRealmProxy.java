@@ -54,24 +54,24 @@ public final class LiveEventRealmProxy extends LiveEvent
             // 10 is the column count. It must match the count passed to the schema builder and the
             // ten lookups below.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("LiveEvent");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.eventIdIndex = this.a("eventId", "eventId", objectSchemaInfo);
-            this.eventKeyIndex = this.a("eventKey", "eventKey", objectSchemaInfo);
-            this.portalIdIndex = this.a("portalId", "portalId", objectSchemaInfo);
-            this.statusIndex = this.a("status", "status", objectSchemaInfo);
-            this.accessIndex = this.a("access", "access", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LiveEvent");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIdIndex = this.addColumnDetails("eventId", "eventId", objectSchemaInfo);
+            this.eventKeyIndex = this.addColumnDetails("eventKey", "eventKey", objectSchemaInfo);
+            this.portalIdIndex = this.addColumnDetails("portalId", "portalId", objectSchemaInfo);
+            this.statusIndex = this.addColumnDetails("status", "status", objectSchemaInfo);
+            this.accessIndex = this.addColumnDetails("access", "access", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Used to size the OsObjectBuilder in copyOrUpdate.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         // Copies all column indices from one column info to another
         @Override
-        public final void a(ColumnInfo sourceInfo, ColumnInfo targetInfo) {
+        public final void copy(ColumnInfo sourceInfo, ColumnInfo targetInfo) {
             // Both casts throw ClassCastException if either argument is another ColumnInfo
             // subclass. maxColumnIndex is copied too, so builders sized from the target stay
             // consistent.
@@ -99,29 +99,29 @@ public final class LiveEventRealmProxy extends LiveEvent
         // Built once when the class loads. The last flag is true exactly for the fields whose
         // setters reject null (id, eventId, eventKey, portalId, status, access) and false for the
         // four audit strings.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("LiveEvent", 10, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LiveEvent", 10, 0);
         // id is the only column with all three flags set, and it is the column looked up as the
         // key in copyOrUpdate, insert and insertList.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("eventId", RealmFieldType.STRING, false, false, true);
-        builder.a("eventKey", RealmFieldType.STRING, false, false, true);
-        builder.a("portalId", RealmFieldType.STRING, false, false, true);
-        builder.a("status", RealmFieldType.INTEGER, false, false, true);
-        builder.a("access", RealmFieldType.INTEGER, false, false, true);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("eventId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("eventKey", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("portalId", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("status", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("access", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        SCHEMA_INFO = builder.build();
     }
 
     public LiveEventRealmProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // A second call leaves the existing state untouched instead of rebinding to a new context.
         if (this.proxyState != null) {
             return;
@@ -129,35 +129,35 @@ public final class LiveEventRealmProxy extends LiveEvent
 
         // The context must already hold the realm, row and column info. copyOrUpdate sets it just
         // before each proxy is constructed.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (LiveEventColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (LiveEventColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String id) {
         // The id column is never written here. With proxyState.b false the call always throws
         // after the e() check. With b true it returns without doing anything.
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$eventId() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.eventIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.eventIdIndex);
     }
 
     @Override
@@ -165,12 +165,12 @@ public final class LiveEventRealmProxy extends LiveEvent
         // Every setter below has this shape. When proxyState.b is set, the write goes through the
         // row's table with a final true argument, and it is skipped entirely while proxyState.f is
         // false. Otherwise proxyState.e.e() runs first and the row is written directly.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             // Null is rejected in both branches and before any write, so the column is never left
             // half-updated. This matches the last flag being true for eventId in the static
             // schema.
@@ -178,252 +178,252 @@ public final class LiveEventRealmProxy extends LiveEvent
                 throw new IllegalArgumentException("Trying to set non-nullable field 'eventId' to null.");
             }
 
-            row.b().a(this.columnInfo.eventIdIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.eventIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'eventId' to null.");
         }
 
-        this.proxyState.c.a(this.columnInfo.eventIdIndex, value);
+        this.proxyState.row.setString(this.columnInfo.eventIdIndex, value);
     }
 
     @Override
     public final String realmGet$eventKey() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.eventKeyIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.eventKeyIndex);
     }
 
     @Override
     public final void realmSet$eventKey(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'eventKey' to null.");
             }
 
-            row.b().a(this.columnInfo.eventKeyIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.eventKeyIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'eventKey' to null.");
         }
 
-        this.proxyState.c.a(this.columnInfo.eventKeyIndex, value);
+        this.proxyState.row.setString(this.columnInfo.eventKeyIndex, value);
     }
 
     @Override
     public final String realmGet$portalId() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.portalIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.portalIdIndex);
     }
 
     @Override
     public final void realmSet$portalId(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
             }
 
-            row.b().a(this.columnInfo.portalIdIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.portalIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'portalId' to null.");
         }
 
-        this.proxyState.c.a(this.columnInfo.portalIdIndex, value);
+        this.proxyState.row.setString(this.columnInfo.portalIdIndex, value);
     }
 
     @Override
     public final int realmGet$status() {
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         // The column stores a long and the cast keeps only the low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1. Values written by the int setter always fit.
-        return (int)this.proxyState.c.g(this.columnInfo.statusIndex);
+        return (int)this.proxyState.row.getLong(this.columnInfo.statusIndex);
     }
 
     @Override
     public final void realmSet$status(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.statusIndex, row.c(), (long)value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.statusIndex, row.getIndex(), (long)value, true);
             return;
         }
 
-        this.proxyState.e.e();
-        this.proxyState.c.a(this.columnInfo.statusIndex, (long)value);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setLong(this.columnInfo.statusIndex, (long)value);
     }
 
     @Override
     public final int realmGet$access() {
-        this.proxyState.e.e();
-        return (int)this.proxyState.c.g(this.columnInfo.accessIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int)this.proxyState.row.getLong(this.columnInfo.accessIndex);
     }
 
     @Override
     public final void realmSet$access(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
-            row.b().a(this.columnInfo.accessIndex, row.c(), (long)value, true);
+            Row row = this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.accessIndex, row.getIndex(), (long)value, true);
             return;
         }
 
-        this.proxyState.e.e();
-        this.proxyState.c.a(this.columnInfo.accessIndex, (long)value);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setLong(this.columnInfo.accessIndex, (long)value);
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
                 // These four audit columns accept null: a null value writes null instead of a
                 // string. This matches the last schema flag being false for them.
-                row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
 
-            row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.createdByIndex);
+            this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             return;
         }
 
-        this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+        this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
 
-            row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             return;
         }
 
-        this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+        this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
 
-            row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+            this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             return;
         }
 
-        this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+        this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
 
-            Row row = this.proxyState.c;
+            Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
 
-            row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
 
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             return;
         }
 
-        this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+        this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
     }
 
     /**
@@ -443,19 +443,19 @@ public final class LiveEventRealmProxy extends LiveEvent
         // values.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.t_().e != null) {
-                BaseRealm otherRealm = objectProxy.t_().e;
-                if (otherRealm.c != realm.c) {
+            if (objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already in the cache maps to the same result, so repeated references to one
         // object produce one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -464,20 +464,20 @@ public final class LiveEventRealmProxy extends LiveEvent
         } else {
             LiveEventRealmProxy realmObjectCopy = null;
             if (update) {
-                Table table = realm.b(LiveEvent.class);
+                Table table = realm.getTable(LiveEvent.class);
                 // -1 means no row has this id. The call then falls back to creating a new row,
                 // exactly as when update is false.
-                long rowIndex = table.a(columnInfo.idIndex, ((LiveEventRealmInterface)object).realmGet$id());
+                long rowIndex = table.findFirstString(columnInfo.idIndex, ((LiveEventRealmInterface)object).realmGet$id());
                 if (rowIndex != -1L) {
                     try {
                         // The finally runs objectContext.a() even if constructing the proxy
                         // throws. The proxy binds to whatever the context holds when it is built,
                         // so setting the context must come first.
-                        objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObjectCopy = new LiveEventRealmProxy();
                         cache.put(object, realmObjectCopy);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     update = false;
@@ -486,22 +486,22 @@ public final class LiveEventRealmProxy extends LiveEvent
 
             if (update) {
                 LiveEventRealmInterface updateSource = (LiveEventRealmInterface)object;
-                Table updateTable = realm.b(LiveEvent.class);
+                Table updateTable = realm.getTable(LiveEvent.class);
                 // All ten columns are written, including id with the value it was found by. The
                 // proxy bound above reads through its row, so after updateBuilder.a() it sees the
                 // new values.
                 OsObjectBuilder updateBuilder = new OsObjectBuilder(updateTable, columnInfo.maxColumnIndex, flags);
-                updateBuilder.a(columnInfo.idIndex, updateSource.realmGet$id());
-                updateBuilder.a(columnInfo.eventIdIndex, updateSource.realmGet$eventId());
-                updateBuilder.a(columnInfo.eventKeyIndex, updateSource.realmGet$eventKey());
-                updateBuilder.a(columnInfo.portalIdIndex, updateSource.realmGet$portalId());
-                updateBuilder.a(columnInfo.statusIndex, updateSource.realmGet$status());
-                updateBuilder.a(columnInfo.accessIndex, updateSource.realmGet$access());
-                updateBuilder.a(columnInfo.createdByIndex, updateSource.realmGet$createdBy());
-                updateBuilder.a(columnInfo.createdTimeIndex, updateSource.realmGet$createdTime());
-                updateBuilder.a(columnInfo.lastModifiedByIndex, updateSource.realmGet$lastModifiedBy());
-                updateBuilder.a(columnInfo.lastModifiedTimeIndex, updateSource.realmGet$lastModifiedTime());
-                updateBuilder.a();
+                updateBuilder.addString(columnInfo.idIndex, updateSource.realmGet$id());
+                updateBuilder.addString(columnInfo.eventIdIndex, updateSource.realmGet$eventId());
+                updateBuilder.addString(columnInfo.eventKeyIndex, updateSource.realmGet$eventKey());
+                updateBuilder.addString(columnInfo.portalIdIndex, updateSource.realmGet$portalId());
+                updateBuilder.addInteger(columnInfo.statusIndex, updateSource.realmGet$status());
+                updateBuilder.addInteger(columnInfo.accessIndex, updateSource.realmGet$access());
+                updateBuilder.addString(columnInfo.createdByIndex, updateSource.realmGet$createdBy());
+                updateBuilder.addString(columnInfo.createdTimeIndex, updateSource.realmGet$createdTime());
+                updateBuilder.addString(columnInfo.lastModifiedByIndex, updateSource.realmGet$lastModifiedBy());
+                updateBuilder.addString(columnInfo.lastModifiedTimeIndex, updateSource.realmGet$lastModifiedTime());
+                updateBuilder.updateExistingObject();
                 return realmObjectCopy;
             } else {
                 cachedRealmObject = cache.get(object);
@@ -509,23 +509,23 @@ public final class LiveEventRealmProxy extends LiveEvent
                     return (LiveEvent)cachedRealmObject;
                 } else {
                     LiveEventRealmInterface newSource = (LiveEventRealmInterface)object;
-                    Table newTable = realm.b(LiveEvent.class);
+                    Table newTable = realm.getTable(LiveEvent.class);
                     OsObjectBuilder builder = new OsObjectBuilder(newTable, columnInfo.maxColumnIndex, flags);
-                    builder.a(columnInfo.idIndex, newSource.realmGet$id());
-                    builder.a(columnInfo.eventIdIndex, newSource.realmGet$eventId());
-                    builder.a(columnInfo.eventKeyIndex, newSource.realmGet$eventKey());
-                    builder.a(columnInfo.portalIdIndex, newSource.realmGet$portalId());
-                    builder.a(columnInfo.statusIndex, newSource.realmGet$status());
-                    builder.a(columnInfo.accessIndex, newSource.realmGet$access());
-                    builder.a(columnInfo.createdByIndex, newSource.realmGet$createdBy());
-                    builder.a(columnInfo.createdTimeIndex, newSource.realmGet$createdTime());
-                    builder.a(columnInfo.lastModifiedByIndex, newSource.realmGet$lastModifiedBy());
-                    builder.a(columnInfo.lastModifiedTimeIndex, newSource.realmGet$lastModifiedTime());
-                    UncheckedRow row = builder.b();
-                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-                    newObjectContext.a(realm, row, realm.k().c(LiveEvent.class), false, Collections.emptyList());
+                    builder.addString(columnInfo.idIndex, newSource.realmGet$id());
+                    builder.addString(columnInfo.eventIdIndex, newSource.realmGet$eventId());
+                    builder.addString(columnInfo.eventKeyIndex, newSource.realmGet$eventKey());
+                    builder.addString(columnInfo.portalIdIndex, newSource.realmGet$portalId());
+                    builder.addInteger(columnInfo.statusIndex, newSource.realmGet$status());
+                    builder.addInteger(columnInfo.accessIndex, newSource.realmGet$access());
+                    builder.addString(columnInfo.createdByIndex, newSource.realmGet$createdBy());
+                    builder.addString(columnInfo.createdTimeIndex, newSource.realmGet$createdTime());
+                    builder.addString(columnInfo.lastModifiedByIndex, newSource.realmGet$lastModifiedBy());
+                    builder.addString(columnInfo.lastModifiedTimeIndex, newSource.realmGet$lastModifiedTime());
+                    UncheckedRow row = builder.createNewObject();
+                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                    newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(LiveEvent.class), false, Collections.emptyList());
                     realmObjectCopy = new LiveEventRealmProxy();
-                    newObjectContext.a();
+                    newObjectContext.clear();
                     cache.put(object, realmObjectCopy);
                     return realmObjectCopy;
                 }
@@ -541,14 +541,14 @@ public final class LiveEventRealmProxy extends LiveEvent
     public static long insert(Realm realm, LiveEvent object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.t_().e != null && objectProxy.t_().e.g().equals(realm.g())) {
-                return objectProxy.t_().c.c();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
 
-        Table table = realm.b(LiveEvent.class);
+        Table table = realm.getTable(LiveEvent.class);
         long tableNativePtr = table.getNativePtr();
-        LiveEventColumnInfo columnInfo = (LiveEventColumnInfo)realm.g.c(LiveEvent.class);
+        LiveEventColumnInfo columnInfo = (LiveEventColumnInfo)realm.schema.getColumnInfo(LiveEvent.class);
         long columnIndex = columnInfo.idIndex;
 
         LiveEventRealmInterface proxySource = (LiveEventRealmInterface)object;
@@ -628,9 +628,9 @@ public final class LiveEventRealmProxy extends LiveEvent
      * the scan for the next one.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(LiveEvent.class);
+        Table table = realm.getTable(LiveEvent.class);
         long tableNativePtr = table.getNativePtr();
-        LiveEventColumnInfo columnInfo = (LiveEventColumnInfo)realm.g.c(LiveEvent.class);
+        LiveEventColumnInfo columnInfo = (LiveEventColumnInfo)realm.schema.getColumnInfo(LiveEvent.class);
         long columnIndex = columnInfo.idIndex;
         while (true) {
             while (true) {
@@ -646,10 +646,10 @@ public final class LiveEventRealmProxy extends LiveEvent
 
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                    if (objectProxy.t_().e != null && objectProxy.t_().e.g().equals(realm.g())) {
+                    if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // A managed object from a realm with the same g() value is only mapped to
                         // its own row index and is not rewritten.
-                        cache.put(object, objectProxy.t_().c.c());
+                        cache.put(object, objectProxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -745,12 +745,12 @@ public final class LiveEventRealmProxy extends LiveEvent
             // recorded. For example, first copied at depth 3 and reached again at depth 1, it is
             // refilled and stored with depth 1. Reached at depth 3 again, it is returned
             // unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (LiveEvent)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LiveEvent)cachedObject.object;
             }
 
-            unmanagedCopy = (LiveEvent)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedCopy = (LiveEvent)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         LiveEventRealmInterface unmanagedObject = (LiveEventRealmInterface)unmanagedCopy;
@@ -770,7 +770,7 @@ public final class LiveEventRealmProxy extends LiveEvent
 
     // Returns the proxy state backing this managed object
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -780,9 +780,9 @@ public final class LiveEventRealmProxy extends LiveEvent
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -800,15 +800,15 @@ public final class LiveEventRealmProxy extends LiveEvent
 
         LiveEventRealmProxy aLiveEvent = (LiveEventRealmProxy)o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aLiveEvent.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aLiveEvent.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aLiveEvent.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aLiveEvent.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Identity is the row position within the same g() value and table name, not the field
         // contents. Two proxies on one row are equal.
-        return this.proxyState.c.c() == aLiveEvent.proxyState.c.c();
+        return this.proxyState.row.getIndex() == aLiveEvent.proxyState.row.getIndex();
     }
 }

@@ -40,19 +40,19 @@ public final class ChannelMemberRealmProxy
    * only then call realmContext.a().
    */
   @Override
-  public final void injectObjectContext() {
+  public final void realm$injectObjectContext() {
     if (this.proxyState != null) {
 	    return;
 	  }
 	
-    final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
-	  this.columnInfo = (ChannelMemberColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+	  this.columnInfo = (ChannelMemberColumnInfo) context.columnInfo;
     
     this.proxyState = new ProxyState<ChannelMember>(this);
-    proxyState.e = context.a;
-	  proxyState.c = context.b;
-	  proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+	  proxyState.row = context.row;
+	  proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
     
   }
   
@@ -60,17 +60,17 @@ public final class ChannelMemberRealmProxy
 	static {
     // The 8 here, super(8) in the column info and the eight builder.a calls must agree; a field
     // added to one place needs adding to all three.
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("ChannelMember", 8, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChannelMember", 8, 0);
     // Only id takes true for its first two flags; the setter below treats it as the primary key.
-    builder.a("id", RealmFieldType.STRING, true, true, true);
-    builder.a("event", RealmFieldType.STRING, false, false, true);
-    builder.a("publicUserProfile", RealmFieldType.STRING, false, false, true);
-    builder.a("channelId", RealmFieldType.STRING, false, false, true);
-    builder.a("createdBy", RealmFieldType.STRING, false, false, true);
-    builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, true);
-    builder.a("createdTime", RealmFieldType.STRING, false, false, true);
-    builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, true);
-    expectedObjectSchemaInfo = builder.a();
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+    builder.addPersistedProperty("event", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("publicUserProfile", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("channelId", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, true);
+    expectedObjectSchemaInfo = builder.build();
 	}
 
   @SuppressWarnings("all")
@@ -88,7 +88,7 @@ public final class ChannelMemberRealmProxy
     ChannelMemberColumnInfo(OsSchemaInfo schemaInfo) {
       super(8);
       
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChannelMember");
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChannelMember");
       
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       
@@ -108,7 +108,7 @@ public final class ChannelMemberRealmProxy
       
       // Sizes every OsObjectBuilder made in copy and update, so it must be read after the columns
       // above are registered.
-      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
       
     }
     
@@ -148,14 +148,14 @@ public final class ChannelMemberRealmProxy
   
   
   public ChannelMemberRealmProxy() {
-    proxyState.a();
+    proxyState.setConstructionFinished();
   }
   
   @Override
   public final String realmGet$id() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.idIndex);
+    return this.proxyState.row.getString(this.columnInfo.idIndex);
   }
 
   /**
@@ -164,17 +164,17 @@ public final class ChannelMemberRealmProxy
    */
   @Override
   public final void realmSet$id(String value) {
-    if (!proxyState.b) {
-      this.proxyState.e.e();
+    if (!proxyState.underConstruction) {
+      this.proxyState.realm.checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public final String realmGet$event() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.eventIndex);
+    return this.proxyState.row.getString(this.columnInfo.eventIndex);
   }
 
   /**
@@ -183,10 +183,10 @@ public final class ChannelMemberRealmProxy
    */
   @Override
   public final void realmSet$event(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     // The column is non-nullable, so null is rejected before anything is written; the same check
     // guards every setter below.
@@ -195,161 +195,161 @@ public final class ChannelMemberRealmProxy
     }
 	// The two branches write the same column through different paths, chosen by the same
 	// proxyState.b test as above.
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.eventIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.eventIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.eventIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.eventIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$publicUserProfile() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.publicUserProfileIndex);
+    return this.proxyState.row.getString(this.columnInfo.publicUserProfileIndex);
   }
 
   @Override
   public final void realmSet$publicUserProfile(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'publicUserProfile' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.publicUserProfileIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.publicUserProfileIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.publicUserProfileIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.publicUserProfileIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$channelId() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.channelIdIndex);
+    return this.proxyState.row.getString(this.columnInfo.channelIdIndex);
   }
 
   @Override
   public final void realmSet$channelId(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'channelId' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.channelIdIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.channelIdIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.channelIdIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.channelIdIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$createdBy() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.createdByIndex);
+    return this.proxyState.row.getString(this.columnInfo.createdByIndex);
   }
 
   @Override
   public final void realmSet$createdBy(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.createdByIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.createdByIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$lastModifiedBy() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+    return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
   }
 
   @Override
   public final void realmSet$lastModifiedBy(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.lastModifiedByIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.lastModifiedByIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$createdTime() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+    return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
   }
 
   @Override
   public final void realmSet$createdTime(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.createdTimeIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.createdTimeIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
 	}
   }
 
   @Override
   public final String realmGet$lastModifiedTime() {
-    this.proxyState.e.e();
+    this.proxyState.realm.checkIfValid();
 	
-    return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+    return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
   }
 
   @Override
   public final void realmSet$lastModifiedTime(String value) {
-    if (proxyState.b) { 
-      if (!proxyState.f) { return; }
+    if (proxyState.underConstruction) { 
+      if (!proxyState.acceptDefaultValue) { return; }
     } else {
-     this.proxyState.e.e();
+     this.proxyState.realm.checkIfValid();
     }
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
     }
-	if (proxyState.b) { 
-	  Row r = (Row) proxyState.c;
-  	r.b().a(this.columnInfo.lastModifiedTimeIndex, r.c(), (java.lang.String) value, true);
+	if (proxyState.underConstruction) { 
+	  Row r = (Row) proxyState.row;
+  	r.getTable().setString(this.columnInfo.lastModifiedTimeIndex, r.getIndex(), (java.lang.String) value, true);
     } else {
-	  this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+	  this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
 	}
   }
 
@@ -373,19 +373,19 @@ public final class ChannelMemberRealmProxy
     
 	if (object instanceof RealmObjectProxy) {
 	  final RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-	  if (realmProxy.realmGet$proxyState().e != null) {
-	    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().e;
-        if (otherRealm.c != realm.c)
+	  if (realmProxy.realmGet$proxyState().realm != null) {
+	    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId)
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
             				" threads cannot be copied into this" +
                " Realm instance.");
-        if (otherRealm.g().equals(realm.g())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
 	  }
 	}
 	
-    final BaseRealm.RealmObjectContext realmContext = BaseRealm.contextHolder.get();
+    final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     // The cache maps each source object to one proxy, so an object reached twice in one call
     // reuses that proxy instead of writing a second row.
     final RealmObjectProxy cachedProxy = cache.get(object);
@@ -396,10 +396,10 @@ public final class ChannelMemberRealmProxy
     // update is only a request: with no row holding this id it falls back to copy, which creates a
     // new row.
     if (update) {
-      final Table table = realm.b(ChannelMember.class);
+      final Table table = realm.getTable(ChannelMember.class);
       String objectKey = ((ChannelMemberRealmModel)object).realmGet$id(); 
       
-      final long rowIndex = table.a(columnInfo.idIndex, objectKey);
+      final long rowIndex = table.findFirstString(columnInfo.idIndex, objectKey);
       if (rowIndex == Table.NO_MATCH) {
         update = false;
       } else {
@@ -407,13 +407,13 @@ public final class ChannelMemberRealmProxy
           // otherwise the context set just above would still be in place for the next proxy built
           // on this thread.
           try {
-            realmContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+            realmContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
             realmObject = new ChannelMemberRealmProxy();
             // Cached before update runs so any later lookup of the same source object in this call
             // returns this proxy.
             cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
-              realmContext.a();
+              realmContext.clear();
           }
       }
       
@@ -433,25 +433,25 @@ public final class ChannelMemberRealmProxy
       }
   
           ChannelMemberRealmModel realmObjectSource = (ChannelMemberRealmModel) newObject;
-          final Table table = realm.b(ChannelMember.class);
+          final Table table = realm.getTable(ChannelMember.class);
           
           OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-          builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-          builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-          builder.a(columnInfo.publicUserProfileIndex, realmObjectSource.realmGet$publicUserProfile());
-          builder.a(columnInfo.channelIdIndex, realmObjectSource.realmGet$channelId());
-          builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-          builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-          builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-          builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+          builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+          builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+          builder.addString(columnInfo.publicUserProfileIndex, realmObjectSource.realmGet$publicUserProfile());
+          builder.addString(columnInfo.channelIdIndex, realmObjectSource.realmGet$channelId());
+          builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+          builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+          builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+          builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
           
-          UncheckedRow row = builder.b();
-            final BaseRealm.RealmObjectContext realmContext = BaseRealm.contextHolder.get();
+          UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
             // Column info comes from the realm here rather than from the columnInfo parameter;
             // both are used for the same table.
-            realmContext.a(realm, row, realm.k().c(ChannelMember.class), false, Collections.<String> emptyList());
+            realmContext.set(realm, row, realm.getSchema().getColumnInfo(ChannelMember.class), false, Collections.<String> emptyList());
             ChannelMemberRealmProxy realmObject = new ChannelMemberRealmProxy();
-            realmContext.a();
+            realmContext.clear();
             cache.put(newObject, realmObject);
   
     return realmObject;
@@ -463,12 +463,12 @@ public final class ChannelMemberRealmProxy
    * values.
    */
   public static long insert(Realm realm, ChannelMember object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.g().equals(realm.g())) {
-      return ((RealmObjectProxy)object).realmGet$proxyState().c.c();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
     }
-    final Table table = realm.b(ChannelMember.class);
+    final Table table = realm.getTable(ChannelMember.class);
     long tableNativePtr = table.getNativePtr();
-    final ChannelMemberColumnInfo columnInfo = (ChannelMemberColumnInfo) realm.g.c(ChannelMember.class);
+    final ChannelMemberColumnInfo columnInfo = (ChannelMemberColumnInfo) realm.schema.getColumnInfo(ChannelMember.class);
     long keyColumnIndex = columnInfo.idIndex;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = ((ChannelMemberRealmModel) object).realmGet$id();
@@ -536,16 +536,16 @@ public final class ChannelMemberRealmProxy
    * iterator, are skipped, so each is written once.
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    final Table table = realm.b(ChannelMember.class);
+    final Table table = realm.getTable(ChannelMember.class);
     long tableNativePtr = table.getNativePtr();
-    final ChannelMemberColumnInfo columnInfo = (ChannelMemberColumnInfo) realm.g.c(ChannelMember.class);
+    final ChannelMemberColumnInfo columnInfo = (ChannelMemberColumnInfo) realm.schema.getColumnInfo(ChannelMember.class);
     long keyColumnIndex = columnInfo.idIndex;
     ChannelMember object = null;
     while (objects.hasNext()) {
         object = (ChannelMember) objects.next();
         if(!cache.containsKey(object)) {
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().e != null && ((RealmObjectProxy)object).realmGet$proxyState().e.g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -644,35 +644,35 @@ public final class ChannelMemberRealmProxy
    */
   static ChannelMember update(Realm realm, ChannelMemberColumnInfo columnInfo, ChannelMember realmObject, ChannelMember newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     ChannelMemberRealmModel realmObjectSource = (ChannelMemberRealmModel) newObject;
-    Table table = realm.b(ChannelMember.class);
+    Table table = realm.getTable(ChannelMember.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
     
     
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
     
     
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
     
     
-        builder.a(columnInfo.publicUserProfileIndex, realmObjectSource.realmGet$publicUserProfile());
+        builder.addString(columnInfo.publicUserProfileIndex, realmObjectSource.realmGet$publicUserProfile());
     
     
-        builder.a(columnInfo.channelIdIndex, realmObjectSource.realmGet$channelId());
+        builder.addString(columnInfo.channelIdIndex, realmObjectSource.realmGet$channelId());
     
     
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
     
     
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
     
     
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
     
     
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
     
     
-    builder.a();
+    builder.updateExistingObject();
     
     return realmObject;
   }
@@ -689,9 +689,9 @@ public final class ChannelMemberRealmProxy
    */
   @Override
   public final int hashCode() {
-    String realmName = proxyState.e.g();
-    String tableName = proxyState.c.b().e();
-    long rowIndex = proxyState.c.c();
+    String realmName = proxyState.realm.getPath();
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -711,15 +711,15 @@ public final class ChannelMemberRealmProxy
 
     ChannelMemberRealmProxy aChannelMember = (ChannelMemberRealmProxy)o;
 
-    String path = proxyState.e.g();
-    String otherPath = aChannelMember.proxyState.e.g();
+    String path = proxyState.realm.getPath();
+    String otherPath = aChannelMember.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.b().e();
-    String otherTableName = aChannelMember.proxyState.c.b().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aChannelMember.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.c() != aChannelMember.proxyState.c.c()) return false;
+    if (proxyState.row.getIndex() != aChannelMember.proxyState.row.getIndex()) return false;
 
     return true;
   }

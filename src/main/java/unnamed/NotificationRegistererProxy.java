@@ -39,12 +39,12 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     static {
         // The 2 must equal the fields added below and super(2) in
         // NotificationRegistererColumnInfo.
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("NotificationRegisterer", 2, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationRegisterer", 2, 0);
         // Only portalId has the first two flags set; both fields have the last flag set, matching
         // the setter's refusal of null.
-        builder.a("portalId", RealmFieldType.STRING, true, true, true);
-        builder.a("deviceInstanceId", RealmFieldType.STRING, false, false, true);
-        SCHEMA_INFO = builder.a();
+        builder.addPersistedProperty("portalId", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("deviceInstanceId", RealmFieldType.STRING, false, false, true);
+        SCHEMA_INFO = builder.build();
     }
 
     /**
@@ -56,13 +56,13 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     }
 
     @Override
-    public final void injectProxyState() {
+    public final void realm$injectObjectContext() {
         // Runs once per instance; later calls keep the first realm and row.
         if (proxyState != null) {
             return;
         }
         // Copy now: the context is cleared right after construction.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (NotificationRegistererColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -114,7 +114,7 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'deviceInstanceId' to null.");
         }
-        row.getTable().a(columnInfo.deviceInstanceId, row.getIndex(), value, true);
+        row.getTable().setString(columnInfo.deviceInstanceId, row.getIndex(), value, true);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -132,8 +132,8 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     public static NotificationRegisterer copyOrUpdate(final Realm realm, final NotificationRegistererColumnInfo columnInfo, final NotificationRegisterer object, boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = objProxy.getProxyState().realm;
+            if (objProxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
                 // Objects managed on another thread are rejected.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -144,7 +144,7 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         NotificationRegistererProxy realmObject = null;
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -154,14 +154,14 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
         if (update) {
             final Table table = realm.getTable(NotificationRegisterer.class);
             final long pkColumnIndex = columnInfo.portalId;
-            final long rowIndex = table.a(pkColumnIndex, ((NotificationRegistererProxyInterface) object).realmGet$portalId());
+            final long rowIndex = table.findFirstString(pkColumnIndex, ((NotificationRegistererProxyInterface) object).realmGet$portalId());
             // No row with this portalId, so the object is created instead.
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 // finally clears the thread-local context even if construction throws.
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new NotificationRegistererProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -176,11 +176,11 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
             final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.portalId, realmObjectSource.realmGet$portalId());
-            builder.a(columnInfo.deviceInstanceId, realmObjectSource.realmGet$deviceInstanceId());
+            builder.addString(columnInfo.portalId, realmObjectSource.realmGet$portalId());
+            builder.addString(columnInfo.deviceInstanceId, realmObjectSource.realmGet$deviceInstanceId());
 
             // Overwrites both fields of the existing row.
-            builder.a();
+            builder.updateExistingObject();
             return realmObject;
         }
 
@@ -194,12 +194,12 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.portalId, realmObjectSource.realmGet$portalId());
-        builder.a(columnInfo.deviceInstanceId, realmObjectSource.realmGet$deviceInstanceId());
+        builder.addString(columnInfo.portalId, realmObjectSource.realmGet$portalId());
+        builder.addString(columnInfo.deviceInstanceId, realmObjectSource.realmGet$deviceInstanceId());
 
         // Creates the row, primary key included.
-        final UncheckedRow row = builder.b();
-        final BaseRealm.RealmObjectContext copyContext = BaseRealm.contextHolder.get();
+        final UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
         copyContext.set(realm, row, realm.getSchema().getColumnInfo(NotificationRegisterer.class), false, Collections.<String>emptyList());
         final NotificationRegistererProxy realmObjectCopy = new NotificationRegistererProxy();
         copyContext.clear();
@@ -214,8 +214,8 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     public static long insert(Realm realm, NotificationRegisterer object, Map<RealmModel, Long> cache) {
         // A proxy from this realm file is already stored; its index is returned and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(NotificationRegisterer.class);
         long tableNativePtr = table.getNativePtr();
@@ -254,8 +254,8 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
             NotificationRegisterer object = (NotificationRegisterer) objects.next();
             // Objects already cached, including repeats in the iterator, are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String value = ((NotificationRegistererProxyInterface) object).realmGet$portalId();
@@ -306,7 +306,7 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -316,7 +316,7 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -338,8 +338,8 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
         String otherPath = aNotificationRegisterer.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aNotificationRegisterer.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aNotificationRegisterer.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aNotificationRegisterer.proxyState.row.getIndex()) return false;
@@ -358,10 +358,10 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
         NotificationRegistererColumnInfo(OsSchemaInfo schemaInfo) {
             // Must equal the number of addColumnDetails calls below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NotificationRegisterer");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationRegisterer");
             this.portalId = addColumnDetails("portalId", "portalId", objectSchemaInfo);
             this.deviceInstanceId = addColumnDetails("deviceInstanceId", "deviceInstanceId", objectSchemaInfo);
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override

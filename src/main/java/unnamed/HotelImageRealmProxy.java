@@ -46,23 +46,23 @@ public final class HotelImageRealmProxy extends HotelImage
   static {
     // Keep the 9 equal to the number of builder.a calls below and to the count passed to super in
     // HotelImageColumnInfo; change all three together.
-    OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("HotelImage", 9, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HotelImage", 9, 0);
     // id is the only column declared with flags that differ from the rest. copyOrUpdate and insert
     // look it up as the primary key column.
-    builder.a("id", RealmFieldType.STRING, true, true, false);
-    builder.a("hotel", RealmFieldType.STRING, false, false, false);
-    builder.a("resourceId", RealmFieldType.STRING, false, false, false);
-    builder.a("fileName", RealmFieldType.STRING, false, false, false);
-    builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-    builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-    builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-    builder.a("imageUrl", RealmFieldType.STRING, false, false, false);
-    expectedObjectSchemaInfo = builder.a();
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, false);
+    builder.addPersistedProperty("hotel", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("resourceId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("fileName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
+    expectedObjectSchemaInfo = builder.build();
   }
 
   public HotelImageRealmProxy() {
-    proxyState.a();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -70,19 +70,19 @@ public final class HotelImageRealmProxy extends HotelImage
    * in BaseRealm.f at the first call and never rebound.
    */
   @Override
-  public void w_() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
     // The cast assumes BaseRealm.f holds a RealmObjectContext. copyOrUpdate fills that context
     // through objectContext.a(...) just before each new HotelImageRealmProxy().
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-    columnInfo = (HotelImageColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (HotelImageColumnInfo) context.columnInfo;
     proxyState = new ProxyState<HotelImage>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
   }
 
   /**
@@ -92,8 +92,8 @@ public final class HotelImageRealmProxy extends HotelImage
   @Override
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   /**
@@ -102,10 +102,10 @@ public final class HotelImageRealmProxy extends HotelImage
    */
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.b) {
+    if (proxyState.underConstruction) {
       return;
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       throw new RealmException(
           "Primary key field 'id' cannot be changed after object was created.");
     }
@@ -114,8 +114,8 @@ public final class HotelImageRealmProxy extends HotelImage
   @Override
   @SuppressWarnings("cast")
   public String realmGet$hotel() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.hotelIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.hotelIndex);
   }
 
   /**
@@ -126,210 +126,210 @@ public final class HotelImageRealmProxy extends HotelImage
    */
   @Override
   public void realmSet$hotel(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.hotelIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.hotelIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.hotelIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.hotelIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.hotelIndex);
+        proxyState.row.setNull(columnInfo.hotelIndex);
         return;
       }
-      proxyState.c.a(columnInfo.hotelIndex, value);
+      proxyState.row.setString(columnInfo.hotelIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$resourceId() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.resourceIdIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.resourceIdIndex);
   }
 
   @Override
   public void realmSet$resourceId(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.resourceIdIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.resourceIdIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.resourceIdIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.resourceIdIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.resourceIdIndex);
+        proxyState.row.setNull(columnInfo.resourceIdIndex);
         return;
       }
-      proxyState.c.a(columnInfo.resourceIdIndex, value);
+      proxyState.row.setString(columnInfo.resourceIdIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$fileName() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.fileNameIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.fileNameIndex);
   }
 
   @Override
   public void realmSet$fileName(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.fileNameIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.fileNameIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.fileNameIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.fileNameIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.fileNameIndex);
+        proxyState.row.setNull(columnInfo.fileNameIndex);
         return;
       }
-      proxyState.c.a(columnInfo.fileNameIndex, value);
+      proxyState.row.setString(columnInfo.fileNameIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$createdBy() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.createdByIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.createdByIndex);
   }
 
   @Override
   public void realmSet$createdBy(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.createdByIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.createdByIndex);
+        proxyState.row.setNull(columnInfo.createdByIndex);
         return;
       }
-      proxyState.c.a(columnInfo.createdByIndex, value);
+      proxyState.row.setString(columnInfo.createdByIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$lastModifiedBy() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedByIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedByIndex);
   }
 
   @Override
   public void realmSet$lastModifiedBy(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.lastModifiedByIndex);
+        proxyState.row.setNull(columnInfo.lastModifiedByIndex);
         return;
       }
-      proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+      proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$createdTime() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.createdTimeIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.createdTimeIndex);
   }
 
   @Override
   public void realmSet$createdTime(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.createdTimeIndex);
+        proxyState.row.setNull(columnInfo.createdTimeIndex);
         return;
       }
-      proxyState.c.a(columnInfo.createdTimeIndex, value);
+      proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$lastModifiedTime() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
   }
 
   @Override
   public void realmSet$lastModifiedTime(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+        proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
         return;
       }
-      proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+      proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$imageUrl() {
-    proxyState.e.e();
-    return (java.lang.String) proxyState.c.l(columnInfo.imageUrlIndex);
+    proxyState.realm.checkIfValid();
+    return (java.lang.String) proxyState.row.getString(columnInfo.imageUrlIndex);
   }
 
   @Override
   public void realmSet$imageUrl(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) return;
-      final Row row = proxyState.c;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) return;
+      final Row row = proxyState.row;
       if (value == null) {
-        row.b().a(columnInfo.imageUrlIndex, row.c(), true);
+        row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex(), true);
       } else {
-        row.b().a(columnInfo.imageUrlIndex, row.c(), value, true);
+        row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.e.e();
+      proxyState.realm.checkIfValid();
       if (value == null) {
-        proxyState.c.c(columnInfo.imageUrlIndex);
+        proxyState.row.setNull(columnInfo.imageUrlIndex);
         return;
       }
-      proxyState.c.a(columnInfo.imageUrlIndex, value);
+      proxyState.row.setString(columnInfo.imageUrlIndex, value);
     }
   }
 
@@ -355,20 +355,20 @@ public final class HotelImageRealmProxy extends HotelImage
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.t_().e != null) {
-        final BaseRealm otherRealm = cachedRealmObject.t_().e;
+      if (cachedRealmObject.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
         // An object from a realm whose c differs from realm.c is rejected before the cache is
         // consulted.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Same g() as the target realm, so the object already lives here and no copy is made.
-        if (otherRealm.g().equals(realm.g())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (HotelImage) cachedRealmObject;
@@ -377,16 +377,16 @@ public final class HotelImageRealmProxy extends HotelImage
     HotelImage realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.b(HotelImage.class);
+      Table table = realm.getTable(HotelImage.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = ((HotelImageInterface) object).realmGet$id();
       long rowIndex;
       // A null id is searched with table.j rather than used as a key, so a null id can still match
       // an existing row.
       if (value == null) {
-        rowIndex = table.j(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.a(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // -1 means no row has this id. The call then falls through to creating a new row, even
       // though update was requested.
@@ -397,11 +397,11 @@ public final class HotelImageRealmProxy extends HotelImage
         // cache.put follows construction so that later lookups of the same object return this
         // proxy.
         try {
-          objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new HotelImageRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -410,21 +410,21 @@ public final class HotelImageRealmProxy extends HotelImage
     // last of them.
     if (canUpdate) {
       HotelImageInterface realmObjectSource = (HotelImageInterface) object;
-      Table table = realm.b(HotelImage.class);
+      Table table = realm.getTable(HotelImage.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
       // Add all non-"object reference" fields
-      builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-      builder.a(columnInfo.hotelIndex, realmObjectSource.realmGet$hotel());
-      builder.a(columnInfo.resourceIdIndex, realmObjectSource.realmGet$resourceId());
-      builder.a(columnInfo.fileNameIndex, realmObjectSource.realmGet$fileName());
-      builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-      builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-      builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-      builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-      builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+      builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+      builder.addString(columnInfo.hotelIndex, realmObjectSource.realmGet$hotel());
+      builder.addString(columnInfo.resourceIdIndex, realmObjectSource.realmGet$resourceId());
+      builder.addString(columnInfo.fileNameIndex, realmObjectSource.realmGet$fileName());
+      builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+      builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+      builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+      builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+      builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
 
-      builder.a();
+      builder.updateExistingObject();
       return realmObject;
     } else {
       RealmObjectProxy cachedRealmObject2 = cache.get(object);
@@ -433,27 +433,27 @@ public final class HotelImageRealmProxy extends HotelImage
       }
 
       HotelImageInterface realmObjectSource = (HotelImageInterface) object;
-      Table table = realm.b(HotelImage.class);
+      Table table = realm.getTable(HotelImage.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
       // Add all non-"object reference" fields
-      builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-      builder.a(columnInfo.hotelIndex, realmObjectSource.realmGet$hotel());
-      builder.a(columnInfo.resourceIdIndex, realmObjectSource.realmGet$resourceId());
-      builder.a(columnInfo.fileNameIndex, realmObjectSource.realmGet$fileName());
-      builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-      builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-      builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-      builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-      builder.a(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
+      builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+      builder.addString(columnInfo.hotelIndex, realmObjectSource.realmGet$hotel());
+      builder.addString(columnInfo.resourceIdIndex, realmObjectSource.realmGet$resourceId());
+      builder.addString(columnInfo.fileNameIndex, realmObjectSource.realmGet$fileName());
+      builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+      builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+      builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+      builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+      builder.addString(columnInfo.imageUrlIndex, realmObjectSource.realmGet$imageUrl());
 
       // builder.b() yields the new row. The proxy is bound to it through copyContext, and
       // cache.put maps the source object to this copy.
-      UncheckedRow row = builder.b();
-      BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-      copyContext.a(realm, row, realm.k().c(HotelImage.class), false, Collections.<String> emptyList());
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      copyContext.set(realm, row, realm.getSchema().getColumnInfo(HotelImage.class), false, Collections.<String> emptyList());
       HotelImageRealmProxy realmObjectCopy = new HotelImageRealmProxy();
-      copyContext.a();
+      copyContext.clear();
       cache.put(object, realmObjectCopy);
       return realmObjectCopy;
     }
@@ -467,12 +467,12 @@ public final class HotelImageRealmProxy extends HotelImage
    */
   public static long insert(Realm realm, HotelImage object,
       Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-      return ((RealmObjectProxy) object).t_().c.c();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
     }
-    Table table = realm.b(HotelImage.class);
+    Table table = realm.getTable(HotelImage.class);
     long tableNativePtr = table.getNativePtr();
-    HotelImageColumnInfo columnInfo = (HotelImageColumnInfo) realm.g.c(HotelImage.class);
+    HotelImageColumnInfo columnInfo = (HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class);
     long pkColumnIndex = columnInfo.idIndex;
     HotelImageInterface proxyObject = (HotelImageInterface) object;
     long rowIndex;
@@ -551,16 +551,16 @@ public final class HotelImageRealmProxy extends HotelImage
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.b(HotelImage.class);
+    Table table = realm.getTable(HotelImage.class);
     long tableNativePtr = table.getNativePtr();
-    HotelImageColumnInfo columnInfo = (HotelImageColumnInfo) realm.g.c(HotelImage.class);
+    HotelImageColumnInfo columnInfo = (HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class);
     long pkColumnIndex = columnInfo.idIndex;
     HotelImage object = null;
     while (objects.hasNext()) {
       object = (HotelImage) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-          cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
           continue;
         }
         HotelImageInterface proxyObject = (HotelImageInterface)object;
@@ -646,11 +646,11 @@ public final class HotelImageRealmProxy extends HotelImage
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (HotelImage) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (HotelImage) cachedObject.object;
       } else {
-        unmanagedObject = (HotelImage) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (HotelImage) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     HotelImageInterface unmanagedCopy = (HotelImageInterface) unmanagedObject;
@@ -718,7 +718,7 @@ public final class HotelImageRealmProxy extends HotelImage
   }
 
   @Override
-  public ProxyState<?> t_() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -730,9 +730,9 @@ public final class HotelImageRealmProxy extends HotelImage
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.g();
-    String tableName = proxyState.c.b().e();
-    long rowIndex = proxyState.c.c();
+    String realmName = proxyState.realm.getPath();
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getIndex();
 
     // Example: with both names null and index 5, the result is 31*17 = 527, then 31*527 = 16337,
     // then 31*16337 + 5 = 506452.
@@ -754,15 +754,15 @@ public final class HotelImageRealmProxy extends HotelImage
 
     HotelImageRealmProxy aHotelImage = (HotelImageRealmProxy)o;
 
-    String path = proxyState.e.g();
-    String otherPath = aHotelImage.proxyState.e.g();
+    String path = proxyState.realm.getPath();
+    String otherPath = aHotelImage.proxyState.realm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.c.b().e();
-    String otherTableName = aHotelImage.proxyState.c.b().e();
+    String tableName = proxyState.row.getTable().getName();
+    String otherTableName = aHotelImage.proxyState.row.getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.c() != aHotelImage.proxyState.c.c()) return false;
+    if (proxyState.row.getIndex() != aHotelImage.proxyState.row.getIndex()) return false;
 
     return true;
   }
@@ -786,7 +786,7 @@ public final class HotelImageRealmProxy extends HotelImage
     HotelImageColumnInfo(
         OsSchemaInfo schemaInfo) {
       super(9);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("HotelImage");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HotelImage");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.hotelIndex = addColumnDetails("hotel", "hotel", objectSchemaInfo);
       this.resourceIdIndex = addColumnDetails("resourceId", "resourceId", objectSchemaInfo);
@@ -797,7 +797,7 @@ public final class HotelImageRealmProxy extends HotelImage
       this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
       this.imageUrlIndex = addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
       // maxColumnIndex sizes every OsObjectBuilder created in copyOrUpdate.
-      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+      this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
     }
 
     /**
@@ -805,7 +805,7 @@ public final class HotelImageRealmProxy extends HotelImage
      * ClassCastException. A new column needs a line here, or dst keeps a stale index.
      */
     @Override
-    public final void a(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
       final HotelImageColumnInfo srcInfo = (HotelImageColumnInfo) src;
       final HotelImageColumnInfo dstInfo = (HotelImageColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;

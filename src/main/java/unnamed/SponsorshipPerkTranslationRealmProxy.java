@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+
 import io.realm.Realm;
 
 import com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation;
@@ -19,14 +27,14 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkTranslation
-        implements SponsorshipPerkTranslationRealmProxyInterface, eeq {
+        implements SponsorshipPerkTranslationRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Column indexes looked up by field name in the live schema. A new field must be added to the
      * constructor and to the copy method below, or that copy leaves the destination with a stale
      * index.
      */
-    public static final class SponsorshipPerkTranslationColumnInfo extends eef {
+    public static final class SponsorshipPerkTranslationColumnInfo extends ColumnInfo {
         long idIndex;
         long sponsorshipPerkIndex;
         long languageIndex;
@@ -40,21 +48,21 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
         SponsorshipPerkTranslationColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 equals the number of fields looked up below.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SponsorshipPerkTranslation");
-            this.idIndex = this.a("id", "id", objectSchemaInfo);
-            this.sponsorshipPerkIndex = this.a("sponsorshipPerk", "sponsorshipPerk", objectSchemaInfo);
-            this.languageIndex = this.a("language", "language", objectSchemaInfo);
-            this.benefitIndex = this.a("benefit", "benefit", objectSchemaInfo);
-            this.createdByIndex = this.a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = this.a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = this.a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = this.a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SponsorshipPerkTranslation");
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.sponsorshipPerkIndex = this.addColumnDetails("sponsorshipPerk", "sponsorshipPerk", objectSchemaInfo);
+            this.languageIndex = this.addColumnDetails("language", "language", objectSchemaInfo);
+            this.benefitIndex = this.addColumnDetails("benefit", "benefit", objectSchemaInfo);
+            this.createdByIndex = this.addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = this.addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = this.addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = this.addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Sizes the OsObjectBuilder used by copyOrUpdate.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(eef src, eef dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SponsorshipPerkTranslationColumnInfo src_ = (SponsorshipPerkTranslationColumnInfo) src;
             final SponsorshipPerkTranslationColumnInfo dst_ = (SponsorshipPerkTranslationColumnInfo) dst;
             dst_.idIndex = src_.idIndex;
@@ -70,27 +78,27 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
     }
 
     private SponsorshipPerkTranslationColumnInfo columnInfo;
-    private dxu<SponsorshipPerkTranslation> proxyState;
+    private ProxyState<SponsorshipPerkTranslation> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         // Expected schema: 8 stored properties and no computed ones.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("SponsorshipPerkTranslation", 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SponsorshipPerkTranslation", 8, 0);
         // id is the string primary key: indexed and required. Every other field is an optional,
         // unindexed string, so null is a legal stored value.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("sponsorshipPerk", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, false, false);
-        builder.a("benefit", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("sponsorshipPerk", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("benefit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public SponsorshipPerkTranslationRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -107,18 +115,18 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
      * copied only once per call graph. With update, the row matching id is overwritten; if no row
      * matches, a new row is created.
      */
-    public static SponsorshipPerkTranslation copyOrUpdate(dxv realm, SponsorshipPerkTranslationColumnInfo columnInfo, SponsorshipPerkTranslation object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
-        if ((object instanceof eeq) && ((eeq)object).t_().e != null) {
-            dwz otherRealm = ((eeq)object).t_().e;
-            if (otherRealm.c != realm.c) {
+    public static SponsorshipPerkTranslation copyOrUpdate(Realm realm, SponsorshipPerkTranslationColumnInfo columnInfo, SponsorshipPerkTranslation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (otherRealm.g().equals(realm.g())) {
+            } else if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
         // The proxy constructor pulls its realm, row and column info from this context in w_, so
         // the context is filled before the proxy is built.
-        final dwz.a objectContext = (dwz.a) dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         Object realmObject = cache.get(object);
         if (realmObject != null) {
             return (SponsorshipPerkTranslation) realmObject;
@@ -127,18 +135,18 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
         SponsorshipPerkTranslation realmObject2 = null;
 
         if (update) {
-            Table table = realm.b(SponsorshipPerkTranslation.class);
+            Table table = realm.getTable(SponsorshipPerkTranslation.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((SponsorshipPerkTranslationRealmProxyInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((SponsorshipPerkTranslationRealmProxyInterface) object).realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject2 = new SponsorshipPerkTranslationRealmProxy();
-                    cache.put(object, (eeq) realmObject2);
+                    cache.put(object, (RealmObjectProxy) realmObject2);
                 } finally {
                     // Cleared in finally, so a failed construction leaves no row bound to the
                     // context.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this id, so fall through to inserting a new row.
@@ -149,19 +157,19 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
         SponsorshipPerkTranslationRealmProxyInterface realmObjectSource = (SponsorshipPerkTranslationRealmProxyInterface) object;
         if (update) {
             // Write the values into the existing row
-            Table table = realm.b(SponsorshipPerkTranslation.class);
+            Table table = realm.getTable(SponsorshipPerkTranslation.class);
             // Every column is written, including id, which holds the same value the row was found
             // by.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.sponsorshipPerkIndex, realmObjectSource.realmGet$sponsorshipPerk());
-            builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.benefitIndex, realmObjectSource.realmGet$benefit());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.sponsorshipPerkIndex, realmObjectSource.realmGet$sponsorshipPerk());
+            builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.benefitIndex, realmObjectSource.realmGet$benefit());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             return realmObject2;
         }
 
@@ -170,24 +178,24 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
             return (SponsorshipPerkTranslation) realmObject;
         }
         // Create a new row and a managed proxy for it
-        Table table = realm.b(SponsorshipPerkTranslation.class);
+        Table table = realm.getTable(SponsorshipPerkTranslation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.sponsorshipPerkIndex, realmObjectSource.realmGet$sponsorshipPerk());
-        builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-        builder.a(columnInfo.benefitIndex, realmObjectSource.realmGet$benefit());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.sponsorshipPerkIndex, realmObjectSource.realmGet$sponsorshipPerk());
+        builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+        builder.addString(columnInfo.benefitIndex, realmObjectSource.realmGet$benefit());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
         // The row is created only here, after all values are staged in the builder.
-        UncheckedRow row = builder.b();
-        final dwz.a newObjectContext = (dwz.a) dwz.f.get();
+        UncheckedRow row = builder.createNewObject();
+        final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info comes from the realm's own schema here, not from the columnInfo
         // argument.
-        newObjectContext.a(realm, row, realm.k().c(SponsorshipPerkTranslation.class), false, Collections.emptyList());
+        newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(SponsorshipPerkTranslation.class), false, Collections.emptyList());
         SponsorshipPerkTranslationRealmProxy managedCopy = new SponsorshipPerkTranslationRealmProxy();
-        newObjectContext.a();
+        newObjectContext.clear();
         // The source is cached only after the managed proxy exists, so a later lookup returns this
         // copy.
         cache.put(object, managedCopy);
@@ -200,21 +208,21 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
      * shallower revisit refills that copy: first seen at depth 2, then at 1, the fields are copied
      * again and the recorded depth becomes 1.
      */
-    public static SponsorshipPerkTranslation createDetachedCopy(SponsorshipPerkTranslation realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static SponsorshipPerkTranslation createDetachedCopy(SponsorshipPerkTranslation realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SponsorshipPerkTranslation unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SponsorshipPerkTranslation();
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (SponsorshipPerkTranslation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SponsorshipPerkTranslation) cachedObject.object;
             }
-            unmanagedObject = (SponsorshipPerkTranslation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SponsorshipPerkTranslation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         SponsorshipPerkTranslationRealmProxyInterface unmanagedCopy = (SponsorshipPerkTranslationRealmProxyInterface) unmanagedObject;
         SponsorshipPerkTranslationRealmProxyInterface realmSource = (SponsorshipPerkTranslationRealmProxyInterface) realmObject;
@@ -234,13 +242,13 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
      * row with nothing written. A null id skips the lookup and creates a row with a null key. Null
      * fields are written as explicit nulls, so an overwritten row keeps no old values.
      */
-    public static long insert(dxv realm, SponsorshipPerkTranslation object, Map<dyc,Long> cache) {
-        if ((object instanceof eeq) && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-            return ((eeq)object).t_().c.c();
+    public static long insert(Realm realm, SponsorshipPerkTranslation object, Map<RealmModel,Long> cache) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(SponsorshipPerkTranslation.class);
+        Table table = realm.getTable(SponsorshipPerkTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipPerkTranslationColumnInfo columnInfo = (SponsorshipPerkTranslationColumnInfo) realm.g.c(SponsorshipPerkTranslation.class);
+        SponsorshipPerkTranslationColumnInfo columnInfo = (SponsorshipPerkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipPerkTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         SponsorshipPerkTranslationRealmProxyInterface object2 = (SponsorshipPerkTranslationRealmProxyInterface) object;
         long rowIndex = Table.NO_MATCH;
@@ -304,18 +312,18 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
      * once for the batch. An object already in the cache, such as a repeat in the iterator, is
      * written only once.
      */
-    public static void insertList(dxv realm, Iterator<? extends dyc> objects, Map<dyc,Long> cache) {
-        Table table = realm.b(SponsorshipPerkTranslation.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(SponsorshipPerkTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorshipPerkTranslationColumnInfo columnInfo = (SponsorshipPerkTranslationColumnInfo) realm.g.c(SponsorshipPerkTranslation.class);
+        SponsorshipPerkTranslationColumnInfo columnInfo = (SponsorshipPerkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipPerkTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         SponsorshipPerkTranslation object = null;
         while (objects.hasNext()) {
             object = (SponsorshipPerkTranslation) objects.next();
             if (!cache.containsKey(object)) {
                 // Already managed by this Realm: record its existing row and write nothing.
-                if ((object instanceof eeq) && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((eeq)object).t_().c.c());
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -375,242 +383,242 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final dwz.a objectContext = (dwz.a) dwz.f.get();
-        this.columnInfo = (SponsorshipPerkTranslationColumnInfo) objectContext.c;
-        this.proxyState = new dxu<SponsorshipPerkTranslation>(this);
-        this.proxyState.e = objectContext.a;
-        this.proxyState.c = objectContext.b;
-        this.proxyState.f = objectContext.d;
-        this.proxyState.g = objectContext.e;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (SponsorshipPerkTranslationColumnInfo) objectContext.columnInfo;
+        this.proxyState = new ProxyState<SponsorshipPerkTranslation>(this);
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
         // Every getter and setter calls e() on the realm before it touches the row.
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
-        if (this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
             // Primary Key
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$sponsorshipPerk() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.sponsorshipPerkIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.sponsorshipPerkIndex);
     }
 
     @Override
     public final void realmSet$sponsorshipPerk(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.sponsorshipPerkIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.sponsorshipPerkIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.sponsorshipPerkIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.sponsorshipPerkIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.sponsorshipPerkIndex);
+                this.proxyState.row.setNull(this.columnInfo.sponsorshipPerkIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.sponsorshipPerkIndex, value);
+                this.proxyState.row.setString(this.columnInfo.sponsorshipPerkIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$language() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.languageIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.languageIndex);
     }
 
     @Override
     public final void realmSet$language(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.languageIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.languageIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.languageIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.languageIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.languageIndex);
+                this.proxyState.row.setNull(this.columnInfo.languageIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.languageIndex, value);
+                this.proxyState.row.setString(this.columnInfo.languageIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$benefit() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.benefitIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.benefitIndex);
     }
 
     @Override
     public final void realmSet$benefit(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.benefitIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.benefitIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.benefitIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.benefitIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.benefitIndex);
+                this.proxyState.row.setNull(this.columnInfo.benefitIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.benefitIndex, value);
+                this.proxyState.row.setString(this.columnInfo.benefitIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdByIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedByIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedByIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedByIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedByIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedByIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedByIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.createdTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.createdTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.createdTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.createdTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.createdTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.createdTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.createdTimeIndex, value);
             }
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.lastModifiedTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            final ees row = this.proxyState.c;
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.lastModifiedTimeIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastModifiedTimeIndex, value);
+                this.proxyState.row.setString(this.columnInfo.lastModifiedTimeIndex, value);
             }
         }
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -626,15 +634,15 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
 
         SponsorshipPerkTranslationRealmProxy aSponsorshipPerkTranslation = (SponsorshipPerkTranslationRealmProxy)o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aSponsorshipPerkTranslation.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aSponsorshipPerkTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aSponsorshipPerkTranslation.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aSponsorshipPerkTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.c() != aSponsorshipPerkTranslation.proxyState.c.c()) return false;
+        if (this.proxyState.row.getIndex() != aSponsorshipPerkTranslation.proxyState.row.getIndex()) return false;
 
         return true;
     }

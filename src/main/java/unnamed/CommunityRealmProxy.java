@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+
 import com.zoho.backstage.model.eventDetails.Community;
 
 import io.realm.RealmFieldType;
@@ -20,25 +28,25 @@ import java.util.Set;
  * Managed proxy for Community. Reads go to the row in proxyState, and the static helpers copy
  * unmanaged Community objects into a realm.
  */
-public final class CommunityRealmProxy extends Community implements eeq, CommunityRealmInterface {
+public final class CommunityRealmProxy extends Community implements RealmObjectProxy, CommunityRealmInterface {
 
     /**
      * Column handles for the "Community" table. Both the id column and the highest column index
      * come from the live schema, not from fixed numbers.
      */
-    public static final class CommunityColumnInfo extends eef {
+    public static final class CommunityColumnInfo extends ColumnInfo {
         long idIndex;
         long maxColumnIndex;
 
         CommunityColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Community");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Community");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(eef rawSrc, eef rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final CommunityColumnInfo src = (CommunityColumnInfo) rawSrc;
             final CommunityColumnInfo dst = (CommunityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -47,48 +55,48 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
     }
 
     private CommunityColumnInfo columnInfo;
-    private dxu<Community> proxyState;
+    private ProxyState<Community> proxyState;
 
     public CommunityRealmProxy() {
 
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null ){
             return ;
         }
 
-        final dwz.a context =
-                (dwz.a) dwz.f.get();
+        final BaseRealm.RealmObjectContext context =
+                (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must already hold this object's realm, row and column info. Only its
         // references are taken, so refilling it later does not reach this proxy.
-        columnInfo = (CommunityColumnInfo) context.c;
-        proxyState = new dxu<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        columnInfo = (CommunityColumnInfo) context.columnInfo;
+        proxyState = new ProxyState<>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
         // The realm check runs before every read of the row.
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // When proxyState.b is set the call is ignored. In every other case it throws, so a
         // managed proxy's id never changes.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
 
         // The primary key may only be set while the object is still under construction
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -99,10 +107,10 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
     private static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        final OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("Community", 1, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Community", 1, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
 
-        schemaInfo = builder.a();
+        schemaInfo = builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -118,28 +126,28 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
      * this realm, else the copy cached during this call, else an updated or newly created row. The
      * cache maps each source object to its managed copy, so each source is copied at most once.
      */
-    public static Community copyOrUpdate(dxv realm, CommunityColumnInfo columnInfo,
+    public static Community copyOrUpdate(Realm realm, CommunityColumnInfo columnInfo,
                                          Community object, boolean update,
-                                         Map<dyc, eeq> cache, Set<dxl> flags) {
+                                         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by this Realm are returned as they are
-        if (object instanceof eeq) {
-            final eeq proxy = (eeq) object;
-            if (proxy.t_().e != null) {
-                final dwz otherRealm = proxy.t_().e;
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // Objects managed on another thread are rejected before paths are compared, so a
                 // matching path alone never lets them through.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in " +
                             "other threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path means the object is already managed here and needs no copy.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = dwz.f.get();
-        eeq cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Community) cachedRealmObject;
         }
@@ -149,16 +157,16 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
         // With update set, the id is looked up first. A result of -1 means no row exists, and the
         // code falls back to creating one.
         if (canUpdate) {
-            Table table = realm.b(Community.class);
+            Table table = realm.getTable(Community.class);
             final long pkColumnIndex = columnInfo.idIndex;
-            final long rowIndex = table.a(pkColumnIndex, ((CommunityRealmInterface) object).realmGet$id());
+            final long rowIndex = table.findFirstString(pkColumnIndex, ((CommunityRealmInterface) object).realmGet$id());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new CommunityRealmProxy();
-                    cache.put(object, (eeq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -168,31 +176,31 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
         if (canUpdate) {
             // Write the values onto the existing row
             final CommunityRealmInterface realmObjectSource = (CommunityRealmInterface) object;
-            Table table = realm.b(Community.class);
+            Table table = realm.getTable(Community.class);
             // Only the id is written, and it equals the key just matched, so the row keeps its
             // values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.updateExistingObject();
             return realmObject;
         } else {
-            eeq proxy = cache.get(object);
+            RealmObjectProxy proxy = cache.get(object);
             if (proxy != null) {
                 return (Community) proxy;
             } else {
                 // Create a new row and wrap it in a managed proxy
                 final CommunityRealmInterface realmObjectSource = (CommunityRealmInterface) object;
-                Table table = realm.b(Community.class);
+                Table table = realm.getTable(Community.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
 
                 // The row is created first; the context is then filled for it just before the
                 // proxy is built and cleared just after.
-                UncheckedRow row = builder.b();
-                dwz.a copyContext = dwz.f.get();
-                copyContext.a(realm, row, realm.k().c(Community.class), false, Collections.<String> emptyList());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
+                copyContext.set(realm, row, realm.getSchema().getColumnInfo(Community.class), false, Collections.<String> emptyList());
                 CommunityRealmProxy realmObjectCopy = new CommunityRealmProxy();
-                copyContext.a();
+                copyContext.clear();
                 // Later references to the same source during this call reuse this copy instead of
                 // adding a second row.
                 cache.put(object, realmObjectCopy);
@@ -207,13 +215,13 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
      * Otherwise the row with the same id is used, or a new one is made. A null id skips the lookup
      * and always creates a row.
      */
-    public static long insertOrUpdate(dxv realm, Community object, Map<dyc, Long> cache) {
-        if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-            return ((eeq)object).t_().c.c();
+    public static long insertOrUpdate(Realm realm, Community object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(Community.class);
+        Table table = realm.getTable(Community.class);
         long tableNativePtr = table.getNativePtr();
-        CommunityColumnInfo columnInfo = (CommunityColumnInfo) realm.g.c(Community.class);
+        CommunityColumnInfo columnInfo = (CommunityColumnInfo) realm.schema.getColumnInfo(Community.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((CommunityRealmInterface) object).realmGet$id();
         long rowIndex = -1L;
@@ -231,17 +239,17 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
      * Applies insertOrUpdate row by row. Objects already in the cache are skipped, so a source
      * repeated in the iterator gets one row.
      */
-    public static void insertOrUpdateList(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-        Table table = realm.b(Community.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Community.class);
         long tableNativePtr = table.getNativePtr();
-        CommunityColumnInfo columnInfo = (CommunityColumnInfo) realm.g.c(Community.class);
+        CommunityColumnInfo columnInfo = (CommunityColumnInfo) realm.schema.getColumnInfo(Community.class);
         long pkColumnIndex = columnInfo.idIndex;
         Community object = null;
         while (objects.hasNext()) {
             object = (Community) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof eeq && ((eeq)object).t_().e != null && ((eeq)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((eeq)object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((CommunityRealmInterface) object).realmGet$id();
@@ -262,23 +270,23 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
      * copy with the depth it was made at. Example: copied first at depth 3 and reached again at
      * depth 1, the same copy is refilled and its depth becomes 1.
      */
-    public static Community createDetachedCopy(Community realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static Community createDetachedCopy(Community realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Community unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Community();
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reached at the same or a deeper level, the cached copy already holds everything this
             // call could add.
-            if (currentDepth >= cachedObject.a) {
-                return (Community) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Community) cachedObject.object;
             } else {
-                unmanagedObject = (Community) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current depth
+                unmanagedObject = (Community) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current depth
             }
         }
 
@@ -289,16 +297,16 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -315,15 +323,15 @@ public final class CommunityRealmProxy extends Community implements eeq, Communi
 
         CommunityRealmProxy aCommunity = (CommunityRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aCommunity.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aCommunity.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aCommunity.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aCommunity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aCommunity.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aCommunity.proxyState.row.getIndex()) return false;
 
         return true;
     }

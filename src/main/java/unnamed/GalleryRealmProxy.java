@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+
 import io.realm.Realm;
 
 import com.zoho.backstage.model.gallery.Gallery;
@@ -24,13 +31,13 @@ import java.util.Set;
  * copies.
  */
 public final class GalleryRealmProxy extends Gallery
-    implements MediaItemRealmInterface, eeq {
+    implements MediaItemRealmInterface, RealmObjectProxy {
 
     /**
      * Holds the column index of each Gallery property, read from the given OsSchemaInfo. Adding a
      * property takes a new field here, a line in the constructor and a line in a(src, dst).
      */
-    public static final class GalleryColumnInfo extends eef {
+    public static final class GalleryColumnInfo extends ColumnInfo {
         long idIndex;
         long albumIndex;
         long feedEntityIndex;
@@ -59,31 +66,31 @@ public final class GalleryRealmProxy extends Gallery
             // The "Gallery" name here must match the one the static block builds with.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Gallery");
             // Each name passed here must match a property name in the static schema block.
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.albumIndex = a("album", "album", objectSchemaInfo);
-            this.feedEntityIndex = a("feedEntity", "feedEntity", objectSchemaInfo);
-            this.uniqueKeyIdIndex = a("uniqueKeyId", "uniqueKeyId", objectSchemaInfo);
-            this.fdkIndex = a("fdk", "fdk", objectSchemaInfo);
-            this.widthIndex = a("width", "width", objectSchemaInfo);
-            this.heightIndex = a("height", "height", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.sizeIndex = a("size", "size", objectSchemaInfo);
-            this.prominentColorIndex = a("prominentColor", "prominentColor", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.originalCreatedTimeIndex = a("originalCreatedTime", "originalCreatedTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.isUploadedIndex = a("isUploaded", "isUploaded", objectSchemaInfo);
-            this.uploadFailureIndex = a("uploadFailure", "uploadFailure", objectSchemaInfo);
-            this.uploadedIdIndex = a("uploadedId", "uploadedId", objectSchemaInfo);
-            this.uploadedCreatedTimeIndex = a("uploadedCreatedTime", "uploadedCreatedTime", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.albumIndex = addColumnDetails("album", "album", objectSchemaInfo);
+            this.feedEntityIndex = addColumnDetails("feedEntity", "feedEntity", objectSchemaInfo);
+            this.uniqueKeyIdIndex = addColumnDetails("uniqueKeyId", "uniqueKeyId", objectSchemaInfo);
+            this.fdkIndex = addColumnDetails("fdk", "fdk", objectSchemaInfo);
+            this.widthIndex = addColumnDetails("width", "width", objectSchemaInfo);
+            this.heightIndex = addColumnDetails("height", "height", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.sizeIndex = addColumnDetails("size", "size", objectSchemaInfo);
+            this.prominentColorIndex = addColumnDetails("prominentColor", "prominentColor", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.originalCreatedTimeIndex = addColumnDetails("originalCreatedTime", "originalCreatedTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.isUploadedIndex = addColumnDetails("isUploaded", "isUploaded", objectSchemaInfo);
+            this.uploadFailureIndex = addColumnDetails("uploadFailure", "uploadFailure", objectSchemaInfo);
+            this.uploadedIdIndex = addColumnDetails("uploadedId", "uploadedId", objectSchemaInfo);
+            this.uploadedCreatedTimeIndex = addColumnDetails("uploadedCreatedTime", "uploadedCreatedTime", objectSchemaInfo);
             // This value is passed as the size argument to OsObjectBuilder in copyOrUpdate.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(eef rawSrc, eef rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final GalleryColumnInfo src = (GalleryColumnInfo) rawSrc;
             final GalleryColumnInfo dst = (GalleryColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -150,27 +157,27 @@ public final class GalleryRealmProxy extends Gallery
      * before w_().
      */
     private GalleryColumnInfo columnInfo;
-    private dxu<Gallery> proxyState;
+    private ProxyState<Gallery> proxyState;
 
     public GalleryRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // w_() copies realm, row, column info and two flags out of the object returned by
         // dwz.f.get(). copyOrUpdate passes realm, a row and column info to a(...) on such an
         // object right before it constructs a proxy.
-        final dwz.a context = (dwz.a) dwz.f.get();
-        this.columnInfo = (GalleryColumnInfo) context.c;
-        this.proxyState = new dxu<Gallery>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (GalleryColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<Gallery>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
@@ -178,22 +185,22 @@ public final class GalleryRealmProxy extends Gallery
     public final String realmGet$id() {
         // Every getter and setter calls proxyState.e.e() before it touches the row. A new accessor
         // should keep that call first.
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // Unlike the other setters, this branch ignores the value whether or not proxyState.f is
         // set.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // proxyState.e.e() runs before the throw, so anything it raises comes first. Outside the
         // proxyState.b branch, id can never be changed through this proxy.
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // Primary key field 'id' cannot be changed after object was created.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -201,8 +208,8 @@ public final class GalleryRealmProxy extends Gallery
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$album() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.albumIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.albumIndex);
     }
 
     @Override
@@ -210,8 +217,8 @@ public final class GalleryRealmProxy extends Gallery
         // With proxyState.b set and proxyState.f clear, the value is dropped with no write and no
         // null check. Even null is then accepted silently. Every setter below follows the same
         // rule.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Null is rejected before any write in both branches. This matches album's required
@@ -219,443 +226,443 @@ public final class GalleryRealmProxy extends Gallery
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'album' to null.");
             }
-            proxyState.c.b().setString(columnInfo.albumIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.albumIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'album' to null.");
         }
-        proxyState.c.a(columnInfo.albumIndex, value);
+        proxyState.row.setString(columnInfo.albumIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$feedEntity() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.feedEntityIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.feedEntityIndex);
     }
 
     @Override
     public final void realmSet$feedEntity(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
             }
-            proxyState.c.b().setString(columnInfo.feedEntityIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.feedEntityIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
         }
-        proxyState.c.a(columnInfo.feedEntityIndex, value);
+        proxyState.row.setString(columnInfo.feedEntityIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$uniqueKeyId() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.uniqueKeyIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.uniqueKeyIdIndex);
     }
 
     @Override
     public final void realmSet$uniqueKeyId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'uniqueKeyId' to null.");
             }
-            proxyState.c.b().setString(columnInfo.uniqueKeyIdIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.uniqueKeyIdIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'uniqueKeyId' to null.");
         }
-        proxyState.c.a(columnInfo.uniqueKeyIdIndex, value);
+        proxyState.row.setString(columnInfo.uniqueKeyIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$fdk() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.fdkIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.fdkIndex);
     }
 
     @Override
     public final void realmSet$fdk(String value) {
         // fdk is not required in the schema, so null clears the column here instead of throwing.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
-                proxyState.c.b().setNull(columnInfo.fdkIndex, proxyState.c.c(), true);
+                proxyState.row.getTable().setNull(columnInfo.fdkIndex, proxyState.row.getIndex(), true);
                 return;
             }
-            proxyState.c.b().setString(columnInfo.fdkIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.fdkIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.fdkIndex);
+            proxyState.row.setNull(columnInfo.fdkIndex);
             return;
         }
-        proxyState.c.a(columnInfo.fdkIndex, value);
+        proxyState.row.setString(columnInfo.fdkIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int realmGet$width() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // width is stored in an INTEGER column but exposed as int. Every write path in this class
         // passes an int value.
-        return (int) proxyState.c.g(columnInfo.widthIndex);
+        return (int) proxyState.row.getLong(columnInfo.widthIndex);
     }
 
     @Override
     public final void realmSet$width(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            proxyState.c.b().setLong(columnInfo.widthIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setLong(columnInfo.widthIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The int widens to long without loss, so any int, negative ones included, is stored as
         // given.
-        proxyState.c.a(columnInfo.widthIndex, (long) value);
+        proxyState.row.setLong(columnInfo.widthIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int realmGet$height() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // height follows the same int-over-INTEGER rule as width.
-        return (int) proxyState.c.g(columnInfo.heightIndex);
+        return (int) proxyState.row.getLong(columnInfo.heightIndex);
     }
 
     @Override
     public final void realmSet$height(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            proxyState.c.b().setLong(columnInfo.heightIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setLong(columnInfo.heightIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.heightIndex, (long) value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.heightIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$name() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
     }
 
     @Override
     public final void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.c.b().setString(columnInfo.nameIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.nameIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        proxyState.c.a(columnInfo.nameIndex, value);
+        proxyState.row.setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final long realmGet$size() {
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // size is long on both sides, so no narrowing takes place.
-        return (long) proxyState.c.g(columnInfo.sizeIndex);
+        return (long) proxyState.row.getLong(columnInfo.sizeIndex);
     }
 
     @Override
     public final void realmSet$size(long value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            proxyState.c.b().setLong(columnInfo.sizeIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setLong(columnInfo.sizeIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.sizeIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setLong(columnInfo.sizeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$prominentColor() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.prominentColorIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.prominentColorIndex);
     }
 
     @Override
     public final void realmSet$prominentColor(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'prominentColor' to null.");
             }
-            proxyState.c.b().setString(columnInfo.prominentColorIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.prominentColorIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'prominentColor' to null.");
         }
-        proxyState.c.a(columnInfo.prominentColorIndex, value);
+        proxyState.row.setString(columnInfo.prominentColorIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
             }
-            proxyState.c.b().setString(columnInfo.createdByIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.createdByIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'createdBy' to null.");
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
             }
-            proxyState.c.b().setString(columnInfo.lastModifiedByIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.lastModifiedByIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedBy' to null.");
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
             }
-            proxyState.c.b().setString(columnInfo.createdTimeIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.createdTimeIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'createdTime' to null.");
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setString(columnInfo.createdTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$originalCreatedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.originalCreatedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.originalCreatedTimeIndex);
     }
 
     @Override
     public final void realmSet$originalCreatedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'originalCreatedTime' to null.");
             }
-            proxyState.c.b().setString(columnInfo.originalCreatedTimeIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.originalCreatedTimeIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'originalCreatedTime' to null.");
         }
-        proxyState.c.a(columnInfo.originalCreatedTimeIndex, value);
+        proxyState.row.setString(columnInfo.originalCreatedTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
             }
-            proxyState.c.b().setString(columnInfo.lastModifiedTimeIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.lastModifiedTimeIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'lastModifiedTime' to null.");
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final boolean realmGet$isUploaded() {
-        proxyState.e.e();
-        return (boolean) proxyState.c.h(columnInfo.isUploadedIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.isUploadedIndex);
     }
 
     @Override
     public final void realmSet$isUploaded(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // Boolean fields have no null case, so the only branch condition is proxyState.f.
-            proxyState.c.b().setBoolean(columnInfo.isUploadedIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setBoolean(columnInfo.isUploadedIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.isUploadedIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isUploadedIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final boolean realmGet$uploadFailure() {
-        proxyState.e.e();
-        return (boolean) proxyState.c.h(columnInfo.uploadFailureIndex);
+        proxyState.realm.checkIfValid();
+        return (boolean) proxyState.row.getBoolean(columnInfo.uploadFailureIndex);
     }
 
     @Override
     public final void realmSet$uploadFailure(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            proxyState.c.b().setBoolean(columnInfo.uploadFailureIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setBoolean(columnInfo.uploadFailureIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.uploadFailureIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.uploadFailureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$uploadedId() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.uploadedIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.uploadedIdIndex);
     }
 
     @Override
     public final void realmSet$uploadedId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 // uploadedId is not required in the schema, so null clears the column, as for fdk.
-                proxyState.c.b().setNull(columnInfo.uploadedIdIndex, proxyState.c.c(), true);
+                proxyState.row.getTable().setNull(columnInfo.uploadedIdIndex, proxyState.row.getIndex(), true);
                 return;
             }
-            proxyState.c.b().setString(columnInfo.uploadedIdIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.uploadedIdIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.uploadedIdIndex);
+            proxyState.row.setNull(columnInfo.uploadedIdIndex);
             return;
         }
-        proxyState.c.a(columnInfo.uploadedIdIndex, value);
+        proxyState.row.setString(columnInfo.uploadedIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$uploadedCreatedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.uploadedCreatedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.uploadedCreatedTimeIndex);
     }
 
     @Override
     public final void realmSet$uploadedCreatedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             if (value == null) {
                 // uploadedCreatedTime is not required in the schema, so null clears the column, as
                 // for fdk.
-                proxyState.c.b().setNull(columnInfo.uploadedCreatedTimeIndex, proxyState.c.c(), true);
+                proxyState.row.getTable().setNull(columnInfo.uploadedCreatedTimeIndex, proxyState.row.getIndex(), true);
                 return;
             }
-            proxyState.c.b().setString(columnInfo.uploadedCreatedTimeIndex, proxyState.c.c(), value, true);
+            proxyState.row.getTable().setString(columnInfo.uploadedCreatedTimeIndex, proxyState.row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.c(columnInfo.uploadedCreatedTimeIndex);
+            proxyState.row.setNull(columnInfo.uploadedCreatedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.uploadedCreatedTimeIndex, value);
+        proxyState.row.setString(columnInfo.uploadedCreatedTimeIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -675,25 +682,25 @@ public final class GalleryRealmProxy extends Gallery
      * throws. Only after that is the cache consulted, so an object from this same Realm never
      * enters the cache.
      */
-    public static Gallery copyOrUpdate(dxv realm, GalleryColumnInfo columnInfo, Gallery object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
-        if (object instanceof eeq) {
-            eeq cachedObject = (eeq) object;
+    public static Gallery copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, Gallery object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedObject = (RealmObjectProxy) object;
             // A proxy whose t_().e is null gets no early return and is copied like a plain
             // Gallery.
-            if (cachedObject.t_().e != null) {
-                if (cachedObject.t_().e.c != realm.c) {
+            if (cachedObject.realmGet$proxyState().realm != null) {
+                if (cachedObject.realmGet$proxyState().realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (cachedObject.t_().e.g().equals(realm.g())) {
+                if (cachedObject.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = (dwz.a) dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy. The same source reached twice in one call
         // tree therefore yields one row, not two.
-        eeq cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Gallery) cachedRealmObject;
         }
@@ -702,7 +709,7 @@ public final class GalleryRealmProxy extends Gallery
         // With update set, the row is looked up by the primary key id. When no row has that id,
         // update is switched off and a new row is created further down instead.
         if (update) {
-            Table table = realm.b(Gallery.class);
+            Table table = realm.getTable(Gallery.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((MediaItemRealmInterface) object).realmGet$id();
             long rowIndex = table.findFirstString(pkColumnIndex, value);
@@ -713,11 +720,11 @@ public final class GalleryRealmProxy extends Gallery
                 // just before the proxy is constructed. objectContext.a() sits in finally, so it
                 // runs even when building the proxy throws.
                 try {
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new GalleryRealmProxy();
-                    cache.put(object, (eeq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -726,7 +733,7 @@ public final class GalleryRealmProxy extends Gallery
         // and bound to that row. Every column, id included, is rewritten from the source.
         if (update) {
             MediaItemRealmInterface realmObjectSource = (MediaItemRealmInterface) object;
-            Table table = realm.b(Gallery.class);
+            Table table = realm.getTable(Gallery.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
             builder.addString(columnInfo.albumIndex, realmObjectSource.realmGet$album());
@@ -748,18 +755,18 @@ public final class GalleryRealmProxy extends Gallery
             builder.addString(columnInfo.uploadedIdIndex, realmObjectSource.realmGet$uploadedId());
             builder.addString(columnInfo.uploadedCreatedTimeIndex, realmObjectSource.realmGet$uploadedCreatedTime());
             // Write the values into the existing row
-            builder.a();
+            builder.updateExistingObject();
             return realmObject;
         }
 
-        eeq cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             return (Gallery) cachedCopy;
         }
 
         MediaItemRealmInterface realmObjectSource = (MediaItemRealmInterface) object;
 
-        Table table = realm.b(Gallery.class);
+        Table table = realm.getTable(Gallery.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -787,12 +794,12 @@ public final class GalleryRealmProxy extends Gallery
         UncheckedRow row = builder.createNewObject();
         // After the row is created, a proxy for it is built and cached under the source object.
         // Later references to the same source then reuse this copy.
-        final dwz.a copyContext = (dwz.a) dwz.f.get();
+        final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Column info for the new proxy comes from realm.k().c(Gallery.class), not from the
         // columnInfo parameter used for the builder above.
-        copyContext.a(realm, row, realm.k().c(Gallery.class), false, Collections.<String>emptyList());
+        copyContext.set(realm, row, realm.getSchema().getColumnInfo(Gallery.class), false, Collections.<String>emptyList());
         GalleryRealmProxy realmObjectCopy = new GalleryRealmProxy();
-        copyContext.a();
+        copyContext.clear();
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -803,16 +810,16 @@ public final class GalleryRealmProxy extends Gallery
      * An object already managed by a Realm with an equal g() is not rewritten. Its current row
      * index is returned instead.
      */
-    public static long insertOrUpdate(dxv realm, Gallery object, Map<dyc, Long> cache) {
-        if (object instanceof eeq) {
-            eeq objectProxy = (eeq) object;
-            if (objectProxy.t_().e != null && objectProxy.t_().e.g().equals(realm.g())) {
-                return objectProxy.t_().c.c();
+    public static long insertOrUpdate(Realm realm, Gallery object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.b(Gallery.class);
+        Table table = realm.getTable(Gallery.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryColumnInfo columnInfo = (GalleryColumnInfo) realm.g.c(Gallery.class);
+        GalleryColumnInfo columnInfo = (GalleryColumnInfo) realm.schema.getColumnInfo(Gallery.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((MediaItemRealmInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -920,10 +927,10 @@ public final class GalleryRealmProxy extends Gallery
      * List form of insertOrUpdate. The table, its native pointer and the column info are looked up
      * once for the whole iterator. An empty iterator writes nothing.
      */
-    public static void insertOrUpdateList(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-        Table table = realm.b(Gallery.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Gallery.class);
         long tableNativePtr = table.getNativePtr();
-        GalleryColumnInfo columnInfo = (GalleryColumnInfo) realm.g.c(Gallery.class);
+        GalleryColumnInfo columnInfo = (GalleryColumnInfo) realm.schema.getColumnInfo(Gallery.class);
         long pkColumnIndex = columnInfo.idIndex;
         Gallery object = null;
         while (objects.hasNext()) {
@@ -932,12 +939,12 @@ public final class GalleryRealmProxy extends Gallery
             // iterator, or one written earlier with the same cache, is therefore written only
             // once.
             if(!cache.containsKey(object)) {
-                if (object instanceof eeq) {
-                    eeq objectProxy = (eeq) object;
-                    if (objectProxy.t_().e != null && objectProxy.t_().e.g().equals(realm.g())) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                         // A managed object from a Realm with an equal g() only records its row
                         // index, and none of its fields are written.
-                        cache.put(object, objectProxy.t_().c.c());
+                        cache.put(object, objectProxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
@@ -1046,7 +1053,7 @@ public final class GalleryRealmProxy extends Gallery
      * is null or currentDepth exceeds maxDepth. With maxDepth 0, a call at depth 0 still copies,
      * because 0 > 0 is false.
      */
-    public static Gallery createDetachedCopy(Gallery realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static Gallery createDetachedCopy(Gallery realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -1054,22 +1061,22 @@ public final class GalleryRealmProxy extends Gallery
         // Example: an object first reached at depth 3 and later at depth 1 has the same Gallery
         // instance refilled, and its recorded depth drops to 1. Reached again at depth 2 or deeper
         // after that, the copy is returned untouched.
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Gallery unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Gallery();
             // A new copy is cached before its fields are set, so a second visit during this call
             // finds the entry.
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Gallery) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Gallery) cachedObject.object;
             }
             // The existing instance is reused rather than replaced, so any reference handed out at
             // the deeper visit sees the refilled values.
-            unmanagedObject = (Gallery) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Gallery) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((MediaItemRealmInterface) unmanagedObject).realmSet$id(((MediaItemRealmInterface) realmObject).realmGet$id());
         ((MediaItemRealmInterface) unmanagedObject).realmSet$album(((MediaItemRealmInterface) realmObject).realmGet$album());
@@ -1094,7 +1101,7 @@ public final class GalleryRealmProxy extends Gallery
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 }

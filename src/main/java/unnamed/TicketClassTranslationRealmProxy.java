@@ -55,19 +55,19 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
             // 9 is the number of indexes looked up below. It must match the column count given to
             // the schema builder.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TicketClassTranslation");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.ticketClassIndex = a("ticketClass", "ticketClass", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TicketClassTranslation");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.ticketClassIndex = addColumnDetails("ticketClass", "ticketClass", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // Sizes the OsObjectBuilder in copyOrUpdate, so it must cover every column index
             // above.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -75,7 +75,7 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
          * field left out here keeps its old index in dst.
          */
         @Override
-        public final void a(ColumnInfo sourceInfo, ColumnInfo dstInfo) {
+        public final void copy(ColumnInfo sourceInfo, ColumnInfo dstInfo) {
             TicketClassTranslationColumnInfo src = (TicketClassTranslationColumnInfo) sourceInfo;
             final TicketClassTranslationColumnInfo dst = (TicketClassTranslationColumnInfo) dstInfo;
             dst.idIndex = src.idIndex;
@@ -100,21 +100,21 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
         // The 9 here must match the nine properties added below. id is the only field with the
         // first two flags set. Only id and ticketClass have the third flag set. The setters reject
         // null just for ticketClass, and id cannot be set at all once the object exists.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("TicketClassTranslation", 9, 0);
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("ticketClass", RealmFieldType.STRING, false, false, true);
-        builder.a("name", RealmFieldType.STRING, false, false, false);
-        builder.a("description", RealmFieldType.STRING, false, false, false);
-        builder.a("language", RealmFieldType.STRING, false, false, false);
-        builder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
-        builder.a("createdTime", RealmFieldType.STRING, false, false, false);
-        builder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
-        expectedObjectSchemaInfo = builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TicketClassTranslation", 9, 0);
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("ticketClass", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("language", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createdTime", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public TicketClassTranslationRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -124,25 +124,25 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      */
     @Override
     @SuppressWarnings("cast")
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (TicketClassTranslationColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (TicketClassTranslationColumnInfo) context.columnInfo;
 
         this.proxyState = new ProxyState<TicketClassTranslation>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -150,19 +150,19 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      * throws, so the id of a stored object never changes through this setter.
      */
     public void realmSet$id(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // Primary Key
             return;
         }
 
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$ticketClass() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.ticketClassIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.ticketClassIndex);
     }
 
     /**
@@ -171,28 +171,28 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      * field besides id that takes no null.
      */
     public void realmSet$ticketClass(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ticketClass' to null.");
             }
-            row.b().a(columnInfo.ticketClassIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.ticketClassIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'ticketClass' to null.");
             }
-            proxyState.c.a(columnInfo.ticketClassIndex, value);
+            proxyState.row.setString(columnInfo.ticketClassIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.nameIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
     }
 
     /**
@@ -200,185 +200,185 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      * refused. The remaining string setters follow this pattern.
      */
     public void realmSet$name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.nameIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.nameIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.nameIndex);
+                proxyState.row.setNull(columnInfo.nameIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.nameIndex, value);
+            proxyState.row.setString(columnInfo.nameIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.descriptionIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     public void realmSet$description(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.descriptionIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.descriptionIndex);
+                proxyState.row.setNull(columnInfo.descriptionIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.descriptionIndex, value);
+            proxyState.row.setString(columnInfo.descriptionIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$language() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.languageIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.languageIndex);
     }
 
     public void realmSet$language(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.languageIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.languageIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.languageIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.languageIndex);
+                proxyState.row.setNull(columnInfo.languageIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.languageIndex, value);
+            proxyState.row.setString(columnInfo.languageIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$createdBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     public void realmSet$createdBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdByIndex);
+                proxyState.row.setNull(columnInfo.createdByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     public void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$createdTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     public void realmSet$createdTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdTimeIndex);
+                proxyState.row.setNull(columnInfo.createdTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return (java.lang.String) proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     public void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null) {
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
@@ -399,17 +399,17 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
     public static TicketClassTranslation copyOrUpdate(Realm realm, TicketClassTranslationColumnInfo columnInfo, TicketClassTranslation object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm ps = objectProxy.t_().e;
+            BaseRealm ps = objectProxy.realmGet$proxyState().realm;
             if (ps != null) {
-                if (ps.c != realm.c) {
+                if (ps.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (ps.g().equals(realm.g())) {
+                if (ps.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TicketClassTranslation) cachedRealmObject;
@@ -420,41 +420,41 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
         // With update set, the row is looked up by id. A rowIndex of -1 means no row has that id,
         // and the object is then inserted as new.
         if (canUpdate) {
-            Table table = realm.b(TicketClassTranslation.class);
+            Table table = realm.getTable(TicketClassTranslation.class);
             long pKColumnIndex = columnInfo.idIndex;
             String value = ((TicketClassTranslationRealmInterface) object).realmGet$id();
-            long rowIndex = table.a(pKColumnIndex, value);
+            long rowIndex = table.findFirstString(pKColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is filled before the proxy is constructed, so w_ binds it to the
                     // found row. The finally clears the context even if construction throws.
-                    objectContext.a(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new TicketClassTranslationRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
 
         if (canUpdate) {
             TicketClassTranslationRealmInterface realmObjectSource = (TicketClassTranslationRealmInterface) object;
-            Table table = realm.b(TicketClassTranslation.class);
+            Table table = realm.getTable(TicketClassTranslation.class);
             // Writes every field, id included, over the existing row. The proxy made during the
             // lookup is returned, not a new one.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.a();
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.updateExistingObject();
             return realmObject;
         } else {
             RealmObjectProxy existingRealmObject = cache.get(object);
@@ -463,27 +463,27 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
             }
 
             TicketClassTranslationRealmInterface realmObjectSource = (TicketClassTranslationRealmInterface) object;
-            Table table = realm.b(TicketClassTranslation.class);
+            Table table = realm.getTable(TicketClassTranslation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
             // Add all non-"object reference" fields
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.languageIndex, realmObjectSource.realmGet$language());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.ticketClassIndex, realmObjectSource.realmGet$ticketClass());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.languageIndex, realmObjectSource.realmGet$language());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             // Create the underlying object and cache it
-            UncheckedRow row = builder.b();
-            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // Same context handoff as in the update branch, here with the newly built row.
-            rowContext.a(realm, row, realm.k().c(TicketClassTranslation.class), false, Collections.<String> emptyList());
+            rowContext.set(realm, row, realm.getSchema().getColumnInfo(TicketClassTranslation.class), false, Collections.<String> emptyList());
             TicketClassTranslationRealmProxy realmObjectCopy = new TicketClassTranslationRealmProxy();
-            rowContext.a();
+            rowContext.clear();
             cache.put(object, realmObjectCopy);
 
             return realmObjectCopy;
@@ -496,12 +496,12 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      * id is overwritten field by field, so this acts as insert-or-update.
      */
     public static long insert(Realm realm, TicketClassTranslation object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(TicketClassTranslation.class);
+        Table table = realm.getTable(TicketClassTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        TicketClassTranslationColumnInfo columnInfo = (TicketClassTranslationColumnInfo) realm.g.c(TicketClassTranslation.class);
+        TicketClassTranslationColumnInfo columnInfo = (TicketClassTranslationColumnInfo) realm.schema.getColumnInfo(TicketClassTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         TicketClassTranslationRealmInterface realmObjectSource = (TicketClassTranslationRealmInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$id();
@@ -573,16 +573,16 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      * only once. Every element must be a TicketClassTranslation or the cast throws.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b(TicketClassTranslation.class);
+        Table table = realm.getTable(TicketClassTranslation.class);
         long tableNativePtr = table.getNativePtr();
-        TicketClassTranslationColumnInfo columnInfo = (TicketClassTranslationColumnInfo) realm.g.c(TicketClassTranslation.class);
+        TicketClassTranslationColumnInfo columnInfo = (TicketClassTranslationColumnInfo) realm.schema.getColumnInfo(TicketClassTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         TicketClassTranslation object = null;
         while (objects.hasNext()) {
             object = (TicketClassTranslation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).t_().e != null && ((RealmObjectProxy)object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((RealmObjectProxy)object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 TicketClassTranslationRealmInterface realmObjectSource = (TicketClassTranslationRealmInterface) object;
@@ -664,11 +664,11 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
             unmanagedObject = new TicketClassTranslation();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (TicketClassTranslation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TicketClassTranslation) cachedObject.object;
             }
-            unmanagedObject = (TicketClassTranslation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TicketClassTranslation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         TicketClassTranslationRealmInterface unmanagedCopy = (TicketClassTranslationRealmInterface) unmanagedObject;
         TicketClassTranslationRealmInterface realmSource = (TicketClassTranslationRealmInterface) realmObject;
@@ -687,7 +687,7 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
     }
 
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -698,9 +698,9 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -720,15 +720,15 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
 
         TicketClassTranslationRealmProxy aTicketClassTranslation = (TicketClassTranslationRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aTicketClassTranslation.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aTicketClassTranslation.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aTicketClassTranslation.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aTicketClassTranslation.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aTicketClassTranslation.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aTicketClassTranslation.proxyState.row.getIndex()) return false;
 
         return true;
     }

@@ -43,27 +43,27 @@ public final class PublicUserProfileProxy
      * afterwards (see copyOrUpdate).
      */
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
-        this.columnInfo = (PublicUserProfileColumnInfo) realmObjectContext.c;
+        this.columnInfo = (PublicUserProfileColumnInfo) realmObjectContext.columnInfo;
 
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.e = realmObjectContext.a;
-        this.proxyState.c = realmObjectContext.b;
-        this.proxyState.f = realmObjectContext.d;
-        this.proxyState.g = realmObjectContext.e;
+        this.proxyState.realm = realmObjectContext.realm;
+        this.proxyState.row = realmObjectContext.row;
+        this.proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     /**
      * proxyState must already be non-null by this point, or this line throws NullPointerException.
      */
     public PublicUserProfileProxy() {
-        this.proxyState.a();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -72,8 +72,8 @@ public final class PublicUserProfileProxy
      */
     @Override
     public final String realmGet$id() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     /**
@@ -83,16 +83,16 @@ public final class PublicUserProfileProxy
      */
     @Override
     public final void realmSet$id(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.e.e();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final String realmGet$name() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.nameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.nameIndex);
     }
 
     /**
@@ -102,96 +102,96 @@ public final class PublicUserProfileProxy
      */
     @Override
     public final void realmSet$name(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
                 }
 
-                row.b().a(this.columnInfo.nameIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
         }
-        this.proxyState.c.a(this.columnInfo.nameIndex, value);
+        this.proxyState.row.setString(this.columnInfo.nameIndex, value);
     }
 
     @Override
     public final String realmGet$avatar() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.avatarIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.avatarIndex);
     }
 
     @Override
     public final void realmSet$avatar(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
                 }
 
-                row.b().a(this.columnInfo.avatarIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.avatarIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
         }
-        this.proxyState.c.a(this.columnInfo.avatarIndex, value);
+        this.proxyState.row.setString(this.columnInfo.avatarIndex, value);
     }
 
     @Override
     public final boolean realmGet$hasIAMPhoto() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.hasIAMPhotoIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.hasIAMPhotoIndex);
     }
 
     @Override
     public final void realmSet$hasIAMPhoto(boolean value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
-                row.b().a(this.columnInfo.hasIAMPhotoIndex, row.c(), value, true);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.hasIAMPhotoIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
-        this.proxyState.c.a(this.columnInfo.hasIAMPhotoIndex, value);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setBoolean(this.columnInfo.hasIAMPhotoIndex, value);
     }
 
     @Override
     public final boolean realmGet$isIAMProfilePhotoViewPublic() {
-        this.proxyState.e.e();
-        return this.proxyState.c.h(this.columnInfo.isIAMProfilePhotoViewPublicIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.isIAMProfilePhotoViewPublicIndex);
     }
 
     @Override
     public final void realmSet$isIAMProfilePhotoViewPublic(boolean value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
-                row.b().a(this.columnInfo.isIAMProfilePhotoViewPublicIndex, row.c(), value, true);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.isIAMProfilePhotoViewPublicIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
-        this.proxyState.c.a(this.columnInfo.isIAMProfilePhotoViewPublicIndex, value);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setBoolean(this.columnInfo.isIAMProfilePhotoViewPublicIndex, value);
     }
 
     @Override
     public final String realmGet$zuid() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.zuidIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.zuidIndex);
     }
 
     /**
@@ -201,111 +201,111 @@ public final class PublicUserProfileProxy
      */
     @Override
     public final void realmSet$zuid(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
-                    row.b().a(this.columnInfo.zuidIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.zuidIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.zuidIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.zuidIndex, row.getIndex(), value, true);
                 }
                 return;
             }
         } else {
-            this.proxyState.e.e();
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.c(this.columnInfo.zuidIndex);
+                this.proxyState.row.setNull(this.columnInfo.zuidIndex);
                 return;
             }
 
-            this.proxyState.c.a(this.columnInfo.zuidIndex, value);
+            this.proxyState.row.setString(this.columnInfo.zuidIndex, value);
         }
     }
 
     @Override
     public final String realmGet$portal() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.portalIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.portalIndex);
     }
 
     @Override
     public final void realmSet$portal(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
                 }
 
-                row.b().a(this.columnInfo.portalIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.portalIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
         }
-        this.proxyState.c.a(this.columnInfo.portalIndex, value);
+        this.proxyState.row.setString(this.columnInfo.portalIndex, value);
     }
 
     @Override
     public final String realmGet$event() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.eventIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.eventIndex);
     }
 
     @Override
     public final void realmSet$event(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
                 }
 
-                row.b().a(this.columnInfo.eventIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.eventIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        this.proxyState.c.a(this.columnInfo.eventIndex, value);
+        this.proxyState.row.setString(this.columnInfo.eventIndex, value);
     }
 
     @Override
     public final String realmGet$role() {
-        this.proxyState.e.e();
-        return this.proxyState.c.l(this.columnInfo.roleIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.roleIndex);
     }
 
     @Override
     public final void realmSet$role(String value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
 
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'role' to null.");
                 }
 
-                row.b().a(this.columnInfo.roleIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.roleIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.e.e();
+        this.proxyState.realm.checkIfValid();
 
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'role' to null.");
         }
-        this.proxyState.c.a(this.columnInfo.roleIndex, value);
+        this.proxyState.row.setString(this.columnInfo.roleIndex, value);
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -325,19 +325,19 @@ public final class PublicUserProfileProxy
     public static PublicUserProfile copyOrUpdate(Realm realm, PublicUserProfileColumnInfo columnInfo, PublicUserProfile object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.t_().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.t_().e;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // Objects bound to an instance whose c differs from this one are rejected outright
                 // rather than copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         PublicUserProfile realmObject = (PublicUserProfile) cache.get(object);
         if (realmObject != null) {
             return realmObject;
@@ -345,9 +345,9 @@ public final class PublicUserProfileProxy
 
         PublicUserProfileProxy proxyObject = null;
         if (update) {
-            Table table = realm.b(PublicUserProfile.class);
+            Table table = realm.getTable(PublicUserProfile.class);
             // -1 means no row holds this id, so the call falls through to the create path.
-            long l = table.a(columnInfo.idIndex, ((ProfileFields) object).realmGet$id());
+            long l = table.findFirstString(columnInfo.idIndex, ((ProfileFields) object).realmGet$id());
             if (l == -1L) {
                 update = false;
             } else {
@@ -355,13 +355,13 @@ public final class PublicUserProfileProxy
                     // w_() takes its row and column info from the context in BaseRealm.f. The
                     // context is therefore filled before the proxy is built, and reset in finally
                     // even when construction throws.
-                    objectContext.a(realm, table.e(l), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(l), columnInfo, false, Collections.emptyList());
                     proxyObject = new PublicUserProfileProxy();
                     // Cached before the fields are written, so a later lookup of the same object
                     // in this call returns this proxy.
                     cache.put(object, proxyObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -369,19 +369,19 @@ public final class PublicUserProfileProxy
         if (update) {
             // Overwrite the existing row that has the same primary key
             ProfileFields profileFields = (ProfileFields) object;
-            Table table = realm.b(PublicUserProfile.class);
+            Table table = realm.getTable(PublicUserProfile.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-            builder.a(columnInfo.idIndex, profileFields.realmGet$id());
-            builder.a(columnInfo.nameIndex, profileFields.realmGet$name());
-            builder.a(columnInfo.avatarIndex, profileFields.realmGet$avatar());
-            builder.a(columnInfo.hasIAMPhotoIndex, Boolean.valueOf(profileFields.realmGet$hasIAMPhoto()));
-            builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, Boolean.valueOf(profileFields.realmGet$isIAMProfilePhotoViewPublic()));
-            builder.a(columnInfo.zuidIndex, profileFields.realmGet$zuid());
-            builder.a(columnInfo.portalIndex, profileFields.realmGet$portal());
-            builder.a(columnInfo.eventIndex, profileFields.realmGet$event());
-            builder.a(columnInfo.roleIndex, profileFields.realmGet$role());
-            builder.a();
+            builder.addString(columnInfo.idIndex, profileFields.realmGet$id());
+            builder.addString(columnInfo.nameIndex, profileFields.realmGet$name());
+            builder.addString(columnInfo.avatarIndex, profileFields.realmGet$avatar());
+            builder.addBoolean(columnInfo.hasIAMPhotoIndex, Boolean.valueOf(profileFields.realmGet$hasIAMPhoto()));
+            builder.addBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, Boolean.valueOf(profileFields.realmGet$isIAMProfilePhotoViewPublic()));
+            builder.addString(columnInfo.zuidIndex, profileFields.realmGet$zuid());
+            builder.addString(columnInfo.portalIndex, profileFields.realmGet$portal());
+            builder.addString(columnInfo.eventIndex, profileFields.realmGet$event());
+            builder.addString(columnInfo.roleIndex, profileFields.realmGet$role());
+            builder.updateExistingObject();
             return proxyObject;
         }
 
@@ -392,27 +392,27 @@ public final class PublicUserProfileProxy
 
         // Create a new managed row and wrap it in a proxy
         ProfileFields profileFields = (ProfileFields) object;
-        Table table = realm.b(PublicUserProfile.class);
+        Table table = realm.getTable(PublicUserProfile.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.a(columnInfo.idIndex, profileFields.realmGet$id());
-        builder.a(columnInfo.nameIndex, profileFields.realmGet$name());
-        builder.a(columnInfo.avatarIndex, profileFields.realmGet$avatar());
-        builder.a(columnInfo.hasIAMPhotoIndex, Boolean.valueOf(profileFields.realmGet$hasIAMPhoto()));
-        builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, Boolean.valueOf(profileFields.realmGet$isIAMProfilePhotoViewPublic()));
-        builder.a(columnInfo.zuidIndex, profileFields.realmGet$zuid());
-        builder.a(columnInfo.portalIndex, profileFields.realmGet$portal());
-        builder.a(columnInfo.eventIndex, profileFields.realmGet$event());
-        builder.a(columnInfo.roleIndex, profileFields.realmGet$role());
+        builder.addString(columnInfo.idIndex, profileFields.realmGet$id());
+        builder.addString(columnInfo.nameIndex, profileFields.realmGet$name());
+        builder.addString(columnInfo.avatarIndex, profileFields.realmGet$avatar());
+        builder.addBoolean(columnInfo.hasIAMPhotoIndex, Boolean.valueOf(profileFields.realmGet$hasIAMPhoto()));
+        builder.addBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, Boolean.valueOf(profileFields.realmGet$isIAMProfilePhotoViewPublic()));
+        builder.addString(columnInfo.zuidIndex, profileFields.realmGet$zuid());
+        builder.addString(columnInfo.portalIndex, profileFields.realmGet$portal());
+        builder.addString(columnInfo.eventIndex, profileFields.realmGet$event());
+        builder.addString(columnInfo.roleIndex, profileFields.realmGet$role());
 
-        UncheckedRow row = builder.b();
+        UncheckedRow row = builder.createNewObject();
         // Same context handoff as in the update path: fill, construct, then reset. The column info
         // here comes from realm.k() for the class, not from the columnInfo argument.
-        BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        rowContext.a(realm, row, realm
-            .k().c(PublicUserProfile.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        rowContext.set(realm, row, realm
+            .getSchema().getColumnInfo(PublicUserProfile.class), false, Collections.emptyList());
         PublicUserProfileProxy realmObjectCopy = new PublicUserProfileProxy();
-        rowContext.a();
+        rowContext.clear();
 
         // Cached only after the row exists, so a failure above leaves no entry for object.
         cache.put(object, realmObjectCopy);
@@ -425,13 +425,13 @@ public final class PublicUserProfileProxy
      * index is returned instead.
      */
     public static long insert(Realm realm, PublicUserProfile object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object)
-            .t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object)
+            .realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(PublicUserProfile.class);
+        Table table = realm.getTable(PublicUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        PublicUserProfileColumnInfo columnInfo = (PublicUserProfileColumnInfo) realm.g.c(PublicUserProfile.class);
+        PublicUserProfileColumnInfo columnInfo = (PublicUserProfileColumnInfo) realm.schema.getColumnInfo(PublicUserProfile.class);
         ProfileFields row = (ProfileFields) object;
         long nativeFindFirstNull;
         String primaryKeyValue;
@@ -494,15 +494,15 @@ public final class PublicUserProfileProxy
      * their row index.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
-        Table table = realm.b(PublicUserProfile.class);
+        Table table = realm.getTable(PublicUserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        PublicUserProfileColumnInfo columnInfo = (PublicUserProfileColumnInfo) realm.g.c(PublicUserProfile.class);
+        PublicUserProfileColumnInfo columnInfo = (PublicUserProfileColumnInfo) realm.schema.getColumnInfo(PublicUserProfile.class);
         while (it.hasNext()) {
             PublicUserProfile object = (PublicUserProfile) it.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).t_().e != null && ((RealmObjectProxy) object)
-                    .t_().e.g().equals(realm.g())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).t_().c.c()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object)
+                    .realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().row.getIndex()));
 
                     continue;
                 }
@@ -580,11 +580,11 @@ public final class PublicUserProfileProxy
             // this object.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
         } else {
-            if (cachedObject.a <= 0) {
-                return (PublicUserProfile) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (PublicUserProfile) cachedObject.object;
             }
-            unmanagedObject = (PublicUserProfile) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedObject = (PublicUserProfile) cachedObject.object;
+            cachedObject.minDepth = 0;
         }
 
         ProfileFields proxyUnmanagedObject = (ProfileFields) unmanagedObject, row = (ProfileFields) realmObject;
@@ -603,26 +603,26 @@ public final class PublicUserProfileProxy
     }
 
     @Override
-    public final ProxyState<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     static {
         // Declares the nine properties of "PublicUserProfile". Names and count must stay in step
         // with the lookups and super(9) in PublicUserProfileColumnInfo.
-        OsObjectSchemaInfo.a builder = new OsObjectSchemaInfo.a("PublicUserProfile", 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PublicUserProfile", 9, 0);
         // id is the only property with true in its first two flags; the setters treat it as the
         // primary key.
-        builder.a("id", RealmFieldType.STRING, true, true, true);
-        builder.a("name", RealmFieldType.STRING, false, false, true);
-        builder.a("avatar", RealmFieldType.STRING, false, false, true);
-        builder.a("hasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("isIAMProfilePhotoViewPublic", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("zuid", RealmFieldType.STRING, false, false, false);
-        builder.a("portal", RealmFieldType.STRING, false, false, true);
-        builder.a("event", RealmFieldType.STRING, false, false, true);
-        builder.a("role", RealmFieldType.STRING, false, false, true);
-        expectedObjectSchemaInfo = builder.a();
+        builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("avatar", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("hasIAMPhoto", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isIAMProfilePhotoViewPublic", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("zuid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("portal", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("event", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("role", RealmFieldType.STRING, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -631,9 +631,9 @@ public final class PublicUserProfileProxy
      */
     @Override
     public final int hashCode() {
-        String realmName = this.proxyState.e.g();
-        String tableName = this.proxyState.c.b().e();
-        long rowIndex = this.proxyState.c.c();
+        String realmName = this.proxyState.realm.getPath();
+        String tableName = this.proxyState.row.getTable().getName();
+        long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -657,15 +657,15 @@ public final class PublicUserProfileProxy
 
         PublicUserProfileProxy aPublicUserProfile = (PublicUserProfileProxy) o;
 
-        String path = this.proxyState.e.g();
-        String otherPath = aPublicUserProfile.proxyState.e.g();
+        String path = this.proxyState.realm.getPath();
+        String otherPath = aPublicUserProfile.proxyState.realm.getPath();
         if ((path != null) ? !path.equals(otherPath) : (otherPath != null)) return false;
 
-        String tableName = this.proxyState.c.b().e();
-        String otherTableName = aPublicUserProfile.proxyState.c.b().e();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aPublicUserProfile.proxyState.row.getTable().getName();
         if ((tableName != null) ? !tableName.equals(otherTableName) : (otherTableName != null)) return false;
 
-        return (this.proxyState.c.c() == aPublicUserProfile.proxyState.c.c());
+        return (this.proxyState.row.getIndex() == aPublicUserProfile.proxyState.row.getIndex());
     }
 
     /**
@@ -687,18 +687,18 @@ public final class PublicUserProfileProxy
         PublicUserProfileColumnInfo(OsSchemaInfo schemaInfo) {
             // 9 matches the number of lookups below and the property count in the static schema.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PublicUserProfile");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.avatarIndex = a("avatar", "avatar", objectSchemaInfo);
-            this.hasIAMPhotoIndex = a("hasIAMPhoto", "hasIAMPhoto", objectSchemaInfo);
-            this.isIAMProfilePhotoViewPublicIndex = a("isIAMProfilePhotoViewPublic", "isIAMProfilePhotoViewPublic", objectSchemaInfo);
-            this.zuidIndex = a("zuid", "zuid", objectSchemaInfo);
-            this.portalIndex = a("portal", "portal", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.roleIndex = a("role", "role", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PublicUserProfile");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.avatarIndex = addColumnDetails("avatar", "avatar", objectSchemaInfo);
+            this.hasIAMPhotoIndex = addColumnDetails("hasIAMPhoto", "hasIAMPhoto", objectSchemaInfo);
+            this.isIAMProfilePhotoViewPublicIndex = addColumnDetails("isIAMProfilePhotoViewPublic", "isIAMProfilePhotoViewPublic", objectSchemaInfo);
+            this.zuidIndex = addColumnDetails("zuid", "zuid", objectSchemaInfo);
+            this.portalIndex = addColumnDetails("portal", "portal", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.roleIndex = addColumnDetails("role", "role", objectSchemaInfo);
 
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -706,7 +706,7 @@ public final class PublicUserProfileProxy
          * keeps its old index.
          */
         @Override
-        public final void a(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             PublicUserProfileColumnInfo srcInfo = (PublicUserProfileColumnInfo) src;
             PublicUserProfileColumnInfo dstInfo = (PublicUserProfileColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

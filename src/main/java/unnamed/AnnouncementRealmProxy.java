@@ -44,40 +44,40 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Announcement", 11, 0);
         // Only id, event and feedEntity have setters that reject null. The string and date columns
         // after them accept null.
-        schemaBuilder.a("id", RealmFieldType.STRING, true, true, true);
-        schemaBuilder.a("event", RealmFieldType.STRING, false, true, true);
-        schemaBuilder.a("feedEntity", RealmFieldType.STRING, false, true, true);
-        schemaBuilder.a("title", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("message", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("fdk", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("createdBy", RealmFieldType.STRING, false, false, false);
-        schemaBuilder.a("lastModifiedBy", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
+        schemaBuilder.addPersistedProperty("event", RealmFieldType.STRING, false, true, true);
+        schemaBuilder.addPersistedProperty("feedEntity", RealmFieldType.STRING, false, true, true);
+        schemaBuilder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("message", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("fdk", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("createdBy", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("lastModifiedBy", RealmFieldType.STRING, false, false, false);
         // createdTime is a DATE column but lastModifiedTime is a STRING column. Code that treats
         // both as times must convert lastModifiedTime itself, and insertOrUpdate writes them with
         // different native calls.
-        schemaBuilder.a("createdTime", RealmFieldType.DATE, false, false, false);
-        schemaBuilder.a("lastModifiedTime", RealmFieldType.STRING, false, false, false);
+        schemaBuilder.addPersistedProperty("createdTime", RealmFieldType.DATE, false, false, false);
+        schemaBuilder.addPersistedProperty("lastModifiedTime", RealmFieldType.STRING, false, false, false);
         // read is a primitive boolean, so unlike the string and date columns it has no null state.
-        schemaBuilder.a("read", RealmFieldType.BOOLEAN, false, false, true);
-        expectedSchemaInfo = schemaBuilder.a();
+        schemaBuilder.addPersistedProperty("read", RealmFieldType.BOOLEAN, false, false, true);
+        expectedSchemaInfo = schemaBuilder.build();
     }
 
     public AnnouncementRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void w_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
-        this.columnInfo = (AnnouncementColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (AnnouncementColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Announcement>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
 
@@ -87,8 +87,8 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         
         // Every accessor calls proxyState.e.e() before touching the row. A new accessor should
         // keep that call first.
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -98,10 +98,10 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      */
     public void realmSet$id(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // This is primary key. Setting it after
         // the object has been added to a Realm is not supported.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -111,8 +111,8 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
     @Override
     public String realmGet$event() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.eventIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.eventIndex);
     }
 
     /**
@@ -122,66 +122,66 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      */
     public void realmSet$event(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
             // With proxyState.f false the value is dropped before any check, so even null passes
             // silently here.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
                 throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
             }
-            row.b().a(columnInfo.eventIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
         }
-        proxyState.c.a(columnInfo.eventIndex, value);
+        proxyState.row.setString(columnInfo.eventIndex, value);
     }
 
     
     @Override
     public String realmGet$feedEntity() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.feedEntityIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.feedEntityIndex);
     }
 
     public void realmSet$feedEntity(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
                 throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
             }
-            row.b().a(columnInfo.feedEntityIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.feedEntityIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
             throw new IllegalArgumentException("Trying to set non-nullable field 'feedEntity' to null.");
         }
-        proxyState.c.a(columnInfo.feedEntityIndex, value);
+        proxyState.row.setString(columnInfo.feedEntityIndex, value);
     }
 
     
     @Override
     public String realmGet$title() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.titleIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     /**
@@ -189,238 +189,238 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      */
     public void realmSet$title(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.titleIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.titleIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.titleIndex);
+            proxyState.row.setNull(columnInfo.titleIndex);
             return;
         }
-        proxyState.c.a(columnInfo.titleIndex, value);
+        proxyState.row.setString(columnInfo.titleIndex, value);
     }
 
     
     @Override
     public String realmGet$message() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.messageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.messageIndex);
     }
 
     public void realmSet$message(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.messageIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.messageIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.messageIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.messageIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.messageIndex);
+            proxyState.row.setNull(columnInfo.messageIndex);
             return;
         }
-        proxyState.c.a(columnInfo.messageIndex, value);
+        proxyState.row.setString(columnInfo.messageIndex, value);
     }
 
     
     @Override
     public String realmGet$fdk() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.fdkIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.fdkIndex);
     }
 
     public void realmSet$fdk(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.fdkIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.fdkIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.fdkIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.fdkIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.fdkIndex);
+            proxyState.row.setNull(columnInfo.fdkIndex);
             return;
         }
-        proxyState.c.a(columnInfo.fdkIndex, value);
+        proxyState.row.setString(columnInfo.fdkIndex, value);
     }
 
     
     @Override
     public String realmGet$createdBy() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     public void realmSet$createdBy(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.createdByIndex);
+            proxyState.row.setNull(columnInfo.createdByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdByIndex, value);
+        proxyState.row.setString(columnInfo.createdByIndex, value);
     }
 
     
     @Override
     public String realmGet$lastModifiedBy() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     public void realmSet$lastModifiedBy(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.lastModifiedByIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedByIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
     }
 
     
     @Override
     public Date realmGet$createdTime() {
         
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // The null check must come first, because a null date cell has to come back as null rather
         // than be read as a date.
-        if (proxyState.c.b(columnInfo.createdTimeIndex)) {
+        if (proxyState.row.isNull(columnInfo.createdTimeIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.createdTimeIndex);
+        return proxyState.row.getDate(columnInfo.createdTimeIndex);
     }
 
     public void realmSet$createdTime(Date value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setDate(columnInfo.createdTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.createdTimeIndex);
+            proxyState.row.setNull(columnInfo.createdTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.createdTimeIndex, value);
+        proxyState.row.setDate(columnInfo.createdTimeIndex, value);
     }
 
     
     @Override
     public String realmGet$lastModifiedTime() {
         
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     public void realmSet$lastModifiedTime(String value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 
-                row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             
-            proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+            proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+        proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
     }
 
     
     @Override
     public boolean realmGet$read() {
         
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.readIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.readIndex);
     }
 
     /**
@@ -428,18 +428,18 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      */
     public void realmSet$read(boolean value) {
         
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             
-            row.b().a(columnInfo.readIndex, row.c(), value, true);
+            row.getTable().setBoolean(columnInfo.readIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.e.e();
-        proxyState.c.a(columnInfo.readIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.readIndex, value);
     }
 
 
@@ -460,21 +460,21 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
     public static Announcement copyOrUpdate(Realm realm, AnnouncementColumnInfo columnInfo, Announcement object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.t_();
-            if (proxyState.e != null) {
-                BaseRealm otherRealm = proxyState.e;
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            if (proxyState.realm != null) {
+                BaseRealm otherRealm = proxyState.realm;
                 // A source Realm with a different c is refused with the other-threads error before
                 // any comparison of g().
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // One managed proxy per source object per call. A repeat visit returns the cached proxy
         // instead of writing again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -485,9 +485,9 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         Announcement realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(Announcement.class);
+            Table table = realm.getTable(Announcement.class);
             // A result of -1 means no row has this id, so the update falls back to a plain copy.
-            long pkColumnIndex = table.a(columnInfo.idIndex, ((AnnouncementFields) object).realmGet$id());
+            long pkColumnIndex = table.findFirstString(columnInfo.idIndex, ((AnnouncementFields) object).realmGet$id());
             if (pkColumnIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -495,13 +495,13 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
                     // The context has to be set before the proxy is constructed, because w_()
                     // reads it then. The no-argument a() in finally runs even if construction
                     // throws.
-                    objectContext.a(realm, table.e(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AnnouncementRealmProxy();
                     // Cached before update runs, so a repeat lookup of the same source returns
                     // this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -530,29 +530,29 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
 
         
         AnnouncementFields realmObjectSource = (AnnouncementFields) newObject;
-        Table table = realm.b(Announcement.class);
+        Table table = realm.getTable(Announcement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
-        builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
-        builder.a(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.readIndex, realmObjectSource.realmGet$read());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+        builder.addString(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addDate(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addBoolean(columnInfo.readIndex, realmObjectSource.realmGet$read());
 
         
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.f.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Here the column info comes from realm.k().c(...), not from the columnInfo argument.
-        objectContext.a(realm, row, realm.k().c(Announcement.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Announcement.class), false, Collections.<String> emptyList());
         AnnouncementRealmProxy realmObjectCopy = new AnnouncementRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // Cached after the row exists, so a later copyOrUpdate of the same source within this call
         // reuses it.
         cache.put(newObject, realmObjectCopy);
@@ -566,13 +566,13 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      */
     public static long insertOrUpdate(Realm realm, Announcement object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).t_().e != null
-                && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).t_().c.c();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(Announcement.class);
+        Table table = realm.getTable(Announcement.class);
         long tableNativePtr = table.getNativePtr();
-        AnnouncementColumnInfo columnInfo = (AnnouncementColumnInfo) realm.g.c(Announcement.class);
+        AnnouncementColumnInfo columnInfo = (AnnouncementColumnInfo) realm.schema.getColumnInfo(Announcement.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AnnouncementFields) object).realmGet$id();
         long rowIndex = -1L;
@@ -654,20 +654,20 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
      * nothing.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
-        Table table = realm.b(Announcement.class);
+        Table table = realm.getTable(Announcement.class);
         long tableNativePtr = table.getNativePtr();
-        AnnouncementColumnInfo columnInfo = (AnnouncementColumnInfo) realm.g.c(Announcement.class);
+        AnnouncementColumnInfo columnInfo = (AnnouncementColumnInfo) realm.schema.getColumnInfo(Announcement.class);
         long pkColumnIndex = columnInfo.idIndex;
         Announcement object = null;
         while (iterator.hasNext()) {
             object = (Announcement) iterator.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).t_().e != null
-                        && ((RealmObjectProxy) object).t_().e.g().equals(realm.g())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     // A managed object of this Realm only has its current row index recorded, with
                     // no writes.
-                    cache.put(object, ((RealmObjectProxy) object).t_().c.c());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((AnnouncementFields) object).realmGet$id();
@@ -756,11 +756,11 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Announcement) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Announcement) cachedObject.object;
             } else {
-                unmanagedObject = (Announcement) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Announcement) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         
@@ -801,27 +801,27 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
 
         
         AnnouncementFields realmObjectSource = (AnnouncementFields) newObject;
-        Table table = realm.b(Announcement.class);
+        Table table = realm.getTable(Announcement.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
-        builder.a(columnInfo.titleIndex, realmObjectSource.realmGet$title());
-        builder.a(columnInfo.messageIndex, realmObjectSource.realmGet$message());
-        builder.a(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.readIndex, realmObjectSource.realmGet$read());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addString(columnInfo.feedEntityIndex, realmObjectSource.realmGet$feedEntity());
+        builder.addString(columnInfo.titleIndex, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.messageIndex, realmObjectSource.realmGet$message());
+        builder.addString(columnInfo.fdkIndex, realmObjectSource.realmGet$fdk());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addDate(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addBoolean(columnInfo.readIndex, realmObjectSource.realmGet$read());
 
         
-        builder.a();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public ProxyState<?> t_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -830,9 +830,9 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         // Uses the same three values that equals compares: g(), table name and row index, so equal
         // proxies hash alike. The row index is folded as in Long.hashCode; for example, 5 gives 5
         // and 2^32 gives 1.
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().e();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -850,15 +850,15 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
 
         AnnouncementRealmProxy aAnnouncement = (AnnouncementRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aAnnouncement.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aAnnouncement.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().e();
-        String otherTableName = aAnnouncement.proxyState.c.b().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aAnnouncement.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aAnnouncement.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aAnnouncement.proxyState.row.getIndex()) return false;
 
         return true;
     }
@@ -884,24 +884,24 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         AnnouncementColumnInfo(OsSchemaInfo schemaInfo) {
             // Must match the property count in expectedSchemaInfo.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Announcement");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.eventIndex = a("event", "event", objectSchemaInfo);
-            this.feedEntityIndex = a("feedEntity", "feedEntity", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.messageIndex = a("message", "message", objectSchemaInfo);
-            this.fdkIndex = a("fdk", "fdk", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
-            this.readIndex = a("read", "read", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Announcement");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.eventIndex = addColumnDetails("event", "event", objectSchemaInfo);
+            this.feedEntityIndex = addColumnDetails("feedEntity", "feedEntity", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.messageIndex = addColumnDetails("message", "message", objectSchemaInfo);
+            this.fdkIndex = addColumnDetails("fdk", "fdk", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.readIndex = addColumnDetails("read", "read", objectSchemaInfo);
             // copy and update pass this to OsObjectBuilder.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AnnouncementColumnInfo src = (AnnouncementColumnInfo) rawSrc;
             final AnnouncementColumnInfo dst = (AnnouncementColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+
 import com.zoho.backstage.model.eventDetails.PortalLanguage;
 
 import io.realm.RealmFieldType;
@@ -17,9 +27,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PortalLanguageRealmProxy extends PortalLanguage
-    implements eeq, PortalLanguageRealmInterface {
+    implements RealmObjectProxy, PortalLanguageRealmInterface {
 
-    public static final class PortalLanguageColumnInfo extends eef {
+    public static final class PortalLanguageColumnInfo extends ColumnInfo {
         long idIndex;
         long languageIndex;
         long isDefaultIndex;
@@ -34,14 +44,14 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
             // 8 matches the eight columns looked up below.
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PortalLanguage");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.languageIndex = a("language", "language", objectSchemaInfo);
-            this.isDefaultIndex = a("isDefault", "isDefault", objectSchemaInfo);
-            this.portalIndex = a("portal", "portal", objectSchemaInfo);
-            this.createdByIndex = a("createdBy", "createdBy", objectSchemaInfo);
-            this.lastModifiedByIndex = a("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
-            this.createdTimeIndex = a("createdTime", "createdTime", objectSchemaInfo);
-            this.lastModifiedTimeIndex = a("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
+            this.isDefaultIndex = addColumnDetails("isDefault", "isDefault", objectSchemaInfo);
+            this.portalIndex = addColumnDetails("portal", "portal", objectSchemaInfo);
+            this.createdByIndex = addColumnDetails("createdBy", "createdBy", objectSchemaInfo);
+            this.lastModifiedByIndex = addColumnDetails("lastModifiedBy", "lastModifiedBy", objectSchemaInfo);
+            this.createdTimeIndex = addColumnDetails("createdTime", "createdTime", objectSchemaInfo);
+            this.lastModifiedTimeIndex = addColumnDetails("lastModifiedTime", "lastModifiedTime", objectSchemaInfo);
             // maxColumnIndex is read from the native schema. It later sizes every OsObjectBuilder
             // created in copyOrUpdate.
             this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
@@ -49,7 +59,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
         // Copies all column indices from src to dst
         @Override
-        public final void a(eef src, eef dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be PortalLanguageColumnInfo, or the cast throws
             // ClassCastException.
             final PortalLanguageColumnInfo srcInfo = (PortalLanguageColumnInfo) src;
@@ -88,234 +98,234 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
      * columnInfo and proxyState stay null until w_ runs.
      */
     private PortalLanguageColumnInfo columnInfo;
-    private dxu<PortalLanguage> proxyState;
+    private ProxyState<PortalLanguage> proxyState;
 
     public PortalLanguageRealmProxy() {
-        proxyState.a();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void w_() {
+    public final void realm$injectObjectContext() {
         // w_ only takes effect once; later calls keep the state set by the first.
         if (this.proxyState != null) {
             return;
         }
         // Everything the proxy needs is taken from the context that the caller put into dwz.f
         // before constructing it.
-        final dwz.a context = dwz.f.get();
-        this.columnInfo = (PortalLanguageColumnInfo) context.c;
-        this.proxyState = new dxu<PortalLanguage>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PortalLanguageColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<PortalLanguage>(this);
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public final String realmGet$id() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.idIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$id(String value) {
         // When b is false, this setter always throws, even if the value equals the current id.
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // A default value for the primary key is ignored while under construction.
             return;
         }
-        proxyState.e.e();
+        proxyState.realm.checkIfValid();
         // We must not change the primary key after the object has been created.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public final String realmGet$language() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.languageIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.languageIndex);
     }
 
     @Override
     public final void realmSet$language(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
             // While b is set and f is clear, writes are dropped silently, and a null is not
             // rejected either.
-            if (!proxyState.f) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             // language is required, so null is refused in both paths rather than written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
             }
-            row.b().setString(columnInfo.languageIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.languageIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'language' to null.");
             }
-            proxyState.c.a(columnInfo.languageIndex, value);
+            proxyState.row.setString(columnInfo.languageIndex, value);
         }
     }
 
     @Override
     public final boolean realmGet$isDefault() {
-        proxyState.e.e();
-        return proxyState.c.h(columnInfo.isDefaultIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isDefaultIndex);
     }
 
     @Override
     public final void realmSet$isDefault(boolean value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
-            row.b().setBoolean(columnInfo.isDefaultIndex, row.c(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isDefaultIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
-            proxyState.c.a(columnInfo.isDefaultIndex, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.isDefaultIndex, value);
         }
     }
 
     @Override
     public final String realmGet$portal() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.portalIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.portalIndex);
     }
 
     @Override
     public final void realmSet$portal(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
             }
-            row.b().setString(columnInfo.portalIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.portalIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'portal' to null.");
             }
-            proxyState.c.a(columnInfo.portalIndex, value);
+            proxyState.row.setString(columnInfo.portalIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdByIndex);
     }
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 // Optional columns take null through setNull instead of throwing.
-                row.b().setNull(columnInfo.createdByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().setString(columnInfo.createdByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdByIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 // Outside construction, null is written through c(index) on the row, and a
                 // non-null value goes through a(index, value).
-                proxyState.c.c(columnInfo.createdByIndex);
+                proxyState.row.setNull(columnInfo.createdByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdByIndex, value);
+            proxyState.row.setString(columnInfo.createdByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedBy() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedByIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedByIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().setNull(columnInfo.lastModifiedByIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedByIndex, row.getIndex(), true);
                 return;
             }
-            row.b().setString(columnInfo.lastModifiedByIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedByIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedByIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedByIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedByIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedByIndex, value);
         }
     }
 
     @Override
     public final String realmGet$createdTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.createdTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.createdTimeIndex);
     }
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().setNull(columnInfo.createdTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.createdTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().setString(columnInfo.createdTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.createdTimeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.createdTimeIndex);
+                proxyState.row.setNull(columnInfo.createdTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.createdTimeIndex, value);
+            proxyState.row.setString(columnInfo.createdTimeIndex, value);
         }
     }
 
     @Override
     public final String realmGet$lastModifiedTime() {
-        proxyState.e.e();
-        return proxyState.c.l(columnInfo.lastModifiedTimeIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.lastModifiedTimeIndex);
     }
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (proxyState.b) {// still under construction, only accepted default values are written
-            if (!proxyState.f) {
+        if (proxyState.underConstruction) {// still under construction, only accepted default values are written
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            ees row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.b().setNull(columnInfo.lastModifiedTimeIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastModifiedTimeIndex, row.getIndex(), true);
                 return;
             }
-            row.b().setString(columnInfo.lastModifiedTimeIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.lastModifiedTimeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.e.e();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.c.c(columnInfo.lastModifiedTimeIndex);
+                proxyState.row.setNull(columnInfo.lastModifiedTimeIndex);
                 return;
             }
-            proxyState.c.a(columnInfo.lastModifiedTimeIndex, value);
+            proxyState.row.setString(columnInfo.lastModifiedTimeIndex, value);
         }
     }
 
@@ -338,28 +348,28 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
      * the same call are resolved through cache, so each source maps to one result. With update
      * set, an existing row with the same id is overwritten instead of a second row being created.
      */
-    public static PortalLanguage copyOrUpdate(dxv realm, PortalLanguageColumnInfo columnInfo, PortalLanguage object, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
-        if (object instanceof eeq) {
-            eeq proxy = (eeq) object;
-            if (proxy.t_().e != null) {
-                dwz otherRealm = proxy.t_().e;
+    public static PortalLanguage copyOrUpdate(Realm realm, PortalLanguageColumnInfo columnInfo, PortalLanguage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object whose realm differs in field c is rejected outright rather than
                 // copied. The exception message describes this as use from another thread.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
                 // When both realms report the same g(), the object already lives in this realm and
                 // is returned as is, with no write.
-                if (otherRealm.g().equals(realm.g())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final dwz.a objectContext = dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before any table lookup, so an object that appears twice in one
         // copy yields the same proxy instead of a second row.
-        eeq cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PortalLanguage) cachedRealmObject;
         }
@@ -369,7 +379,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
         // The update path is taken only when a row with this id already exists. Otherwise
         // canUpdate falls to false and a new row is created below.
         if (canUpdate) {
-            Table table = realm.b(PortalLanguage.class);
+            Table table = realm.getTable(PortalLanguage.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstString(pkColumnIndex, ((PortalLanguageRealmInterface) object).realmGet$id());
             if (rowIndex == Table.NO_MATCH) {
@@ -379,13 +389,13 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
                     // w_ fills columnInfo and proxyState from dwz.f.get(), so the context must be
                     // set before the proxy is created. The finally calls a() on it even if
                     // construction throws.
-                    objectContext.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PortalLanguageRealmProxy();
                     // The cache entry is stored before the fields are rewritten, so it points at
                     // the proxy of the existing row.
-                    cache.put(object, (eeq) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -393,7 +403,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
             PortalLanguageRealmInterface realmObjectSource = (PortalLanguageRealmInterface) object;
-            Table table = realm.b(PortalLanguage.class);
+            Table table = realm.getTable(PortalLanguage.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             // All eight columns, id included, are written back. The id equals the key that found
             // the row, so the same row is updated rather than re-keyed.
@@ -416,7 +426,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
         PortalLanguageRealmInterface unmanagedSource = (PortalLanguageRealmInterface) object;
 
-        Table table = realm.b(PortalLanguage.class);
+        Table table = realm.getTable(PortalLanguage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -431,12 +441,12 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
         // Create the underlying object and cache it
         UncheckedRow row = builder.createNewObject();
-        dwz.a newObjectContext = dwz.f.get();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         // The column info here comes from realm.k() rather than the columnInfo argument. The
         // context must be set before the proxy is constructed, as in the update path.
-        newObjectContext.a(realm, row, realm.k().c(PortalLanguage.class), false, Collections.<String> emptyList());
+        newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(PortalLanguage.class), false, Collections.<String> emptyList());
         PortalLanguageRealmProxy realmObjectCopy = new PortalLanguageRealmProxy();
-        newObjectContext.a();
+        newObjectContext.clear();
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -446,15 +456,15 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
      * Writes one object straight through the native table API and returns its row index. No proxy
      * is created for it.
      */
-    public static long insertOrUpdate(dxv realm, PortalLanguage object, Map<dyc, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PortalLanguage object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same g() keeps its row, and its index is
         // returned without writing anything.
-        if (object instanceof eeq && ((eeq) object).t_().e != null && ((eeq) object).t_().e.g().equals(realm.g())) {
-            return ((eeq) object).t_().c.c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.b(PortalLanguage.class);
+        Table table = realm.getTable(PortalLanguage.class);
         long tableNativePtr = table.getNativePtr();
-        PortalLanguageColumnInfo columnInfo = (PortalLanguageColumnInfo) realm.g.c(PortalLanguage.class);
+        PortalLanguageColumnInfo columnInfo = (PortalLanguageColumnInfo) realm.schema.getColumnInfo(PortalLanguage.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((PortalLanguageRealmInterface) object).realmGet$id();
@@ -514,10 +524,10 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
      * Batch form of insertOrUpdate: it returns nothing, and each object's row index is left in
      * cache. Table, pointer and column info are looked up once for the whole iterator.
      */
-    public static void insertOrUpdate(dxv realm, Iterator<? extends dyc> objects, Map<dyc, Long> cache) {
-        Table table = realm.b(PortalLanguage.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PortalLanguage.class);
         long tableNativePtr = table.getNativePtr();
-        PortalLanguageColumnInfo columnInfo = (PortalLanguageColumnInfo) realm.g.c(PortalLanguage.class);
+        PortalLanguageColumnInfo columnInfo = (PortalLanguageColumnInfo) realm.schema.getColumnInfo(PortalLanguage.class);
         long pkColumnIndex = columnInfo.idIndex;
         PortalLanguage object = null;
         while (objects.hasNext()) {
@@ -525,8 +535,8 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
             // Objects already in cache are skipped, so an object repeated in the iterator is
             // written only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof eeq && ((eeq) object).t_().e != null && ((eeq) object).t_().e.g().equals(realm.g())) {
-                    cache.put(object, ((eeq) object).t_().c.c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -583,23 +593,23 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
      * Builds an unmanaged PortalLanguage holding the same eight field values. Example: with
      * maxDepth 0, the top object at depth 0 is copied, and any call at depth 1 returns null.
      */
-    public static PortalLanguage createDetachedCopy(PortalLanguage realmObject, int currentDepth, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public static PortalLanguage createDetachedCopy(PortalLanguage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        eeq.a<dyc> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PortalLanguage unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PortalLanguage();
-            cache.put(realmObject, new eeq.a<dyc>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             // Field a holds the minimal depth, field b the cached object.
-            if (currentDepth >= cachedObject.a) {
-                return (PortalLanguage) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PortalLanguage) cachedObject.object;
             }
-            unmanagedObject = (PortalLanguage) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PortalLanguage) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((PortalLanguageRealmInterface) unmanagedObject).realmSet$id(((PortalLanguageRealmInterface) realmObject).realmGet$id());
         ((PortalLanguageRealmInterface) unmanagedObject).realmSet$language(((PortalLanguageRealmInterface) realmObject).realmGet$language());
@@ -615,7 +625,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
     @Override
     public final String toString() {
         // Invalid objects are reported without calling any getter.
-        if (!dye.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PortalLanguage = proxy[");
@@ -655,7 +665,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
     }
 
     @Override
-    public final dxu<?> t_() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -663,9 +673,9 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
     public final int hashCode() {
         // The hash uses the realm's g(), the table name and the row index, the same three values
         // equals compares, so equal proxies hash alike.
-        String realmName = proxyState.e.g();
-        String tableName = proxyState.c.b().getName();
-        long rowIndex = proxyState.c.c();
+        String realmName = proxyState.realm.getPath();
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -685,16 +695,16 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
         PortalLanguageRealmProxy aPortalLanguage = (PortalLanguageRealmProxy)o;
 
-        String path = proxyState.e.g();
-        String otherPath = aPortalLanguage.proxyState.e.g();
+        String path = proxyState.realm.getPath();
+        String otherPath = aPortalLanguage.proxyState.realm.getPath();
         // Two nulls count as the same path. Otherwise the paths must be equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.b().getName();
-        String otherTableName = aPortalLanguage.proxyState.c.b().getName();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aPortalLanguage.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.c() != aPortalLanguage.proxyState.c.c()) return false;
+        if (proxyState.row.getIndex() != aPortalLanguage.proxyState.row.getIndex()) return false;
 
         return true;
     }
