@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import com.zoho.backstage.model.gallery.Gallery;
 import com.zoho.backstage.model.gallery.GalleryComment;
 import com.zoho.backstage.model.gallery.GalleryLike;

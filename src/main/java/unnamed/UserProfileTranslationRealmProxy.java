@@ -9,6 +9,7 @@ import io.realm.internal.Row;
 import io.realm.ImportFlag;
 import io.realm.Realm;
 import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import com.zoho.backstage.model.eventDetails.UserProfileTranslation;
 
@@ -73,7 +74,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final UserProfileTranslationColumnInfo srcInfo = (UserProfileTranslationColumnInfo) src;
             final UserProfileTranslationColumnInfo dstInfo = (UserProfileTranslationColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -548,7 +549,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                         // The thread-local context holds this row only for the construction on the
                         // next line. It is cleared in finally, so an exception leaves no stale row
                         // behind for the next proxy built on this thread.
-                        context.init(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new UserProfileTranslationRealmProxy();
                         // The managed object is cached before its columns are overwritten below.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -610,7 +611,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
                     // The context must hold the new row before the proxy is constructed. It is
                     // cleared right after, so it does not carry over to the next proxy built on
                     // this thread.
-                    objectContext.init(realm, row, objectColumnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, row, objectColumnInfo, false, Collections.<String> emptyList());
                     UserProfileTranslationRealmProxy managedObject = new UserProfileTranslationRealmProxy();
                     objectContext.clear();
                     cache.put(object, managedObject);
@@ -882,7 +883,7 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
     @SuppressWarnings("ArrayToString")
     public final String toString() {
         // Checked first so that no getter runs on an invalid object.
-        if (!RealmObject2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like UserProfileTranslation =

@@ -80,7 +80,7 @@ public final class VenueImageRealmProxy extends VenueImage
          * left out here keeps its old value in dst.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final VenueImageColumnInfo srcInfo = (VenueImageColumnInfo) src;
             final VenueImageColumnInfo dstInfo = (VenueImageColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

@@ -494,7 +494,7 @@ public final class SponsorshipPerkRealmProxy extends SponsorshipPerk implements 
             Long cacheItemIndextranslations = cache.get(translationsItem);
             // A translation not yet written in this call is inserted first, and its row index
             // comes from the shared cache.
-            if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insertRow(realm, translationsItem, cache);
+            if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insert(realm, translationsItem, cache);
             translationsOsList.setRow(i, cacheItemIndextranslations);
          }
       } else {
@@ -502,7 +502,7 @@ public final class SponsorshipPerkRealmProxy extends SponsorshipPerk implements 
          if (translationsList != null) {
             for (SponsorshipPerkTranslation translationsItem : translationsList) {
                Long cacheItemIndextranslations = cache.get(translationsItem);
-               if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insertRow(realm, translationsItem, cache);
+               if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insert(realm, translationsItem, cache);
                translationsOsList.addRow(cacheItemIndextranslations);
             }
          }
@@ -577,7 +577,7 @@ public final class SponsorshipPerkRealmProxy extends SponsorshipPerk implements 
                for (int i = 0, objectCount = translationsList.size(); i < objectCount; i++) {
                   SponsorshipPerkTranslation translationsItem = translationsList.get(i);
                   Long cacheItemIndextranslations = cache.get(translationsItem);
-                  if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insertRow(realm, translationsItem, cache);
+                  if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insert(realm, translationsItem, cache);
                   translationsOsList.setRow(i, cacheItemIndextranslations);
                }
             } else {
@@ -585,7 +585,7 @@ public final class SponsorshipPerkRealmProxy extends SponsorshipPerk implements 
                if (translationsList!= null) {
                   for (SponsorshipPerkTranslation translationsItem : translationsList) {
                      Long cacheItemIndextranslations = cache.get(translationsItem);
-                     if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insertRow(realm, translationsItem, cache);
+                     if (cacheItemIndextranslations == null) cacheItemIndextranslations = SponsorshipPerkTranslationRealmProxy.insert(realm, translationsItem, cache);
                      translationsOsList.addRow(cacheItemIndextranslations);
                   }
                }
