@@ -60,7 +60,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AnnouncementModelColumnInfo src = (AnnouncementModelColumnInfo) rawSrc;
             final AnnouncementModelColumnInfo dst = (AnnouncementModelColumnInfo) rawDst;
             dst.announcementsIndex = src.announcementsIndex;
@@ -136,7 +136,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }
@@ -201,7 +201,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[0]));
+                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
                     }
                 }
             }

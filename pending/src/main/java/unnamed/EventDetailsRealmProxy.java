@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class EventDetailsRealmProxy extends EventDetails
-        implements EventDetailsRealmProxyInterface, RealmObjectProxy {
+        implements EventRealmInterface2, RealmObjectProxy {
     /**
      * Set only in w_. Each index in it locates one of the 29 columns of the EventDetails table.
      */
@@ -255,7 +255,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             // isManaged is tested first, so an object that is already managed is linked as is.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Community) ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
+                value = (Community) ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -674,7 +674,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Agenda item = (Agenda) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Agenda) realm.a(item, new ImportFlag[0]);
+                        item = (Agenda) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -736,7 +736,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (Event) ((Realm) this.proxyState.realm)
-                        .a(value, new ImportFlag[0]);
+                        .copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -790,7 +790,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (EventMeta) ((Realm) this.proxyState.realm)
-                        .a(value, new ImportFlag[0]);
+                        .copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -929,7 +929,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SessionPresentation item = (SessionPresentation) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SessionPresentation) realm.a(item, new ImportFlag[0]);
+                        item = (SessionPresentation) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -990,7 +990,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
 
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Portal) ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
+                value = (Portal) ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -1055,7 +1055,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Hotel item = (Hotel) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Hotel) realm.a(item, new ImportFlag[0]);
+                        item = (Hotel) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1117,7 +1117,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (EventSocialHandle) ((Realm) this.proxyState.realm)
-                        .a(value, new ImportFlag[0]);
+                        .copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -1181,7 +1181,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Branding item = (Branding) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Branding) realm.a(item, new ImportFlag[0]);
+                        item = (Branding) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1256,7 +1256,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SessionVenueTranslation item = (SessionVenueTranslation) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SessionVenueTranslation) realm.a(item, new ImportFlag[0]);
+                        item = (SessionVenueTranslation) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1390,7 +1390,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (LiveEvent) ((Realm) this.proxyState.realm)
-                        .a(value, new ImportFlag[0]);
+                        .copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -1454,7 +1454,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     VenueImage item = (VenueImage) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (VenueImage) realm.a(item, new ImportFlag[0]);
+                        item = (VenueImage) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1661,7 +1661,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             if (value != null && !RealmObject.isManaged(value)) {
                 value = (SponsorshipSetting) ((Realm) this.proxyState.realm)
-                        .a(value, new ImportFlag[0]);
+                        .copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -1727,7 +1727,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SponsorshipPerk item = (SponsorshipPerk) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SponsorshipPerk) realm.a(item, new ImportFlag[0]);
+                        item = (SponsorshipPerk) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1801,7 +1801,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SponsorshipTypeTranslation item = (SponsorshipTypeTranslation) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SponsorshipTypeTranslation) realm.a(item, new ImportFlag[0]);
+                        item = (SponsorshipTypeTranslation) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1874,7 +1874,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SponsorshipLink item = (SponsorshipLink) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SponsorshipLink) realm.a(item, new ImportFlag[0]);
+                        item = (SponsorshipLink) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1946,7 +1946,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     EventLanguage item = (EventLanguage) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (EventLanguage) realm.a(item, new ImportFlag[0]);
+                        item = (EventLanguage) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -2019,7 +2019,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     PortalLanguage item = (PortalLanguage) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (PortalLanguage) realm.a(item, new ImportFlag[0]);
+                        item = (PortalLanguage) realm.copyToRealm(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -2111,8 +2111,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             Table table = realm.getTable(EventDetails.class);
             // Finds the row by the source object's primary key. A result of -1 means no row has
             // that key yet.
-            long rowIndex = table.a(columnInfo.primaryKeyIndex,
-                    ((EventDetailsRealmProxyInterface) object).realmGet$primaryKey());
+            long rowIndex = table.findFirstString(columnInfo.primaryKeyIndex,
+                    ((EventRealmInterface2) object).realmGet$primaryKey());
             if (rowIndex == -1L) {
                 canUpdate = false;
                 realmObject = null;
@@ -2158,14 +2158,14 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (cachedRealmObject != null) {
             return (EventDetails) cachedRealmObject;
         }
-        EventDetailsRealmProxyInterface unmanagedSource = (EventDetailsRealmProxyInterface) newObject;
+        EventRealmInterface2 unmanagedSource = (EventRealmInterface2) newObject;
         Table table = realm.getTable(EventDetails.class);
         // tld, primaryKey and eventDetailsApiVersion are set when the row is created, so the row
         // exists with its key before any link is written.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.tldIndex, unmanagedSource.realmGet$tld());
-        builder.a(columnInfo.primaryKeyIndex, unmanagedSource.realmGet$primaryKey());
-        builder.a(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
+        builder.addString(columnInfo.tldIndex, unmanagedSource.realmGet$tld());
+        builder.addString(columnInfo.primaryKeyIndex, unmanagedSource.realmGet$primaryKey());
+        builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
         UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
         // w_ reads it from BaseRealm.f.
@@ -2648,7 +2648,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         long tableNativePtr = table.getNativePtr();
         EventDetailsColumnInfo columnInfo = (EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        EventDetailsRealmProxyInterface proxyInterface = (EventDetailsRealmProxyInterface) object;
+        EventRealmInterface2 proxyInterface = (EventRealmInterface2) object;
         String primaryKeyValue = proxyInterface.realmGet$primaryKey();
         long rowIndex;
         // A null primary key skips the lookup. Every call with a null key then goes on to
@@ -2836,7 +2836,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (eventObj != null) {
             Long cacheEvent = cache.get(eventObj);
             if (cacheEvent == null) {
-                cacheEvent = EventRealmProxy.insertOrUpdate(realm, eventObj, cache);
+                cacheEvent = EventRealmProxy.insert(realm, eventObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.eventIndex, rowIndex, cacheEvent, false);
         } else {
@@ -2928,7 +2928,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Hotel item = hotelsList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = HotelRealmProxy.insert(realm, item, cache);
                 }
                 hotelsOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2938,7 +2938,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (Hotel item : hotelsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = HotelRealmProxy.insert(realm, item, cache);
                     }
                     hotelsOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2950,7 +2950,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (eventSocialHandleObj != null) {
             Long cacheEventSocialHandle = cache.get(eventSocialHandleObj);
             if (cacheEventSocialHandle == null) {
-                cacheEventSocialHandle = EventSocialHandleRealmProxy.insertOrUpdate(realm, eventSocialHandleObj, cache);
+                cacheEventSocialHandle = EventSocialHandleRealmProxy.insert(realm, eventSocialHandleObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.eventSocialHandleIndex, rowIndex, cacheEventSocialHandle, false);
         } else {
@@ -3040,7 +3040,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (liveEventObj != null) {
             Long cacheLiveEvent = cache.get(liveEventObj);
             if (cacheLiveEvent == null) {
-                cacheLiveEvent = LiveEventRealmProxy.insertOrUpdate(realm, liveEventObj, cache);
+                cacheLiveEvent = LiveEventRealmProxy.insert(realm, liveEventObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.liveEventIndex, rowIndex, cacheLiveEvent, false);
         } else {
@@ -3146,7 +3146,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SponsorshipPerk item = sponsorshipPerksList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SponsorshipPerkRealmProxy.insertRow(realm, item, cache);
                 }
                 sponsorshipPerksOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -3156,7 +3156,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SponsorshipPerk item : sponsorshipPerksList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SponsorshipPerkRealmProxy.insertRow(realm, item, cache);
                     }
                     sponsorshipPerksOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -3198,7 +3198,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SponsorshipLink item = sponsorshipLinksList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SponsorshipLinkRealmProxy.insert(realm, item, cache);
                 }
                 sponsorshipLinksOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -3208,7 +3208,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SponsorshipLink item : sponsorshipLinksList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SponsorshipLinkRealmProxy.insert(realm, item, cache);
                     }
                     sponsorshipLinksOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -3294,7 +3294,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     continue;
                 }
             }
-            EventDetailsRealmProxyInterface proxyInterface = (EventDetailsRealmProxyInterface) object;
+            EventRealmInterface2 proxyInterface = (EventRealmInterface2) object;
             String primaryKeyValue = proxyInterface.realmGet$primaryKey();
             long rowIndex;
             // As in insertOrUpdate, a null key skips the lookup and always creates a new row.
@@ -3462,7 +3462,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (eventObj != null) {
                 Long cacheEvent = cache.get(eventObj);
                 if (cacheEvent == null) {
-                    cacheEvent = EventRealmProxy.insertOrUpdate(realm, eventObj, cache);
+                    cacheEvent = EventRealmProxy.insert(realm, eventObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.eventIndex, rowIndex, cacheEvent, false);
             } else {
@@ -3549,7 +3549,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     Hotel item = hotelsList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = HotelRealmProxy.insert(realm, item, cache);
                     }
                     hotelsOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3559,7 +3559,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (Hotel item : hotelsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = HotelRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = HotelRealmProxy.insert(realm, item, cache);
                         }
                         hotelsOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3570,7 +3570,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (eventSocialHandleObj != null) {
                 Long cacheEventSocialHandle = cache.get(eventSocialHandleObj);
                 if (cacheEventSocialHandle == null) {
-                    cacheEventSocialHandle = EventSocialHandleRealmProxy.insertOrUpdate(realm, eventSocialHandleObj, cache);
+                    cacheEventSocialHandle = EventSocialHandleRealmProxy.insert(realm, eventSocialHandleObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.eventSocialHandleIndex, rowIndex, cacheEventSocialHandle, false);
             } else {
@@ -3656,7 +3656,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (liveEventObj != null) {
                 Long cacheLiveEvent = cache.get(liveEventObj);
                 if (cacheLiveEvent == null) {
-                    cacheLiveEvent = LiveEventRealmProxy.insertOrUpdate(realm, liveEventObj, cache);
+                    cacheLiveEvent = LiveEventRealmProxy.insert(realm, liveEventObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.liveEventIndex, rowIndex, cacheLiveEvent, false);
             } else {
@@ -3757,7 +3757,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SponsorshipPerk item = sponsorshipPerksList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SponsorshipPerkRealmProxy.insertRow(realm, item, cache);
                     }
                     sponsorshipPerksOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3767,7 +3767,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SponsorshipPerk item : sponsorshipPerksList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SponsorshipPerkRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SponsorshipPerkRealmProxy.insertRow(realm, item, cache);
                         }
                         sponsorshipPerksOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3807,7 +3807,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SponsorshipLink item = sponsorshipLinksList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SponsorshipLinkRealmProxy.insert(realm, item, cache);
                     }
                     sponsorshipLinksOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3817,7 +3817,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SponsorshipLink item : sponsorshipLinksList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SponsorshipLinkRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SponsorshipLinkRealmProxy.insert(realm, item, cache);
                         }
                         sponsorshipLinksOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3911,8 +3911,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             unmanagedObject = (EventDetails) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        EventDetailsRealmProxyInterface unmanagedCopy = (EventDetailsRealmProxyInterface) unmanagedObject;
-        EventDetailsRealmProxyInterface realmSource = (EventDetailsRealmProxyInterface) realmObject;
+        EventRealmInterface2 unmanagedCopy = (EventRealmInterface2) unmanagedObject;
+        EventRealmInterface2 realmSource = (EventRealmInterface2) realmObject;
         unmanagedCopy.realmSet$tld(realmSource.realmGet$tld());
         unmanagedCopy.realmSet$primaryKey(realmSource.realmGet$primaryKey());
         Community communityObj = realmSource.realmGet$community();
@@ -4201,13 +4201,13 @@ public final class EventDetailsRealmProxy extends EventDetails
      */
     private static EventDetails update(Realm realm, EventDetailsColumnInfo columnInfo, EventDetails realmObject,
             EventDetails newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        EventDetailsRealmProxyInterface realmObjectSource = (EventDetailsRealmProxyInterface) newObject;
+        EventRealmInterface2 realmObjectSource = (EventRealmInterface2) newObject;
         Table table = realm.getTable(EventDetails.class);
         // Every column passes through the builder, so a field left off this list would not be
         // written by update.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
-        builder.a(columnInfo.primaryKeyIndex, realmObjectSource.realmGet$primaryKey());
+        builder.addString(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
+        builder.addString(columnInfo.primaryKeyIndex, realmObjectSource.realmGet$primaryKey());
 
         Community communityObj = realmObjectSource.realmGet$community();
         if (communityObj == null) {
@@ -4227,7 +4227,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                         cache, flags));
             }
         }
-        builder.a(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(realmObjectSource.realmGet$eventDetailsApiVersion()));
+        builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(realmObjectSource.realmGet$eventDetailsApiVersion()));
 
         // Each list is rebuilt as a fresh RealmList of managed items, reusing cached items and
         // copying the rest.

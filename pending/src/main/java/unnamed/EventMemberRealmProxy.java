@@ -199,7 +199,7 @@ public final class EventMemberRealmProxy extends EventMember
                 return;
             }
             final Row row = proxyState.row;
-            row.getTable().a(columnInfo.statusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
             return;
         } else {
             proxyState.realm.checkIfValid();

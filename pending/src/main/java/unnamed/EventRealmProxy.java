@@ -458,7 +458,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             }
 
             Row row = proxyState.row;
-            row.getTable().a(columnInfo.statusIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
             return;
         }
 
@@ -700,7 +700,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        final EventTranslation copy = ((Realm) proxyState.realm).a(item, new ImportFlag[0]);
+                        final EventTranslation copy = ((Realm) proxyState.realm).copyToRealm(item, new ImportFlag[0]);
                         value.add(copy);
                     }
                 }
@@ -951,9 +951,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 // twice in the list is inserted once and linked twice.
                 Long cacheItemIndextranslations = cache.get(translationsItem);
                 if (cacheItemIndextranslations == null) {
-                    cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
+                    cacheItemIndextranslations = EventTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                 }
-                translationsOsList.setLong(i, cacheItemIndextranslations);
+                translationsOsList.setRow(i, cacheItemIndextranslations);
             }
         } else {
             // Links are removed before appending, so stale links from a reused row do not stay.
@@ -962,9 +962,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                 for (EventTranslation translationsItem : translationsList) {
                     Long cacheItemIndextranslations = cache.get(translationsItem);
                     if (cacheItemIndextranslations == null) {
-                        cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
+                        cacheItemIndextranslations = EventTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                     }
-                    translationsOsList.addLong(cacheItemIndextranslations);
+                    translationsOsList.addRow(cacheItemIndextranslations);
                 }
             }
         }
@@ -1103,9 +1103,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                         EventTranslation translationsItem = translationsList.get(i);
                         Long cacheItemIndextranslations = cache.get(translationsItem);
                         if (cacheItemIndextranslations == null) {
-                            cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
+                            cacheItemIndextranslations = EventTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                         }
-                        translationsOsList.setLong(i, cacheItemIndextranslations);
+                        translationsOsList.setRow(i, cacheItemIndextranslations);
                     }
                 } else {
                     // Same clearing as in insert, for a row reused by id.
@@ -1114,9 +1114,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                         for (EventTranslation translationsItem : translationsList) {
                             Long cacheItemIndextranslations = cache.get(translationsItem);
                             if (cacheItemIndextranslations == null) {
-                                cacheItemIndextranslations = EventTranslationRealmProxy.insert(realm, translationsItem, cache);
+                                cacheItemIndextranslations = EventTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                             }
-                            translationsOsList.addLong(cacheItemIndextranslations);
+                            translationsOsList.addRow(cacheItemIndextranslations);
                         }
                     }
                 }
@@ -1134,26 +1134,26 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         Table table = realm.getTable(Event.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The id comes first, as the key of the row the builder writes.
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.acsViewKeyIndex, realmObjectSource.realmGet$acsViewKey());
-        builder.a(columnInfo.hashtagsIndex, realmObjectSource.realmGet$hashtags());
-        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
-        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
-        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
-        builder.a(columnInfo.categoryIndex, realmObjectSource.realmGet$category());
-        builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.acsViewKeyIndex, realmObjectSource.realmGet$acsViewKey());
+        builder.addString(columnInfo.hashtagsIndex, realmObjectSource.realmGet$hashtags());
+        builder.addString(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.addString(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.addString(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.addString(columnInfo.categoryIndex, realmObjectSource.realmGet$category());
+        builder.addString(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
         builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.a(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
-        builder.a(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
-        builder.a(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
-        builder.a(columnInfo.resourceLibraryIdIndex, realmObjectSource.realmGet$resourceLibraryId());
-        builder.a(columnInfo.ticketIndex, realmObjectSource.realmGet$ticket());
-        builder.a(columnInfo.documentLibraryIdIndex, realmObjectSource.realmGet$documentLibraryId());
-        builder.a(columnInfo.isTicketingConfiguredIndex, realmObjectSource.realmGet$isTicketingConfigured());
+        builder.addBoolean(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
+        builder.addBoolean(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
+        builder.addString(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
+        builder.addString(columnInfo.resourceLibraryIdIndex, realmObjectSource.realmGet$resourceLibraryId());
+        builder.addString(columnInfo.ticketIndex, realmObjectSource.realmGet$ticket());
+        builder.addString(columnInfo.documentLibraryIdIndex, realmObjectSource.realmGet$documentLibraryId());
+        builder.addBoolean(columnInfo.isTicketingConfiguredIndex, realmObjectSource.realmGet$isTicketingConfigured());
 
         RealmList<EventTranslation> translationsList = realmObjectSource.realmGet$translations();
         // Built as a fresh list so that only managed translations reach the builder.
@@ -1214,7 +1214,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             long pkColumnIndex = columnInfo.idIndex;
             // A result of -1 means no row has this id, so the object falls through to copy and
             // gets a new row.
-            long rowIndex = table.a(pkColumnIndex, ((EventProxyInterface) realmObject).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((EventProxyInterface) realmObject).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -1254,26 +1254,26 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         // The builder is sized from maxColumnIndex, so it must cover every column index in
         // EventColumnInfo.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.acsViewKeyIndex, realmObjectSource.realmGet$acsViewKey());
-        builder.a(columnInfo.hashtagsIndex, realmObjectSource.realmGet$hashtags());
-        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
-        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
-        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
-        builder.a(columnInfo.categoryIndex, realmObjectSource.realmGet$category());
-        builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.acsViewKeyIndex, realmObjectSource.realmGet$acsViewKey());
+        builder.addString(columnInfo.hashtagsIndex, realmObjectSource.realmGet$hashtags());
+        builder.addString(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.addString(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.addString(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.addString(columnInfo.categoryIndex, realmObjectSource.realmGet$category());
+        builder.addString(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
         builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.a(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
-        builder.a(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
-        builder.a(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
-        builder.a(columnInfo.resourceLibraryIdIndex, realmObjectSource.realmGet$resourceLibraryId());
-        builder.a(columnInfo.ticketIndex, realmObjectSource.realmGet$ticket());
-        builder.a(columnInfo.documentLibraryIdIndex, realmObjectSource.realmGet$documentLibraryId());
-        builder.a(columnInfo.isTicketingConfiguredIndex, realmObjectSource.realmGet$isTicketingConfigured());
+        builder.addBoolean(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
+        builder.addBoolean(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
+        builder.addString(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
+        builder.addString(columnInfo.resourceLibraryIdIndex, realmObjectSource.realmGet$resourceLibraryId());
+        builder.addString(columnInfo.ticketIndex, realmObjectSource.realmGet$ticket());
+        builder.addString(columnInfo.documentLibraryIdIndex, realmObjectSource.realmGet$documentLibraryId());
+        builder.addBoolean(columnInfo.isTicketingConfiguredIndex, realmObjectSource.realmGet$isTicketingConfigured());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.

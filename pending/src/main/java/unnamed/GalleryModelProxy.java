@@ -157,7 +157,7 @@ public final class GalleryModelProxy extends GalleryModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.a(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -224,7 +224,7 @@ public final class GalleryModelProxy extends GalleryModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.a(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -530,7 +530,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cacheItemIndexgalleries == null) {
           cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
         }
-        galleriesOsList.setLong(i, cacheItemIndexgalleries);
+        galleriesOsList.setRow(i, cacheItemIndexgalleries);
       }
     } else {
       OsList.nativeRemoveAll(galleriesOsList.getNativePtr());
@@ -540,7 +540,7 @@ public final class GalleryModelProxy extends GalleryModel
           if (cacheItemIndexgalleries == null) {
             cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
           }
-          galleriesOsList.addLong(cacheItemIndexgalleries);
+          galleriesOsList.addRow(cacheItemIndexgalleries);
         }
       }
     }
@@ -553,9 +553,9 @@ public final class GalleryModelProxy extends GalleryModel
         GalleryComment galleryCommentsItem = galleryCommentsList.get(i);
         Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
         if (cacheItemIndexgalleryComments == null) {
-          cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
+          cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insert(realm, galleryCommentsItem, cache);
         }
-        galleryCommentsOsList.setLong(i, cacheItemIndexgalleryComments);
+        galleryCommentsOsList.setRow(i, cacheItemIndexgalleryComments);
       }
     } else {
       OsList.nativeRemoveAll(galleryCommentsOsList.getNativePtr());
@@ -563,9 +563,9 @@ public final class GalleryModelProxy extends GalleryModel
         for (GalleryComment galleryCommentsItem : galleryCommentsList) {
           Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
           if (cacheItemIndexgalleryComments == null) {
-            cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
+            cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insert(realm, galleryCommentsItem, cache);
           }
-          galleryCommentsOsList.addLong(cacheItemIndexgalleryComments);
+          galleryCommentsOsList.addRow(cacheItemIndexgalleryComments);
         }
       }
     }
@@ -580,7 +580,7 @@ public final class GalleryModelProxy extends GalleryModel
         if (cacheItemIndexgalleryLikes == null) {
           cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
         }
-        galleryLikesOsList.setLong(i, cacheItemIndexgalleryLikes);
+        galleryLikesOsList.setRow(i, cacheItemIndexgalleryLikes);
       }
     } else {
       OsList.nativeRemoveAll(galleryLikesOsList.getNativePtr());
@@ -590,7 +590,7 @@ public final class GalleryModelProxy extends GalleryModel
           if (cacheItemIndexgalleryLikes == null) {
             cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
           }
-          galleryLikesOsList.addLong(cacheItemIndexgalleryLikes);
+          galleryLikesOsList.addRow(cacheItemIndexgalleryLikes);
         }
       }
     }
@@ -637,7 +637,7 @@ public final class GalleryModelProxy extends GalleryModel
             if (cacheItemIndexgalleries == null) {
               cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
             }
-            galleriesOsList.setLong(i, cacheItemIndexgalleries);
+            galleriesOsList.setRow(i, cacheItemIndexgalleries);
           }
         } else {
           OsList.nativeRemoveAll(galleriesOsList.getNativePtr());
@@ -647,7 +647,7 @@ public final class GalleryModelProxy extends GalleryModel
               if (cacheItemIndexgalleries == null) {
                 cacheItemIndexgalleries = GalleryRealmProxy.insertOrUpdate(realm, galleriesItem, cache);
               }
-              galleriesOsList.addLong(cacheItemIndexgalleries);
+              galleriesOsList.addRow(cacheItemIndexgalleries);
             }
           }
         }
@@ -660,9 +660,9 @@ public final class GalleryModelProxy extends GalleryModel
             GalleryComment galleryCommentsItem = galleryCommentsList.get(i);
             Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
             if (cacheItemIndexgalleryComments == null) {
-              cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
+              cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insert(realm, galleryCommentsItem, cache);
             }
-            galleryCommentsOsList.setLong(i, cacheItemIndexgalleryComments);
+            galleryCommentsOsList.setRow(i, cacheItemIndexgalleryComments);
           }
         } else {
           OsList.nativeRemoveAll(galleryCommentsOsList.getNativePtr());
@@ -670,9 +670,9 @@ public final class GalleryModelProxy extends GalleryModel
             for (GalleryComment galleryCommentsItem : galleryCommentsList) {
               Long cacheItemIndexgalleryComments = cache.get(galleryCommentsItem);
               if (cacheItemIndexgalleryComments == null) {
-                cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insertOrUpdate(realm, galleryCommentsItem, cache);
+                cacheItemIndexgalleryComments = GalleryCommentRealmProxy.insert(realm, galleryCommentsItem, cache);
               }
-              galleryCommentsOsList.addLong(cacheItemIndexgalleryComments);
+              galleryCommentsOsList.addRow(cacheItemIndexgalleryComments);
             }
           }
         }
@@ -687,7 +687,7 @@ public final class GalleryModelProxy extends GalleryModel
             if (cacheItemIndexgalleryLikes == null) {
               cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
             }
-            galleryLikesOsList.setLong(i, cacheItemIndexgalleryLikes);
+            galleryLikesOsList.setRow(i, cacheItemIndexgalleryLikes);
           }
         } else {
           OsList.nativeRemoveAll(galleryLikesOsList.getNativePtr());
@@ -697,7 +697,7 @@ public final class GalleryModelProxy extends GalleryModel
               if (cacheItemIndexgalleryLikes == null) {
                 cacheItemIndexgalleryLikes = GalleryLikeRealmProxy.insertOrUpdate(realm, galleryLikesItem, cache);
               }
-              galleryLikesOsList.addLong(cacheItemIndexgalleryLikes);
+              galleryLikesOsList.addRow(cacheItemIndexgalleryLikes);
             }
           }
         }

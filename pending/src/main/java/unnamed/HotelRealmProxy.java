@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class HotelRealmProxy extends Hotel
-        implements RealmObjectProxy, HotelRealmProxyInterface {
+        implements RealmObjectProxy, HotelInterface {
 
     /**
      * Column indexes of the Hotel table, looked up by field name in the schema. super(14) must
@@ -482,7 +482,7 @@ public final class HotelRealmProxy extends Hotel
             // An unmanaged image is first copied into this realm, because the link stores the row
             // index of a managed object.
             if (value != null && !RealmObjects.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[0]);
+                value = ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[0]);
             }
 
             Row row = this.proxyState.row;
@@ -537,7 +537,7 @@ public final class HotelRealmProxy extends Hotel
 
                 for (HotelTranslation item : value) {
                     if (item != null && !RealmObjects.isManaged(item)) {
-                        sourceList.add(realm.a(item, new ImportFlag[0]));
+                        sourceList.add(realm.copyToRealm(item, new ImportFlag[0]));
                     } else {
                         sourceList.add(item);
                     }
@@ -618,7 +618,7 @@ public final class HotelRealmProxy extends Hotel
         if (update) {
             Table table = realm.getTable(Hotel.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((HotelRealmProxyInterface) object).realmGet$id();
+            String value = ((HotelInterface) object).realmGet$id();
             long rowIndex = table.findFirstString(pkColumnIndex, value);
             // No row has this id, so the request falls back to copy(). update is still passed on
             // there, so linked objects that already exist get updated.
@@ -654,21 +654,21 @@ public final class HotelRealmProxy extends Hotel
         if (cachedRealmObject != null) {
             return (Hotel) cachedRealmObject;
         } else {
-            HotelRealmProxyInterface unmanagedSource = (HotelRealmProxyInterface) newObject;
+            HotelInterface unmanagedSource = (HotelInterface) newObject;
             Table table = realm.getTable(Hotel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, unmanagedSource.realmGet$event());
-            builder.a(columnInfo.ratingIndex, unmanagedSource.realmGet$rating());
-            builder.a(columnInfo.distanceIndex, unmanagedSource.realmGet$distance());
-            builder.a(columnInfo.latitudeIndex, unmanagedSource.realmGet$latitude());
-            builder.a(columnInfo.longitudeIndex, unmanagedSource.realmGet$longitude());
-            builder.a(columnInfo.websiteUrlIndex, unmanagedSource.realmGet$websiteUrl());
-            builder.a(columnInfo.groupCodeIndex, unmanagedSource.realmGet$groupCode());
-            builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, unmanagedSource.realmGet$event());
+            builder.addFloat(columnInfo.ratingIndex, unmanagedSource.realmGet$rating());
+            builder.addInteger(columnInfo.distanceIndex, unmanagedSource.realmGet$distance());
+            builder.addString(columnInfo.latitudeIndex, unmanagedSource.realmGet$latitude());
+            builder.addString(columnInfo.longitudeIndex, unmanagedSource.realmGet$longitude());
+            builder.addString(columnInfo.websiteUrlIndex, unmanagedSource.realmGet$websiteUrl());
+            builder.addString(columnInfo.groupCodeIndex, unmanagedSource.realmGet$groupCode());
+            builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
             // Only the plain columns go through the builder. hotelImage and translations are set
             // afterwards through the setters of managedCopy, so the proxy has to exist first.
             UncheckedRow row = builder.createNewObject();
@@ -733,7 +733,7 @@ public final class HotelRealmProxy extends Hotel
             long tableNativePtr = table.getNativePtr();
             HotelColumnInfo columnInfo = (HotelColumnInfo) realm.schema.getColumnInfo(Hotel.class);
             long pkColumnIndex = columnInfo.idIndex;
-            HotelRealmProxyInterface source = (HotelRealmProxyInterface) object;
+            HotelInterface source = (HotelInterface) object;
             String value = source.realmGet$id();
             long rowIndex;
             // A null id skips the lookup, so a new row is always created, with a null primary key.
@@ -842,7 +842,7 @@ public final class HotelRealmProxy extends Hotel
                     HotelTranslation translationsItem = translationsList.get(i);
                     Long cacheItemIndexTranslations = cache.get(translationsItem);
                     if (cacheItemIndexTranslations == null) {
-                        cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
+                        cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                     }
 
                     osList.a((long)i, cacheItemIndexTranslations);
@@ -853,10 +853,10 @@ public final class HotelRealmProxy extends Hotel
                     for (HotelTranslation translationsItem : translationsList) {
                         Long cacheItemIndexTranslations = cache.get(translationsItem);
                         if (cacheItemIndexTranslations == null) {
-                            cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
+                            cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                         }
 
-                        osList.addLong(cacheItemIndexTranslations);
+                        osList.addRow(cacheItemIndexTranslations);
                     }
                 }
             }
@@ -884,7 +884,7 @@ public final class HotelRealmProxy extends Hotel
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
                 } else {
-                    HotelRealmProxyInterface source = (HotelRealmProxyInterface) object;
+                    HotelInterface source = (HotelInterface) object;
                     String fieldValue = source.realmGet$id();
                     // Same lookup as in insert: a null id goes straight to creating a new row.
                     long rowIndex = fieldValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, fieldValue) : -1L;
@@ -979,7 +979,7 @@ public final class HotelRealmProxy extends Hotel
                             HotelTranslation translationsItem = translationsList.get(i);
                             Long cacheItemIndexTranslations = cache.get(translationsItem);
                             if (cacheItemIndexTranslations == null) {
-                                cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
+                                cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                             }
 
                             osList.a((long) i, cacheItemIndexTranslations);
@@ -994,10 +994,10 @@ public final class HotelRealmProxy extends Hotel
                         for (HotelTranslation translationsItem : translationsList) {
                             Long cacheItemIndexTranslations = cache.get(translationsItem);
                             if (cacheItemIndexTranslations == null) {
-                                cacheItemIndexTranslations = HotelTranslationRealmProxy.insert(realm, translationsItem, cache);
+                                cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                             }
 
-                            osList.addLong(cacheItemIndexTranslations);
+                            osList.addRow(cacheItemIndexTranslations);
                         }
                     }
                 }
@@ -1033,8 +1033,8 @@ public final class HotelRealmProxy extends Hotel
                 cachedObject.minDepth = currentDepth;
             }
 
-            HotelRealmProxyInterface unmanagedCopy = (HotelRealmProxyInterface)unmanagedObject;
-            HotelRealmProxyInterface realmSource = (HotelRealmProxyInterface)realmObject;
+            HotelInterface unmanagedCopy = (HotelInterface)unmanagedObject;
+            HotelInterface realmSource = (HotelInterface)realmObject;
             unmanagedCopy.realmSet$id(realmSource.realmGet$id());
             unmanagedCopy.realmSet$event(realmSource.realmGet$event());
             unmanagedCopy.realmSet$rating(realmSource.realmGet$rating());
@@ -1079,21 +1079,21 @@ public final class HotelRealmProxy extends Hotel
      * new proxy is created.
      */
     private static Hotel update(Realm realm, HotelColumnInfo columnInfo, Hotel realmObject, Hotel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        HotelRealmProxyInterface realmObjectSource = (HotelRealmProxyInterface)newObject;
+        HotelInterface realmObjectSource = (HotelInterface)newObject;
         Table table = realm.getTable(Hotel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-        builder.a(columnInfo.ratingIndex, realmObjectSource.realmGet$rating());
-        builder.a(columnInfo.distanceIndex, realmObjectSource.realmGet$distance());
-        builder.a(columnInfo.latitudeIndex, realmObjectSource.realmGet$latitude());
-        builder.a(columnInfo.longitudeIndex, realmObjectSource.realmGet$longitude());
-        builder.a(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
-        builder.a(columnInfo.groupCodeIndex, realmObjectSource.realmGet$groupCode());
-        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+        builder.addFloat(columnInfo.ratingIndex, realmObjectSource.realmGet$rating());
+        builder.addInteger(columnInfo.distanceIndex, realmObjectSource.realmGet$distance());
+        builder.addString(columnInfo.latitudeIndex, realmObjectSource.realmGet$latitude());
+        builder.addString(columnInfo.longitudeIndex, realmObjectSource.realmGet$longitude());
+        builder.addString(columnInfo.websiteUrlIndex, realmObjectSource.realmGet$websiteUrl());
+        builder.addString(columnInfo.groupCodeIndex, realmObjectSource.realmGet$groupCode());
+        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
         HotelImage managedHotelImage = realmObjectSource.realmGet$hotelImage();
         // A null image clears the link instead of leaving the old one in place.
         if (managedHotelImage == null) {

@@ -30,7 +30,7 @@ import java.util.Set;
  */
 @SuppressWarnings("all")
 public  final class PortalEventMetaRealmProxy extends PortalEventMeta
-        implements RealmObjectProxy, PortalEventMetaRealmProxyInterface {
+        implements RealmObjectProxy, EventRealmInterface {
 
     /**
      * Column lookup for the PortalEventMeta table: one index field per persisted field, plus
@@ -575,7 +575,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             final Table table = realm.getTable(PortalEventMeta.class);
             final long pkColumnIndex = columnInfo.eventIdIndex;
             // Lookup by primary key. A result of -1 means no row holds this eventId.
-            final long rowIndex = table.a(pkColumnIndex, ((PortalEventMetaRealmProxyInterface) object).realmGet$eventId());
+            final long rowIndex = table.findFirstString(pkColumnIndex, ((EventRealmInterface) object).realmGet$eventId());
             if (rowIndex == -1L) {
                 // No existing row, so the update request falls through to copy() and a new row is
                 // created.
@@ -616,25 +616,25 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             return (PortalEventMeta) cachedRealmObject;
         }
 
-        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
+        EventRealmInterface realmObjectSource = (EventRealmInterface) newObject;
         Table table = realm.getTable(PortalEventMeta.class);
         // maxColumnIndex sizes the builder, so every column index set below must not exceed it.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
-        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
-        builder.a(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
-        builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
-        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
-        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
-        builder.a(columnInfo.cityIndex, realmObjectSource.realmGet$city());
-        builder.a(columnInfo.stateIndex, realmObjectSource.realmGet$state());
-        builder.a(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
-        builder.a(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
-        builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
+        builder.addString(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
+        builder.addString(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.addString(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
+        builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.addString(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addString(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.addString(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.addString(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.addString(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
+        builder.addString(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
+        builder.addString(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
 
         // Create the underlying object and cache it
         UncheckedRow row = builder.createNewObject();
@@ -665,7 +665,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         long tableNativePtr = table.getNativePtr();
         PortalEventMetaColumnInfo columnInfo = (PortalEventMetaColumnInfo) realm.schema.getColumnInfo(PortalEventMeta.class);
         long pkColumnIndex = columnInfo.eventIdIndex;
-        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) object;
+        EventRealmInterface realmObjectSource = (EventRealmInterface) object;
         String primaryKeyValue = realmObjectSource.realmGet$eventId();
         long rowIndex;
         // A null eventId skips the search and always goes to row creation.
@@ -777,7 +777,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                     continue;
                 }
             }
-            PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) object;
+            EventRealmInterface realmObjectSource = (EventRealmInterface) object;
             String primaryKeyValue = realmObjectSource.realmGet$eventId();
             long rowIndex;
             if (primaryKeyValue != null) {
@@ -883,8 +883,8 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                 cachedObject.minDepth = 0;
             }
         }
-        PortalEventMetaRealmProxyInterface unmanagedCopy = (PortalEventMetaRealmProxyInterface) unmanagedObject;
-        PortalEventMetaRealmProxyInterface realmSource = (PortalEventMetaRealmProxyInterface) realmObject;
+        EventRealmInterface unmanagedCopy = (EventRealmInterface) unmanagedObject;
+        EventRealmInterface realmSource = (EventRealmInterface) realmObject;
 
         // Deep copy of tld
         unmanagedCopy.realmSet$tld(realmSource.realmGet$tld());
@@ -937,22 +937,22 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                                         PortalEventMeta realmObject,
                                         PortalEventMeta newObject,
                                         Set<ImportFlag> flags) {
-        PortalEventMetaRealmProxyInterface realmObjectSource = (PortalEventMetaRealmProxyInterface) newObject;
+        EventRealmInterface realmObjectSource = (EventRealmInterface) newObject;
         Table table = realm.getTable(PortalEventMeta.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.a(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
-        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
-        builder.a(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
-        builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-        builder.a(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
-        builder.a(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
-        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-        builder.a(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
-        builder.a(columnInfo.cityIndex, realmObjectSource.realmGet$city());
-        builder.a(columnInfo.stateIndex, realmObjectSource.realmGet$state());
-        builder.a(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
-        builder.a(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
-        builder.a(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
+        builder.addString(columnInfo.tldIndex, realmObjectSource.realmGet$tld());
+        builder.addString(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.addString(columnInfo.portalIdIndex, realmObjectSource.realmGet$portalId());
+        builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.startDateIndex, realmObjectSource.realmGet$startDate());
+        builder.addString(columnInfo.endDateIndex, realmObjectSource.realmGet$endDate());
+        builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addString(columnInfo.timezoneIndex, realmObjectSource.realmGet$timezone());
+        builder.addString(columnInfo.cityIndex, realmObjectSource.realmGet$city());
+        builder.addString(columnInfo.stateIndex, realmObjectSource.realmGet$state());
+        builder.addString(columnInfo.zipcodeIndex, realmObjectSource.realmGet$zipcode());
+        builder.addString(columnInfo.coverPhotoUrlIndex, realmObjectSource.realmGet$coverPhotoUrl());
+        builder.addString(columnInfo.eventUrlIndex, realmObjectSource.realmGet$eventUrl());
         builder.updateExistingObject();
         return realmObject;
     }

@@ -367,7 +367,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             // realm.a. The caller's object itself is never linked.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.realm;
-                value = realm.a(value, new ImportFlag[]{});
+                value = realm.copyToRealm(value, new ImportFlag[]{});
             }
 
             final Row row = proxyState.row;
@@ -456,7 +456,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.realm;
-                value = realm.a(value, new ImportFlag[]{});
+                value = realm.copyToRealm(value, new ImportFlag[]{});
             }
 
             final Row row = proxyState.row;
@@ -663,7 +663,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
@@ -1079,7 +1079,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if (agenda != null) {
             Long cacheagenda = cache.get(agenda);
             if (cacheagenda == null) {
-                cacheagenda = AgendaRealmProxy.insert(realm, agenda, cache);
+                cacheagenda = AgendaRealmProxy.insertOrUpdate(realm, agenda, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.agendaIndex, rowIndex, cacheagenda, false);
         } else {
@@ -1275,7 +1275,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (agenda != null) {
                     Long cacheagenda = cache.get(agenda);
                     if (cacheagenda == null) {
-                        cacheagenda = AgendaRealmProxy.insert(realm, agenda, cache);
+                        cacheagenda = AgendaRealmProxy.insertOrUpdate(realm, agenda, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.agendaIndex, rowIndex, cacheagenda, false);
                 } else {

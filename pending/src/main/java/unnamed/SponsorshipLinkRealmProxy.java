@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SponsorshipLinkRealmProxy extends SponsorshipLink
-        implements SponsorshipLinkRealmProxyInterface, RealmObjectProxy {
+        implements SponsorshipPerkAccessor, RealmObjectProxy {
 
     /**
      * Holds the column index of each SponsorshipLink field, found by name in the schema. A new
@@ -174,7 +174,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[]{});
+                value = ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[]{});
             }
             Row row = this.proxyState.row;
             if (value == null) {
@@ -216,7 +216,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) this.proxyState.realm).a(value, new ImportFlag[]{});
+                value = ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[]{});
             }
             Row row = this.proxyState.row;
             if (value == null) {
@@ -327,7 +327,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.a(item, new ImportFlag[]{}));
+                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
                     }
                 }
             }
@@ -517,7 +517,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         if (canUpdate) {
             Table table = realm.getTable(SponsorshipLink.class);
             final long pkColumnKey = columnInfo.idIndex;
-            final long rowIndex = table.a(pkColumnKey, ((SponsorshipLinkRealmProxyInterface) object).realmGet$id());
+            final long rowIndex = table.findFirstString(pkColumnKey, ((SponsorshipPerkAccessor) object).realmGet$id());
             if (rowIndex != -1L) {
                 try {
                     // The context is filled just before the proxy is built and reset in the
@@ -552,19 +552,19 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             return (SponsorshipLink) cachedRealmObject;
         }
 
-        final SponsorshipLinkRealmProxyInterface unmanagedSource = (SponsorshipLinkRealmProxyInterface) newObject;
+        final SponsorshipPerkAccessor unmanagedSource = (SponsorshipPerkAccessor) newObject;
 
         final Table table = realm.getTable(SponsorshipLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"Object Reference" fields
-        builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
-        builder.a(columnInfo.benefitTypeIndex, unmanagedSource.realmGet$benefitType());
-        builder.a(columnInfo.isEligibleIndex, unmanagedSource.realmGet$isEligible());
-        builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.benefitTypeIndex, unmanagedSource.realmGet$benefitType());
+        builder.addBoolean(columnInfo.isEligibleIndex, unmanagedSource.realmGet$isEligible());
+        builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
         // The row exists from here on. Every later step writes into it, so a failure in a link
         // copy leaves a row with its plain fields set.
@@ -637,7 +637,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         final SponsorshipLinkColumnInfo columnInfo = (SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(SponsorshipLink.class);
         final long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = ((SponsorshipLinkRealmProxyInterface) object).realmGet$id();
+        Object primaryKeyValue = ((SponsorshipPerkAccessor) object).realmGet$id();
         // A null id skips the lookup, so createRowWithPrimaryKey is called with null. With a
         // non-null id, an existing row that has that id is reused and overwritten.
         if (primaryKeyValue != null) {
@@ -651,11 +651,11 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         cache.put(object, rowIndex);
 
         // Insert object
-        SponsorshipType sponsorshipTypeObj = ((SponsorshipLinkRealmProxyInterface) object).realmGet$sponsorshipType();
+        SponsorshipType sponsorshipTypeObj = ((SponsorshipPerkAccessor) object).realmGet$sponsorshipType();
         if (sponsorshipTypeObj != null) {
             Long cachesponsorshipType = cache.get(sponsorshipTypeObj);
             if (cachesponsorshipType == null) {
-                cachesponsorshipType = SponsorshipTypeRealmProxy.insert(realm, sponsorshipTypeObj, cache);
+                cachesponsorshipType = SponsorshipTypeRealmProxy.insertOrUpdate(realm, sponsorshipTypeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipTypeIndex, rowIndex, cachesponsorshipType, false);
         } else {
@@ -663,7 +663,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         }
 
         // Insert object
-        SponsorshipPerk sponsorshipPerkObj = ((SponsorshipLinkRealmProxyInterface) object).realmGet$sponsorshipPerk();
+        SponsorshipPerk sponsorshipPerkObj = ((SponsorshipPerkAccessor) object).realmGet$sponsorshipPerk();
         if (sponsorshipPerkObj != null) {
             Long cachesponsorshipPerk = cache.get(sponsorshipPerkObj);
             if (cachesponsorshipPerk == null) {
@@ -673,16 +673,16 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.sponsorshipPerkIndex, rowIndex);
         }
-        String realmGet$benefitType = ((SponsorshipLinkRealmProxyInterface) object).realmGet$benefitType();
+        String realmGet$benefitType = ((SponsorshipPerkAccessor) object).realmGet$benefitType();
         if (realmGet$benefitType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.benefitTypeIndex, rowIndex, realmGet$benefitType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.benefitTypeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipLinkRealmProxyInterface) object).realmGet$isEligible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipPerkAccessor) object).realmGet$isEligible(), false);
 
         OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
-        RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipLinkRealmProxyInterface) object).realmGet$translations();
+        RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipPerkAccessor) object).realmGet$translations();
         // Example: 3 stored entries and a 3-item list means each slot is overwritten in place. A
         // 2-item list, or a null list, clears the stored entries, and then the items, if any, are
         // appended.
@@ -695,7 +695,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 if (cacheSponsorshipLinkTranslation == null) {
                     cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                 }
-                translationsOsList.setLong(i, cacheSponsorshipLinkTranslation);
+                translationsOsList.setRow(i, cacheSponsorshipLinkTranslation);
             }
         } else {
             // Remove all entries in the list
@@ -706,29 +706,29 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                     if (cacheSponsorshipLinkTranslation == null) {
                         cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                     }
-                    translationsOsList.addLong((cacheSponsorshipLinkTranslation));
+                    translationsOsList.addRow((cacheSponsorshipLinkTranslation));
                 }
             }
         }
-        String realmGet$createdBy = ((SponsorshipLinkRealmProxyInterface) object).realmGet$createdBy();
+        String realmGet$createdBy = ((SponsorshipPerkAccessor) object).realmGet$createdBy();
         if (realmGet$createdBy != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdByIndex, rowIndex, false);
         }
-        String realmGet$lastModifiedBy = ((SponsorshipLinkRealmProxyInterface) object).realmGet$lastModifiedBy();
+        String realmGet$lastModifiedBy = ((SponsorshipPerkAccessor) object).realmGet$lastModifiedBy();
         if (realmGet$lastModifiedBy != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
         }
-        String realmGet$createdTime = ((SponsorshipLinkRealmProxyInterface) object).realmGet$createdTime();
+        String realmGet$createdTime = ((SponsorshipPerkAccessor) object).realmGet$createdTime();
         if (realmGet$createdTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, false);
         }
-        String realmGet$lastModifiedTime = ((SponsorshipLinkRealmProxyInterface) object).realmGet$lastModifiedTime();
+        String realmGet$lastModifiedTime = ((SponsorshipPerkAccessor) object).realmGet$lastModifiedTime();
         if (realmGet$lastModifiedTime != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
         } else {
@@ -756,7 +756,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = ((SponsorshipLinkRealmProxyInterface) object).realmGet$id();
+                Object primaryKeyValue = ((SponsorshipPerkAccessor) object).realmGet$id();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, (String) primaryKeyValue);
                 }
@@ -766,11 +766,11 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 cache.put(object, rowIndex);
 
                 // Insert object
-                SponsorshipType sponsorshipTypeObj = ((SponsorshipLinkRealmProxyInterface) object).realmGet$sponsorshipType();
+                SponsorshipType sponsorshipTypeObj = ((SponsorshipPerkAccessor) object).realmGet$sponsorshipType();
                 if (sponsorshipTypeObj != null) {
                     Long cachesponsorshipType = cache.get(sponsorshipTypeObj);
                     if (cachesponsorshipType == null) {
-                        cachesponsorshipType = SponsorshipTypeRealmProxy.insert(realm, sponsorshipTypeObj, cache);
+                        cachesponsorshipType = SponsorshipTypeRealmProxy.insertOrUpdate(realm, sponsorshipTypeObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipTypeIndex, rowIndex, cachesponsorshipType, false);
                 } else {
@@ -778,7 +778,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 }
 
                 // Insert object
-                SponsorshipPerk sponsorshipPerkObj = ((SponsorshipLinkRealmProxyInterface) object).realmGet$sponsorshipPerk();
+                SponsorshipPerk sponsorshipPerkObj = ((SponsorshipPerkAccessor) object).realmGet$sponsorshipPerk();
                 if (sponsorshipPerkObj != null) {
                     Long cachesponsorshipPerk = cache.get(sponsorshipPerkObj);
                     if (cachesponsorshipPerk == null) {
@@ -788,16 +788,16 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.sponsorshipPerkIndex, rowIndex);
                 }
-                String realmGet$benefitType = ((SponsorshipLinkRealmProxyInterface) object).realmGet$benefitType();
+                String realmGet$benefitType = ((SponsorshipPerkAccessor) object).realmGet$benefitType();
                 if (realmGet$benefitType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.benefitTypeIndex, rowIndex, realmGet$benefitType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.benefitTypeIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipLinkRealmProxyInterface) object).realmGet$isEligible(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isEligibleIndex, rowIndex, ((SponsorshipPerkAccessor) object).realmGet$isEligible(), false);
 
                 OsList translationsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.translationsIndex);
-                RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipLinkRealmProxyInterface) object).realmGet$translations();
+                RealmList<SponsorshipLinkTranslation> translationsList = ((SponsorshipPerkAccessor) object).realmGet$translations();
                 if (translationsList != null && translationsList.size() == OsList.nativeSize(translationsOsList.getNativePtr())) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
                     int objectCount = translationsList.size();
@@ -807,7 +807,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                         if (cacheSponsorshipLinkTranslation == null) {
                             cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                         }
-                        translationsOsList.setLong(i, cacheSponsorshipLinkTranslation);
+                        translationsOsList.setRow(i, cacheSponsorshipLinkTranslation);
                     }
                 } else {
                     // Remove all entries in the list
@@ -818,29 +818,29 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                             if (cacheSponsorshipLinkTranslation == null) {
                                 cacheSponsorshipLinkTranslation = SponsorshipLinkTranslationRealmProxy.insert(realm, translationsItem, cache);
                             }
-                            translationsOsList.addLong((cacheSponsorshipLinkTranslation));
+                            translationsOsList.addRow((cacheSponsorshipLinkTranslation));
                         }
                     }
                 }
-                String realmGet$createdBy = ((SponsorshipLinkRealmProxyInterface) object).realmGet$createdBy();
+                String realmGet$createdBy = ((SponsorshipPerkAccessor) object).realmGet$createdBy();
                 if (realmGet$createdBy != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createdByIndex, rowIndex, false);
                 }
-                String realmGet$lastModifiedBy = ((SponsorshipLinkRealmProxyInterface) object).realmGet$lastModifiedBy();
+                String realmGet$lastModifiedBy = ((SponsorshipPerkAccessor) object).realmGet$lastModifiedBy();
                 if (realmGet$lastModifiedBy != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
                 }
-                String realmGet$createdTime = ((SponsorshipLinkRealmProxyInterface) object).realmGet$createdTime();
+                String realmGet$createdTime = ((SponsorshipPerkAccessor) object).realmGet$createdTime();
                 if (realmGet$createdTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createdTimeIndex, rowIndex, false);
                 }
-                String realmGet$lastModifiedTime = ((SponsorshipLinkRealmProxyInterface) object).realmGet$lastModifiedTime();
+                String realmGet$lastModifiedTime = ((SponsorshipPerkAccessor) object).realmGet$lastModifiedTime();
                 if (realmGet$lastModifiedTime != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
                 } else {
@@ -875,22 +875,22 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         }
 
         // Deep copy of id
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$id(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$id());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$id(((SponsorshipPerkAccessor) realmObject).realmGet$id());
         // Deep copy of sponsorshipType
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$sponsorshipType(SponsorshipTypeRealmProxy.createDetachedCopy(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$sponsorshipType(), currentDepth + 1, maxDepth, cache));
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$sponsorshipType(SponsorshipTypeRealmProxy.createDetachedCopy(((SponsorshipPerkAccessor) realmObject).realmGet$sponsorshipType(), currentDepth + 1, maxDepth, cache));
         // Deep copy of sponsorshipPerk
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$sponsorshipPerk(SponsorshipPerkRealmProxy.createDetachedCopy(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$sponsorshipPerk(), currentDepth + 1, maxDepth, cache));
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$sponsorshipPerk(SponsorshipPerkRealmProxy.createDetachedCopy(((SponsorshipPerkAccessor) realmObject).realmGet$sponsorshipPerk(), currentDepth + 1, maxDepth, cache));
         // Deep copy of benefitType
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$benefitType(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$benefitType());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$benefitType(((SponsorshipPerkAccessor) realmObject).realmGet$benefitType());
         // Deep copy of isEligible
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$isEligible(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$isEligible());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$isEligible(((SponsorshipPerkAccessor) realmObject).realmGet$isEligible());
         // Deep copy of translations
         if (currentDepth == maxDepth) {
-            ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$translations(null);
+            ((SponsorshipPerkAccessor) unmanagedObject).realmSet$translations(null);
         } else {
-            final RealmList<SponsorshipLinkTranslation> managedtranslationsList = ((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$translations();
+            final RealmList<SponsorshipLinkTranslation> managedtranslationsList = ((SponsorshipPerkAccessor) realmObject).realmGet$translations();
             final RealmList<SponsorshipLinkTranslation> unmanagedtranslationsList = new RealmList<SponsorshipLinkTranslation>();
-            ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$translations(unmanagedtranslationsList);
+            ((SponsorshipPerkAccessor) unmanagedObject).realmSet$translations(unmanagedtranslationsList);
             int nextDepth = currentDepth + 1;
             int size = managedtranslationsList.size();
             for (int i = 0; i < size; i++) {
@@ -899,13 +899,13 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             }
         }
         // Deep copy of createdBy
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$createdBy(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$createdBy());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$createdBy(((SponsorshipPerkAccessor) realmObject).realmGet$createdBy());
         // Deep copy of lastModifiedBy
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$lastModifiedBy(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$lastModifiedBy());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$lastModifiedBy(((SponsorshipPerkAccessor) realmObject).realmGet$lastModifiedBy());
         // Deep copy of createdTime
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$createdTime(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$createdTime());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$createdTime(((SponsorshipPerkAccessor) realmObject).realmGet$createdTime());
         // Deep copy of lastModifiedTime
-        ((SponsorshipLinkRealmProxyInterface) unmanagedObject).realmSet$lastModifiedTime(((SponsorshipLinkRealmProxyInterface) realmObject).realmGet$lastModifiedTime());
+        ((SponsorshipPerkAccessor) unmanagedObject).realmSet$lastModifiedTime(((SponsorshipPerkAccessor) realmObject).realmGet$lastModifiedTime());
 
         return unmanagedObject;
     }
@@ -916,12 +916,12 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
      * realmObject is returned as given.
      */
     private static SponsorshipLink update(Realm realm, SponsorshipLinkColumnInfo columnInfo, SponsorshipLink realmObject, SponsorshipLink newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final SponsorshipLinkRealmProxyInterface unmanagedSource = (SponsorshipLinkRealmProxyInterface) newObject;
+        final SponsorshipPerkAccessor unmanagedSource = (SponsorshipPerkAccessor) newObject;
         final Table table = realm.getTable(SponsorshipLink.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.a(columnInfo.idIndex, unmanagedSource.realmGet$id());
+        builder.addString(columnInfo.idIndex, unmanagedSource.realmGet$id());
 
         // Add all "Object Reference" fields
         SponsorshipType sponsorshipTypeObj = unmanagedSource.realmGet$sponsorshipType();
@@ -947,8 +947,8 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             }
         }
 
-        builder.a(columnInfo.benefitTypeIndex, unmanagedSource.realmGet$benefitType());
-        builder.a(columnInfo.isEligibleIndex, unmanagedSource.realmGet$isEligible());
+        builder.addString(columnInfo.benefitTypeIndex, unmanagedSource.realmGet$benefitType());
+        builder.addBoolean(columnInfo.isEligibleIndex, unmanagedSource.realmGet$isEligible());
 
         RealmList<SponsorshipLinkTranslation> translationsList = unmanagedSource.realmGet$translations();
         if (translationsList != null) {
@@ -969,10 +969,10 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
             builder.a(columnInfo.translationsIndex, new RealmList<SponsorshipLinkTranslation>());
         }
 
-        builder.a(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
-        builder.a(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
-        builder.a(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
-        builder.a(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
+        builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());
+        builder.addString(columnInfo.lastModifiedByIndex, unmanagedSource.realmGet$lastModifiedBy());
+        builder.addString(columnInfo.createdTimeIndex, unmanagedSource.realmGet$createdTime());
+        builder.addString(columnInfo.lastModifiedTimeIndex, unmanagedSource.realmGet$lastModifiedTime());
 
         // No column is written until this call. Everything added above is applied together to the
         // row matched by id.

@@ -70,7 +70,7 @@ public final class TicketRealmProxy extends Ticket
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TicketColumnInfo src = (TicketColumnInfo) rawSrc;
             final TicketColumnInfo dst = (TicketColumnInfo) rawDst;
             dst.eventIdIndex = src.eventIdIndex;
@@ -624,7 +624,7 @@ public final class TicketRealmProxy extends Ticket
                 if (cacheticketClasses == null) {
                     cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                 }
-                ticketClassesOsList.setLong(i, cacheticketClasses);
+                ticketClassesOsList.setRow(i, cacheticketClasses);
             }
         } else {
             OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
@@ -634,7 +634,7 @@ public final class TicketRealmProxy extends Ticket
                     if (cacheticketClasses == null) {
                         cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                     }
-                    ticketClassesOsList.addLong(cacheticketClasses);
+                    ticketClassesOsList.addRow(cacheticketClasses);
                 }
             }
         }
@@ -643,7 +643,7 @@ public final class TicketRealmProxy extends Ticket
         if (eventTicketMetaDetailsObj != null) {
             Long cacheeventTicketMetaDetails = cache.get(eventTicketMetaDetailsObj);
             if (cacheeventTicketMetaDetails == null) {
-                cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insert(realm, eventTicketMetaDetailsObj, cache);
+                cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, eventTicketMetaDetailsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.eventTicketMetaDetailsIndex, rowIndex, cacheeventTicketMetaDetails, false);
         } else {
@@ -724,7 +724,7 @@ public final class TicketRealmProxy extends Ticket
                         if (cacheticketClasses == null) {
                             cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                         }
-                        ticketClassesOsList.setLong(i, cacheticketClasses);
+                        ticketClassesOsList.setRow(i, cacheticketClasses);
                     }
                 } else {
                     OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
@@ -734,7 +734,7 @@ public final class TicketRealmProxy extends Ticket
                             if (cacheticketClasses == null) {
                                 cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                             }
-                            ticketClassesOsList.addLong(cacheticketClasses);
+                            ticketClassesOsList.addRow(cacheticketClasses);
                         }
                     }
                 }
@@ -743,7 +743,7 @@ public final class TicketRealmProxy extends Ticket
                 if (eventTicketMetaDetailsObj != null) {
                     Long cacheeventTicketMetaDetails = cache.get(eventTicketMetaDetailsObj);
                     if (cacheeventTicketMetaDetails == null) {
-                        cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insert(realm, eventTicketMetaDetailsObj, cache);
+                        cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, eventTicketMetaDetailsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.eventTicketMetaDetailsIndex, rowIndex, cacheeventTicketMetaDetails, false);
                 } else {

@@ -573,9 +573,9 @@ public final class TrackRealmProxy extends Track
         TrackTranslation translationsItem = translationsList.get(i);
         Long cacheItemIndextranslations = cache.get(translationsItem);
         if (cacheItemIndextranslations == null) {
-          cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
+          cacheItemIndextranslations = TrackTranslationProxy.insertOrUpdate(realm, translationsItem, cache);
         }
-        translationsOsList.setLong(i, cacheItemIndextranslations);
+        translationsOsList.setRow(i, cacheItemIndextranslations);
       }
     } else {
       OsList.nativeRemoveAll(translationsOsList.getNativePtr()); // translationsList is null or differs in size from translationsOsList
@@ -583,9 +583,9 @@ public final class TrackRealmProxy extends Track
         for (TrackTranslation translationsItem : translationsList) {
           Long cacheItemIndextranslations = cache.get(translationsItem);
           if (cacheItemIndextranslations == null) {
-            cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
+            cacheItemIndextranslations = TrackTranslationProxy.insertOrUpdate(realm, translationsItem, cache);
           }
-          translationsOsList.addLong(cacheItemIndextranslations);
+          translationsOsList.addRow(cacheItemIndextranslations);
         }
       }
     }
@@ -663,9 +663,9 @@ public final class TrackRealmProxy extends Track
             TrackTranslation translationsItem = translationsList.get(i);
             Long cacheItemIndextranslations = cache.get(translationsItem);
             if (cacheItemIndextranslations == null) {
-              cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
+              cacheItemIndextranslations = TrackTranslationProxy.insertOrUpdate(realm, translationsItem, cache);
             }
-            translationsOsList.setLong(i, cacheItemIndextranslations);
+            translationsOsList.setRow(i, cacheItemIndextranslations);
           }
         } else {
           OsList.nativeRemoveAll(translationsOsList.getNativePtr()); // translationsList is null or differs in size from translationsOsList
@@ -673,9 +673,9 @@ public final class TrackRealmProxy extends Track
             for (TrackTranslation translationsItem : translationsList) {
               Long cacheItemIndextranslations = cache.get(translationsItem);
               if (cacheItemIndextranslations == null) {
-                cacheItemIndextranslations = TrackTranslationProxy.insert(realm, translationsItem, cache);
+                cacheItemIndextranslations = TrackTranslationProxy.insertOrUpdate(realm, translationsItem, cache);
               }
-              translationsOsList.addLong(cacheItemIndextranslations);
+              translationsOsList.addRow(cacheItemIndextranslations);
             }
           }
         }

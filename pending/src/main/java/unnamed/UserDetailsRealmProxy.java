@@ -442,7 +442,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                 if (cacheItemIndexattendees == null) {
                     cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                 }
-                attendeesOsList.setLong(i, cacheItemIndexattendees);
+                attendeesOsList.setRow(i, cacheItemIndexattendees);
             }
         } else {
             OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
@@ -452,7 +452,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                     if (cacheItemIndexattendees == null) {
                         cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                     }
-                    attendeesOsList.addLong(cacheItemIndexattendees);
+                    attendeesOsList.addRow(cacheItemIndexattendees);
                 }
             }
         }
@@ -522,7 +522,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                         if (cacheItemIndexattendees == null) {
                             cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                         }
-                        attendeesOsList.setLong(i, cacheItemIndexattendees);
+                        attendeesOsList.setRow(i, cacheItemIndexattendees);
                     }
                 } else {
                     OsList.nativeRemoveAll(attendeesOsList.getNativePtr());
@@ -532,7 +532,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                             if (cacheItemIndexattendees == null) {
                                 cacheItemIndexattendees = AttendeeRealmProxy.insert(realm, attendeesItem, cache);
                             }
-                            attendeesOsList.addLong(cacheItemIndexattendees);
+                            attendeesOsList.addRow(cacheItemIndexattendees);
                         }
                     }
                 }

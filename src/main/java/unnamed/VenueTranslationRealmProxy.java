@@ -27,7 +27,7 @@ import java.util.Set;
 
 @SuppressWarnings("all")
 public  final class VenueTranslationRealmProxy extends VenueTranslation
-    implements RealmObjectProxy, VenueTranslationRealmInterface {
+    implements RealmObjectProxy, LocationRealmInterface {
 
     public static final class VenueTranslationColumnInfo extends ColumnInfo {
         long maxColumnIndexValue;
@@ -69,7 +69,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both arguments must be VenueTranslationColumnInfo, or the cast throws
             // ClassCastException.
             final VenueTranslationColumnInfo src = (VenueTranslationColumnInfo) rawSrc;
@@ -557,7 +557,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         if (canUpdate) {
             Table table = realm.getTable(VenueTranslation.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = ((VenueTranslationRealmInterface) object).realmGet$id();
+            String value = ((LocationRealmInterface) object).realmGet$id();
             // -1 means no row has this primary key. The method then falls through to creating a
             // new row instead of updating.
             long rowIndex = table.findFirstString(pkColumnIndex, value);
@@ -582,21 +582,21 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
 
         if (canUpdate) {
             // Overwrite the existing row with every field of the given object
-            VenueTranslationRealmInterface source = (VenueTranslationRealmInterface) object;
+            LocationRealmInterface source = (LocationRealmInterface) object;
             Table table = realm.getTable(VenueTranslation.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idIndex, source.realmGet$id());
-            builder.a(columnInfo.venueIndex, source.realmGet$venue());
-            builder.a(columnInfo.countryNameIndex, source.realmGet$countryName());
-            builder.a(columnInfo.nameIndex, source.realmGet$name());
-            builder.a(columnInfo.streetIndex, source.realmGet$street());
-            builder.a(columnInfo.townOrCityIndex, source.realmGet$townOrCity());
-            builder.a(columnInfo.stateIndex, source.realmGet$state());
-            builder.a(columnInfo.languageIndex, source.realmGet$language());
-            builder.a(columnInfo.createdByIndex, source.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, source.realmGet$id());
+            builder.addString(columnInfo.venueIndex, source.realmGet$venue());
+            builder.addString(columnInfo.countryNameIndex, source.realmGet$countryName());
+            builder.addString(columnInfo.nameIndex, source.realmGet$name());
+            builder.addString(columnInfo.streetIndex, source.realmGet$street());
+            builder.addString(columnInfo.townOrCityIndex, source.realmGet$townOrCity());
+            builder.addString(columnInfo.stateIndex, source.realmGet$state());
+            builder.addString(columnInfo.languageIndex, source.realmGet$language());
+            builder.addString(columnInfo.createdByIndex, source.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, source.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
             builder.updateExistingObject();
             // The returned proxy was bound to the matching row before the builder wrote. Its
             // getters read through that row, so they see the new values.
@@ -607,21 +607,21 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                 return (VenueTranslation) cachedObject;
             } else {
                 // Create a new row holding every field of the given object
-                VenueTranslationRealmInterface source = (VenueTranslationRealmInterface) object;
+                LocationRealmInterface source = (LocationRealmInterface) object;
                 Table table = realm.getTable(VenueTranslation.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.a(columnInfo.idIndex, source.realmGet$id());
-                builder.a(columnInfo.venueIndex, source.realmGet$venue());
-                builder.a(columnInfo.countryNameIndex, source.realmGet$countryName());
-                builder.a(columnInfo.nameIndex, source.realmGet$name());
-                builder.a(columnInfo.streetIndex, source.realmGet$street());
-                builder.a(columnInfo.townOrCityIndex, source.realmGet$townOrCity());
-                builder.a(columnInfo.stateIndex, source.realmGet$state());
-                builder.a(columnInfo.languageIndex, source.realmGet$language());
-                builder.a(columnInfo.createdByIndex, source.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, source.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
+                builder.addString(columnInfo.idIndex, source.realmGet$id());
+                builder.addString(columnInfo.venueIndex, source.realmGet$venue());
+                builder.addString(columnInfo.countryNameIndex, source.realmGet$countryName());
+                builder.addString(columnInfo.nameIndex, source.realmGet$name());
+                builder.addString(columnInfo.streetIndex, source.realmGet$street());
+                builder.addString(columnInfo.townOrCityIndex, source.realmGet$townOrCity());
+                builder.addString(columnInfo.stateIndex, source.realmGet$state());
+                builder.addString(columnInfo.languageIndex, source.realmGet$language());
+                builder.addString(columnInfo.createdByIndex, source.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, source.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, source.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, source.realmGet$lastModifiedTime());
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 // The new row is bound to a proxy through the thread context, the same way as in
@@ -649,7 +649,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         VenueTranslationColumnInfo columnInfo = (VenueTranslationColumnInfo) realm.schema.getColumnInfo(VenueTranslation.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        String primaryKeyValue = ((VenueTranslationRealmInterface)object).realmGet$id();
+        String primaryKeyValue = ((LocationRealmInterface)object).realmGet$id();
         // A null primary key skips the lookup, so rowIndex stays -1 and a new row is requested
         // with a null key.
         if (primaryKeyValue != null) {
@@ -664,67 +664,67 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
         cache.put(object, rowIndex);
         // Every field is written, including nulls. Inserting over an existing row therefore clears
         // any column the object leaves null instead of keeping the old value.
-        String realmGet$venue = ((VenueTranslationRealmInterface)object).realmGet$venue();
+        String realmGet$venue = ((LocationRealmInterface)object).realmGet$venue();
         if (realmGet$venue != null) {
             Table.nativeSetString(nativePtr, columnInfo.venueIndex, rowIndex, realmGet$venue, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.venueIndex, rowIndex, false);
         }
-        String realmGet$countryName = ((VenueTranslationRealmInterface)object).realmGet$countryName();
+        String realmGet$countryName = ((LocationRealmInterface)object).realmGet$countryName();
         if (realmGet$countryName != null) {
             Table.nativeSetString(nativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.countryNameIndex, rowIndex, false);
         }
-        String realmGet$name = ((VenueTranslationRealmInterface)object).realmGet$name();
+        String realmGet$name = ((LocationRealmInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(nativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$street = ((VenueTranslationRealmInterface)object).realmGet$street();
+        String realmGet$street = ((LocationRealmInterface)object).realmGet$street();
         if (realmGet$street != null) {
             Table.nativeSetString(nativePtr, columnInfo.streetIndex, rowIndex, realmGet$street, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.streetIndex, rowIndex, false);
         }
-        String realmGet$townOrCity = ((VenueTranslationRealmInterface)object).realmGet$townOrCity();
+        String realmGet$townOrCity = ((LocationRealmInterface)object).realmGet$townOrCity();
         if (realmGet$townOrCity != null) {
             Table.nativeSetString(nativePtr, columnInfo.townOrCityIndex, rowIndex, realmGet$townOrCity, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.townOrCityIndex, rowIndex, false);
         }
-        String realmGet$state = ((VenueTranslationRealmInterface)object).realmGet$state();
+        String realmGet$state = ((LocationRealmInterface)object).realmGet$state();
         if (realmGet$state != null) {
             Table.nativeSetString(nativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.stateIndex, rowIndex, false);
         }
-        String realmGet$language = ((VenueTranslationRealmInterface)object).realmGet$language();
+        String realmGet$language = ((LocationRealmInterface)object).realmGet$language();
         if (realmGet$language != null) {
             Table.nativeSetString(nativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.languageIndex, rowIndex, false);
         }
-        String realmGet$createdBy = ((VenueTranslationRealmInterface)object).realmGet$createdBy();
+        String realmGet$createdBy = ((LocationRealmInterface)object).realmGet$createdBy();
         if (realmGet$createdBy != null) {
             Table.nativeSetString(nativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.createdByIndex, rowIndex, false);
         }
-        String realmGet$lastModifiedBy = ((VenueTranslationRealmInterface)object).realmGet$lastModifiedBy();
+        String realmGet$lastModifiedBy = ((LocationRealmInterface)object).realmGet$lastModifiedBy();
         if (realmGet$lastModifiedBy != null) {
             Table.nativeSetString(nativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
         }
-        String realmGet$createdTime = ((VenueTranslationRealmInterface)object).realmGet$createdTime();
+        String realmGet$createdTime = ((LocationRealmInterface)object).realmGet$createdTime();
         if (realmGet$createdTime != null) {
             Table.nativeSetString(nativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.createdTimeIndex, rowIndex, false);
         }
-        String realmGet$lastModifiedTime = ((VenueTranslationRealmInterface)object).realmGet$lastModifiedTime();
+        String realmGet$lastModifiedTime = ((LocationRealmInterface)object).realmGet$lastModifiedTime();
         if (realmGet$lastModifiedTime != null) {
             Table.nativeSetString(nativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
         } else {
@@ -757,7 +757,7 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                     continue;
                 }
                 long rowIndex = -1L;
-                String primaryKeyValue = ((VenueTranslationRealmInterface)object).realmGet$id();
+                String primaryKeyValue = ((LocationRealmInterface)object).realmGet$id();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(nativePtr, pkColumnIndex, (String)primaryKeyValue);
                 }
@@ -766,67 +766,67 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$venue = ((VenueTranslationRealmInterface)object).realmGet$venue();
+                String realmGet$venue = ((LocationRealmInterface)object).realmGet$venue();
                 if (realmGet$venue != null) {
                     Table.nativeSetString(nativePtr, columnInfo.venueIndex, rowIndex, realmGet$venue, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.venueIndex, rowIndex, false);
                 }
-                String realmGet$countryName = ((VenueTranslationRealmInterface)object).realmGet$countryName();
+                String realmGet$countryName = ((LocationRealmInterface)object).realmGet$countryName();
                 if (realmGet$countryName != null) {
                     Table.nativeSetString(nativePtr, columnInfo.countryNameIndex, rowIndex, realmGet$countryName, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.countryNameIndex, rowIndex, false);
                 }
-                String realmGet$name = ((VenueTranslationRealmInterface)object).realmGet$name();
+                String realmGet$name = ((LocationRealmInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(nativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$street = ((VenueTranslationRealmInterface)object).realmGet$street();
+                String realmGet$street = ((LocationRealmInterface)object).realmGet$street();
                 if (realmGet$street != null) {
                     Table.nativeSetString(nativePtr, columnInfo.streetIndex, rowIndex, realmGet$street, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.streetIndex, rowIndex, false);
                 }
-                String realmGet$townOrCity = ((VenueTranslationRealmInterface)object).realmGet$townOrCity();
+                String realmGet$townOrCity = ((LocationRealmInterface)object).realmGet$townOrCity();
                 if (realmGet$townOrCity != null) {
                     Table.nativeSetString(nativePtr, columnInfo.townOrCityIndex, rowIndex, realmGet$townOrCity, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.townOrCityIndex, rowIndex, false);
                 }
-                String realmGet$state = ((VenueTranslationRealmInterface)object).realmGet$state();
+                String realmGet$state = ((LocationRealmInterface)object).realmGet$state();
                 if (realmGet$state != null) {
                     Table.nativeSetString(nativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.stateIndex, rowIndex, false);
                 }
-                String realmGet$language = ((VenueTranslationRealmInterface)object).realmGet$language();
+                String realmGet$language = ((LocationRealmInterface)object).realmGet$language();
                 if (realmGet$language != null) {
                     Table.nativeSetString(nativePtr, columnInfo.languageIndex, rowIndex, realmGet$language, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.languageIndex, rowIndex, false);
                 }
-                String realmGet$createdBy = ((VenueTranslationRealmInterface)object).realmGet$createdBy();
+                String realmGet$createdBy = ((LocationRealmInterface)object).realmGet$createdBy();
                 if (realmGet$createdBy != null) {
                     Table.nativeSetString(nativePtr, columnInfo.createdByIndex, rowIndex, realmGet$createdBy, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.createdByIndex, rowIndex, false);
                 }
-                String realmGet$lastModifiedBy = ((VenueTranslationRealmInterface)object).realmGet$lastModifiedBy();
+                String realmGet$lastModifiedBy = ((LocationRealmInterface)object).realmGet$lastModifiedBy();
                 if (realmGet$lastModifiedBy != null) {
                     Table.nativeSetString(nativePtr, columnInfo.lastModifiedByIndex, rowIndex, realmGet$lastModifiedBy, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.lastModifiedByIndex, rowIndex, false);
                 }
-                String realmGet$createdTime = ((VenueTranslationRealmInterface)object).realmGet$createdTime();
+                String realmGet$createdTime = ((LocationRealmInterface)object).realmGet$createdTime();
                 if (realmGet$createdTime != null) {
                     Table.nativeSetString(nativePtr, columnInfo.createdTimeIndex, rowIndex, realmGet$createdTime, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.createdTimeIndex, rowIndex, false);
                 }
-                String realmGet$lastModifiedTime = ((VenueTranslationRealmInterface)object).realmGet$lastModifiedTime();
+                String realmGet$lastModifiedTime = ((LocationRealmInterface)object).realmGet$lastModifiedTime();
                 if (realmGet$lastModifiedTime != null) {
                     Table.nativeSetString(nativePtr, columnInfo.lastModifiedTimeIndex, rowIndex, realmGet$lastModifiedTime, false);
                 } else {
@@ -860,18 +860,18 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
                 cachedObject.minDepth = currentDepth;
             }
         }
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$id(((VenueTranslationRealmInterface) realmObject).realmGet$id());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$venue(((VenueTranslationRealmInterface) realmObject).realmGet$venue());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$countryName(((VenueTranslationRealmInterface) realmObject).realmGet$countryName());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$name(((VenueTranslationRealmInterface) realmObject).realmGet$name());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$street(((VenueTranslationRealmInterface) realmObject).realmGet$street());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$townOrCity(((VenueTranslationRealmInterface) realmObject).realmGet$townOrCity());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$state(((VenueTranslationRealmInterface) realmObject).realmGet$state());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$language(((VenueTranslationRealmInterface) realmObject).realmGet$language());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$createdBy(((VenueTranslationRealmInterface) realmObject).realmGet$createdBy());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$lastModifiedBy(((VenueTranslationRealmInterface) realmObject).realmGet$lastModifiedBy());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$createdTime(((VenueTranslationRealmInterface) realmObject).realmGet$createdTime());
-        ((VenueTranslationRealmInterface) unmanagedObject).realmSet$lastModifiedTime(((VenueTranslationRealmInterface) realmObject).realmGet$lastModifiedTime());
+        ((LocationRealmInterface) unmanagedObject).realmSet$id(((LocationRealmInterface) realmObject).realmGet$id());
+        ((LocationRealmInterface) unmanagedObject).realmSet$venue(((LocationRealmInterface) realmObject).realmGet$venue());
+        ((LocationRealmInterface) unmanagedObject).realmSet$countryName(((LocationRealmInterface) realmObject).realmGet$countryName());
+        ((LocationRealmInterface) unmanagedObject).realmSet$name(((LocationRealmInterface) realmObject).realmGet$name());
+        ((LocationRealmInterface) unmanagedObject).realmSet$street(((LocationRealmInterface) realmObject).realmGet$street());
+        ((LocationRealmInterface) unmanagedObject).realmSet$townOrCity(((LocationRealmInterface) realmObject).realmGet$townOrCity());
+        ((LocationRealmInterface) unmanagedObject).realmSet$state(((LocationRealmInterface) realmObject).realmGet$state());
+        ((LocationRealmInterface) unmanagedObject).realmSet$language(((LocationRealmInterface) realmObject).realmGet$language());
+        ((LocationRealmInterface) unmanagedObject).realmSet$createdBy(((LocationRealmInterface) realmObject).realmGet$createdBy());
+        ((LocationRealmInterface) unmanagedObject).realmSet$lastModifiedBy(((LocationRealmInterface) realmObject).realmGet$lastModifiedBy());
+        ((LocationRealmInterface) unmanagedObject).realmSet$createdTime(((LocationRealmInterface) realmObject).realmGet$createdTime());
+        ((LocationRealmInterface) unmanagedObject).realmSet$lastModifiedTime(((LocationRealmInterface) realmObject).realmGet$lastModifiedTime());
         return unmanagedObject;
     }
 

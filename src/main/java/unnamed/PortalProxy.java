@@ -623,7 +623,7 @@ public final class PortalProxy extends Portal
         if (canUpdate) {
             final Table table = realm.getTable(Portal.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.a(pkColumnIndex, ((PortalRealmInterface) object).realmGet$id());
+            long rowIndex = table.findFirstString(pkColumnIndex, ((PortalRealmInterface) object).realmGet$id());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
@@ -645,22 +645,22 @@ public final class PortalProxy extends Portal
             final Table table = realm.getTable(Portal.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.isPortalDefaultIndex, realmObjectSource.realmGet$isPortalDefault());
-            builder.a(columnInfo.membersCountIndex, realmObjectSource.realmGet$membersCount());
-            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
-            builder.a(columnInfo.ownerNameIndex, realmObjectSource.realmGet$ownerName());
-            builder.a(columnInfo.ownerZuidIndex, realmObjectSource.realmGet$ownerZuid());
-            builder.a(columnInfo.domainIndex, realmObjectSource.realmGet$domain());
-            builder.a(columnInfo.zaidIndex, realmObjectSource.realmGet$zaid());
-            builder.a(columnInfo.showtimePortalIdIndex, realmObjectSource.realmGet$showtimePortalId());
-            builder.a(columnInfo.hasFaviconIndex, realmObjectSource.realmGet$hasFavicon());
-            builder.a(columnInfo.hasLogoIndex, realmObjectSource.realmGet$hasLogo());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addBoolean(columnInfo.isPortalDefaultIndex, realmObjectSource.realmGet$isPortalDefault());
+            builder.addInteger(columnInfo.membersCountIndex, realmObjectSource.realmGet$membersCount());
+            builder.addString(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.addString(columnInfo.ownerNameIndex, realmObjectSource.realmGet$ownerName());
+            builder.addString(columnInfo.ownerZuidIndex, realmObjectSource.realmGet$ownerZuid());
+            builder.addString(columnInfo.domainIndex, realmObjectSource.realmGet$domain());
+            builder.addString(columnInfo.zaidIndex, realmObjectSource.realmGet$zaid());
+            builder.addString(columnInfo.showtimePortalIdIndex, realmObjectSource.realmGet$showtimePortalId());
+            builder.addBoolean(columnInfo.hasFaviconIndex, realmObjectSource.realmGet$hasFavicon());
+            builder.addBoolean(columnInfo.hasLogoIndex, realmObjectSource.realmGet$hasLogo());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             builder.updateExistingObject();
             // Returns the proxy created and cached in the lookup step above, not a new object.
@@ -676,22 +676,22 @@ public final class PortalProxy extends Portal
             final Table table = realm.getTable(Portal.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.isPortalDefaultIndex, realmObjectSource.realmGet$isPortalDefault());
-            builder.a(columnInfo.membersCountIndex, realmObjectSource.realmGet$membersCount());
-            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
-            builder.a(columnInfo.ownerNameIndex, realmObjectSource.realmGet$ownerName());
-            builder.a(columnInfo.ownerZuidIndex, realmObjectSource.realmGet$ownerZuid());
-            builder.a(columnInfo.domainIndex, realmObjectSource.realmGet$domain());
-            builder.a(columnInfo.zaidIndex, realmObjectSource.realmGet$zaid());
-            builder.a(columnInfo.showtimePortalIdIndex, realmObjectSource.realmGet$showtimePortalId());
-            builder.a(columnInfo.hasFaviconIndex, realmObjectSource.realmGet$hasFavicon());
-            builder.a(columnInfo.hasLogoIndex, realmObjectSource.realmGet$hasLogo());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addBoolean(columnInfo.isPortalDefaultIndex, realmObjectSource.realmGet$isPortalDefault());
+            builder.addInteger(columnInfo.membersCountIndex, realmObjectSource.realmGet$membersCount());
+            builder.addString(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.addString(columnInfo.ownerNameIndex, realmObjectSource.realmGet$ownerName());
+            builder.addString(columnInfo.ownerZuidIndex, realmObjectSource.realmGet$ownerZuid());
+            builder.addString(columnInfo.domainIndex, realmObjectSource.realmGet$domain());
+            builder.addString(columnInfo.zaidIndex, realmObjectSource.realmGet$zaid());
+            builder.addString(columnInfo.showtimePortalIdIndex, realmObjectSource.realmGet$showtimePortalId());
+            builder.addBoolean(columnInfo.hasFaviconIndex, realmObjectSource.realmGet$hasFavicon());
+            builder.addBoolean(columnInfo.hasLogoIndex, realmObjectSource.realmGet$hasLogo());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             // The create path binds the new proxy using column info from
             // realm.k().c(Portal.class), not the columnInfo parameter. The source is cached only

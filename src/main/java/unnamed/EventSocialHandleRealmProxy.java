@@ -518,7 +518,7 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                 long pkColumnIndex = columnInfo.idIndex;
                 // Finds the row whose id equals the source's id. A result of -1 means none was
                 // found, and the method falls back to creating a new row.
-                long rowIndex = table.a(pkColumnIndex, ((EventSocialHandleRealmInterface) object).realmGet$id());
+                long rowIndex = table.findFirstString(pkColumnIndex, ((EventSocialHandleRealmInterface) object).realmGet$id());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
@@ -541,18 +541,18 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
                 // Add all non-"object reference" fields
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-                builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-                builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
-                builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
-                builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
-                builder.a(columnInfo.instagramIndex, realmObjectSource.realmGet$instagram());
-                builder.a(columnInfo.youtubeIndex, realmObjectSource.realmGet$youtube());
-                builder.a(columnInfo.websiteIndex, realmObjectSource.realmGet$website());
-                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+                builder.addString(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+                builder.addString(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+                builder.addString(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+                builder.addString(columnInfo.instagramIndex, realmObjectSource.realmGet$instagram());
+                builder.addString(columnInfo.youtubeIndex, realmObjectSource.realmGet$youtube());
+                builder.addString(columnInfo.websiteIndex, realmObjectSource.realmGet$website());
+                builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
                 builder.updateExistingObject();
                 return realmObject;
@@ -567,18 +567,18 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
                 Table table = realm.getTable(EventSocialHandle.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-                builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-                builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-                builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
-                builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
-                builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
-                builder.a(columnInfo.instagramIndex, realmObjectSource.realmGet$instagram());
-                builder.a(columnInfo.youtubeIndex, realmObjectSource.realmGet$youtube());
-                builder.a(columnInfo.websiteIndex, realmObjectSource.realmGet$website());
-                builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-                builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-                builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-                builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+                builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+                builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+                builder.addString(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+                builder.addString(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+                builder.addString(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+                builder.addString(columnInfo.instagramIndex, realmObjectSource.realmGet$instagram());
+                builder.addString(columnInfo.youtubeIndex, realmObjectSource.realmGet$youtube());
+                builder.addString(columnInfo.websiteIndex, realmObjectSource.realmGet$website());
+                builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+                builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+                builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+                builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
                 // Unlike the update path, this path keeps the row returned by the builder and
                 // wraps it in a new proxy.

@@ -475,17 +475,17 @@ public final class EventMetaRealmProxy extends EventMeta
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
             // The update writes every column, including id and the nullable ones. A null in the
             // source therefore replaces a stored value rather than leaving it.
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.coverPhotoResourceIdIndex, realmObjectSource.realmGet$coverPhotoResourceId());
-            builder.a(columnInfo.logoResourceIdIndex, realmObjectSource.realmGet$logoResourceId());
-            builder.a(columnInfo.mobileCoverPhotoResourceIdIndex, realmObjectSource.realmGet$mobileCoverPhotoResourceId());
-            builder.a(columnInfo.favIconResourceIdIndex, realmObjectSource.realmGet$favIconResourceId());
-            builder.a(columnInfo.themeIndex, realmObjectSource.realmGet$theme());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.coverPhotoResourceIdIndex, realmObjectSource.realmGet$coverPhotoResourceId());
+            builder.addString(columnInfo.logoResourceIdIndex, realmObjectSource.realmGet$logoResourceId());
+            builder.addString(columnInfo.mobileCoverPhotoResourceIdIndex, realmObjectSource.realmGet$mobileCoverPhotoResourceId());
+            builder.addString(columnInfo.favIconResourceIdIndex, realmObjectSource.realmGet$favIconResourceId());
+            builder.addString(columnInfo.themeIndex, realmObjectSource.realmGet$theme());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             builder.updateExistingObject();
             return realmObject;
@@ -498,17 +498,17 @@ public final class EventMetaRealmProxy extends EventMeta
             RealmEventMetaModel realmObjectSource = (RealmEventMetaModel) object;
             Table table = realm.getTable(EventMeta.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-            builder.a(columnInfo.coverPhotoResourceIdIndex, realmObjectSource.realmGet$coverPhotoResourceId());
-            builder.a(columnInfo.logoResourceIdIndex, realmObjectSource.realmGet$logoResourceId());
-            builder.a(columnInfo.mobileCoverPhotoResourceIdIndex, realmObjectSource.realmGet$mobileCoverPhotoResourceId());
-            builder.a(columnInfo.favIconResourceIdIndex, realmObjectSource.realmGet$favIconResourceId());
-            builder.a(columnInfo.themeIndex, realmObjectSource.realmGet$theme());
-            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+            builder.addString(columnInfo.coverPhotoResourceIdIndex, realmObjectSource.realmGet$coverPhotoResourceId());
+            builder.addString(columnInfo.logoResourceIdIndex, realmObjectSource.realmGet$logoResourceId());
+            builder.addString(columnInfo.mobileCoverPhotoResourceIdIndex, realmObjectSource.realmGet$mobileCoverPhotoResourceId());
+            builder.addString(columnInfo.favIconResourceIdIndex, realmObjectSource.realmGet$favIconResourceId());
+            builder.addString(columnInfo.themeIndex, realmObjectSource.realmGet$theme());
+            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
             UncheckedRow row = builder.createNewObject();
 
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -841,7 +841,7 @@ public final class EventMetaRealmProxy extends EventMeta
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo dest) {
+        public final void copy(ColumnInfo other, ColumnInfo dest) {
             final EventMetaColumnInfo src = (EventMetaColumnInfo) other;
             final EventMetaColumnInfo dst = (EventMetaColumnInfo) dest;
             dst.idIndex = src.idIndex;
