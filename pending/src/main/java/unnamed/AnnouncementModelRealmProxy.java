@@ -628,10 +628,10 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     announcementsManagedCopy.add(AnnouncementRealmProxy.copyOrUpdate(realm, (AnnouncementRealmProxy.AnnouncementColumnInfo) realm.schema.getColumnInfo(Announcement.class), announcementsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.announcementsIndex, announcementsManagedCopy);
+            builder.addObjectList(columnInfo.announcementsIndex, announcementsManagedCopy);
         } else {
             // A null source list is written as an empty list, which clears the stored links.
-            builder.a(columnInfo.announcementsIndex, new RealmList<Announcement>());
+            builder.addObjectList(columnInfo.announcementsIndex, new RealmList<Announcement>());
         }
         RealmList<AnnouncementComment> announcementCommentsList = realmObjectSource.realmGet$announcementComments();
         if (announcementCommentsList != null) {
@@ -645,9 +645,9 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     announcementCommentsManagedCopy.add(AnnouncementCommentRealmProxy.copyOrUpdate(realm, (AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.schema.getColumnInfo(AnnouncementComment.class), announcementCommentsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.announcementCommentsIndex, announcementCommentsManagedCopy);
+            builder.addObjectList(columnInfo.announcementCommentsIndex, announcementCommentsManagedCopy);
         } else {
-            builder.a(columnInfo.announcementCommentsIndex, new RealmList<AnnouncementComment>());
+            builder.addObjectList(columnInfo.announcementCommentsIndex, new RealmList<AnnouncementComment>());
         }
         // The id is written back unchanged, since the row was found by this same value.
         builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());

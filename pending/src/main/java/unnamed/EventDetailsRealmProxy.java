@@ -410,7 +410,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 this.proxyState.a(item);
                 // The value written is the same one insertOrUpdate returns for an object already
                 // in this realm, and it serves as the link target.
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -486,7 +486,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -558,7 +558,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -630,7 +630,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -702,7 +702,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -883,7 +883,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -957,7 +957,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1083,7 +1083,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1210,7 +1210,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1284,7 +1284,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1356,7 +1356,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1482,7 +1482,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1554,7 +1554,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1627,7 +1627,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1755,7 +1755,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1829,7 +1829,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1902,7 +1902,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -1974,7 +1974,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -2047,7 +2047,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
                 this.proxyState.a(item);
-                osList.a((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
+                osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
 
@@ -4217,12 +4217,12 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             Community cacheCommunity = (Community) cache.get(communityObj);
             if (cacheCommunity != null) {
-                builder.a(columnInfo.communityIndex, cacheCommunity);
+                builder.addObject(columnInfo.communityIndex, cacheCommunity);
             } else {
                 // Nested objects are always copied with update true, whatever flag reached
                 // copyOrUpdate. Update therefore reaches into every linked object that has a
                 // primary key.
-                builder.a(columnInfo.communityIndex, CommunityRealmProxy.copyOrUpdate(realm,
+                builder.addObject(columnInfo.communityIndex, CommunityRealmProxy.copyOrUpdate(realm,
                         (CommunityRealmProxy.CommunityColumnInfo) realm.schema.getColumnInfo(Community.class), communityObj, true,
                         cache, flags));
             }
@@ -4338,9 +4338,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             Event cacheEvent = (Event) cache.get(eventObj);
             if (cacheEvent != null) {
-                builder.a(columnInfo.eventIndex, cacheEvent);
+                builder.addObject(columnInfo.eventIndex, cacheEvent);
             } else {
-                builder.a(columnInfo.eventIndex, EventRealmProxy.copyOrUpdate(realm,
+                builder.addObject(columnInfo.eventIndex, EventRealmProxy.copyOrUpdate(realm,
                         (EventRealmProxy.EventColumnInfo) realm.schema.getColumnInfo(Event.class), eventObj, true, cache, flags));
             }
         }
@@ -4352,9 +4352,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             EventMeta cacheEventMeta = (EventMeta) cache.get(eventMetaObj);
             if (cacheEventMeta != null) {
-                builder.a(columnInfo.eventMetaIndex, cacheEventMeta);
+                builder.addObject(columnInfo.eventMetaIndex, cacheEventMeta);
             } else {
-                builder.a(columnInfo.eventMetaIndex, EventMetaRealmProxy.copyOrUpdate(realm,
+                builder.addObject(columnInfo.eventMetaIndex, EventMetaRealmProxy.copyOrUpdate(realm,
                         (EventMetaRealmProxy.EventMetaColumnInfo) realm.schema.getColumnInfo(EventMeta.class), eventMetaObj, true,
                         cache, flags));
             }
@@ -4406,7 +4406,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             Portal cachePortal = (Portal) cache.get(portalObj);
             if (cachePortal != null) {
-                builder.a(columnInfo.portalIndex, cachePortal);
+                builder.addObject(columnInfo.portalIndex, cachePortal);
             } else {
                 builder.a(columnInfo.portalIndex, PortalRealmProxy.copyOrUpdate(realm,
                         (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
@@ -4439,9 +4439,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             EventSocialHandle cacheEventSocialHandle = (EventSocialHandle) cache.get(eventSocialHandleObj);
             if (cacheEventSocialHandle != null) {
-                builder.a(columnInfo.eventSocialHandleIndex, cacheEventSocialHandle);
+                builder.addObject(columnInfo.eventSocialHandleIndex, cacheEventSocialHandle);
             } else {
-                builder.a(columnInfo.eventSocialHandleIndex, EventSocialHandleRealmProxy.copyOrUpdate(realm,
+                builder.addObject(columnInfo.eventSocialHandleIndex, EventSocialHandleRealmProxy.copyOrUpdate(realm,
                         (EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.schema.getColumnInfo(EventSocialHandle.class),
                         eventSocialHandleObj, true, cache, flags));
             }
@@ -4514,9 +4514,9 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             LiveEvent cacheLiveEvent = (LiveEvent) cache.get(liveEventObj);
             if (cacheLiveEvent != null) {
-                builder.a(columnInfo.liveEventIndex, cacheLiveEvent);
+                builder.addObject(columnInfo.liveEventIndex, cacheLiveEvent);
             } else {
-                builder.a(columnInfo.liveEventIndex, LiveEventRealmProxy.copyOrUpdate(realm,
+                builder.addObject(columnInfo.liveEventIndex, LiveEventRealmProxy.copyOrUpdate(realm,
                         (LiveEventRealmProxy.LiveEventColumnInfo) realm.schema.getColumnInfo(LiveEvent.class), liveEventObj, true,
                         cache, flags));
             }
@@ -4588,7 +4588,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         } else {
             SponsorshipSetting cacheSponsorshipSetting = (SponsorshipSetting) cache.get(sponsorshipSettingObj);
             if (cacheSponsorshipSetting != null) {
-                builder.a(columnInfo.sponsorshipSettingIndex, cacheSponsorshipSetting);
+                builder.addObject(columnInfo.sponsorshipSettingIndex, cacheSponsorshipSetting);
             } else {
                 builder.a(columnInfo.sponsorshipSettingIndex, SponsorshipSettingRealmProxy.copyOrUpdate(realm,
                         (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),

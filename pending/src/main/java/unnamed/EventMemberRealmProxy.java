@@ -455,7 +455,7 @@ public final class EventMemberRealmProxy extends EventMember
             builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
             builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
             builder.addString(columnInfo.roleIndex, realmObjectSource.realmGet$role());
-            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+            builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
             builder.addBoolean(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
 
             UserProfile linkedObject = realmObjectSource.realmGet$userProfile();
@@ -493,7 +493,7 @@ public final class EventMemberRealmProxy extends EventMember
             builder.addString(columnInfo.emailIndex, realmObjectSource.realmGet$email());
             builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
             builder.addString(columnInfo.roleIndex, realmObjectSource.realmGet$role());
-            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+            builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
             builder.addBoolean(columnInfo.featuredIndex, realmObjectSource.realmGet$featured());
             builder.addString(columnInfo.joinedOnIndex, realmObjectSource.realmGet$joinedOn());
             builder.addString(columnInfo.eventMemberInviteDetailIndex, realmObjectSource.realmGet$eventMemberInviteDetail());

@@ -810,11 +810,11 @@ public final class GalleryModelProxy extends GalleryModel
           galleriesManagedCopy.add(GalleryRealmProxy.copyOrUpdate(realm, (GalleryRealmProxy.GalleryColumnInfo) realm.schema.getColumnInfo(Gallery.class), galleriesItem, true, cache, flags));
         }
       }
-      builder.a(columnInfo.galleriesColumnIndex, galleriesManagedCopy);
+      builder.addObjectList(columnInfo.galleriesColumnIndex, galleriesManagedCopy);
     } else {
       // A null source list is stored as an empty list. Updating therefore clears the links instead
       // of keeping the old ones.
-      builder.a(columnInfo.galleriesColumnIndex, new RealmList<Gallery>());
+      builder.addObjectList(columnInfo.galleriesColumnIndex, new RealmList<Gallery>());
     }
 
     RealmList<GalleryComment> galleryCommentsList = realmObjectSource.realmGet$galleryComments();
@@ -829,10 +829,10 @@ public final class GalleryModelProxy extends GalleryModel
           galleryCommentsManagedCopy.add(GalleryCommentRealmProxy.copyOrUpdate(realm, (GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.schema.getColumnInfo(GalleryComment.class), galleryCommentsItem, true, cache, flags));
         }
       }
-      builder.a(columnInfo.galleryCommentsColumnIndex, galleryCommentsManagedCopy);
+      builder.addObjectList(columnInfo.galleryCommentsColumnIndex, galleryCommentsManagedCopy);
     } else {
       // A null source list clears the stored comments.
-      builder.a(columnInfo.galleryCommentsColumnIndex, new RealmList<GalleryComment>());
+      builder.addObjectList(columnInfo.galleryCommentsColumnIndex, new RealmList<GalleryComment>());
     }
 
     RealmList<GalleryLike> galleryLikesList = realmObjectSource.realmGet$galleryLikes();

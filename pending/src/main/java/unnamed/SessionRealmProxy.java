@@ -349,7 +349,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if (proxyState.row.isNullLink(columnInfo.agendaIndex)) {
             return null;
         }
-        return proxyState.realm.a(Agenda.class, proxyState.row.getLink(columnInfo.agendaIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(Agenda.class, proxyState.row.getLink(columnInfo.agendaIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -441,7 +441,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if (proxyState.row.isNullLink(columnInfo.venueIndex)) {
             return null;
         }
-        return proxyState.realm.a(SessionVenue.class, proxyState.row.getLink(columnInfo.venueIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.get(SessionVenue.class, proxyState.row.getLink(columnInfo.venueIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1524,11 +1524,11 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         } else {
             Agenda cacheagenda = (Agenda) cache.get(agendaObj);
             if (cacheagenda != null) {
-                builder.a(columnInfo.agendaIndex, cacheagenda);
+                builder.addObject(columnInfo.agendaIndex, cacheagenda);
             } else {
                 // The literal true here means a nested Agenda with an existing id is overwritten
                 // too.
-                builder.a(columnInfo.agendaIndex, AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), agendaObj, true, cache, flags));
+                builder.addObject(columnInfo.agendaIndex, AgendaRealmProxy.copyOrUpdate(realm, (AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(Agenda.class), agendaObj, true, cache, flags));
             }
         }
 
@@ -1550,7 +1550,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         } else {
             SessionVenue cachevenue = (SessionVenue) cache.get(venueObj);
             if (cachevenue != null) {
-                builder.a(columnInfo.venueIndex, cachevenue);
+                builder.addObject(columnInfo.venueIndex, cachevenue);
             } else {
                 builder.a(columnInfo.venueIndex, SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, true, cache, flags));
             }
@@ -1573,11 +1573,11 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     translationsManagedCopy.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), translationsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.translationsIndex, translationsManagedCopy);
+            builder.addObjectList(columnInfo.translationsIndex, translationsManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored list is cleared rather
             // than left as it was.
-            builder.a(columnInfo.translationsIndex, new RealmList<SessionTranslation>());
+            builder.addObjectList(columnInfo.translationsIndex, new RealmList<SessionTranslation>());
         }
 
         RealmList<SessionSpeaker> sessionSpeakersList = realmObjectSource.realmGet$sessionSpeakers();

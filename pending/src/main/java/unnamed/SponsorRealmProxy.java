@@ -1070,9 +1070,9 @@ public final class SponsorRealmProxy extends Sponsor
         } else {
             SponsorshipType cachesponsorshipType = (SponsorshipType) cache.get(sponsorshipTypeObj);
             if (cachesponsorshipType != null) {
-                builder.a(columnInfo.sponsorshipTypeIndex, cachesponsorshipType);
+                builder.addObject(columnInfo.sponsorshipTypeIndex, cachesponsorshipType);
             } else {
-                builder.a(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
+                builder.addObject(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.emailIdIndex, realmObjectSource.realmGet$emailId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import io.realm.BaseRealm;
 import io.realm.ProxyState;
 import io.realm.internal.ColumnInfo;
@@ -175,7 +177,7 @@ public final class TicketRealmProxy extends Ticket
             }
             // A link can only point at a row, so an unmanaged value is first copied into this
             // Realm. proxyState.realm must be a Realm, or the cast throws.
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -219,7 +221,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("ticketSettings")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -274,7 +276,7 @@ public final class TicketRealmProxy extends Ticket
                 final RealmList<TicketClass> original = value;
                 value = new RealmList<TicketClass>();
                 for (TicketClass item : original) {
-                    if (item == null || RealmObjects.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item, new ImportFlag[]{}));
@@ -330,7 +332,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("eventTicketMetaDetails")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -372,7 +374,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("eventTicketingLookup")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -846,9 +848,9 @@ public final class TicketRealmProxy extends Ticket
         } else {
             TPEventDetails tpEventDetailsCached = (TPEventDetails) cache.get(tpEventDetailsObj);
             if (tpEventDetailsCached != null) {
-                builder.a(columnInfo.tpEventDetailsIndex, tpEventDetailsCached);
+                builder.addObject(columnInfo.tpEventDetailsIndex, tpEventDetailsCached);
             } else {
-                builder.a(columnInfo.tpEventDetailsIndex, TPEventDetailsRealmProxy.copyOrUpdate(realm, (TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.schema.getColumnInfo(TPEventDetails.class), tpEventDetailsObj, true, cache, flags));
+                builder.addObject(columnInfo.tpEventDetailsIndex, TPEventDetailsRealmProxy.copyOrUpdate(realm, (TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.schema.getColumnInfo(TPEventDetails.class), tpEventDetailsObj, true, cache, flags));
             }
         }
 
@@ -858,9 +860,9 @@ public final class TicketRealmProxy extends Ticket
         } else {
             TicketSettings ticketSettingsCached = (TicketSettings) cache.get(ticketSettingsObj);
             if (ticketSettingsCached != null) {
-                builder.a(columnInfo.ticketSettingsIndex, ticketSettingsCached);
+                builder.addObject(columnInfo.ticketSettingsIndex, ticketSettingsCached);
             } else {
-                builder.a(columnInfo.ticketSettingsIndex, TicketSettingsRealmProxy.copyOrUpdate(realm, (TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class), ticketSettingsObj, true, cache, flags));
+                builder.addObject(columnInfo.ticketSettingsIndex, TicketSettingsRealmProxy.copyOrUpdate(realm, (TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class), ticketSettingsObj, true, cache, flags));
             }
         }
 
@@ -876,10 +878,10 @@ public final class TicketRealmProxy extends Ticket
                     ticketClassesManagedCopy.add(RealmTicketClassProxy.copyOrUpdate(realm, (RealmTicketClassProxy.TicketClassColumnInfo) realm.schema.getColumnInfo(TicketClass.class), ticketClassesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.ticketClassesIndex, ticketClassesManagedCopy);
+            builder.addObjectList(columnInfo.ticketClassesIndex, ticketClassesManagedCopy);
         } else {
             // A null source list empties the stored list instead of leaving it unchanged.
-            builder.a(columnInfo.ticketClassesIndex, new RealmList<TicketClass>());
+            builder.addObjectList(columnInfo.ticketClassesIndex, new RealmList<TicketClass>());
         }
 
         EventTicketMetaDetails eventTicketMetaDetailsObj = realmObjectSource.realmGet$eventTicketMetaDetails();
@@ -888,9 +890,9 @@ public final class TicketRealmProxy extends Ticket
         } else {
             EventTicketMetaDetails eventTicketMetaDetailsCached = (EventTicketMetaDetails) cache.get(eventTicketMetaDetailsObj);
             if (eventTicketMetaDetailsCached != null) {
-                builder.a(columnInfo.eventTicketMetaDetailsIndex, eventTicketMetaDetailsCached);
+                builder.addObject(columnInfo.eventTicketMetaDetailsIndex, eventTicketMetaDetailsCached);
             } else {
-                builder.a(columnInfo.eventTicketMetaDetailsIndex, EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.schema.getColumnInfo(EventTicketMetaDetails.class), eventTicketMetaDetailsObj, true, cache, flags));
+                builder.addObject(columnInfo.eventTicketMetaDetailsIndex, EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.schema.getColumnInfo(EventTicketMetaDetails.class), eventTicketMetaDetailsObj, true, cache, flags));
             }
         }
 
@@ -900,9 +902,9 @@ public final class TicketRealmProxy extends Ticket
         } else {
             EventTicketingLookup eventTicketingLookupCached = (EventTicketingLookup) cache.get(eventTicketingLookupObj);
             if (eventTicketingLookupCached != null) {
-                builder.a(columnInfo.eventTicketingLookupIndex, eventTicketingLookupCached);
+                builder.addObject(columnInfo.eventTicketingLookupIndex, eventTicketingLookupCached);
             } else {
-                builder.a(columnInfo.eventTicketingLookupIndex, EventTicketingLookupRealmProxy.copyOrUpdate(realm, (EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class), eventTicketingLookupObj, true, cache, flags));
+                builder.addObject(columnInfo.eventTicketingLookupIndex, EventTicketingLookupRealmProxy.copyOrUpdate(realm, (EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class), eventTicketingLookupObj, true, cache, flags));
             }
         }
 
@@ -915,7 +917,7 @@ public final class TicketRealmProxy extends Ticket
     @Override
     public final String toString() {
         // An invalid object prints a fixed text instead of reading the row.
-        if (!RealmObjects.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Links print only their type name or null, and the list prints only its size, so nothing

@@ -762,11 +762,11 @@ public final class TrackRealmProxy extends Track
           translationsManagedCopy.add(TrackTranslationProxy.copyOrUpdate(realm, (TrackTranslationProxy.TrackTranslationColumnInfo) realm.schema.getColumnInfo(TrackTranslation.class), translationsItem, true, cache, flags));
         }
       }
-      builder.a(columnInfo.translationsIndex, translationsManagedCopy);
+      builder.addObjectList(columnInfo.translationsIndex, translationsManagedCopy);
     } else {
       // A null source list is written as an empty list, so the row's existing links are removed
       // rather than kept.
-      builder.a(columnInfo.translationsIndex, new RealmList<TrackTranslation>());
+      builder.addObjectList(columnInfo.translationsIndex, new RealmList<TrackTranslation>());
     }
 
     builder.updateExistingObject();

@@ -905,7 +905,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         osObjectBuilder.addString(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
         osObjectBuilder.addString(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
         osObjectBuilder.addString(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
-        osObjectBuilder.a(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
+        osObjectBuilder.addInteger(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
         osObjectBuilder.addString(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
         osObjectBuilder.addString(venueColumnInfo.createdByIndex, venueRealmInterface.realmGet$createdBy());
         osObjectBuilder.addString(venueColumnInfo.lastModifiedByIndex, venueRealmInterface.realmGet$lastModifiedBy());
@@ -1014,7 +1014,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         osObjectBuilder.addString(venueColumnInfo.countryIndex, venueRealmInterface.realmGet$country());
         osObjectBuilder.addString(venueColumnInfo.latitudeIndex, venueRealmInterface.realmGet$latitude());
         osObjectBuilder.addString(venueColumnInfo.longitudeIndex, venueRealmInterface.realmGet$longitude());
-        osObjectBuilder.a(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
+        osObjectBuilder.addInteger(venueColumnInfo.sourceIndex, Byte.valueOf(venueRealmInterface.realmGet$source()));
         osObjectBuilder.addString(venueColumnInfo.countryNameIndex, venueRealmInterface.realmGet$countryName());
          RealmList<VenueTranslation> realmGet$translations = venueRealmInterface.realmGet$translations();
         // A null source list still replaces the stored links with an empty list, so update always

@@ -155,7 +155,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         if (this.proxyState.row.isNullLink(this.columnInfo.sponsorshipTypeIndex)) {
             return null;
         }
-        return this.proxyState.realm.a(SponsorshipType.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipTypeIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.get(SponsorshipType.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipTypeIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -200,7 +200,7 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         if (this.proxyState.row.isNullLink(this.columnInfo.sponsorshipPerkIndex)) {
             return null;
         }
-        return this.proxyState.realm.a(SponsorshipPerk.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipPerkIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.get(SponsorshipPerk.class, this.proxyState.row.getLink(this.columnInfo.sponsorshipPerkIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -930,9 +930,9 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         } else {
             SponsorshipType cachedsponsorshipType = (SponsorshipType) cache.get(sponsorshipTypeObj);
             if (cachedsponsorshipType != null) {
-                builder.a(columnInfo.sponsorshipTypeIndex, cachedsponsorshipType);
+                builder.addObject(columnInfo.sponsorshipTypeIndex, cachedsponsorshipType);
             } else {
-                builder.a(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
+                builder.addObject(columnInfo.sponsorshipTypeIndex, SponsorshipTypeRealmProxy.copyOrUpdate(realm, (SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(SponsorshipType.class), sponsorshipTypeObj, true, cache, flags));
             }
         }
         SponsorshipPerk sponsorshipPerkObj = unmanagedSource.realmGet$sponsorshipPerk();
@@ -941,9 +941,9 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
         } else {
             SponsorshipPerk cachedsponsorshipPerk = (SponsorshipPerk) cache.get(sponsorshipPerkObj);
             if (cachedsponsorshipPerk != null) {
-                builder.a(columnInfo.sponsorshipPerkIndex, cachedsponsorshipPerk);
+                builder.addObject(columnInfo.sponsorshipPerkIndex, cachedsponsorshipPerk);
             } else {
-                builder.a(columnInfo.sponsorshipPerkIndex, SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class), sponsorshipPerkObj, true, cache, flags));
+                builder.addObject(columnInfo.sponsorshipPerkIndex, SponsorshipPerkRealmProxy.copyOrUpdate(realm, (SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(SponsorshipPerk.class), sponsorshipPerkObj, true, cache, flags));
             }
         }
 
@@ -962,11 +962,11 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
                     translationsManagedCopy.add(SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(SponsorshipLinkTranslation.class), translationsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.translationsIndex, translationsManagedCopy);
+            builder.addObjectList(columnInfo.translationsIndex, translationsManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored translations are
             // cleared. In copy, a null list only leaves the new row's list empty.
-            builder.a(columnInfo.translationsIndex, new RealmList<SponsorshipLinkTranslation>());
+            builder.addObjectList(columnInfo.translationsIndex, new RealmList<SponsorshipLinkTranslation>());
         }
 
         builder.addString(columnInfo.createdByIndex, unmanagedSource.realmGet$createdBy());

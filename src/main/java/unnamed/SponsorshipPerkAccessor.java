@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation;
 import com.zoho.backstage.model.eventDetails.SponsorshipPerk;
 import com.zoho.backstage.model.eventDetails.SponsorshipType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
 import io.realm.BaseRealm;
 import io.realm.ProxyState;
 import io.realm.internal.ColumnInfo;
@@ -464,7 +466,7 @@ public final class HotelRealmProxy extends Hotel
     @Override
     public final HotelImage realmGet$hotelImage() {
         this.proxyState.realm.checkIfValid();
-        return this.proxyState.row.isNullLink(this.columnInfo.hotelImageIndex) ? null : this.proxyState.realm.a(HotelImage.class, this.proxyState.row.getLink(this.columnInfo.hotelImageIndex), false, Collections.<String>emptyList());
+        return this.proxyState.row.isNullLink(this.columnInfo.hotelImageIndex) ? null : this.proxyState.realm.get(HotelImage.class, this.proxyState.row.getLink(this.columnInfo.hotelImageIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -481,7 +483,7 @@ public final class HotelRealmProxy extends Hotel
 
             // An unmanaged image is first copied into this realm, because the link stores the row
             // index of a managed object.
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) this.proxyState.realm).copyToRealm(value, new ImportFlag[0]);
             }
 
@@ -489,7 +491,7 @@ public final class HotelRealmProxy extends Hotel
             if (value == null) {
                 row.nullifyLink(this.columnInfo.hotelImageIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 row.getTable().setLink(this.columnInfo.hotelImageIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
@@ -497,7 +499,7 @@ public final class HotelRealmProxy extends Hotel
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.hotelImageIndex);
             } else {
-                this.proxyState.a(value);
+                this.proxyState.checkValidObject(value);
                 this.proxyState.row.setLink(this.columnInfo.hotelImageIndex, ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex());
             }
         }
@@ -536,7 +538,7 @@ public final class HotelRealmProxy extends Hotel
                 RealmList sourceList = new RealmList();
 
                 for (HotelTranslation item : value) {
-                    if (item != null && !RealmObjects.isManaged(item)) {
+                    if (item != null && !RealmObject.isManaged(item)) {
                         sourceList.add(realm.copyToRealm(item, new ImportFlag[0]));
                     } else {
                         sourceList.add(item);
@@ -560,8 +562,8 @@ public final class HotelRealmProxy extends Hotel
 
             for(i = 0; i < objects; ++i) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
-                osList.a((long)i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex());
+                this.proxyState.checkValidObject(linkedObject);
+                osList.setRow((long)i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             OsList.nativeRemoveAll(osList.getNativePtr());
@@ -573,7 +575,7 @@ public final class HotelRealmProxy extends Hotel
 
             for(i = 0; i < objects; ++i) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
@@ -845,7 +847,7 @@ public final class HotelRealmProxy extends Hotel
                         cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                     }
 
-                    osList.a((long)i, cacheItemIndexTranslations);
+                    osList.setRow((long)i, cacheItemIndexTranslations);
                 }
             } else {
                 OsList.nativeRemoveAll(osList.getNativePtr());
@@ -982,7 +984,7 @@ public final class HotelRealmProxy extends Hotel
                                 cacheItemIndexTranslations = HotelTranslationRealmProxy.insertOrUpdate(realm, translationsItem, cache);
                             }
 
-                            osList.a((long) i, cacheItemIndexTranslations);
+                            osList.setRow((long) i, cacheItemIndexTranslations);
                         }
                         // The in-place list update has finished this object, so the
                         // clear-and-append path below is skipped.
@@ -1101,9 +1103,9 @@ public final class HotelRealmProxy extends Hotel
         } else {
             HotelImage cachehotelImage = (HotelImage)cache.get(managedHotelImage);
             if (cachehotelImage != null) {
-                builder.a(columnInfo.hotelImageIndex, cachehotelImage);
+                builder.addObject(columnInfo.hotelImageIndex, cachehotelImage);
             } else {
-                builder.a(columnInfo.hotelImageIndex, HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class), managedHotelImage, true, cache, flags));
+                builder.addObject(columnInfo.hotelImageIndex, HotelImageRealmProxy.copyOrUpdate(realm, (HotelImageRealmProxy.HotelImageColumnInfo) realm.schema.getColumnInfo(HotelImage.class), managedHotelImage, true, cache, flags));
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 import com.zoho.backstage.model.eventDetails.HotelImage;
 import com.zoho.backstage.model.eventDetails.HotelTranslation;
 

@@ -716,7 +716,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 EventTranslation linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 translationsOsList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
@@ -725,7 +725,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             OsList.nativeRemoveAll(translationsOsList.getNativePtr());
             if (value == null) return;
             for (EventTranslation linkedObject : (RealmList<EventTranslation>) value) {
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 translationsOsList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1146,7 +1146,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
         builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
         builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
         builder.addBoolean(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
         builder.addBoolean(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
         builder.addString(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
@@ -1170,11 +1170,11 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
                     managedtranslationsList.add(EventTranslationRealmProxy.copyOrUpdate(realm, (EventTranslationRealmProxy.EventTranslationColumnInfo) realm.schema.getColumnInfo(EventTranslation.class), translationsItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.translationsIndex, managedtranslationsList);
+            builder.addObjectList(columnInfo.translationsIndex, managedtranslationsList);
         } else {
             // A null source list is written as an empty list, so an update clears the row's
             // existing translation links instead of keeping them.
-            builder.a(columnInfo.translationsIndex, new RealmList<EventTranslation>());
+            builder.addObjectList(columnInfo.translationsIndex, new RealmList<EventTranslation>());
         }
 
         builder.updateExistingObject();
@@ -1266,7 +1266,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
         builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
         builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.addInteger(columnInfo.statusIndex, realmObjectSource.realmGet$status());
         builder.addBoolean(columnInfo.isCompletedEventIndex, realmObjectSource.realmGet$isCompletedEvent());
         builder.addBoolean(columnInfo.canEditIndex, realmObjectSource.realmGet$canEdit());
         builder.addString(columnInfo.eventSocialHandleIndex, realmObjectSource.realmGet$eventSocialHandle());
