@@ -1,5 +1,8 @@
 package unnamed
 
+import io.realm.DynamicRealmObject
+import io.realm.RealmObjectSchema
+
 /**
  * Runs only after currencySymbol has been made optional, so null can be written.
  */
