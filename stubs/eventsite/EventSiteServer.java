@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
@@ -67,6 +68,7 @@ public final class EventSiteServer {
 
   private final List<Document> documents = Collections.synchronizedList(new ArrayList<>());
   private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+  private final Map<String, HttpHandler> routes = Collections.synchronizedMap(new LinkedHashMap<>());
   private final File keyStore;
   private HttpsServer server;
 
@@ -147,6 +149,12 @@ public final class EventSiteServer {
     put(path, Collections.emptyMap(), json.getBytes(StandardCharsets.UTF_8), "application/json");
   }
 
+  /** Hands every call whose path contains pathPart to the handler (another part's calls). */
+  public EventSiteServer handle(String pathPart, HttpHandler handler) {
+    routes.put(pathPart, handler);
+    return this;
+  }
+
   /** Every call received so far, oldest first. */
   public List<Call> calls() {
     synchronized (calls) {
@@ -155,6 +163,14 @@ public final class EventSiteServer {
   }
 
   private void handle(HttpExchange exchange) throws IOException {
+    synchronized (routes) {
+      for (Map.Entry<String, HttpHandler> route : routes.entrySet()) {
+        if (exchange.getRequestURI().getRawPath().contains(route.getKey())) {
+          route.getValue().handle(exchange);
+          return;
+        }
+      }
+    }
     String method = exchange.getRequestMethod();
     String path = trim(exchange.getRequestURI().getRawPath());
     Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());

@@ -2,7 +2,7 @@
 // of the event-site REST server that event app parts 2 and 3 use). It keeps what it is sent and
 // answers from it: OTPs it issues (random, never fixed; a test or a person reads them with otpFor),
 // site sessions, the user's scheduled sessions, ticket owners and the "get in touch" messages.
-// It is an HttpHandler for the paths below, to be registered on the event-site server stand-in.
+// It is an HttpHandler for the paths below, registered on the event-site server stand-in (register).
 package eventsite;
 
 import com.google.gson.JsonObject;
@@ -37,6 +37,15 @@ public final class SiteSessionCalls implements HttpHandler {
   /** session ids on the user's schedule -> user session id */
   private final Map<String, String> schedule = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+
+  /** Routes this part's paths on the event-site server stand-in to this handler. */
+  public SiteSessionCalls register(EventSiteServer server) {
+    for (String pathPart : new String[] {"/siteUserSession/", "/validateTicketOtp",
+        "/generateTicketReassignOtp", "/ticketSelfReassign/", "/userSessions", "/getInTouch"}) {
+      server.handle(pathPart, this);
+    }
+    return this;
+  }
 
   public void addTicket(String ticketId, String email) {
     tickets.put(ticketId, email);
