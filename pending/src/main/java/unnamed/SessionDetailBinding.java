@@ -36,10 +36,10 @@ public final class SessionDetailBinding extends EventMembersBinding  {
      * Eighteen view slots. The layout in slot 4 includes the pinned-session layout, whose binding
      * lands in slot 17.
      */
-    private static final ViewDataBinding.b includes = new ViewDataBinding.b(18);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray viewIdsMap;
     static {
-        includes.a(
+        includes.setIncludes(
             4,
             new String[] {"session_detail_pinned_view"},
             new int[] {17},

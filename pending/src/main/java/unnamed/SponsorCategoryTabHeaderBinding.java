@@ -16,7 +16,7 @@ import com.zoho.backstage.view.ZTextView;
  * changed view model, 0x4 a full invalidate that also reapplies theme colors.
  */
 public final class SponsorCategoryTabHeaderBinding extends TwoViewBindingBase {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;

@@ -18,7 +18,7 @@ import com.zoho.backstage.view.ZTextView;
  * invalidate, which also reapplies theme colors and gravity.
  */
 public final class SponsorDetailBinding extends SponsorItemBase {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * full invalidate.
  */
 public final class SponsorItemBinding extends IconBinding {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;

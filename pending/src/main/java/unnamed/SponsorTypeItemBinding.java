@@ -18,7 +18,7 @@ import java.util.List;
  * bits: 0x1 a new or changed view model, 0x2 a full invalidate. Either bit rebinds everything.
  */
 public final class SponsorTypeItemBinding extends SponsorListBinding {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;

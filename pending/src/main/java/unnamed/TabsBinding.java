@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +35,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     protected AgendaViewModel viewModel;
 
-    protected TabsBinding(final kf dataBindingComponent, final View view,
+    protected TabsBinding(final DataBindingComponent dataBindingComponent, final View view,
             final int n, final RecyclerView recyclerView, final CardView cardView,
             final ZTextView titleView, final LinearLayout container, final SingleEventHeader header,
             final LinearLayout tabsContainer, final CustomTablayout tabLayout) {
@@ -56,6 +58,6 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public static TabsBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (TabsBinding) kg.a(layoutInflater, 2131558536, viewGroup, false, kg.a());
+        return (TabsBinding) DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

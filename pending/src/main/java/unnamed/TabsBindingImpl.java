@@ -6,7 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ListenerUtil;
+import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.backstage.view.CustomTablayout;
@@ -21,16 +28,16 @@ public final class TabsBindingImpl extends TabsBinding {
     private TabClickListener tabClickListener;
 
     // Writes the tab selected in the layout back to the view model.
-    private kh selectedTabCallback = new kh() {
+    private InverseBindingListener selectedTabCallback = new InverseBindingListener() {
         // Runs on tab selection in the layout. Writing the position into the registered observable
         // sets bit 0x2, which leads to a rebind of the selection.
         @Override
-        public final void a() {
-            final bov tabs = TabsBindingImpl.this.tabLayout;
+        public final void onChange() {
+            final TabLayout tabs = TabsBindingImpl.this.tabLayout;
             final int selectedTabPosition = tabs.getSelectedTabPosition();
             final AgendaViewModel viewModel = TabsBindingImpl.this.viewModel;
             if (viewModel != null) {
-                final kn selectedTab = viewModel.selectedTabPosition;
+                final ObservableInt selectedTab = viewModel.selectedTabPosition;
                 if (selectedTab != null) {
                     selectedTab.set(selectedTabPosition);
                 }
@@ -42,16 +49,16 @@ public final class TabsBindingImpl extends TabsBinding {
 
     private final FrameLayout contentFrame;
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
-    public TabsBindingImpl(final kf bindingComponent, final View view) {
+    public TabsBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private TabsBindingImpl(final kf dataBindingComponent, final View view,
+    private TabsBindingImpl(final DataBindingComponent dataBindingComponent, final View view,
             final Object[] array) {
         // Array order: 0 card (root), 1 content frame, 2 container, 3 title, 4 tab layout, 5
         // recycler, 6 included header, 7 tabs container.
@@ -128,13 +135,13 @@ public final class TabsBindingImpl extends TabsBinding {
                 return this.onViewModelChanged((AgendaViewModel) o, n2);
             }
             case 3: {
-                return this.onTitleChanged((kl) o, n2);
+                return this.onTitleChanged((ObservableField) o, n2);
             }
             case 2: {
-                return this.onVisibleChanged((kk) o, n2);
+                return this.onVisibleChanged((ObservableBoolean) o, n2);
             }
             case 1: {
-                return this.onSelectedTabChanged((kn) o, n2);
+                return this.onSelectedTabChanged((ObservableInt) o, n2);
             }
             case 0: {
                 // The header's changes set bit 0x1, which none of the masks below read. The header
@@ -154,7 +161,7 @@ public final class TabsBindingImpl extends TabsBinding {
         return false;
     }
 
-    private boolean onSelectedTabChanged(final kn observableInt, final int n) {
+    private boolean onSelectedTabChanged(final ObservableInt observableInt, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -164,7 +171,7 @@ public final class TabsBindingImpl extends TabsBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(final kk observableBoolean, final int n) {
+    private boolean onVisibleChanged(final ObservableBoolean observableBoolean, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -174,7 +181,7 @@ public final class TabsBindingImpl extends TabsBinding {
         return false;
     }
 
-    private boolean onTitleChanged(final kl<String> observableField, final int n) {
+    private boolean onTitleChanged(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -213,7 +220,7 @@ public final class TabsBindingImpl extends TabsBinding {
         FilterListAdapter tabsAdapter = null;
         int accentColor = 0;
         TabSelectListener tabSelectListener = null;
-        kn selectedTabPosition = null;
+        ObservableInt selectedTabPosition = null;
         String primaryLabel = null;
         TabClickListener clickListener = null;
         TimeStamp startDate = null;
@@ -248,10 +255,10 @@ public final class TabsBindingImpl extends TabsBinding {
                 isMultiDay = viewModel.isMultiDay;
                 // Read only with a non-null model, and it expects singleEventViewModel itself to
                 // be non-null.
-                singleEventViewModel = (SingleEventViewModel) viewModel.singleEventViewModel.a();
+                singleEventViewModel = (SingleEventViewModel) viewModel.singleEventViewModel.get();
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
-                kk hasLiveFilters;
+                ObservableBoolean hasLiveFilters;
                 if (viewModel != null) {
                     hasLiveFilters = viewModel.hasLiveFilters;
                 } else {
@@ -263,7 +270,7 @@ public final class TabsBindingImpl extends TabsBinding {
                 }
             }
             if ((dirtyFlags & 0x38L) != 0x0L) {
-                kl<String> headerTitle = null;
+                ObservableField<String> headerTitle = null;
                 if (viewModel != null) {
                     headerTitle = viewModel.headerTitle;
                 }
@@ -292,35 +299,35 @@ public final class TabsBindingImpl extends TabsBinding {
             ThemeColors.setTextOrToolbarColor((View) this.titleView, "secondaryTextColor", 0.54f);
             EdgeGlowColorKt.applyOverScrollColor(this.tabLayout, "primaryColor");
             ThemeColors.setTabIndicatorColor(this.tabLayout, "primaryColor");
-            final bov tabLayout = this.tabLayout;
-            final kh selectedTabCallback = this.selectedTabCallback;
-            bov.c selectedListener;
+            final TabLayout tabLayout = this.tabLayout;
+            final InverseBindingListener selectedTabCallback = this.selectedTabCallback;
+            TabLayout.OnTabSelectedListener selectedListener;
             if (selectedTabCallback == null) {
                 selectedListener = null;
             } else {
-                selectedListener = (bov.c) new DelegatingTabListenerAlt(null, selectedTabCallback);
+                selectedListener = (TabLayout.OnTabSelectedListener) new DelegatingTabListenerAlt(null, selectedTabCallback);
             }
             // Swap the previously tracked tab listener for the new one
-            final bov.c previousListener = ku.a((View) tabLayout, null, 2131362893);
+            final TabLayout.OnTabSelectedListener previousListener = ListenerUtil.trackListener((View) tabLayout, selectedListener, 2131362893);
             if (previousListener != null) {
                 // Removing the earlier listener first keeps a single callback registered across
                 // repeated full rebinds.
-                tabLayout.b((bov.b) previousListener);
+                tabLayout.removeOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) previousListener);
             }
             if (selectedListener != null) {
-                tabLayout.a((bov.b) selectedListener);
+                tabLayout.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) selectedListener);
             }
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
             ViewExtensionsKt.setTextIfChanged(this.titleView, title);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            final bov tabLayout2 = this.tabLayout;
+            final TabLayout tabLayout2 = this.tabLayout;
 
             // Select the tab at the bound position, if there is one
-            final bov.f tabAt = tabLayout2.a(selectedTabValue);
+            final TabLayout.Tab tabAt = tabLayout2.getTabAt(selectedTabValue);
             if (tabAt != null) {
-                tabAt.c();
+                tabAt.select();
             }
 
             // Runs after the tab is selected, whenever the position or the model changes.
@@ -332,8 +339,8 @@ public final class TabsBindingImpl extends TabsBinding {
 
     static {
         // Eight bound views. View 1 includes the single-day tab layout as binding 6.
-        sIncludes = new ViewDataBinding.b(8);
-        TabsBindingImpl.sIncludes.a(1, new String[]{"agenda_single_day_tab"}, new int[]{6}, new int[]{2131558473});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        TabsBindingImpl.sIncludes.setIncludes(1, new String[]{"agenda_single_day_tab"}, new int[]{6}, new int[]{2131558473});
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to index 7, so that view is bound by id.
         TabsBindingImpl.sViewsWithIds.put(2131362895, 7);

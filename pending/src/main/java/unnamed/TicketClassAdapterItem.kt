@@ -82,7 +82,7 @@ class TicketClassAdapterItem(delegateCallbacks: DelegateCallbacks) : BaseElement
         // load all tickets, extract ticketClass list and update UI
         val ticketClassesFlowable = ticketResultsFlowable.map {
             // Only the first ticket's ticketClasses are used; an empty result gives an empty list.
-            val firstTicket = it.takeIf { tickets -> tickets.isNotEmpty() }?.let { tickets -> dyh.a(tickets) }?.firstOrNull()
+            val firstTicket = it.takeIf { tickets -> tickets.isNotEmpty() }?.let { tickets -> RealmHolder.realm.copyFromRealm(tickets) }?.firstOrNull()
             // Hidden classes and classes with status 3 are dropped on io, before returning to the
             // main thread.
             firstTicket?.ticketClasses ?: emptyList<TicketClass>()

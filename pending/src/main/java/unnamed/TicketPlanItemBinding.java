@@ -17,7 +17,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
  * and the click listener.
  */
 public final class TicketPlanItemBinding extends EventDetailsBinding implements ViewClickListener.ClickCallback {
-    private static final ViewDataBinding.b INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private long mDirtyFlags;

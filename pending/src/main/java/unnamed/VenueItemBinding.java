@@ -133,11 +133,11 @@ public final class VenueItemBinding extends VenueBaseBinding implements ViewClic
                 addressLabel = VenueCard.getAddressLabel();
                 imageHeight = venueCard.imageHeight;
                 venueAddress = null;
-                // venueAddress stays null when the venue list, or the element egu.e returns, is
+                // venueAddress stays null when the venue list, or its first element, is
                 // null. That hides the title and subtitle below.
-                dya<Venue> venues = venueCard.eventDetails.getVenues();
+                io.realm.RealmList<Venue> venues = venueCard.eventDetails.getVenues();
                 if (venues != null) {
-                    Venue venue = (Venue) egu.e((List) venues);
+                    Venue venue = (Venue) kotlin.collections.CollectionsKt.firstOrNull((List) venues);
                     if (venue != null) {
                         venueAddress = venue.getFormattedVenueAddress();
                     }
