@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;

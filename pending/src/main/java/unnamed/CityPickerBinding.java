@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;

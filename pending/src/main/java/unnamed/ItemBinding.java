@@ -22,7 +22,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
  * 0x40 are the header's observable fields (title, comment count, last modified, author name,
  * message, unread colour, author profile), 0x80 is the header itself and 0x100 is a full rebind.
  */
-public final class ItemBinding extends DataBindingBase implements ViewClickListener.Listener {
+public final class ItemBinding extends DataBindingBase implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -446,7 +446,7 @@ public final class ItemBinding extends DataBindingBase implements ViewClickListe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void dispatchClick(int sourceId , View callbackArg_0) {
         // Source id 1 is the comment count, which opens the header just like a card click. With no
         // header bound, the click does nothing.
         AnnouncementHeader header = this.header;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

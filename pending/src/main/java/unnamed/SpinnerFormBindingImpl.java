@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextInputEditText;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.InverseBindingListener;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a CustomAppUpdateAlert to the update dialog. Bit 0x1 means the alert changed and 0x2 means
  * a full rebind. Each of the three buttons has its own click source id.
  */
-public final class UpdateDialogBindingImpl extends UpdateDialogBinding implements ViewClickListener.Listener {
+public final class UpdateDialogBindingImpl extends UpdateDialogBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -184,7 +184,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void dispatchClick(int sourceId , View callbackArg_0) {
         // Every button first dismisses the dialog, and with no alert bound a click does nothing.
         // Only the update button runs onUpdateClicked.
         switch(sourceId) {

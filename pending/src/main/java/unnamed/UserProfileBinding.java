@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.eventDetails.UserProfile;
