@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.BottomSheetContainer;
@@ -19,7 +21,7 @@ public abstract class BottomSheetContainerBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final FrameLayout footerFrame;
 
-    protected BottomSheetContainerBinding(kf _bindingComponent, View _root, int _localFieldCount
+    protected BottomSheetContainerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , BottomSheetContainer bottomSheet
         , CoordinatorLayout coordinator
         , FrameLayout contentFrame
@@ -36,7 +38,7 @@ public abstract class BottomSheetContainerBinding extends ViewDataBinding {
 
     public static BottomSheetContainerBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and never attached; the caller has to add the root view itself.
-        return (BottomSheetContainerBinding) kg.a(inflater, 2131558491, null, false, kg.a());
+        return (BottomSheetContainerBinding) DataBindingUtil.inflate(inflater, 2131558491, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 

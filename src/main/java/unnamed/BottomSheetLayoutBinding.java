@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.BottomSheetContainer;
@@ -16,7 +17,7 @@ import com.zoho.showtime.viewer_aar.R;
  */
 public final class BottomSheetLayoutBinding extends BottomSheetContainerBinding  {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
 
     /**
@@ -35,10 +36,10 @@ public final class BottomSheetLayoutBinding extends BottomSheetContainerBinding 
     private long mDirtyFlags = -1;
 
 
-    public BottomSheetLayoutBinding(kf bindingComponent, View view) {
+    public BottomSheetLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, viewIdsMap));
     }
-    private BottomSheetLayoutBinding(kf bindingComponent, View view, Object[] bindings) {
+    private BottomSheetLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (BottomSheetContainer) bindings[0]
             , (CoordinatorLayout) bindings[1]

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
@@ -14,15 +16,15 @@ import com.zoho.backstage.view.ZTextView;
 public final class ColorTextBinding extends SessionHeaderBinding {
     private long dirtyFlags;
 
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
-    public ColorTextBinding(final kf bindingComponent, final View view) {
+    public ColorTextBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ColorTextBinding(final kf bindingComponent, final View view,
+    private ColorTextBinding(final DataBindingComponent bindingComponent, final View view,
             final Object[] array) {
         super(bindingComponent, view, 1, (ZTextView) array[0]);
         // invalidateAll below overwrites this, leaving only the 0x4 bit set.
@@ -73,12 +75,12 @@ public final class ColorTextBinding extends SessionHeaderBinding {
                 return false;
             }
             case 0: {
-                return this.onColorChanged((kn) o, n2);
+                return this.onColorChanged((ObservableInt) o, n2);
             }
         }
     }
 
-    private boolean onColorChanged(final kn observableInt, final int n) {
+    private boolean onColorChanged(final ObservableInt observableInt, final int n) {
         // Only field id 0 marks the color dirty. Other ids return false and cause no rebind.
         if (n == 0) {
             synchronized (this) {
@@ -104,7 +106,7 @@ public final class ColorTextBinding extends SessionHeaderBinding {
         int value = 0;
         String title = null;
         if (n != 0L) {
-            kn colorState;
+            ObservableInt colorState;
             if (data != null) {
                 colorState = data.colorState;
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,7 +14,7 @@ public abstract class ContentBinding extends ViewDataBinding {
     protected TicketButtonViewModel adapter;
     protected int itemPosition;
 
-    protected ContentBinding(kf _bindingComponent, View _root, int _localFieldCount
+    protected ContentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         ) {
         // Always seven observable slots, whatever the argument says.
         super(_bindingComponent, _root, 7);

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zoho.backstage.home.CountDownTimer;
 import com.zoho.backstage.home.CoverMediaView;
@@ -520,7 +521,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
     // Theme-only work, run on the first bind and on invalidateAll, never on a single observable
     // change.
     if ((dirtyFlags & 0x100L) != 0L) {
-        AppBarLayout.a(this.appBarLayout, this.toolbar);
+        AppBarLayout.syncMinHeightWithToolbar(this.appBarLayout, this.toolbar);
         ThemeBindingAdapters.applyThemeColor(this.appBarLayout, "primaryColor");
         ThemeBindingAdapters.applyThemeColor(this.collapsingToolbar, "primaryColor");
         // The expanded title is drawn transparent, so the heading set on the collapsing toolbar
@@ -567,7 +568,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
     // From here on, each button property has its own mask, so one observable change reaches only
     // its matching setter.
     if ((dirtyFlags & 0x1c0L) != 0L) {
-        kw.a(this.buyTicketButton, viewModelImageField);
+        ViewBindingAdapter.setBackground(this.buyTicketButton, viewModelImageField);
     }
     if ((dirtyFlags & 0x182L) != 0L) {
         this.buyTicketButton.setEnabled(viewModelEnabledObservableValue);

@@ -14,6 +14,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.ViewBindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.eventDetails.Attendee
@@ -273,7 +276,7 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 				if (eventResourceId != null) {
 					val venueImageUrl = UrlHelper.getImageUrl(eventResourceId)
 					if (venueImageUrl != null) {
-						zd.b(imageView.context).a(venueImageUrl).d().a(imageView)
+						Glide.with(imageView.context).load(venueImageUrl).centerCrop().into(imageView)
 						imageLoaded = true
 					}
 				}
@@ -303,14 +306,14 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					imageUrl = null
 				}
 				if (imageUrl != null) {
-					zd.b(imageView.context).a(imageUrl).a(aak.ALL).a(imageView)
+					Glide.with(imageView.context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
 				}
 			}
 
 			bindText(titleText, heading)
 			titleText.setTextColor(headingTextColor)
 			titleText.visibility = toVisibility(hasHeading)
-			kw.a(subtitleText, placeholder)
+			ViewBindingAdapter.setBackground(subtitleText, placeholder)
 			ObservableView.setViewOnClickListener(subtitleText, headerClickListener)
 			bindText(subtitleText, actionLabel)
 			subtitleText.setTextColor(actionLabelTextColor)

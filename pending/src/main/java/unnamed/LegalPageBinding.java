@@ -17,7 +17,7 @@ import com.zoho.showtime.viewer_aar.R;
  * clears the flags.
  */
 public final class LegalPageBinding extends LegalBaseBinding {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final LinearLayout mRoot;

@@ -15,7 +15,7 @@ import com.zoho.zanalytics.ZAnalyticsWidget;
  * Has no variables and no observables. Its only binding colours the toolbar on a full rebind.
  */
 public final class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ScrollView mRoot;

@@ -7,7 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zoho.backstage.view.ZProgressBar;
 import com.zoho.backstage.view.ZTextView;
@@ -20,7 +23,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
  */
 public final class ProgressTextBinding extends ProgressDialogBinding  {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
 
     /**
@@ -47,11 +50,11 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
     private long mDirtyFlags = -1;
 
 
-    public ProgressTextBinding(kf bindingComponent, View view) {
+    public ProgressTextBinding(DataBindingComponent bindingComponent, View view) {
         // Seven view slots, 0 to 6, which the private constructor reads back by index.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewIdsMap));
     }
-    private ProgressTextBinding(kf bindingComponent, View view, Object[] bindings) {
+    private ProgressTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five observable slots, 0 to 4, matching the indices given to updateRegistration and
         // handled in onFieldChange.
         super(bindingComponent, view, 5
@@ -144,11 +147,11 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
             case 0 :
                 return onTextChanged((ObservableSpannedText<SpannedString>) object, fieldId);
             case 1 :
-                return onEnabledChanged((kl<Boolean>) object, fieldId);
+                return onEnabledChanged((ObservableField<Boolean>) object, fieldId);
             case 2 :
-                return onColorChanged((kl<Integer>) object, fieldId);
+                return onColorChanged((ObservableField<Integer>) object, fieldId);
             case 3 :
-                return onSubtitleChanged((kl<String>) object, fieldId);
+                return onSubtitleChanged((ObservableField<String>) object, fieldId);
             case 4 :
                 return onViewModelChanged((JoinViewModel) object, fieldId);
         }
@@ -164,7 +167,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
         }
         return false;
     }
-    private boolean onEnabledChanged(kl<Boolean> JoinEnabled, int fieldId) {
+    private boolean onEnabledChanged(ObservableField<Boolean> JoinEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2;
@@ -173,7 +176,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
         }
         return false;
     }
-    private boolean onColorChanged(kl<Integer> ColorState, int fieldId) {
+    private boolean onColorChanged(ObservableField<Integer> ColorState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4;
@@ -182,7 +185,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(kl<String> nameText, int fieldId) {
+    private boolean onSubtitleChanged(ObservableField<String> nameText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8;
@@ -242,7 +245,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
                 createdByText2T = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                kl<Boolean> joinEnabled;
+                ObservableField<Boolean> joinEnabled;
                 if (viewModelT != null) {
                     joinEnabled = viewModelT.joinEnabled;
                 } else {
@@ -259,7 +262,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
                 joinEnabledT = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                kl<Integer> colorState;
+                ObservableField<Integer> colorState;
                 if (viewModelT != null) {
                     colorState = viewModelT.colorState;
                 } else {
@@ -271,7 +274,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
                 colorStateT = 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                kl<String> subtitle;
+                ObservableField<String> subtitle;
                 if (viewModelT != null) {
                     subtitle = viewModelT.subtitle;
                 } else {
@@ -339,7 +342,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             BindingUtils.setTextIfChanged((TextView) this.msgTextView, (CharSequence) descriptionT);
             this.msgTextView.setVisibility(BindingUtils.toVisibility(hasDescription));
-            kw.a(this.joinTextView, backgroundT);
+            ViewBindingAdapter.setBackground(this.joinTextView, backgroundT);
             ObservableView.setViewOnClickListener(this.joinTextView, clickHandlerT);
             BindingUtils.setTextIfChanged((TextView) this.joinTextView, (CharSequence) joinLabelT);
         }

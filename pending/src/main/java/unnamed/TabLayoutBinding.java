@@ -11,10 +11,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ListenerUtil;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zoho.backstage.R;
 import com.zoho.backstage.model.eventDetails.SponsorshipType;
 import com.zoho.backstage.view.CustomTablayout;
 import com.zoho.backstage.view.CustomViewPager;
+
+import io.realm.RealmResults;
 
 /**
  * Binds a card holding a tab strip and pager to a SponsorCategoryViewModel. Dirty bits: 1 is the
@@ -36,11 +39,11 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
         // Runs when the selected tab changes. If there is no view model, or its selectedTab field
         // is null, the selection is not stored anywhere.
         public final void onChange() {
-            bov tabLayout = TabLayoutBinding.this.tabLayout;
-            bov.f tab = tabLayout.a(tabLayout.getSelectedTabPosition());
+            TabLayout tabLayout = TabLayoutBinding.this.tabLayout;
+            TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
             SponsorCategoryViewModel viewModel = TabLayoutBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<bov.f> observableField = viewModel.selectedTab;
+                ObservableField<TabLayout.Tab> observableField = viewModel.selectedTab;
                 if (observableField != null) {
                     observableField.set(tab);
                 }
@@ -117,7 +120,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
         }
     }
 
-    private final boolean onTabsChanged(ObservableField<bov.f> observableField, int i) {
+    private final boolean onTabsChanged(ObservableField<TabLayout.Tab> observableField, int i) {
         // Only property id 0, the whole-object notification, marks the field dirty. Other ids
         // return false and cause no rebind.
         if (i == 0) {
@@ -142,9 +145,9 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
     public final void executeBindings() {
         long j;
         SponsorCategoryViewModel sponsorCategoryViewModel;
-        ObservableField<bov.f> observableField;
-        bov.f selectedTab;
-        dyk<SponsorshipType> sponsorshipTypes;
+        ObservableField<TabLayout.Tab> observableField;
+        TabLayout.Tab selectedTab;
+        RealmResults<SponsorshipType> sponsorshipTypes;
         int i;
         SponsorCategoryPagerAdapter sponsorCategoryPagerAdapter;
         int i2;
@@ -194,16 +197,16 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
         if ((j & 4) != 0) {
             this.linearLayout.setGravity(i2);
             TabLayoutColors.setTabIndicatorColor(this.tabLayout, "primaryColor");
-            bov tabLayout = this.tabLayout;
+            TabLayout tabLayout = this.tabLayout;
             InverseBindingListener tabChangeListener = this.tabSelectedListener;
-            bov.c trackedListener = tabChangeListener == null ? null : (bov.c) new TabLayoutBindingAdapters.DelegatingTabListener(null, tabChangeListener);
+            TabLayout.OnTabSelectedListener trackedListener = tabChangeListener == null ? null : (TabLayout.OnTabSelectedListener) new TabLayoutBindingAdapters.DelegatingTabListener(null, tabChangeListener);
             // Removes the listener recorded under the tag before adding the new one.
-            bov.c previousListener = ListenerUtil.trackListener((View) tabLayout, null, R.id.ktx_tabs_selected_listener_tag);
+            TabLayout.OnTabSelectedListener previousListener = ListenerUtil.trackListener((View) tabLayout, null, R.id.ktx_tabs_selected_listener_tag);
             if (previousListener != null) {
-                tabLayout.b((bov.b) previousListener);
+                tabLayout.removeOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) previousListener);
             }
             if (trackedListener != null) {
-                tabLayout.a((bov.b) trackedListener);
+                tabLayout.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) trackedListener);
             }
             AgendaViewModel.bindViewPager(this.viewPager, this.tabLayout);
         }

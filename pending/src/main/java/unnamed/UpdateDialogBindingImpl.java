@@ -199,7 +199,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     // which button was pressed.
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.a(updateId);
+                        AppUpdateAlert.onDownloadClicked(updateId);
                     }
                     // Runs after dismissal, so the callback sees the dialog already closed.
                     Function0<Unit> onUpdateClicked = updateAlert.onUpdateClicked;
@@ -218,7 +218,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     }
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.b(updateId);
+                        AppUpdateAlert.onIgnoreClicked(updateId);
                     }
                 }
                 break;
@@ -232,7 +232,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     }
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.c(updateId);
+                        AppUpdateAlert.onLaterClicked(updateId);
                     }
                 }
                 break;
