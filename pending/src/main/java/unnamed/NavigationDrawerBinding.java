@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zoho.backstage.view.PageFragmentContainer;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.zanalytics.ZAnalyticsWidget;
@@ -17,7 +18,7 @@ public abstract class PrivacyPolicyBaseBinding extends ViewDataBinding {
     public final TextView textView;
     public final Toolbar toolbar;
 
-    protected PrivacyPolicyBaseBinding(BindingComponent bindingComponent, View view, int i, TextView textView, Toolbar toolbar, ZAnalyticsWidget zAnalyticsWidget) {
+    protected PrivacyPolicyBaseBinding(DataBindingComponent bindingComponent, View view, int i, TextView textView, Toolbar toolbar, ZAnalyticsWidget zAnalyticsWidget) {
         super(bindingComponent, view, 0);
         this.textView = textView;
         this.toolbar = toolbar;

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.showtime.viewer_aar.R;
@@ -27,12 +28,12 @@ public final class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
         sViewsWithIds.put(2131363064, 3);
     }
 
-    public PrivacyPolicyBinding(BindingComponent bindingComponent, View view) {
+    public PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view) {
         // There are 4 view slots, numbered 0 to 3.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private PrivacyPolicyBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[2], (Toolbar) objArr[1], (ZAnalyticsWidget) objArr[3]);
         this.mDirtyFlags = -1;
         this.mRoot = (ScrollView) objArr[0];

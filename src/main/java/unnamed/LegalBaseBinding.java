@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,7 +32,7 @@ public abstract class LegalBaseBinding extends ViewDataBinding {
      * The views are taken by position, and the parameter order is not the order in which the
      * fields are declared. Callers must follow the parameter list.
      */
-    protected LegalBaseBinding(BindingComponent bindingComponent, View view, int i, View view2, ConstraintLayout constraintLayout, View view3, ImageView imageView, TextView textView, ConstraintLayout constraintLayout2, View view4, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout3, ImageView imageView3, TextView textView3, Toolbar toolbar) {
+    protected LegalBaseBinding(DataBindingComponent bindingComponent, View view, int i, View view2, ConstraintLayout constraintLayout, View view3, ImageView imageView, TextView textView, ConstraintLayout constraintLayout2, View view4, ImageView imageView2, TextView textView2, ConstraintLayout constraintLayout3, ImageView imageView3, TextView textView3, Toolbar toolbar) {
         super(bindingComponent, view, 0);
         this.topDivider = view2;
         this.termsContainer = constraintLayout;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.showtime.viewer_aar.R;
@@ -40,12 +41,12 @@ public final class LegalPageBinding extends LegalBaseBinding {
         sViewsWithIds.put(2131362395, 13);
     }
 
-    public LegalPageBinding(BindingComponent bindingComponent, View view) {
+    public LegalPageBinding(DataBindingComponent bindingComponent, View view) {
         // There are 14 slots: the root and 13 id-only views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private LegalPageBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private LegalPageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot numbers follow the layout, not the base constructor. For example, slot 5 becomes
         // topDivider and slot 1 the toolbar.
         super(bindingComponent, view, 0, (View) objArr[5], (ConstraintLayout) objArr[10], (View) objArr[13], (ImageView) objArr[11], (TextView) objArr[12], (ConstraintLayout) objArr[6], (View) objArr[9], (ImageView) objArr[7], (TextView) objArr[8], (ConstraintLayout) objArr[2], (ImageView) objArr[3], (TextView) objArr[4], (Toolbar) objArr[1]);
