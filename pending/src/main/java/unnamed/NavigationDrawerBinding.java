@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zoho.backstage.view.PageFragmentContainer;
