@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
@@ -69,6 +70,7 @@ public final class EventSiteServer {
   private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
   private final File keyStore;
   private HttpsServer server;
+  private final Map<String, HttpHandler> routes = new LinkedHashMap<>();
 
   public EventSiteServer() throws IOException {
     keyStore = makeKeyStore();
@@ -96,7 +98,17 @@ public final class EventSiteServer {
     server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.createContext("/", this::handle);
+    routes.forEach(server::createContext);
     server.start();
+    return this;
+  }
+
+  /** Hands the calls whose path starts with the prefix (e.g. "/public/channel") to a part's own handler. */
+  public EventSiteServer route(String pathPrefix, HttpHandler handler) {
+    routes.put(pathPrefix, handler);
+    if (server != null) {
+      server.createContext(pathPrefix, handler);
+    }
     return this;
   }
 
