@@ -91,7 +91,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
      */
     class DeleteErrorFilter(private val context: Context) : Predicate<Throwable> {
         override fun test(it: Throwable): Boolean {
-            return AuthManager.isAuthException(context, it) // Ignore auth related errors
+            return isAuthException(context, it) // Ignore auth related errors
                     || it is UserCancelledException // Ignore user cancels
         }
     }
@@ -131,8 +131,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
                     if (viewModel.isOwnComment().not()) return@OnClickListener
                     // Order matters: login yields the token, the server deletes, and only then is
                     // the local copy removed. If any step fails, the local row stays.
-                    viewModel.disposables += AuthManager
-                        .login(context)
+                    viewModel.disposables += login(context)
                         .flatMapCompletable(AnnouncementCommentItemViewModel.DeleteTokenMapper(viewModel))
                         .andThen(Completable.fromAction(AnnouncementCommentItemViewModel.DeleteCommentAction(viewModel)))
                         .subscribeIoObserveMain()

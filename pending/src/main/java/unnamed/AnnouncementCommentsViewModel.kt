@@ -59,7 +59,7 @@ class AnnouncementCommentsViewModel(context: Context, val announcement: Announce
     inner class SendErrorConsumer(private val context: Context) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             // Auth failures and user cancels end silently, so only other errors reach the toast.
-            if (AuthManager.isAuthException(context, throwable) || throwable is UserCancelledException) {
+            if (isAuthException(context, throwable) || throwable is UserCancelledException) {
                 // Auth errors and user cancels need no handling here
             } else {
                 AppUtils2.ignoreError(throwable)

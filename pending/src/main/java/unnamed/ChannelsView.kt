@@ -90,13 +90,13 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
         // fails, the zip fails, but doFinally still runs.
         disposables += Single.zip(
                 DiscussionsNetworkManager.loadCommunitySite(context, eventId, portalId),
-                AuthManager.getAccessToken(context, false)
+                getAccessToken(context, false)
                         .flatMap(ChannelRequestMapper(eventId, portalId))
                         .awaitNetworkContext(context)
                         .map(PrivateChannelListMapper(eventId))
                         .subscribeOn(Schedulers.io())
                         .toUnitSingle(),
-                AuthManager.getAccessToken(context, false)
+                getAccessToken(context, false)
                         .flatMap(ChannelActionMapper(eventId, portalId))
                         .awaitNetworkContext(context)
                         .map(MyChannelListMapper(eventId))

@@ -115,9 +115,9 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
     fun onLikeClicked(view: View) {
         val context = view.context
         var disposable: Disposable? =null
-        if (!AuthManager.isLoggedIn()) {
+        if (!isLoggedIn()) {
             // Log in first, then retry the click
-            disposable = wrapSingleError(AuthManager.login(context)).subscribe({
+            disposable = wrapSingleError(login(context)).subscribe({
                 onLikeClicked(view)
             }, { throwable ->
                 val cause = throwable.firstNonBreadcrumbCause() ?: return@subscribe
@@ -127,7 +127,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                     return@subscribe
                 }
 
-                if (AuthManager.isAuthException(context, cause) || cause is UserCancelledException) {
+                if (isAuthException(context, cause) || cause is UserCancelledException) {
                     return@subscribe
                 }
 
@@ -165,7 +165,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                 return
             }
 
-            disposable = AuthManager.getAccessToken(context, false)
+            disposable = getAccessToken(context, false)
                     .subscribeOn(Schedulers.io())
                     .flatMapCompletable {
                         ApiServiceProvider.getWorkRequestService().deleteAlbumResourceLike(secondaryLabel, likeId!!, it)
@@ -183,7 +183,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                             like?.deleteFromRealm()
                         }
                     }.subscribe({}, {
-                        if (AuthManager.isAuthException(context, it) || it is UserCancelledException) {
+                        if (isAuthException(context, it) || it is UserCancelledException) {
                             return@subscribe
                         }
 
@@ -198,7 +198,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             // Body shape: {"albumResourceLike": {"feedEntity": ..., "event": ...}}. Nothing is
             // written to Realm here.
             val request = CommonUtils.toRequestBody(AppUtils.buildJsonObject("albumResourceLike" to AppUtils.buildJsonObject("feedEntity" to feedEntity, "event" to primaryLabel)))
-            val observable = AuthManager.getAccessToken(context, false).subscribeOn(Schedulers.io()).flatMap {
+            val observable = getAccessToken(context, false).subscribeOn(Schedulers.io()).flatMap {
                 ApiServiceProvider.getWorkRequestService().likeAlbumResource(secondaryLabel, request, it)
             }
 
@@ -211,7 +211,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                     }.subscribe({
 
                     }, {
-                        if (AuthManager.isAuthException(context, it) || it is UserCancelledException) {
+                        if (isAuthException(context, it) || it is UserCancelledException) {
                             return@subscribe
                         }
 
@@ -240,7 +240,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
     fun deleteComment(context: Context) {
         if (isOwnComment()) {
             val id = comment.id
-            val disposable = AuthManager.login(context)
+            val disposable = login(context)
                     .flatMapCompletable {
                         ApiServiceProvider.getWorkRequestService().deleteAlbumResourceComment(secondaryLabel, id, it)
                     }.andThen(Completable.fromAction {
@@ -268,7 +268,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                     .onErrorComplete {
                         // Auth errors and user cancellation complete quietly instead of showing a
                         // toast.
-                        AuthManager.isAuthException(context, it) || it is UserCancelledException
+                        isAuthException(context, it) || it is UserCancelledException
                     }.subscribe({
 
                     }, {

@@ -87,7 +87,7 @@ fun saveTranscript(
 
 fun fetchChannelForChId(chid: String) {
 
-    if (!AuthManager.isLoggedIn()) {
+    if (!isLoggedIn()) {
         return
     }
 

@@ -319,9 +319,9 @@ class GalleryItem(
             return
         }
 
-        if (!AuthManager.isLoggedIn()) {
+        if (!isLoggedIn()) {
             // After a successful login the toggle is retried from the start.
-            val loginDisposable = wrapSingleError(AuthManager.login(context))
+            val loginDisposable = wrapSingleError(login(context))
                 .subscribe({
                     toggleLike(context)
                 }, { throwable ->
@@ -330,7 +330,7 @@ class GalleryItem(
                     // errors are reported.
                     if (cause !is CancellationException) {
                         val isAuthError =
-                            AuthManager.isAuthException(context, cause) || cause is UserCancelledException
+                            isAuthException(context, cause) || cause is UserCancelledException
                         if (!isAuthError) {
                             Toast.makeText(
                                 context,
@@ -378,7 +378,7 @@ class GalleryItem(
             val requestBody = CommonUtils.toRequestBody(jsonObject)
 
             val observableDisposable = subscribeIoObserveMain(
-                AuthManager.getAccessToken(context, false)
+                getAccessToken(context, false)
                     .subscribeOn(Schedulers.io())
                     .flatMap { token ->
                         ApiServiceProvider.getWorkRequestService().likeAlbumResource(secondaryLabel, requestBody, token)
@@ -396,7 +396,7 @@ class GalleryItem(
                 .subscribe({
                     // No action needed on success
                 }, { throwable ->
-                    if (!AuthManager.isAuthException(context, throwable) && throwable !is UserCancelledException) {
+                    if (!isAuthException(context, throwable) && throwable !is UserCancelledException) {
                         ErrorReporter.report(throwable)
                         throwable.printStackTrace()
                         AppUtils2.showToast(2131886872)
@@ -426,7 +426,7 @@ class GalleryItem(
         }
 
         val singleDisposable = subscribeIoObserveMainCompletable(
-            AuthManager.getAccessToken(context, false)
+            getAccessToken(context, false)
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable {
                     ApiServiceProvider.getWorkRequestService().deleteAlbumResourceLike(secondaryLabel, likeId, it)
@@ -450,7 +450,7 @@ class GalleryItem(
                 }
             }
             .onErrorComplete { throwable ->
-                AuthManager.isAuthException(context, throwable) || throwable is UserCancelledException
+                isAuthException(context, throwable) || throwable is UserCancelledException
             }
             .subscribe({
                 // No action needed on success
@@ -498,7 +498,7 @@ class GalleryItem(
             val galleryId = gallery.id
             // Local rows are removed only after the server delete completes. If login or the
             // request fails, the local data stays.
-            val deleteSingle = AuthManager.login(context)
+            val deleteSingle = login(context)
                 .flatMapCompletable { token ->
                     ApiServiceProvider.getWorkRequestService().deleteGalleryItem(secondaryLabel, galleryId, token)
                 }
@@ -536,7 +536,7 @@ class GalleryItem(
                     val message = getMessage("msg.gallery.img.del")
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 }, { throwable ->
-                    if (!AuthManager.isAuthException(context, throwable) && throwable !is UserCancelledException) {
+                    if (!isAuthException(context, throwable) && throwable !is UserCancelledException) {
                         ErrorReporter.report(throwable)
                         AppUtils2.ignoreError(throwable)
                         AppUtils2.showToast(2131886872)
@@ -603,7 +603,7 @@ class GalleryItem(
 
         override fun accept(throwable: Throwable) {
             // Auth failures and user cancellation are not reported as upload errors.
-            if (!AuthManager.isAuthException(context, throwable) && throwable !is UserCancelledException) {
+            if (!isAuthException(context, throwable) && throwable !is UserCancelledException) {
                 handleUploadError(context, throwable)
             }
         }

@@ -40,7 +40,7 @@ object NotificationHelper {
         ActivityTracker.getLastActivity()?.get().apply {
             if (this@apply is AnnouncementActivity && this@apply.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && this@apply.eventId == eventId && this@apply.portalId == portalId) {
                 this@apply.disposables.add(
-                        AuthManager.getAccessToken(this@apply, false)
+                        getAccessToken(this@apply, false)
                                 .flatMap(FetchAnnouncementsMapper(this@apply, announcementId))
                                 .map(MarkReadMapper)
                                 .applySchedulers()

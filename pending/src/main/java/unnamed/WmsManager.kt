@@ -68,7 +68,7 @@ object WmsManager {
 
         try {
             // When logged out, this returns after the teardown, so the client stays disconnected.
-            if (AuthManager.isLoggedIn().not()) {
+            if (isLoggedIn().not()) {
                 return
             }
 

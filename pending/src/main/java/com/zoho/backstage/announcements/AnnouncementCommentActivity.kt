@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityAnnouncementCommentBinding
 import unnamed.AnnouncementCommentsViewModel
 import unnamed.AppUtils
-import unnamed.AuthManager
+import unnamed.getAccessToken
+import unnamed.isLoggedIn
 import unnamed.EventActivity
 import unnamed.MessageUtils
 import unnamed.NotificationData
@@ -55,7 +56,7 @@ class AnnouncementCommentActivity : EventActivity() {
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        if (!AuthManager.isLoggedIn) onBackPressed()
+        if (!isLoggedIn()) onBackPressed()
         val isNotif = intent.getBooleanExtra("from_notification", false)
         if (isNotif) {
             // Runs off the main thread with its own Realm instance, because a Realm instance is
@@ -93,7 +94,7 @@ class AnnouncementCommentActivity : EventActivity() {
             setData(announcement!!, isNotif)
         } else {
             if (AppUtils.isNetworkConnected()) {
-                disposables addSubscription AuthManager.getAccessToken(
+                disposables addSubscription getAccessToken(
                     this@AnnouncementCommentActivity, false
                 )
                     .map {

@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayout
 import unnamed.FloatingLabelInputLayout
 import unnamed.KeyboardUtil
 import unnamed.ProfileChip
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.StringCallback
 import unnamed.TextWatcherAdapter
 import unnamed.dimenRes

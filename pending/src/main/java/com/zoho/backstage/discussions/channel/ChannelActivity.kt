@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDiscussionsChannelBinding
 import unnamed.AnalyticsTracker
-import unnamed.AuthManager
+import unnamed.getAccessToken
 import unnamed.ChannelDetailBottomSheet
 import unnamed.ChannelDetailViewModel
 import unnamed.CommonUtils
@@ -315,7 +315,7 @@ class ChannelActivity : EventActivity2() {
         // Realm object cannot be used.
         val oldestTranscriptNoDb = RealmObject.copyFromRealm(oldestTranscript) ?: return
         AnalyticsTracker.track("CHANNEL", "PAGINATION API STARTED", null)
-        val getNextTranscripts = AuthManager.getAccessToken(this, false).flatMap {
+        val getNextTranscripts = getAccessToken(this, false).flatMap {
             ApiServiceProvider.getWorkRequestService()
                 .getChatTranscript(
                     wmsChatId,

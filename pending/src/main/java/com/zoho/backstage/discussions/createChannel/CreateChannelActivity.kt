@@ -27,7 +27,7 @@ import unnamed.EventActivity2
 import unnamed.KeyboardUtil
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.MessageUtils
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.applyTextTransform
 import unnamed.bindViewModel
 import unnamed.combineCompletables

@@ -9,7 +9,8 @@ import io.reactivex.functions.Consumer
 import io.realm.Sort
 import java.util.concurrent.CancellationException
 import unnamed.ActivityGalleryCommentBinding
-import unnamed.AuthManager
+import unnamed.isAuthException
+import unnamed.login
 import unnamed.CommonUtils
 import unnamed.EmptyStateModel
 import unnamed.ErrorReportingConsumer
@@ -86,12 +87,12 @@ class GalleryCommentActivity : EventActivity() {
             it.noDataText.set(MessageUtils.getMessage("msg.gallery.cmnt.before.login"))
             it.actionButtonText.set(MessageUtils.getMessage("lbl.login")?.toUpperRoot())
             it.setActionButtonClickListener {
-                disposables += AuthManager.login(it.context).wrapCompletableError().subscribe(Consumer{}, Consumer {
+                disposables += login(it.context).wrapCompletableError().subscribe(Consumer{}, Consumer {
                     (it.firstNonBreadcrumbCause() ?: return@Consumer).run {
                         if (this !is CancellationException) {
                             // Auth failures and user cancellation are expected outcomes, so only
                             // other errors get a toast and a report.
-                            if (!AuthManager.isAuthException(this@GalleryCommentActivity, this) && this !is UserCancelledException) {
+                            if (!isAuthException(this@GalleryCommentActivity, this) && this !is UserCancelledException) {
                                 showToast(R.string.an_error_occurred)
                                 val breadcrumbCause = it.findBreadcrumbCause() ?: this
                                 reportError(breadcrumbCause, this)

@@ -33,7 +33,7 @@ class GalleryFullscreen : AppCompatActivity() {
             .sort("originalCreatedTime")
             .findAll()
         val position = galleries.indexOfFirst { it.id == galleryId }.coerceAtLeast(0)
-        findViewById<ViewPager>(R.id.gallery_pager).apply {
+        findViewById<ViewPager>(R.id.gallery_pager)!!.apply {
             adapter = GalleryPagerAdapter(this@GalleryFullscreen, position, galleries)
             currentItem = position
         }

@@ -11,7 +11,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
+import unnamed.ThemedActivity
 import androidx.loader.app.LoaderManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +29,7 @@ import unnamed.GalleryLoaderCallbacks
  * into the upload folder and opens the upload preview; the preview's result (extra_uri) goes back
  * to the gallery unchanged.
  */
-class GalleryViewerActivity : AppCompatActivity(), GalleryLoaderCallbacks.CursorCallback {
+class GalleryViewerActivity : ThemedActivity(), GalleryLoaderCallbacks.CursorCallback {
 
     private val selected = ArrayList<Uri>()
     private val images = ArrayList<Uri>()
@@ -39,7 +39,7 @@ class GalleryViewerActivity : AppCompatActivity(), GalleryLoaderCallbacks.Cursor
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gallery_viewer)
-        findViewById<RecyclerView>(R.id.gallery_grid).apply {
+        findViewById<RecyclerView>(R.id.gallery_grid)!!.apply {
             layoutManager = GridLayoutManager(this@GalleryViewerActivity, 3)
             adapter = this@GalleryViewerActivity.adapter
         }
