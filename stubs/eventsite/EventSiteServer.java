@@ -71,7 +71,6 @@ public final class EventSiteServer {
   private final Map<String, HttpHandler> routes = Collections.synchronizedMap(new LinkedHashMap<>());
   private final File keyStore;
   private HttpsServer server;
-  private final Map<String, HttpHandler> routes = new LinkedHashMap<>();
 
   public EventSiteServer() throws IOException {
     keyStore = makeKeyStore();
@@ -99,17 +98,7 @@ public final class EventSiteServer {
     server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.createContext("/", this::handle);
-    routes.forEach(server::createContext);
     server.start();
-    return this;
-  }
-
-  /** Hands the calls whose path starts with the prefix (e.g. "/public/channel") to a part's own handler. */
-  public EventSiteServer route(String pathPrefix, HttpHandler handler) {
-    routes.put(pathPrefix, handler);
-    if (server != null) {
-      server.createContext(pathPrefix, handler);
-    }
     return this;
   }
 
