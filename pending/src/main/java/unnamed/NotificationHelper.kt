@@ -52,7 +52,7 @@ object NotificationHelper {
         }
 
         // Saved before the notification is built, whether or not it is later dismissed.
-        NotificationData(id = announcementId, eventId = eventId, portalId = portalId, module = "announcement").saveToRealm()
+        RealmStore.save(NotificationData(id = announcementId, eventId = eventId, portalId = portalId, module = "announcement"))
 
         // This hash is the notification id, the content PendingIntent request code and the job id.
         // Two announcements with equal hashes share all three.
