@@ -95,13 +95,13 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
                         .awaitNetworkContext(context)
                         .map(PrivateChannelListMapper(eventId))
                         .subscribeOn(Schedulers.io())
-                        .toUnitSingle(),
+                        .transformToUnit(),
                 getAccessToken(context, false)
                         .flatMap(ChannelActionMapper(eventId, portalId))
                         .awaitNetworkContext(context)
                         .map(MyChannelListMapper(eventId))
                         .subscribeOn(Schedulers.io())
-                        .toUnitSingle(),
+                        .transformToUnit(),
                 ChannelSyncZipper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

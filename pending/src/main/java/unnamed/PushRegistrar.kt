@@ -133,7 +133,7 @@ object PushRegistrar {
             portals.map {
                 // onErrorComplete keeps one failing portal from cancelling the others. Portals
                 // without a session id drop out here as null.
-                it?.let { registerPortal(it)?.onErrorComplete()?.toUnitSingle() }
+                it?.let { registerPortal(it)?.onErrorComplete()?.transformToUnit() }
             }.filterNotNull().let {
                 if (it.isEmpty()) {
                     null
