@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.bumptech.glide.Glide as ImageLoader
 import androidx.viewpager.widget.PagerAdapter
 import com.zoho.backstage.R
 

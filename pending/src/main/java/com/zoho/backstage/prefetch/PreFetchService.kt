@@ -15,7 +15,7 @@ import unnamed.AnalyticsTracker
 import unnamed.EventRepository
 import unnamed.OptionalLoggingConsumer
 import unnamed.SyncCallable
-import unnamed.dropBreadcrumb
+import unnamed.wrapCompletableError
 import java.util.concurrent.Callable
 
 class PreFetchService : JobService() {
@@ -36,7 +36,7 @@ class PreFetchService : JobService() {
         AnalyticsTracker.trackEvent("EVENT DATA PREFETCH", "JOB STARTED", null)
         // Drops a previous run so two syncs never run at once on this instance.
         syncJob?.apply { dispose() }
-        syncJob = fetchEvents().dropBreadcrumb().subscribe(
+        syncJob = fetchEvents().wrapCompletableError().subscribe(
                 { jobFinished(params, false); AnalyticsTracker.trackEvent("EVENT DATA PREFETCH", "JOB FINISHED", null) },
                 OptionalLoggingConsumer(true)
         )

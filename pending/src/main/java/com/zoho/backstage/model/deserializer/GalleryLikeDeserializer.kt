@@ -9,7 +9,6 @@ import com.zoho.backstage.model.gallery.GalleryLike
 import io.realm.Realm
 import java.lang.reflect.Type
 import unnamed.AppGsonProvider
-import unnamed.copyFromRealm
 import unnamed.logMessage
 
 internal class GalleryLikeDeserializer : JsonDeserializer<GalleryLike> {
@@ -24,7 +23,7 @@ internal class GalleryLikeDeserializer : JsonDeserializer<GalleryLike> {
         val createdBy = jsonObject.asJsonObject.remove("createdBy")?.asString?:throw JsonParseException("gallery-like object should have createdBy field")
         // A profile missing from Realm leaves createdBy null rather than failing.
         val profile=Realm.getDefaultInstance().use { realm ->
-            realm.where(UserProfile::class.java).equalTo("id",createdBy).findFirst()?.copyFromRealm()
+            realm.where(UserProfile::class.java).equalTo("id",createdBy).findFirst()?.let { realm.copyFromRealm(it) }
 
         }
         // createdBy was removed above, so Gson never reads the id string into the profile field,
