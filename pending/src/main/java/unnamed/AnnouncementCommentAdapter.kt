@@ -33,7 +33,7 @@ class AnnouncementCommentAdapter (
         return AnnouncementCommentCountViewModel(context,comments)
     }
 
-    override fun isCollectionValid(): Int {
+    override fun getLayoutRes(): Int {
         return headerLayout
     }
 

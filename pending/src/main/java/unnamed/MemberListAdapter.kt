@@ -25,7 +25,7 @@ class MemberListAdapter(
         return SpeakerItemViewModel(member, highlighted)
     }
 
-    public override fun getViewType(i: Int): Int {
+    public override fun getLayoutIdForPosition(i: Int): Int {
         // Every row uses the same layout.
         return R.layout.avatar_linear_text
     }
