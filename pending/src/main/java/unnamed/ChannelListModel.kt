@@ -20,7 +20,7 @@ class ChannelListModel(context: Context) : ContractViewModel(context) {
         isEmpty.set(it == 0)
     }
     @JvmField
-    val channelList = ChannelListAdapter(context, eventId, onCountChanged)
+    val channelList = ChannelListAdapter2(context, primaryLabel, onCountChanged)
     @JvmField
-    val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).also { it.setDrawable(loadDrawable(R.drawable.reader_divider)) }
+    val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).also { it.setDrawable(R.drawable.reader_divider.loadDrawable()) }
 }

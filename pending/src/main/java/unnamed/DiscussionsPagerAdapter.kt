@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 
-class DiscussionsPagerAdapter : PagerAdapterBase2() {
+class DiscussionsPagerAdapter : PagerAdapterBase() {
 
     override fun getCount(): Int = 2
 
