@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 public abstract class IAMTokenCallback {
 
-    public void onTokenFetchInitiated() {
+    protected void onTokenFetchInitiated() {
     }
 
-    public abstract void onTokenFetchComplete(Bundle bundle);
+    protected abstract void onTokenFetchComplete(Bundle bundle);
 
-    public abstract void onTokenFetchFailed(IAMErrorCodes iamErrorCodes);
+    protected abstract void onTokenFetchFailed(IAMErrorCodes iamErrorCodes);
 }

@@ -46,6 +46,16 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.google.gson.Gson
 import com.zoho.showtime.viewer_aar.R
 import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo
+import com.zoho.showtime.viewer_aar.model.Audience
+import com.zoho.showtime.viewer_aar.model.broadcast.BroadcastSettings
+import com.zoho.showtime.viewer_aar.model.chat.Chat
+import com.zoho.showtime.viewer_aar.model.chat.ChatsResponse
+import com.zoho.showtime.viewer_aar.model.pex.Data
+import com.zoho.showtime.viewer_aar.model.poll.AllPollsResponse
+import com.zoho.showtime.viewer_aar.model.poll.ConductedPollsResponse
+import com.zoho.showtime.viewer_aar.model.poll.PollRuntimeDetail
+import com.zoho.showtime.viewer_aar.pex.PEXUtility
+import com.zoho.showtime.viewer_aar.util.alarm.AlarmReceiver
 import com.zoho.showtime.viewer_aar.model.userinfo.RegistrationTalkDetailsResponse
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract
 import com.zoho.showtime.viewer_aar.util.alarm.AlarmUtils
@@ -939,5 +949,163 @@ object ViewMoteUtil {
     @JvmStatic
     fun setCookieManager(context: Context) {
         CookieManager.getInstance().setAcceptCookie(true)
+    }
+
+    /** The poll kinds a poll's type number stands for (1, 2 and 3). */
+    enum class PollType { MULTIPLE_CHOICE, STAR_RATING, TEXT_BOX }
+
+    private const val COLLABORATION_ID = "collaborationId"
+    private const val PRESENTER_ID = "presenterId"
+    private const val PRESENTER_THANKS = "presenterThanks"
+    private const val PRESENTATION_RESOURCE_ID = "presentationResourceId"
+    private const val PEX_WMS_ID = "pexWmsId"
+    private const val AUDIENCE_NAME = "audienceName"
+    private const val AUDIENCE_SESSION_MEMBER_ID = "audienceSessionMemberId"
+
+    /** The running talk's broadcast settings and plugins, as the realtime server sent them. */
+    @JvmField
+    var broadcastSettingsData: BroadcastSettings? = null
+
+    /** Null-safe equality of two values. */
+    @JvmStatic
+    fun equals(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun getCollaborationId(): String = getString(COLLABORATION_ID)
+
+    /** Keeps the talk's realtime channel and its presenter, before the channel is joined. */
+    @JvmStatic
+    fun saveCollaborationAndWmsId(context: Context?, collaborationId: String?, presenterZuid: String?, presenterName: String?, talkId: String?) {
+        putString(COLLABORATION_ID, collaborationId)
+        putString(PRESENTER_ID, presenterZuid)
+        EncryptedPreferences.INSTANCE.savePresenterName(presenterName)
+        saveTalkId(talkId)
+    }
+
+    @JvmStatic
+    fun savePresentationResourceId(context: Context?, resourceId: String?) = putString(PRESENTATION_RESOURCE_ID, resourceId)
+
+    @JvmStatic
+    fun clearCollaborationAndWmsId() {
+        prefs.edit().remove(COLLABORATION_ID).remove(PEX_WMS_ID).apply()
+    }
+
+    /** Joins the saved realtime channel of the talk (status as the talk reports it) under the user's name. */
+    @JvmStatic
+    fun joinCollaboration(status: Int) {
+        VmLog.d(TAG, "joinCollaboration :: status = $status")
+        val name = vmUserName.ifEmpty { getGuestName() }
+        PEXUtility.getInstance().joinPex(getCollaborationId(), name)
+    }
+
+    @JvmStatic
+    fun saveWmsAndPexSessionId(wmsId: String?, sessionId: String?) {
+        putString(PEX_WMS_ID, wmsId)
+        savePexSessionId(sessionId)
+    }
+
+    @JvmStatic
+    fun getPexWmsId(): String = getString(PEX_WMS_ID)
+
+    /** Keeps the user's audience entry in the running talk. */
+    @JvmStatic
+    fun saveAudienceInfo(audience: Audience?) {
+        if (audience == null) return
+        saveAudienceTalkMappingId(audience.audienceTalkMappingId)
+        putString(AUDIENCE_SESSION_MEMBER_ID, audience.sessionMemberId)
+        putString(AUDIENCE_NAME, audience.displayName)
+    }
+
+    private val chatsResponse = ChatsResponse()
+
+    /** Adds a chat message to the talk's chats, kept in time order; a message already held is not added twice. */
+    @JvmStatic
+    fun addChatAndArrange(chat: Chat?) {
+        if (chat == null) return
+        synchronized(chatsResponse) {
+            if (!chatsResponse.chats.contains(chat)) {
+                chatsResponse.chats.add(chat)
+            }
+            chatsResponse.chats.sortBy { it.time }
+        }
+    }
+
+    /** Chat is open to signed-in users; a guest sees the login button instead. */
+    @JvmStatic
+    fun isChatPrivileged(): Boolean = !PEXUtility.isAnnonLogin()
+
+    private val conductedPollResponse = ConductedPollsResponse()
+    private val allPollsResponse = AllPollsResponse()
+
+    /** Adds or updates a conducted poll's runtime details (same poll, same runtime id: updated). */
+    @JvmStatic
+    fun updateConductedPollResponse(runtimeDetail: PollRuntimeDetail?) {
+        if (runtimeDetail == null) return
+        synchronized(conductedPollResponse) {
+            if (conductedPollResponse.pollRuntimeDetails == null) {
+                conductedPollResponse.pollRuntimeDetails = ArrayList()
+            }
+            val details = conductedPollResponse.pollRuntimeDetails
+            val held = details.firstOrNull { it == runtimeDetail }
+            if (held != null) held.copy(runtimeDetail) else details.add(runtimeDetail)
+        }
+    }
+
+    /** Adds a poll the realtime server announced (with its options and settings) to all polls. */
+    @JvmStatic
+    fun addNewPollToAllPolls(data: Data?) {
+        if (data?.poll == null) return
+        synchronized(allPollsResponse) {
+            allPollsResponse.addPollData(data.poll, data.pollOptions, data.pollSettings)
+        }
+    }
+
+    @JvmStatic
+    fun isPfx(): Boolean = isEnabled(prefs.getString(APIUtility.IS_PFX, null))
+
+    @JvmStatic
+    fun getDclPfx(): String = getString(APIUtility.DCL_PFX)
+
+    @JvmStatic
+    fun getDclBd(): String = getString(APIUtility.DCL_BD)
+
+    /** A talk the user registered for has started: shows its start notification, as its alarm does. */
+    @JvmStatic
+    fun notifyRegisteredTalkStarted(data: Data?) {
+        val context = ViewMoteApplication.getContext() ?: return
+        data?.talks?.forEach { talk ->
+            val intent = Intent(context, AlarmReceiver::class.java).putExtra(AlarmUtils.SESSION_ID_INTENT, talk.sessionId)
+            AlarmReceiver().onReceive(context, intent)
+        }
+    }
+
+    /** Keeps a registered talk's details (JSON as the server sent them) with its zaid and member id. */
+    @JvmStatic
+    fun saveRegisteredTalk(talkDetailsJson: String?, zaid: String?, sessionId: String?, sessionMemberId: String?, registered: Boolean): String? {
+        val response = Gson().fromJson(talkDetailsJson, RegistrationTalkDetailsResponse::class.java) ?: return null
+        response.zaid = zaid
+        response.audienceId = sessionMemberId
+        if (response.session != null && response.session.sessionId == null) {
+            response.session.sessionId = sessionId
+        }
+        return saveRegisteredTalk(response, registered)
+    }
+
+    @JvmStatic
+    fun getPresenterId(): String = getString(PRESENTER_ID)
+
+    @JvmStatic
+    fun savePresenterProfilePic(pic: String?) = EncryptedPreferences.INSTANCE.savePresenterProfilePic(pic)
+
+    @JvmStatic
+    fun savePresenterThanks(thanks: String?) = putString(PRESENTER_THANKS, thanks)
+
+    @JvmStatic
+    fun getPresenterThanks(): String = getString(PRESENTER_THANKS)
+
+    @JvmStatic
+    fun clearPresenterDetails() {
+        prefs.edit().remove(PRESENTER_ID).remove(PRESENTER_THANKS).apply()
+        EncryptedPreferences.INSTANCE.remove(EncryptedPreferences.PRESENTER_NAME, EncryptedPreferences.PRESENTER_PROFILE_PIC)
     }
 }
