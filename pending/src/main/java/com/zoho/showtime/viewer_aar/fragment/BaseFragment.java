@@ -488,7 +488,7 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
      * Returns null until a subclass assigns rootView. It searches only that view, not the
      * activity.
      */
-    protected View findViewById(int id) {
+    protected <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 

@@ -46,6 +46,21 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.google.gson.Gson
 import com.zoho.showtime.viewer_aar.R
 import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.text.InputFilter
+import android.view.ViewGroup
+import android.view.animation.TranslateAnimation
+import android.widget.Button
+import com.zoho.showtime.viewer_aar.model.RunningTalk
+import com.zoho.showtime.viewer_aar.model.poll.Poll
+import com.zoho.showtime.viewer_aar.model.poll.PollResult
+import com.zoho.showtime.viewer_aar.model.poll.PollResults
+import com.zoho.showtime.viewer_aar.model.poll.PollRuntimeDetailAnsweredComparator
+import com.zoho.showtime.viewer_aar.model.poll.PollRuntimeDetailUnansweredComparator
+import com.zoho.showtime.viewer_aar.model.poll.SinglePollData
+import com.zoho.showtime.viewer_aar.model.slideinfo.SlideKey
+import java.text.DecimalFormat
 import com.zoho.showtime.viewer_aar.model.Audience
 import com.zoho.showtime.viewer_aar.model.broadcast.BroadcastSettings
 import com.zoho.showtime.viewer_aar.model.chat.Chat
@@ -62,6 +77,7 @@ import com.zoho.showtime.viewer_aar.util.alarm.AlarmUtils
 import com.zoho.showtime.viewer_aar.util.api.APIUtility
 import com.zoho.showtime.viewer_aar.util.api.VmServer
 import com.zoho.showtime.viewer_aar.util.service.ProfilePicLoader
+import com.zoho.showtime.viewer_aar.util.service.TimerTimestamps
 import java.io.ByteArrayOutputStream
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -1016,7 +1032,26 @@ object ViewMoteUtil {
         putString(AUDIENCE_NAME, audience.displayName)
     }
 
-    private val chatsResponse = ChatsResponse()
+    private var chatsResponse = ChatsResponse()
+
+    @JvmStatic
+    fun getChatsResponse(): ChatsResponse = chatsResponse
+
+    /** The talk's chats as loaded from the server; a failed load keeps an empty, unanswered list. */
+    @JvmStatic
+    fun setChatsResponse(response: ChatsResponse?) {
+        chatsResponse = response ?: ChatsResponse()
+        chatsResponse.chats.sortBy { it.time }
+    }
+
+    /** Puts a chat into the list at its place in time order (a chat already in the list is not added again). */
+    @JvmStatic
+    fun arrangeChatOrder(chat: Chat, chatList: MutableList<Chat>) {
+        if (chatList.contains(chat)) return
+        var index = chatList.size
+        while (index > 0 && chatList[index - 1].time > chat.time) index--
+        chatList.add(index, chat)
+    }
 
     /** Adds a chat message to the talk's chats, kept in time order; a message already held is not added twice. */
     @JvmStatic
@@ -1034,8 +1069,128 @@ object ViewMoteUtil {
     @JvmStatic
     fun isChatPrivileged(): Boolean = !PEXUtility.isAnnonLogin()
 
-    private val conductedPollResponse = ConductedPollsResponse()
-    private val allPollsResponse = AllPollsResponse()
+    private var conductedPollResponse = ConductedPollsResponse()
+    private var allPollsResponse = AllPollsResponse()
+    private var myPollResponse = PollResults()
+    private val audiencePollResults = HashMap<String, MutableList<PollResult>>()
+    private val answeredPolls = ArrayList<PollRuntimeDetail>()
+    private val unansweredPolls = ArrayList<PollRuntimeDetail>()
+
+    @JvmStatic
+    fun getAllPollsResponse(): AllPollsResponse = allPollsResponse
+
+    @JvmStatic
+    fun setAllPollsResponse(response: AllPollsResponse?) {
+        allPollsResponse = response ?: AllPollsResponse()
+    }
+
+    @JvmStatic
+    fun getConductedPollResponse(): ConductedPollsResponse = conductedPollResponse
+
+    /** Keeps the talk's conducted polls; true when one of them was not held before (the poll icon then bounces). */
+    @JvmStatic
+    fun setConductedPollResponse(response: ConductedPollsResponse?): Boolean {
+        val held = conductedPollResponse.pollRuntimeDetails ?: emptyList<PollRuntimeDetail>()
+        val newPoll = response?.pollRuntimeDetails?.any { !held.contains(it) } ?: false
+        conductedPollResponse = response ?: ConductedPollsResponse()
+        if (conductedPollResponse.pollRuntimeDetails == null) conductedPollResponse.pollRuntimeDetails = ArrayList()
+        populateResponsesList()
+        return newPoll
+    }
+
+    @JvmStatic
+    fun getMyPollResponses(): PollResults = myPollResponse
+
+    @JvmStatic
+    fun setMyPollResponse(response: PollResults?) {
+        myPollResponse = response ?: PollResults()
+        if (myPollResponse.pollResults == null) myPollResponse.pollResults = ArrayList()
+        populateResponsesList()
+    }
+
+    /** The user's own answer to a poll, or null. */
+    @JvmStatic
+    fun getMyPollResponse(pollId: String?): PollResult? = myPollResponse.pollResults?.firstOrNull { it.pollId == pollId }
+
+    @JvmStatic
+    fun addMyPollResult(pollResult: PollResult?) {
+        if (pollResult == null) return
+        if (myPollResponse.pollResults == null) myPollResponse.pollResults = ArrayList()
+        myPollResponse.pollResults.add(pollResult)
+        populateResponsesList()
+    }
+
+    /** Replaces the user's answer to the same poll (or adds it). */
+    @JvmStatic
+    fun updateMyPollResult(pollResult: PollResult?) {
+        if (pollResult == null) return
+        val held = getMyPollResponse(pollResult.pollId)
+        if (held != null) {
+            myPollResponse.pollResults.remove(held)
+        }
+        addMyPollResult(pollResult)
+    }
+
+    @JvmStatic
+    fun getAudiencePollResponseList(pollId: String?): MutableList<PollResult> = audiencePollResults.getOrPut(pollId ?: "") { ArrayList() }
+
+    /** Adds (or updates) one audience member's answer to a poll. */
+    @JvmStatic
+    fun addAudiencePollResult(pollResult: PollResult?) {
+        if (pollResult == null) return
+        val results = getAudiencePollResponseList(pollResult.pollId)
+        val held = results.firstOrNull { it == pollResult }
+        if (held != null) held.copy(pollResult) else results.add(pollResult)
+    }
+
+    @JvmStatic
+    fun addAllAudiencePollResult(pollId: String?, pollResults: List<PollResult>?): MutableList<PollResult> {
+        val results = ArrayList(pollResults ?: emptyList())
+        audiencePollResults[pollId ?: ""] = results
+        return results
+    }
+
+    @JvmStatic
+    fun getPollFromPollId(pollId: String?): Poll? = allPollsResponse.polls.firstOrNull { it.pollId == pollId }
+
+    /** Conducted polls whose poll is not yet in all polls (they are loaded one by one). */
+    @JvmStatic
+    fun getNewlyConductedPollIds(): List<String> =
+        (conductedPollResponse.pollRuntimeDetails ?: emptyList<PollRuntimeDetail>()).map { it.pollId }.filter { getPollFromPollId(it) == null }.distinct()
+
+    @JvmStatic
+    fun addNewPollToAllPolls(singlePollData: SinglePollData?) {
+        if (singlePollData?.poll == null) return
+        synchronized(allPollsResponse) {
+            allPollsResponse.addPollData(singlePollData.poll, singlePollData.pollOptions, singlePollData.pollSettings)
+        }
+    }
+
+    /** Splits the conducted polls into those the user answered (latest first) and the rest. */
+    @JvmStatic
+    fun populateResponsesList() {
+        val answered = ArrayList<PollRuntimeDetail>()
+        val unanswered = ArrayList<PollRuntimeDetail>()
+        for (detail in conductedPollResponse.pollRuntimeDetails ?: emptyList<PollRuntimeDetail>()) {
+            if (getMyPollResponse(detail.pollId) != null) answered.add(detail) else unanswered.add(detail)
+        }
+        answered.sortWith(PollRuntimeDetailAnsweredComparator())
+        unanswered.sortWith(PollRuntimeDetailUnansweredComparator())
+        synchronized(answeredPolls) {
+            answeredPolls.clear(); answeredPolls.addAll(answered)
+            unansweredPolls.clear(); unansweredPolls.addAll(unanswered)
+        }
+    }
+
+    @JvmStatic
+    fun getAnsweredPolls(): List<PollRuntimeDetail> = ArrayList(answeredPolls)
+
+    @JvmStatic
+    fun getUnansweredPolls(): List<PollRuntimeDetail> = ArrayList(unansweredPolls)
+
+    /** Whether a poll the user answered has its results published (action type 2). */
+    @JvmStatic
+    fun isContainsPublishedAndAnswered(): Boolean = answeredPolls.any { it.actionType == 2 }
 
     /** Adds or updates a conducted poll's runtime details (same poll, same runtime id: updated). */
     @JvmStatic
@@ -1108,4 +1263,153 @@ object ViewMoteUtil {
         prefs.edit().remove(PRESENTER_ID).remove(PRESENTER_THANKS).apply()
         EncryptedPreferences.INSTANCE.remove(EncryptedPreferences.PRESENTER_NAME, EncryptedPreferences.PRESENTER_PROFILE_PIC)
     }
+
+    /** Whether questions, votes and likes go through the realtime connection (else through REST). */
+    @JvmField
+    var usePex = true
+
+    /** The talk's running state as the realtime server last sent it. */
+    @JvmField
+    var currentRunningTalk: RunningTalk? = null
+
+    /** Slide order -> slide number of the thumbnails shown. */
+    @JvmField
+    val slideOrderAndNo = HashMap<Int, Int>()
+
+    /** Drops the characters a posted text must not hold (as removeUnwantedCharacters does). */
+    @JvmField
+    val postTextFilter = InputFilter { source, start, end, _, _, _ ->
+        val text = source.subSequence(start, end).toString()
+        val cleaned = text.replace(Regex("[<>\"\\\\]"), "")
+        if (cleaned == text) null else cleaned
+    }
+
+    @JvmStatic
+    fun addSlideOrderAndNo(order: Int, slideNo: Int) {
+        slideOrderAndNo[order] = slideNo
+    }
+
+    /** Index of the slide in the list, or -1. */
+    @JvmStatic
+    fun slidesListIndexSearch(slides: List<SlideKey>?, slideId: String?): Int = slides?.indexOfFirst { it.slideId == slideId } ?: -1
+
+    /** "h:mm:ss" (with days in front when needed) between the start time and now, before or after the start. */
+    @JvmStatic
+    fun getTimerText(startTime: Long, currentTime: Long): String {
+        val diff = Math.abs(currentTime - startTime)
+        val days = TimeUnit.MILLISECONDS.toDays(diff)
+        val hours = TimeUnit.MILLISECONDS.toHours(diff) % 24
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(diff) % 60
+        val time = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds)
+        return if (days > 0) "${days}d $time" else time
+    }
+
+    /**
+     * Shows the time to the talk's start (or since it started) in timerText, once a second; the clock is the
+     * server's when serverTime is set, else the device's. Returns the running timer.
+     */
+    @JvmStatic
+    fun setTimer(startTime: Long, currentTime: Long, timerText: TextView?, status: Int, serverTime: Boolean): CountDownTimer {
+        VmLog.d(TAG, "setTimer :: status = $status")
+        timerText?.text = getTimerText(startTime, currentTime)
+        val timer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val now = if (serverTime) getCurrentServerTime() else System.currentTimeMillis()
+                timerText?.text = getTimerText(startTime, now)
+            }
+
+            override fun onFinish() {}
+        }.start()
+        // the screens read the tag to stop the timer
+        timerText?.tag = TimerTimestamps(startTime, currentTime, timer)
+        return timer
+    }
+
+    private var timerStartTime = 0L
+
+    /** Keeps the running talk's start time for setTimer(timerText, status, serverTime). */
+    @JvmStatic
+    fun setTimerTimestamps(startTime: Long) {
+        timerStartTime = startTime
+    }
+
+    @JvmStatic
+    fun setTimer(timerText: TextView?, status: Int, serverTime: Boolean): CountDownTimer =
+        setTimer(timerStartTime, if (serverTime) getCurrentServerTime() else System.currentTimeMillis(), timerText, status, serverTime)
+
+    @JvmStatic
+    fun setMarginTop(view: View, dp: Int) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = getPixelValFromDp(view.context, dp.toFloat())
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setPaddingBottom(view: View, dp: Int) =
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, getPixelValFromDp(view.context, dp.toFloat()))
+
+    @JvmStatic
+    fun makeBounceAnimation(view: View) = makeBounceAnimation(view, 350)
+
+    /** Bounces the view up and back, the given number of times. */
+    @JvmStatic
+    fun makeBounceAboveAnimation(view: View, times: Int) {
+        val animation = TranslateAnimation(0f, 0f, 0f, -getPixelValFromDp(view.context, 8f).toFloat())
+        animation.duration = 200
+        animation.repeatMode = Animation.REVERSE
+        animation.repeatCount = times * 2 - 1
+        view.startAnimation(animation)
+    }
+
+    /** A short pulse drawing the eye to the button. */
+    @JvmStatic
+    fun animateView(button: Button) {
+        val animation = ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+        animation.duration = 300
+        animation.repeatMode = Animation.REVERSE
+        animation.repeatCount = 1
+        button.startAnimation(animation)
+    }
+
+    @JvmStatic
+    fun copyContent(context: Context, label: String?, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+    }
+
+    @JvmStatic
+    fun getFormattedTime(time: Long): String = SimpleDateFormat("h:mm a", Locale.getDefault()).format(Date(time))
+
+    @JvmStatic
+    fun roundToOnePrecision(value: Float): Float = Math.round(value * 10) / 10f
+
+    @JvmStatic
+    fun floorToOnePrecision(value: Float): Float = Math.floor(value * 10.0).toFloat() / 10f
+
+    @JvmStatic
+    fun roundToOnePrecisionStr(value: Float): String = DecimalFormat("0.0", VM_DECIMAL_FORMAT_SYMBOL_ENGLISH).format(roundToOnePrecision(value).toDouble())
+
+    /** Width of one star of the star-rating poll. */
+    @JvmStatic
+    fun getStarWidthInPixels(context: Context): Int = getPixelValFromDp(context, 30f)
+
+    @JvmStatic
+    fun getBitmapInBytes(bitmap: Bitmap): ByteArray {
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        return stream.toByteArray()
+    }
+
+    @JvmStatic
+    fun getBAOSObjFromArr(bytes: ByteArray?): ByteArrayOutputStream {
+        val stream = ByteArrayOutputStream()
+        if (bytes != null) stream.write(bytes, 0, bytes.size)
+        return stream
+    }
+
+    /** A chat or list row's picture of a user (the theme only picks the placeholder, which is the same here). */
+    @JvmStatic
+    fun loadDefaultUserDetails(context: Context, zuid: String?, imageView: ImageView, lightTheme: Boolean) =
+        loadDefaultUserDetails(context, zuid, imageView, null)
 }
