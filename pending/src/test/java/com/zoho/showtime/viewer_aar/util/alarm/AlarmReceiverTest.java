@@ -9,7 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zoho.showtime.viewer_aar.model.userinfo.RegistrationTalkDetailsResponse;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
@@ -27,8 +27,8 @@ public class AlarmReceiverTest {
 
     @Test
     public void alarmOfARegisteredTalkNotifies() {
-        Application context = ApplicationProvider.getApplicationContext();
-        String json = "{\"zaid\":\"z1\",\"session\":{\"sessionId\":\"s1\",\"sessionName\":\"Keynote\",\"scheduledTime\":1},"
+        Application context = RuntimeEnvironment.getApplication();
+        String json = "{\"zaid\":\"z1\",\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"scheduledTime\":1},"
                 + "\"presenter\":{\"name\":\"Ann\"}}";
         ViewmoteDBContract.getInstance().addRegisteredTalk("s1", json, 1L, 2L);
 
@@ -42,7 +42,7 @@ public class AlarmReceiverTest {
 
     @Test
     public void alarmOfAnUnknownTalkStaysSilent() {
-        Application context = ApplicationProvider.getApplicationContext();
+        Application context = RuntimeEnvironment.getApplication();
         new AlarmReceiver().onReceive(context, new Intent().putExtra(AlarmUtils.SESSION_ID_INTENT, "unknown"));
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());

@@ -48,7 +48,7 @@ public class ViewerRegistrationApiTest {
 
     @Test
     public void registeringKeepsTheMemberAndCancellingDropsIt() {
-        server.put(PREFIX + "/sessions/s1/registrationdetails", "{\"session\":{\"sessionId\":\"s1\",\"sessionName\":\"Keynote\",\"status\":1}}");
+        server.put(PREFIX + "/sessions/s1/registrationdetails", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"status\":1}}");
 
         RegisterResponse registered = APIUtility.INSTANCE.registerSession(answersFor("s1"));
         assertTrue(registered.isRegistrationSuccess());
