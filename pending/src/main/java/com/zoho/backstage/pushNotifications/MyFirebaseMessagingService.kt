@@ -14,7 +14,7 @@ import io.realm.log.RealmLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
 import com.zoho.backstage.model.eventDetails.EventDetails
@@ -25,8 +25,7 @@ import unnamed.ApiServiceProvider
 import unnamed.getWorkRequestServiceForPortal
 import unnamed.SessionIdModel
 import unnamed.ViewConstants
-import unnamed.awaitNetwork
-import unnamed.toUnitSingleFromCompletable
+import unnamed.awaitNetworkContext
 import unnamed.wrapSingleError
 
 /**
@@ -77,9 +76,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                     "portalId", localPortalId).findFirst()?.sessionId?.let { sessionId->
                                                 getWorkRequestServiceForPortal(localPortalId, realm)?.let { retrofit ->
                                                     retrofit.updateDeviceToken(localPortalId,
-                                                            token, sessionId).toUnitSingleFromCompletable().awaitNetwork().onErrorReturn { throwable ->
+                                                            token, sessionId).toSingleDefault(Unit).awaitNetworkContext().onErrorReturn { throwable ->
 
-                                                        AppUtils.ignoreError(throwable)
+                                                        AppUtils2.ignoreError(throwable)
                                                         // A failed call is reported and turned into a
                                                         // success, so the zip below still completes.
                                                         ErrorReporter.report(throwable)
