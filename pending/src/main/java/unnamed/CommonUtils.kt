@@ -100,7 +100,7 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
                 }else{
                     com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveZohoServerId(VmServer.ZOHO)
                 }
-                com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveVmUserName(it.userProfile?.nameLocale ?: "")
+                com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveVmUserName(it.userProfile?.getNameLocale() ?: "")
                 com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveUserEmailId(it.email)
             }
             // Throws if the portal is null.
@@ -146,6 +146,8 @@ val View.layoutInflater: LayoutInflater
     get() {
         return LayoutInflater.from(context)
     }
+
+fun String.isWebUrl(): Boolean = isWebUrl
 
 val String.isWebUrl: Boolean
     get() = this.startsWith("www.", ignoreCase = true) || URLUtil.isValidUrl(this)

@@ -50,7 +50,7 @@ object CursorTinter {
         // Any reflection failure is reported and ends tinting at the failing step; steps already
         // done are kept.
         try {
-            val cursorColor = ThemeColors.getColorByName(colorName)
+            val cursorColor = getColorByName(colorName)
             // Without the cursor resource id or the editor object nothing is tinted.
             val cursorResId = cursorResField?.getInt(inputLayout.editText) ?: return
             val editor = editorField?.get(inputLayout.editText as TextView) ?: return

@@ -14,10 +14,10 @@ class CustomAppUpdateAlert : AppUpdateAlertUI() {
 
     override fun a(): Int {
         // Looked up by name on each call, so the current theme's colors are used.
-        return ThemeColors.getColorByName("primaryColor")
+        return getColorByName("primaryColor")
     }
 
     override fun b(): Int {
-        return ThemeColors.getColorByName("primaryColorContrast")
+        return getColorByName("primaryColorContrast")
     }
 }

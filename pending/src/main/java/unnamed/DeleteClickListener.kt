@@ -24,7 +24,7 @@ class DeleteClickListener(private val commentItem: CommentItem, private val view
                     dialog?.dismiss()
                 }).show()
         // Applied after show(), since the dialog's buttons exist only once it is shown.
-        ThemeColors.applyDialogButtonColors(dialog)
+        dialog.applyDialogButtonColors()
         // Returning true consumes the menu click whatever the user chooses in the dialog.
         return true
     }

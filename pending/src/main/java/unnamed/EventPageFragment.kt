@@ -155,7 +155,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
         setupToolbar()
         updateMenu(optionsMenu)
         // Restores the connection when a logged-in user returns to a page while disconnected.
-        if (AuthManager.isLoggedIn() && !WmsManager.isConnected()) {
+        if (isLoggedIn() && !WmsManager.isConnected()) {
             WmsManager.connect()
         }
     }
@@ -234,7 +234,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
 
         // The home page keeps its untinted menu icons.
         if (pageType != "home") {
-            ThemeColors.tintMenuIcons(menu)
+            menu.tintMenuIcons()
         }
     }
 

@@ -9,14 +9,18 @@ import okhttp3.HttpUrl
 object EventUrls {
 
     private val SITE_URL: String by lazy {
-        HttpUrl.Builder().scheme("https").host(AppConfig.getHostName()).build().toString()
+        HttpUrl.Builder().scheme("https").host(AppConfig.hostName).build().toString()
     }
 
-    val baseUrl: String
+    val baseUrl2: String
         get() = getBaseUrl().toString()
 
-    fun getEventIconUrl(dataContainer: DataContainer): String? {
-        val eventDetails = dataContainer.eventDetails
+    fun getBaseUrl(): HttpUrl = HttpUrl.get(SITE_URL)
+
+    fun getBaseUrlBuilder(): HttpUrl.Builder = getBaseUrl().newBuilder()
+
+    fun getEventIconUrl(dataContainer: EventDataContainer): String? {
+        val eventDetails = dataContainer.newEventDetails
         // Without a favicon id this falls back to the logo, which may itself be null.
         if (eventDetails.eventMeta?.favIconResourceId == null) {
             return getLogoUrl(dataContainer)
@@ -52,13 +56,13 @@ object EventUrls {
             return "$sanitized/sponsors?sponsorRequest=true"
         }
 
-    fun getLogoUrl(dataContainer: DataContainer? = null): String? {
+    fun getLogoUrl(dataContainer: EventDataContainer? = null): String? {
         val pageData = if (dataContainer != null) {
-            dataContainer.siteData.pagesList?.firstOrNull { it.hasName() && it.name == "home" }
+            dataContainer.communitySite.pagesList?.firstOrNull { it.hasName() && it.name == "home" }
         } else {
             findPageByName("home")
         }
-        val eventDetails = dataContainer?.eventDetails ?: EventDetails.getInstance()
+        val eventDetails = dataContainer?.newEventDetails ?: EventDetails.getInstance()
         // The first non-blank image dbId in the home banner's first configurable widget wins.
         // Otherwise eventMeta.logoResourceId is used. If both are blank, the result is null.
         val logoId = pageData?.takeIf { it.hasBannerSection() }?.bannerSection?.takeIf { it.hasSection() }?.section?.elementsList?.firstOrNull { it.hasConfigurableWidget() }?.configurableWidget?.takeIf { it.hasMedia() }?.media?.takeIf { it.hasImage() }?.image?.takeIf { it.hasDbId() }?.dbId?.takeIf { it.isNotBlank() } ?: eventDetails.eventMeta?.logoResourceId?.takeIf { it.isNotBlank() }
@@ -131,7 +135,7 @@ object EventUrls {
         builder.appendPath(EventDetails.getInstance().liveEvent!!.eventKey).encodedFragment("/agenda")
 
         // agenda.index is zero-based, so index 2 gives day=3. Day 1 is left out of the query.
-        val day = sessionData.agenda.index + 1
+        val day = sessionData.agenda!!.index + 1
         var query = "?sessionId=${sessionData.id}"
         if (day != 1) {
             query += "&day=$day"

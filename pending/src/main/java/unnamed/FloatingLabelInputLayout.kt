@@ -35,8 +35,8 @@ abstract class FloatingLabelInputLayout(context: Context, attrs: AttributeSet?) 
     private val activeHeight by lazy { normalHeight * 2 }
     private val normalHeight by lazy { TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, appContext.resources.displayMetrics).toInt() }
 
-    private val focusedColor = ThemeColors.getColorByName("primaryColor")
-    private val unfocusedColor = ThemeColors.getColor(R.color.darkgray)
+    private val focusedColor = getColorByName("primaryColor")
+    private val unfocusedColor = R.color.darkgray.getColor()
     /**
      * Holds one drawable per colour, reused across focus and error changes.
      */

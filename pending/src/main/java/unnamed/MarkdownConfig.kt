@@ -13,7 +13,7 @@ object MarkdownConfig {
     val configuration by lazy {
         buildConfiguration()
             .theme(fdt.b(AppGsonProvider.appContext)
-                .a(ThemeColors.getColor(R.color.colorAccentWhenDark))
+                .a(R.color.colorAccentWhenDark.getColor())
                 .build())
             .build()
     }
@@ -30,7 +30,7 @@ object MarkdownConfig {
         // This differs from configuration only in the NullMarkdownPlugin factory.
         buildConfiguration()
             .theme(fdt.b(AppGsonProvider.appContext)
-                .a(ThemeColors.getColor(R.color.colorAccentWhenDark))
+                .a(R.color.colorAccentWhenDark.getColor())
                 .build())
             .factory(NullMarkdownPlugin())
             .build()

@@ -81,3 +81,9 @@ object MessageUtils {
         return base
     }
 }
+
+fun getMessage(messageKey: String): String? = MessageUtils.getMessage(messageKey)
+
+fun SectionProto.Section.findSectionText(type: ElementsProto.Element.Text.Type): String? = MessageUtils.findSectionText(this, type)
+
+fun List<LocalizedStringProto.LocaleValue>.pickLocaleText(): String? = MessageUtils.pickLocaleText(this)

@@ -25,7 +25,7 @@ class NavDrawerHeader(
 ) : BaseViewModel(context) {
 
     private var subscription: Disposable? = null
-    val iconDrawable: Drawable = ThemeColors.getTintedDrawable(R.drawable.ic_expand_more, "primaryTextColor", 0.3f)
+    val iconDrawable: Drawable = R.drawable.ic_expand_more.getTintedDrawable("primaryTextColor", 0.3f)
     var userProfile = ObservableField<UserProfile>()
     val userCount = ThemeState.defaultAccentColor
     private val guestLabel = " " + LocalizedStrings.getMessage("lbl.guest")
@@ -59,10 +59,10 @@ class NavDrawerHeader(
     )
 
     private val downArrow: Drawable by lazy {
-        ThemeColors.getTintedDrawable(R.drawable.arrow_drop_down, "primaryTextColor")
+        R.drawable.arrow_drop_down.getTintedDrawable("primaryTextColor")
     }
     private val upArrow: Drawable by lazy {
-        ThemeColors.getTintedDrawable(R.drawable.arrow_drop_up, "primaryTextColor")
+        R.drawable.arrow_drop_up.getTintedDrawable("primaryTextColor")
     }
     /**
      * Starts collapsed, which forces the lazy down arrow to load at construction.
@@ -95,15 +95,15 @@ class NavDrawerHeader(
     fun showAccountOrLogin() {
         // Throws if the context does not resolve to a BaseActivity.
         val activity = getActivity(context) as? BaseActivity ?: throw MissingActivityException()
-        if (AuthManager.isLoggedIn()) {
+        if (isLoggedIn()) {
             ScreenLauncher.open(activity, AccountSettings::class.java)
             return
         }
         // Tied to the activity's disposables, so the login flow is disposed with the activity
         // rather than with this model.
-        addSubscription(activity.disposables, AuthManager.login(context).subscribe({}, { e ->
+        addSubscription(activity.disposables, login(context).subscribe({}, { e ->
             // Auth errors and user cancellation are handled elsewhere
-            if (!AuthManager.isAuthException(context, e) && e !is UserCancelledException) {
+            if (!isAuthException(context, e) && e !is UserCancelledException) {
                 e.report()
                 e.ignoreError()
                 showToast(R.string.error_generic)

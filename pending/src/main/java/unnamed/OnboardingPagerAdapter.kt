@@ -17,7 +17,7 @@ class OnboardingPagerAdapter : PagerAdapterBase() {
     private val labels = appContext.getResources().getTextArray(R.array.onboard_labels)
 
     private val textForegroundColor by lazy {
-        ThemeColors.getColor(R.color.colorOnSurfaceHigherEmphasis)
+        R.color.colorOnSurfaceHigherEmphasis.getColor()
     }
 
     override fun getCount() = illustrations.size

@@ -15,7 +15,7 @@ import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
 import com.zoho.backstage.view.PageRecyclerView
 import com.zoho.eventz.proto.community.ElementsProto
 import com.zoho.eventz.proto.community.ElementsProto.Element.ConfigurableWidget.SortedSpeakerList.SpeakerListType
-import com.zoho.eventz.proto.community.ElementsProto.Element.Text.Type2
+import com.zoho.eventz.proto.community.ElementsProto.Element.Text.Type
 import com.zoho.eventz.proto.community.ElementsProto.Element.Widget.WidgetType
 import com.zoho.eventz.proto.community.PageProto
 import com.zoho.eventz.proto.community.SectionProto
@@ -140,7 +140,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                                     SectionItem.EmptyState(
                                                         "speaker_list_$elementId",
                                                         sectionDetails,
-                                                        ThemeColors.loadDrawable(2131231031),
+                                                        2131231031.loadDrawable(),
                                                         MessageUtils.getMessage("msg.sh.es.speakers"),
                                                     ),
                                                 )
@@ -162,7 +162,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                                     SectionItem.EmptyState(
                                                         "home_speakers_$elementId",
                                                         sectionDetails,
-                                                        ThemeColors.loadDrawable(2131231031),
+                                                        2131231031.loadDrawable(),
                                                         MessageUtils.getMessage("msg.sh.es.featured.speakers"),
                                                     ),
                                                 )
@@ -231,7 +231,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                         SectionItem.EmptyState(
                                             "featured_session_$elementId",
                                             sectionDetails,
-                                            ThemeColors.loadDrawable(R.drawable.zevents_session),
+                                            R.drawable.zevents_session.loadDrawable(),
                                             MessageUtils.getMessage("msg.sh.es.featured.sessions"),
                                         ),
                                     )
@@ -247,7 +247,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                         SectionItem.EmptyState(
                                             "agenda_list_$agendaElementId",
                                             sectionDetails.copy(isAlternate = false),
-                                            ThemeColors.loadDrawable(R.drawable.zevents_session),
+                                            R.drawable.zevents_session.loadDrawable(),
                                             MessageUtils.getMessage("msg.sessions.empty.today"),
                                             Color.BLACK,
                                         ),
@@ -278,7 +278,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                                 SectionItem.EmptyState(
                                                     "venueCard_${element.id}",
                                                     sectionDetails,
-                                                    ThemeColors.loadDrawable(R.drawable.zevents_map),
+                                                    R.drawable.zevents_map.loadDrawable(),
                                                     MessageUtils.getMessage("msg.sh.es.venue"),
                                                 )
                                             } else {
@@ -375,7 +375,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                         SectionItem.EmptyState(
                                             "sponsors_list_$elementId",
                                             sectionDetails,
-                                            ThemeColors.loadDrawable(R.drawable.zevents_sponsors),
+                                            R.drawable.zevents_sponsors.loadDrawable(),
                                             MessageUtils.getMessage("msg.sh.es.sponsors"),
                                         ),
                                     )
@@ -425,7 +425,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                                         SectionItem.EmptyState(
                                             "featured_sponsors_${element.id}",
                                             sectionDetails,
-                                            ThemeColors.loadDrawable(R.drawable.zevents_sponsors),
+                                            R.drawable.zevents_sponsors.loadDrawable(),
                                             MessageUtils.getMessage("msg.sh.es.sponsors"),
                                         )
                                     },
@@ -487,7 +487,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
             .apply {
                 // From here on, LoginStateListener keeps this section in step with login and
                 // logout.
-                if (currentPage.name == "tickets" && AuthManager.isLoggedIn()) {
+                if (currentPage.name == "tickets" && isLoggedIn()) {
                     add(0, TicketSectionFactory.createTicketsSection())
                 }
             }
@@ -549,7 +549,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
         if (cacheKey != null && cacheKey !in drawableCache) {
             val drawable =
                 sections.firstOrNull { it.id == sectionId }?.let {
-                    ThemeColors.getSectionBackgroundDrawable(it, element.sectionDetails.isAlternate)
+                    it.getSectionBackgroundDrawable(element.sectionDetails.isAlternate)
                 }
             drawableCache[cacheKey] = drawable
         }
@@ -577,7 +577,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
         if (cacheKey != null && cacheKey !in drawableCache) {
             val drawable =
                 sections.firstOrNull { it.id == sectionId }?.let {
-                    ThemeColors.getSectionBackgroundDrawable(it, element.sectionDetails.isAlternate)
+                    it.getSectionBackgroundDrawable(element.sectionDetails.isAlternate)
                 }
             drawableCache[cacheKey] = drawable
         }
@@ -698,7 +698,7 @@ class PageAdapter(override val context: Context, pageId: String, override val re
                 SectionItem.EmptyState(
                     "event_description_$itemId",
                     details,
-                    ThemeColors.loadDrawable(R.drawable.zevents_info_icon),
+                    R.drawable.zevents_info_icon.loadDrawable(),
                     MessageUtils.getMessage("msg.sh.es.evt.description"),
                 )
             } else {

@@ -33,7 +33,7 @@ class PageViewModel(context: Context, private val pageId: String) {
      * A blank sub-heading becomes null. "{{eventName}}" is replaced ignoring case, with an empty
      * string when the name is null. Throws if there is no current event translation.
      */
-    var subHeading: String? = bannerSection?.findSectionText(ElementsProto.Element.Text.Type2.SUB_HEADING)?.takeIf { it.isNotBlank() }
+    var subHeading: String? = bannerSection?.findSectionText(ElementsProto.Element.Text.Type.SUB_HEADING)?.takeIf { it.isNotBlank() }
         ?.replace("{{eventName}}", currentEventTranslation()!!.name ?: "", true)
 
     val paddingTop = ThemeState.menuActiveTextColor

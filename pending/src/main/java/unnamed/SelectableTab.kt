@@ -9,7 +9,7 @@ class SelectableTab constructor(val title: String) {
     /**
      * Inactive is the active menu color at 70% alpha. Tabs start inactive until setSelected(true).
      */
-    private val inactiveColor = ThemeColors.withAlpha(activeColor, 0.7f)
+    private val inactiveColor = activeColor.withAlpha(0.7f)
     val colorState = ObservableInt(inactiveColor)
 
     fun setSelected(selected: Boolean) {

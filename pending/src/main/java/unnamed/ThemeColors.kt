@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
 import com.zoho.backstage.R
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.view.CircularPageIndicator
@@ -63,7 +64,7 @@ private val OUTLINE_COLOR_DEF by lazy { R.color.outlineColor.getColor() }
 fun Int.getTintedDrawable(colorName: String, transparency: Float = 1f): Drawable {
     val d = this.loadDrawable()
     val mTransparency = (transparency / 1f * 255).toInt()
-    val tintedColorInt = getColorByName(colorName).withAlpha(mTransparency)
+    val tintedColorInt = getColorByName(colorName).withAlpha(transparency)
     d.mutate()
     d.setColorFilter(tintedColorInt, android.graphics.PorterDuff.Mode.SRC_IN)
     return d
@@ -102,8 +103,8 @@ fun Drawable?.tintDrawable(@ColorInt colorInt: Int) = this?.apply {
  * Each icon is set to the locale's layout direction before tinting so that mirrored icons point
  * the right way.
  */
-fun Menu.tintMenuIcons(@ColorInt color: Int = ThemeState.getMenuActiveTextColor()) {
-    val layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(AppConfig.getLocale())
+fun Menu.tintMenuIcons(@ColorInt color: Int = ThemeState.menuActiveTextColor) {
+    val layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(AppConfig.locale)
     for (i in 0 until size()) {
         val menuItem = getItem(i)
         val menuItemIcon = menuItem.icon
@@ -140,12 +141,12 @@ fun getColorWithAlpha(colorName: String, @FloatRange(from = 0.0, to = 1.0) trans
 @ColorInt
 fun getColorByName(colorName: String): Int {
     return when (colorName) {
-        "primaryColorContrast" -> ThemeState.getMenuActiveTextColor()
+        "primaryColorContrast" -> ThemeState.menuActiveTextColor
         "primaryTextColor" -> Color.WHITE
-        "primaryColor" -> ThemeState.getMenuActiveColor()
+        "primaryColor" -> ThemeState.menuActiveColor
         "secondaryTextColor" -> Color.BLACK
         "secondaryColor" -> SECONDARY_TEXT_COLOR_DEF
-        "secondaryLightColor" -> ThemeState.getLightGreyColor()
+        "secondaryLightColor" -> ThemeState.lightGreyColor
         "borderColor" -> BORDER_COLOR_DEF
         "outlineColor" -> OUTLINE_COLOR_DEF
         else -> throw IllegalArgumentException("$colorName is not a valid color name")
@@ -224,7 +225,7 @@ fun setProgressTintColor(view: View, colorName: String, transparency: Float) {
 }
 
 fun setNavigationIconColor(toolbar: Toolbar, colorName: String) {
-    toolbar.navigationIcon?.setColorFilter(PorterDuffColorFilter(ThemeState.getMenuActiveTextColor(), PorterDuff.Mode.SRC_IN))
+    toolbar.navigationIcon?.setColorFilter(PorterDuffColorFilter(ThemeState.menuActiveTextColor, PorterDuff.Mode.SRC_IN))
 }
 
 fun setNavigationIconColor(toolbar: Toolbar, color: Int) {
@@ -263,7 +264,7 @@ fun setSectionBackground(
     val shouldRender = sectionName != "agendaLayout"
 
     if (shouldRender) {
-        val sectionIfAny = getPageByName(pageName)?.findRenderableSectionByName(sectionName)
+        val sectionIfAny = pageName?.let { findPageByName(it) }?.findRenderableSectionByName(sectionName)
 
         // Venue page header: prefer the event's venue cover photo
         if (pageName == "venue" && sectionName == "pageHeader" && sectionIfAny != null) {
@@ -290,7 +291,7 @@ fun setSectionBackground(
         // Mobile background first, then the regular one, then the theme default
         val background = sectionIfAny?.takeIf { it.hasMobileBackground() }?.mobileBackground?.takeIf { it.isRenderableBackground() }
             ?: sectionIfAny?.takeIf { it.hasBackground() }?.background?.takeIf { it.isRenderableBackground() }
-            ?: ThemeState.getDefaultSectionBackground()
+            ?: ThemeState.defaultSectionBackground
 
         background?.run {
             // With no colour and a blank image URL the view keeps its current background. A
@@ -340,22 +341,22 @@ fun SectionProto.Section.getSectionBackgroundDrawable(alternate: Boolean?): Draw
             if (background != null && background.isRenderableBackground()) return@run background
         }
 
-        if (alternate == true) ThemeState.getAlternateSectionBackground()
-        else ThemeState.getDefaultSectionBackground()
+        if (alternate == true) ThemeState.alternateSectionBackground
+        else ThemeState.defaultSectionBackground
     } ?: return null
     val color = sectionBackground.bgColor ?: return null
     return color.toDrawable(0f)
 }
 
 fun setBackgroundColorPrimary(view: View, context: Context) {
-    view.setBackgroundColor(ThemeState.getMenuActiveColor())
+    view.setBackgroundColor(ThemeState.menuActiveColor)
 }
 
 /**
  * A flat colour wins over a gradient. A radial gradient yields no drawable, so the caller gets
  * null.
  */
-private fun ColorProto.Color.toDrawable(transparency: Float = 0f): Drawable? {
+fun ColorProto.Color.toDrawable(transparency: Float = 0f): Drawable? {
     val parsed = getFlatColorInt()
     if (parsed != null) return ColorDrawable(parsed)
 
@@ -370,7 +371,7 @@ private fun ColorProto.Color.toDrawable(transparency: Float = 0f): Drawable? {
     return null
 }
 
-fun setTabIndicatorColor(tablayout: bov, colorName: String) {
+fun setTabIndicatorColor(tablayout: TabLayout, colorName: String) {
     tablayout.setSelectedTabIndicatorColor(getColorByName(colorName))
 }
 
@@ -380,10 +381,10 @@ fun loadImage(imageView: ImageView, path: String?, scaleType: ImageScaleType?) {
     // prefixed, so "img/a.png/" loads from the base URL followed by "img/a.png". Any other path is
     // loaded as given.
     val finalUrl = if (!path.endsWith("/")) path else null
-        ?: EventUrls.getBaseUrl2() + path.removeSuffix("/")
+        ?: EventUrls.baseUrl2 + path.removeSuffix("/")
     // Throws if the view's context does not resolve to an activity. Loading is skipped for a
     // destroyed activity because Glide refuses to start a load there.
-    getActivity(imageView.context)!!.run {
+    imageView.context.getActivity()!!.run {
         if (isDestroyed) return
     }
     val glide = Glide.with(imageView.context).load(finalUrl)
@@ -403,7 +404,7 @@ fun CollapsingToolbarLayout.setExpandedTitleColor(colorName: String) {
 }
 
 fun CollapsingToolbarLayout.setCollapsedTitleColor(colorName: String) {
-    setCollapsedTitleTextColor(ThemeState.getMenuActiveTextColor())
+    setCollapsedTitleTextColor(ThemeState.menuActiveTextColor)
 }
 
 fun setImageTintColor(imageView: ImageView, colorName: String) {

@@ -113,7 +113,7 @@ object ThemeState {
      * The resource lookup runs when this object is first initialized, so ThemeColors must be
      * usable at that point.
      */
-    var menuActiveColor: Int = ThemeColors.getColor(R.color.icon_highlighter_blue)
+    var menuActiveColor: Int = R.color.icon_highlighter_blue.getColor()
         private set
 
     var menuActiveTextColor: Int = Color.WHITE
@@ -160,7 +160,7 @@ object ThemeState {
         highlightButtonBorderColor = Color.WHITE
         highlightButtonTextColor = Color.BLACK
         linkColor = Color.parseColor("#0080bd")
-        menuActiveColor = ThemeColors.getColor(R.color.icon_highlighter_blue)
+        menuActiveColor = R.color.icon_highlighter_blue.getColor()
         menuActiveTextColor = Color.WHITE
         sectionTitleCase = ThemeProto.TextSetting.SectionTitleCase.UPPER_CASE
         lightGreyColor = Color.parseColor("#f5f5f5")
@@ -214,7 +214,7 @@ object ThemeState {
     private fun getSectionAccentColor(def: ThemeProto.SectionDef): ColorProto.Color? =
         def.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
-            ?.let(ThemeColors::getSecondaryTextColor)
+            ?.let(ThemeProto.BasicColorSet::getSecondaryTextColor)
 
     /**
      * Null when the section has no background or the chosen one cannot be rendered.
@@ -231,8 +231,8 @@ object ThemeState {
      */
     private fun pickBackground(backgrounds: ThemeProto.Backgrounds): BackgroundProto.Background? {
         return when {
-            backgrounds.hasDefaultMobileBg() -> backgrounds.defaultMobileBg.takeIf { ThemeColors.isRenderableBackground(it) }
-            backgrounds.hasDefaultBg() -> backgrounds.defaultBg.takeIf { ThemeColors.isRenderableBackground(it) }
+            backgrounds.hasDefaultMobileBg() -> backgrounds.defaultMobileBg.takeIf { it.isRenderableBackground() }
+            backgrounds.hasDefaultBg() -> backgrounds.defaultBg.takeIf { it.isRenderableBackground() }
             else -> null
         }
     }
@@ -266,17 +266,17 @@ object ThemeState {
             // the banner's own overlay is checked the same way, and null means no usable overlay.
             bannerOverlay = themeVariation?.takeIf { it.hasBannerOverlay() }
                 ?.bannerOverlay
-                ?.takeIf { it.hasBgColor() && ThemeColors.toDrawable(it.bgColor) != null }
+                ?.takeIf { it.hasBgColor() && it.bgColor.toDrawable() != null }
                 ?: banner?.takeIf { it.hasOverlay() }
                     ?.overlay
-                    ?.takeIf { it.hasBgColor() && ThemeColors.toDrawable(it.bgColor) != null }
+                    ?.takeIf { it.hasBgColor() && it.bgColor.toDrawable() != null }
 
             innerBannerOverlay = themeVariation?.takeIf { it.hasInnerBannerOverlay() }
                 ?.innerBannerOverlay
-                ?.takeIf { it.hasBgColor() && ThemeColors.toDrawable(it.bgColor) != null }
+                ?.takeIf { it.hasBgColor() && it.bgColor.toDrawable() != null }
                 ?: innerBanner?.takeIf { it.hasOverlay() }
                     ?.overlay
-                    ?.takeIf { it.hasBgColor() && ThemeColors.toDrawable(it.bgColor) != null }
+                    ?.takeIf { it.hasBgColor() && it.bgColor.toDrawable() != null }
         }
 
         // The variation's background takes priority over the theme's default section background.
@@ -284,7 +284,7 @@ object ThemeState {
             ?.takeIf { it.hasDefaultSectionBackground() }
             ?.defaultSectionBackground
             ?.let(::pickBackground)
-            ?.takeIf(ThemeColors::isRenderableBackground)
+            ?.takeIf(BackgroundProto.Background::isRenderableBackground)
             ?: theme
                 ?.takeIf { it.hasSectionSet() }
                 ?.sectionSet
@@ -322,69 +322,69 @@ object ThemeState {
         sectionTitleColor = themeVariation
             ?.takeIf { it.hasDefaultSectionTitleColor() }
             ?.defaultSectionTitleColor
-            ?.let(ThemeColors::getFlatColorInt)
-            ?: defaultSection?.let(::getSectionTextColor)?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
+            ?: defaultSection?.let(::getSectionTextColor)?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.BLACK
 
         // The last fallback reads sectionTitleColor, so that field must be resolved first.
         alternateSectionTitleColor = themeVariation
             ?.takeIf { it.hasAlternativeSectionTitleColor() }
             ?.alternativeSectionTitleColor
-            ?.let(ThemeColors::getFlatColorInt)
-            ?: alternateSection?.let(::getSectionTextColor)?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
+            ?: alternateSection?.let(::getSectionTextColor)?.let(ColorProto.Color::getFlatColorInt)
             ?: alternateSection
                 ?.takeIf { it.hasBasicColorSetOverride() }
                 ?.basicColorSetOverride
-                ?.let(ThemeColors::getBodyTextColor)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ThemeProto.BasicColorSet::getBodyTextColor)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: sectionTitleColor
 
-        sectionBodyColor = defaultSection?.let(::getSectionAccentColor)?.let(ThemeColors::getFlatColorInt)
+        sectionBodyColor = defaultSection?.let(::getSectionAccentColor)?.let(ColorProto.Color::getFlatColorInt)
             ?: theme
                 ?.takeIf { it.hasColors() }
                 ?.colors
                 ?.takeIf { it.hasBasicColorSet() }
                 ?.basicColorSet
-                ?.let(ThemeColors::getSecondaryTextColor)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ThemeProto.BasicColorSet::getSecondaryTextColor)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.BLACK
 
         // The final fallback reads sectionBodyColor, which must be resolved first.
-        alternateSectionBodyColor = alternateSection?.let(::getSectionAccentColor)?.let(ThemeColors::getFlatColorInt)
-            ?: defaultSection?.let(::getSectionAccentColor)?.let(ThemeColors::getFlatColorInt)
+        alternateSectionBodyColor = alternateSection?.let(::getSectionAccentColor)?.let(ColorProto.Color::getFlatColorInt)
+            ?: defaultSection?.let(::getSectionAccentColor)?.let(ColorProto.Color::getFlatColorInt)
             ?: theme
                 ?.takeIf { it.hasColors() }
                 ?.colors
                 ?.takeIf { it.hasBasicColorSet() }
                 ?.basicColorSet
-                ?.let(ThemeColors::getSecondaryTextColor)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ThemeProto.BasicColorSet::getSecondaryTextColor)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: sectionBodyColor
 
         defaultSectionBasicColor = defaultSection
             ?.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
-            ?.let(ThemeColors::getBodyTextColor)
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ThemeProto.BasicColorSet::getBodyTextColor)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.BLACK
 
         // Falls back to defaultSectionBasicColor, which must be resolved first.
         alternateSectionBasicColor = alternateSection
             ?.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
-            ?.let(ThemeColors::getBodyTextColor)
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ThemeProto.BasicColorSet::getBodyTextColor)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: defaultSectionBasicColor
 
         bannerTitleColor = themeVariation
             ?.takeIf { it.hasBannerTitleColor() }
             ?.bannerTitleColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: banner
                 ?.takeIf { it.hasBasicColorSetOverride() }
                 ?.basicColorSetOverride
                 ?.let(::getTextColorOfSet)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         // The secondary text color is preferred, and the body text color is used only when no
@@ -393,16 +393,16 @@ object ThemeState {
             ?.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
             ?.let { set ->
-                ThemeColors.getSecondaryTextColor(set)?.let(ThemeColors::getFlatColorInt)
-                    ?: ThemeColors.getBodyTextColor(set)?.let(ThemeColors::getFlatColorInt)
+                set.getSecondaryTextColor()?.let(ColorProto.Color::getFlatColorInt)
+                    ?: set.getBodyTextColor()?.let(ColorProto.Color::getFlatColorInt)
             }
             ?: Color.WHITE
 
         bannerTextColor = banner
             ?.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
-            ?.let(ThemeColors::getBodyTextColor)
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ThemeProto.BasicColorSet::getBodyTextColor)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         // Without an explicit border color the border matches bannerTextColor, so that field must
@@ -414,7 +414,7 @@ object ThemeState {
             ?.borderColors
             ?.takeIf { it.hasBorderColor() }
             ?.borderColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: bannerTextColor
 
         // Read from the main banner's border colors using the light variant.
@@ -425,18 +425,18 @@ object ThemeState {
             ?.borderColors
             ?.takeIf { it.hasLightBorderColor() }
             ?.lightBorderColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#eeeeee")
 
         innerBannerTitleColor = themeVariation
             ?.takeIf { it.hasInnerBannerTitleColor() }
             ?.innerBannerTitleColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: innerBanner
                 ?.takeIf { it.hasBasicColorSetOverride() }
                 ?.basicColorSetOverride
-                ?.let(ThemeColors::getBodyTextColor)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ThemeProto.BasicColorSet::getBodyTextColor)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         // With no inner banner override, this uses the theme-wide secondary text color before the
@@ -444,15 +444,15 @@ object ThemeState {
         innerBannerBodyColor = innerBanner
             ?.takeIf { it.hasBasicColorSetOverride() }
             ?.basicColorSetOverride
-            ?.let(ThemeColors::getSecondaryTextColor)
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ThemeProto.BasicColorSet::getSecondaryTextColor)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: theme
                 ?.takeIf { it.hasColors() }
                 ?.colors
                 ?.takeIf { it.hasBasicColorSet() }
                 ?.basicColorSet
-                ?.let(ThemeColors::getSecondaryTextColor)
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ThemeProto.BasicColorSet::getSecondaryTextColor)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         linkColor = theme
@@ -464,7 +464,7 @@ object ThemeState {
             ?.textColors
             ?.takeIf { it.hasLinkColor() }
             ?.linkColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#0080bd")
 
         // sectionSet is read without a presence check. The protobuf getter returns a default
@@ -479,7 +479,7 @@ object ThemeState {
             ?.textColors
             ?.takeIf { it.hasLinkColor() }
             ?.linkColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#0080bd")
 
         alternateSectionLinkColor = theme
@@ -492,7 +492,7 @@ object ThemeState {
             ?.textColors
             ?.takeIf { it.hasLinkColor() }
             ?.linkColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#0080bd")
 
         // Without presence checks, the proto getters yield default instances. NORMAL therefore
@@ -529,21 +529,21 @@ object ThemeState {
         buttonTextColor = variationNormalButton
             ?.takeIf { it.hasTextColor() }
             ?.textColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: themeNormalButton
                 ?.takeIf { it.hasTextColor() }
                 ?.textColor
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.BLACK
 
         buttonBorderColor = variationNormalButton
             ?.takeIf { it.hasBorderColor() }
             ?.borderColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: themeNormalButton
                 ?.takeIf { it.hasBorderColor() }
                 ?.borderColor
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         // If toDrawable returns null for the variation color, the chain goes on to the theme color
@@ -551,11 +551,11 @@ object ThemeState {
         buttonBackground = variationNormalButton
             ?.takeIf { it.hasBgColor() }
             ?.bgColor
-            ?.let { ThemeColors.toDrawable(it) }
+            ?.let { it.toDrawable() }
             ?: themeNormalButton
                 ?.takeIf { it.hasBgColor() }
                 ?.bgColor
-                ?.let { ThemeColors.toDrawable(it) }
+                ?.let { it.toDrawable() }
             ?: ColorDrawable(Color.WHITE)
 
         val variationHighlightButton = themeVariation
@@ -575,21 +575,21 @@ object ThemeState {
         highlightButtonTextColor = variationHighlightButton
             ?.takeIf { it.hasTextColor() }
             ?.textColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: themeHighlightButton
                 ?.takeIf { it.hasTextColor() }
                 ?.textColor
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.BLACK
 
         highlightButtonBorderColor = variationHighlightButton
             ?.takeIf { it.hasBorderColor() }
             ?.borderColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: themeHighlightButton
                 ?.takeIf { it.hasBorderColor() }
                 ?.borderColor
-                ?.let(ThemeColors::getFlatColorInt)
+                ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.WHITE
 
         // Feeds menuActiveTextColor below, so it must be assigned first.
@@ -598,7 +598,7 @@ object ThemeState {
             ?.menuColors
             ?.takeIf { it.hasMenuItemActiveColor() }
             ?.menuItemActiveColor
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: theme
                 ?.takeIf { it.hasColors() }
                 ?.colors
@@ -606,11 +606,11 @@ object ThemeState {
                 ?.menuColors
                 ?.takeIf { it.hasMenuItemActiveColor() }
                 ?.menuItemActiveColor
-                ?.let(ThemeColors::getFlatColorInt)
-            ?: ThemeColors.getColor(R.color.icon_highlighter_blue)
+                ?.let(ColorProto.Color::getFlatColorInt)
+            ?: R.color.icon_highlighter_blue.getColor()
 
         // White text on dark menu colors, black otherwise
-        menuActiveTextColor = if (ColorTone.isDarkColor(menuActiveColor)) Color.WHITE else Color.BLACK
+        menuActiveTextColor = if (menuActiveColor.isDarkColor()) Color.WHITE else Color.BLACK
 
         // sectionTitleCase itself is not presence-checked. A text setting without it gives the
         // proto default rather than UPPER_CASE.
@@ -632,13 +632,13 @@ object ThemeState {
         lightGreyColor = themeGreys
             ?.takeIf { it.hasLightGrey() }
             ?.lightGrey
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#f5f5f5")
 
         lightestGreyColor = themeGreys
             ?.takeIf { it.hasLightestGrey() }
             ?.lightestGrey
-            ?.let(ThemeColors::getFlatColorInt)
+            ?.let(ColorProto.Color::getFlatColorInt)
             ?: Color.parseColor("#f9f9f9")
     }
 }

@@ -22,7 +22,7 @@ import com.zoho.backstage.view.ZTextView
 fun scrollToTop(recyclerView: RecyclerView, position: Int) {
     val layoutManager = recyclerView.layoutManager
     if(layoutManager is LinearLayoutManager) {
-        layoutManager.d(4)
+        layoutManager.scrollToPosition(4)
     } else {
         // no LinearLayoutManager attached yet, try again once the view is laid out
         recyclerView.post(ScrollToTopRunnable(recyclerView, 4))
@@ -232,3 +232,6 @@ fun Boolean.toVisibility(): Int {
     // false maps to GONE rather than INVISIBLE, so the hidden view takes up no space.
     return (if(this) View.VISIBLE else View.GONE)
 }
+
+/** True while makeExpandable's line limit is in force (not expanded to unlimited lines). */
+fun TextView.isCollapsed(): Boolean = maxLines != Int.MAX_VALUE

@@ -99,6 +99,7 @@ import unnamed.withErrorHandling
 
 import java.util.ArrayList
 import java.util.Locale
+import unnamed.isLoggedIn
 
 class EventActivity : BaseEventActivity(), TextCallback {
   private var startSubscription: Disposable? = null
@@ -217,7 +218,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
         // A my-sessions deep link opens that page only for a logged-in user. Otherwise no page
         // switch happens from the link.
         if (DeepLink.isMySessionsAgenda()) {
-          if (AuthManager.isLoggedIn()) {
+          if (isLoggedIn()) {
             showMessage("mysessions")
           }
         } else {
@@ -286,7 +287,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
           EventDataManager.getTickets(this).withErrorHandling(this).toUnitSingle())
     }
 
-    if (AuthManager.isLoggedIn()) {
+    if (isLoggedIn()) {
       singleArrayList.add(
           EventDataManager.getUserProfile(this, eventId, portalId,
               syncQuestions = false).withErrorHandling(this).toUnitSingle())
@@ -313,7 +314,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
           true).subscribeOn(Schedulers.io())
       singleArrayList.add(detailsSingle.withErrorHandling(this).toUnitSingle())
 
-      if (AuthManager.isLoggedIn()) {
+      if (isLoggedIn()) {
         singleArrayList.add(EventDataManager.updateEventFlags(this, eventId,
             portalId, false).withErrorHandling(this).toUnitSingle())
         singleArrayList.add(
@@ -336,7 +337,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
         bindViewModel(dialogBinding, OrderSuccessDialog(this) { dialog.dismiss() })
         dialog.setContentView(dialogBinding.root)
         dialog.show()
-        if (AuthManager.isLoggedIn()) {
+        if (isLoggedIn()) {
           disposables += EventDataManager.getUserProfile(this, eventId,
               portalId, ensureSession = false).withErrorHandling(this)
               .subscribeOn(Schedulers.io())

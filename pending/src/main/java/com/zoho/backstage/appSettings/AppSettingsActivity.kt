@@ -16,6 +16,7 @@ import unnamed.BuildConfig
 import unnamed.CommonUtils
 import unnamed.ModeConstants
 import unnamed.ThemedActivity
+import unnamed.isLoggedIn
 
 class AppSettingsActivity : ThemedActivity() {
 
@@ -46,7 +47,7 @@ class AppSettingsActivity : ThemedActivity() {
         if (BuildConfig.VALUE == ModeConstants.MODE_ONE) {
             AppGsonProvider.isZAnalyticsPointedToDebugOrTesting()
         }
-        AuthManager.isLoggedIn()
+        isLoggedIn()
     }
 
     fun openPrivacyPolicy(view: View) {

@@ -19,7 +19,7 @@ import unnamed.FontManager
 import unnamed.MarkdownConfig
 import unnamed.NonFatalLoggingConsumer
 import unnamed.ResIds
-import unnamed.ThemeColors
+import unnamed.getColor
 import unnamed.bt
 import unnamed.dnn
 import unnamed.dnx
@@ -29,6 +29,7 @@ import unnamed.setMenuTitles
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
 import java.util.LinkedHashMap
+import unnamed.getColorByName
 
 /**
  * EditText whose font is loaded off the main thread, with optional markdown formatting actions on
@@ -88,7 +89,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
                     // the selected text in markdown markers.
                     customSelectionActionModeCallback = object : ActionMode.Callback {
                         private val markerColorDelegate = lazy {
-                            ThemeColors.getColor(2131099798)
+                            2131099798.getColor()
                         }
                         private val markerMap: LinkedHashMap<String, String> = linkedMapOf()
 
@@ -220,7 +221,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        val primaryColor = ThemeColors.getColorByName("primaryColor")
+        val primaryColor = getColorByName("primaryColor")
         // The first matching state wins. Focused uses the primary colour, and the empty state set
         // covers every other state.
         supportBackgroundTintList = ColorStateList(arrayOf(
@@ -231,7 +232,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
             ),
             intArrayOf(
                 primaryColor,
-                ThemeColors.getColor(2131099789)
+                2131099789.getColor()
             )
         )
         // The selection highlight follows the primary colour, matching the focused tint.

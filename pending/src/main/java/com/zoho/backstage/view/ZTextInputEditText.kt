@@ -14,9 +14,10 @@ import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
 import unnamed.Observable
 import unnamed.ResIds
-import unnamed.ThemeColors
+import unnamed.getColor
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
+import unnamed.getColorByName
 
 open class ZTextInputEditText : TextInputEditText {
     private var typefaceSource: Observable<Typeface>? = null
@@ -53,14 +54,14 @@ open class ZTextInputEditText : TextInputEditText {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val primaryColor = ThemeColors.getColorByName("primaryColor")
+        val primaryColor = getColorByName("primaryColor")
         // The first matching state set wins. The empty set matches everything, so it must stay
         // last.
         val focusedStateToColor = ColorStateList(
                 arrayOf(
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
-                ), intArrayOf(primaryColor, ThemeColors.getColor(2131099789))
+                ), intArrayOf(primaryColor, 2131099789.getColor())
         )
         supportBackgroundTintList = focusedStateToColor
         highlightColor = primaryColor
@@ -99,8 +100,8 @@ open class ZTextInputEditText : TextInputEditText {
                 arrayOf(
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
-                ), intArrayOf(ThemeColors.getColorByName("primaryColor"),
-                ThemeColors.getColor(2131099768)))
+                ), intArrayOf(getColorByName("primaryColor"),
+                2131099768.getColor()))
 
         // The hint color is set on the enclosing layout, because the layout draws the floating
         // hint.

@@ -1,5 +1,6 @@
 package com.zoho.backstage.view
 
+import unnamed.ThemeState
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -588,7 +589,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
             } finally {
                 array.recycle()
             }
-            setLinkTextColor(ThemeColors.linkColor)
+            setLinkTextColor(ThemeState.linkColor)
         }
     }
 }

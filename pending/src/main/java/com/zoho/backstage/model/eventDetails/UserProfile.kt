@@ -6,8 +6,8 @@ import com.zoho.backstage.model.BaseModel
 import io.realm.annotations.Ignore
 import java.text.Collator
 import io.realm.Case
-import unnamed.LocaleHelper
-import unnamed.Links
+import unnamed.AppConfig
+import unnamed.EventUrls
 import io.realm.Realm
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
@@ -56,7 +56,7 @@ open class UserProfile(
 
     fun getProperAvatarUrl(): String? = if (shouldLoadAvatar()) {
         if (avatar.isWebUrl()) avatar
-        else Links.baseUrl2.removeSuffix("/") + avatar
+        else EventUrls.baseUrl2.removeSuffix("/") + avatar
     } else {
         null
     }
@@ -68,33 +68,33 @@ open class UserProfile(
      * Lookup order is the current language, then the default language, then this profile's own
      * fields.
      */
-    fun getNameLocale() = getTranslationForLanguage(LocaleHelper.getLanguageId())?.run { name.appendLastName(lastName) }
-        ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.run { name.appendLastName(lastName) }
+    fun getNameLocale() = getTranslationForLanguage(AppConfig.languageId)?.run { name.appendLastName(lastName) }
+        ?: getTranslationForLanguage(AppConfig.baseUrl)?.run { name.appendLastName(lastName) }
         ?: name.appendLastName(lastName)
 
     fun getDesignationLocale() =
-        getTranslationForLanguage(LocaleHelper.getLanguageId())?.designation
-            ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.designation
+        getTranslationForLanguage(AppConfig.languageId)?.designation
+            ?: getTranslationForLanguage(AppConfig.baseUrl)?.designation
             ?: designation
 
     fun getDescriptionLocale() =
-        getTranslationForLanguage(LocaleHelper.getLanguageId())?.description
-            ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.description
+        getTranslationForLanguage(AppConfig.languageId)?.description
+            ?: getTranslationForLanguage(AppConfig.baseUrl)?.description
             ?: description
 
     fun getCompanyLocale() =
-        getTranslationForLanguage(LocaleHelper.getLanguageId())?.company
-            ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.company
+        getTranslationForLanguage(AppConfig.languageId)?.company
+            ?: getTranslationForLanguage(AppConfig.baseUrl)?.company
             ?: company
 
     fun getSkillsLocale() =
-        getTranslationForLanguage(LocaleHelper.getLanguageId())?.skills
-            ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.skills
+        getTranslationForLanguage(AppConfig.languageId)?.skills
+            ?: getTranslationForLanguage(AppConfig.baseUrl)?.skills
             ?: skills
 
     private inline fun getLocaleField(getter: (UserProfileTranslation) -> String?): String? =
-        getTranslationForLanguage(LocaleHelper.getLanguageId())?.let(getter)
-            ?: getTranslationForLanguage(LocaleHelper.DEFAULT_LANGUAGE)?.let(getter)
+        getTranslationForLanguage(AppConfig.languageId)?.let(getter)
+            ?: getTranslationForLanguage(AppConfig.baseUrl)?.let(getter)
 
     // Resolves the translation through the event language and the portal language of the same name,
     // cached per language id once the event language is found.

@@ -99,7 +99,7 @@ open class Venue(
      */
     val countryNameLocale: String
         get() =
-            translations?.findTranslation<VenueTranslation?>(null)?.countryName.takeIf { !it.isNullOrEmpty() }
+            translations?.findTranslation<VenueTranslation>(null)?.countryName.takeIf { !it.isNullOrEmpty() }
                 ?: countryName.takeIf { !it.isNullOrEmpty() } ?: ""
 
     /**
@@ -111,7 +111,7 @@ open class Venue(
             // India". Each separator is added only when something already precedes it, so a
             // missing city gives "Maharashtra - India"; with no parts the result is empty.
             val venueStr = StringBuilder()
-            val localVenue = translations?.findTranslation<VenueTranslation?>()
+            val localVenue = translations?.findTranslation<VenueTranslation>()
             localVenue?.townOrCity?.takeIf { it.isNotBlank() }?.let(venueStr::append)
             localVenue?.state?.takeIf { it.isNotBlank() }?.apply {
                 if (venueStr.isNotEmpty())
@@ -137,7 +137,7 @@ open class Venue(
             // Springfield - 62701\nUSA". Each separator is appended inside apply, before its
             // value.
             val venueAddress = StringBuilder()
-            val localVenue = translations?.findTranslation<VenueTranslation?>()
+            val localVenue = translations?.findTranslation<VenueTranslation>()
             localVenue?.street?.takeIf { it.isNotBlank() }?.let(venueAddress::append)
             localVenue?.townOrCity?.takeIf { it.isNotBlank() }?.apply {
                 if (venueAddress.isNotEmpty())

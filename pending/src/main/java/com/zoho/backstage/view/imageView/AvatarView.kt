@@ -41,6 +41,9 @@ import unnamed.stringHash
 import unnamed.toUpperRoot
 import unnamed.zd
 import unnamed.zg
+import unnamed.isAuthException
+import unnamed.isLoggedIn
+import unnamed.login
 
 /**
  * [ZImageView] that shows photo or initials of users
@@ -213,10 +216,10 @@ open class AvatarView : ZImageView {
                 when {
                     // The session header is used only when logged in and useAuthorization is set.
                     // Otherwise the plain URL is loaded.
-                    AuthManager.isLoggedIn() && useAuthorization -> {
+                    isLoggedIn() && useAuthorization -> {
                         // Kept so a later updateView() or onDetachedFromWindow() can cancel the
                         // request.
-                        disposable = AuthManager.login(context).a(don<String> { sessionId ->
+                        disposable = login(context).a(don<String> { sessionId ->
                             // Builds the image headers carrying the session id
                             val headersBuilder = acb.a()
                             val sessionHeader = acb.b(sessionId)
@@ -247,7 +250,7 @@ open class AvatarView : ZImageView {
                         }, don<Throwable> {
                             // Auth failures and user cancellation are expected outcomes and are
                             // not reported.
-                            if (AuthManager.isAuthException(context, it) || it is UserCancelledException) {
+                            if (isAuthException(context, it) || it is UserCancelledException) {
                                 /*no need to log*/
                             } else {
                                 ErrorReporter.report(it)
