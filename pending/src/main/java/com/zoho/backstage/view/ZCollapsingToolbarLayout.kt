@@ -7,19 +7,19 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
 import com.zoho.backstage.R as ResIds
-import unnamed.ViewUtils2
-import unnamed.dnn
-import unnamed.dnw
-import unnamed.don
+import unnamed.addSubscription
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
 
 class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
     CollapsingToolbarLayout(context, attrs) {
 
-    private val disposables = dnw()
-    private var expandedTypeface: dnn<Typeface>? = null
-    private var collapsedTypeface: dnn<Typeface>? = null
+    private val disposables = CompositeDisposable()
+    private var expandedTypeface: Single<Typeface>? = null
+    private var collapsedTypeface: Single<Typeface>? = null
 
     /**
      * XML only supplies the font sources. Typefaces are applied on attach, and a missing attribute
@@ -53,19 +53,19 @@ class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
         super.onAttachedToWindow()
         // Clears earlier subscriptions so repeated attaches don't leave several loads racing to
         // set the typeface.
-        disposables.c()
+        disposables.clear()
         // Load errors go to the non-fatal logger instead of crashing the view.
-        ViewUtils2.addSubscription(disposables,
-            expandedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.a(
-                don {
-                    this.expandedTitleTypeface = it
+        disposables.addSubscription(
+            expandedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(
+                Consumer {
+                    setExpandedTitleTypeface(it)
                 },
                 NonFatalLoggingConsumer.instance
             ))
-        ViewUtils2.addSubscription(disposables,
-            collapsedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.a(
-                don {
-                    this.expandedTitleTypeface = it
+        disposables.addSubscription(
+            collapsedTypeface?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(
+                Consumer {
+                    setCollapsedTitleTypeface(it)
                 },
                 NonFatalLoggingConsumer.instance
             ))
@@ -75,6 +75,6 @@ class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
         super.onDetachedFromWindow()
         // Pending loads are dropped so no callback reaches a detached view. The next attach starts
         // them again.
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -18,13 +18,13 @@ import unnamed.AnalyticsTracker
 import unnamed.FontManager
 import unnamed.MarkdownConfig
 import unnamed.NonFatalLoggingConsumer
-import unnamed.ResIds
+import com.zoho.backstage.R as ResIds
 import unnamed.getColor
-import unnamed.bt
-import unnamed.dnn
-import unnamed.dnx
-import unnamed.don
-import unnamed.fdz
+import androidx.appcompat.widget.AppCompatEditText
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import ru.noties.markwon.spans.TaskListSpan
 import unnamed.setMenuTitles
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
@@ -35,7 +35,7 @@ import unnamed.getColorByName
  * EditText whose font is loaded off the main thread, with optional markdown formatting actions on
  * text selection.
  */
-open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs) {
+open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     var fontVariant: Int? = null
         set(value) {
@@ -44,25 +44,25 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
             if (value == null) return
             // Drops the previous load before starting a new one, so a slower earlier font can't
             // overwrite the newer choice.
-            disposables?.q_()
+            disposables?.dispose()
             typefaceSource = FontManager.loadTypeface(value)
             // Stays false until the font arrives. onAttachedToWindow uses this to restart a load
             // cut off by a detach.
             typefaceApplied = false
-            disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.a(
-                don {
+            disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(
+                Consumer {
                     typefaceApplied = true
                     typeface = it
                 },
                 NonFatalLoggingConsumer.instance
             )
         }
-    private var typefaceSource: dnn<Typeface>? = null
+    private var typefaceSource: Single<Typeface>? = null
     /**
      * Starts true so a view with no font source never tries to restart a load.
      */
     private var typefaceApplied = true
-    private var disposables: dnx? = null
+    private var disposables: Disposable? = null
 
     init {
         if (attrs != null) {
@@ -75,8 +75,8 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
                 typefaceSource = FontManager.loadTypeface(fontId)
                 typefaceApplied = false
                 disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
-                    ?.a(
-                        don { tf ->
+                    ?.subscribe(
+                        Consumer { tf ->
                             typefaceApplied = true
                             this.typeface = tf
                         },
@@ -165,7 +165,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
                                         )
 
                                         quoteMarker -> setSpan(
-                                                fdz(MarkdownConfig.getConfiguration().a(), 1, true),
+                                                TaskListSpan(MarkdownConfig.getConfiguration().a(), 1, true),
                                                 length,
                                                 append(selectedText).length,
                                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -245,8 +245,8 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
         // is true, reattaching does nothing.
         if (!typefaceApplied && disposables?.a() == true) {
             disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
-                ?.a(
-                    don { tf ->
+                ?.subscribe(
+                    Consumer { tf ->
                         typefaceApplied = true
                         this.typeface = tf
                     },
@@ -258,6 +258,6 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : bt(context, attrs
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops a load still running so its callback doesn't set a typeface on a detached view.
-        disposables?.q_()
+        disposables?.dispose()
     }
 }

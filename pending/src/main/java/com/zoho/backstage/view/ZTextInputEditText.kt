@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewParent
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.Consumer
-import unnamed.DisposableHandle
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
-import unnamed.Observable
-import unnamed.ResIds
+import io.reactivex.Single
+import com.zoho.backstage.R as ResIds
 import unnamed.getColor
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
 import unnamed.getColorByName
 
 open class ZTextInputEditText : TextInputEditText {
-    private var typefaceSource: Observable<Typeface>? = null
-    private var fontDisposable: DisposableHandle? = null
+    private var typefaceSource: Single<Typeface>? = null
+    private var fontDisposable: Disposable? = null
     /**
      * Stays true while no font load is pending. In edit mode no load starts.
      */

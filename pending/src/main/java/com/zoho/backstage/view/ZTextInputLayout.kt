@@ -4,12 +4,12 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.Consumer
-import unnamed.DisposableHandle
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
-import unnamed.Observable
-import unnamed.ResIds
+import io.reactivex.Single
+import com.zoho.backstage.R as ResIds
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
 
@@ -17,8 +17,8 @@ import unnamed.wrapSingleError
  * Loads its typeface through typefaceSource and applies it again on every attach.
  */
 class ZTextInputLayout : TextInputLayout {
-    private var typefaceSource: Observable<Typeface>? = null
-    private var fontDisposable: DisposableHandle? = null
+    private var typefaceSource: Single<Typeface>? = null
+    private var fontDisposable: Disposable? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if (attrs != null){

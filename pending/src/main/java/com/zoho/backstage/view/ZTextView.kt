@@ -35,33 +35,33 @@ import unnamed.NonFatalLoggingConsumer
 import unnamed.R
 import unnamed.ThemeColors
 import unnamed.ViewActionListener
-import unnamed.cg
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.decodeWithEmojiSingle
 import unnamed.deferSingle
-import unnamed.dnn
-import unnamed.dnu
-import unnamed.dnx
-import unnamed.don
-import unnamed.doo
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import unnamed.dropBreadcrumb
-import unnamed.dwu
-import unnamed.fap
-import unnamed.fdi
+import io.reactivex.schedulers.Schedulers
+import ru.noties.markwon.Markwon
+import ru.noties.markwon.spans.AsyncDrawableSpan
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.getDrawableCompat
-import unnamed.hv
-import unnamed.hz
-import unnamed.ie
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.text.util.LinkifyCompat
+import androidx.core.util.PatternsCompat
 import unnamed.ignoreError
-import unnamed.jq
+import androidx.core.widget.TextViewCompat
 import unnamed.openCustomTab
 import unnamed.parseHtmlCached
 import unnamed.reportError
 import unnamed.subscribeIoObserveMain
 import unnamed.validateWebUrl
 
-open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs) {
+open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
     /**
      * Replaces the URL spans of [sequence] so that link clicks go to [linkClickCallback].
@@ -81,8 +81,8 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
         return text
     }
 
-    private fun renderMarkdownSingle(sequence: CharSequence): dnn<CharSequence> = dnn.b(Callable<CharSequence> {
-        fap.a(when {
+    private fun renderMarkdownSingle(sequence: CharSequence): Single<CharSequence> = Single.b(Callable<CharSequence> {
+        Markwon.a(when {
             // Message markdown takes priority over the transparent-highlight configuration.
             containsMessageMarkdown -> MarkdownConfig.messageDefaultMarkdownConfiguration
             useTransparentColorForHighlight -> MarkdownConfig.myMessageDefaultMarkdownConfiguration
@@ -123,14 +123,14 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
         plainText = false
         lastText = text
 
-        var pipeline: dnn<CharSequence> = deferSingle(text)
+        var pipeline: Single<CharSequence> = deferSingle(text)
 
         if (containsEmoji) {
             pipeline = pipeline.a(EmojiDecodeMapper)
         }
         if (containsMarkdown || containsMessageMarkdown) {
             // "\r\n" must be replaced before "\n"; otherwise it would turn into "\r<br />".
-            pipeline = pipeline.a(doo<CharSequence, dnn<CharSequence>> { sequence ->
+            pipeline = pipeline.a(Function<CharSequence, Single<CharSequence>> { sequence ->
                 renderMarkdownSingle(parseHtmlCached(
                         sequence.toString()
                                 .replace("\r\n", "<br />")
@@ -143,27 +143,27 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
         }
 
         // Evaluated once here when setZText is called, not when the later step runs.
-        val params = jq.c(this)
-        pipeline = pipeline.c(doo<CharSequence, CharSequence> { sequence ->
-            replaceUrlSpans(hv.a(sequence, params)).trim()
+        val params = TextViewCompat.c(this)
+        pipeline = pipeline.c(Function<CharSequence, CharSequence> { sequence ->
+            replaceUrlSpans(PrecomputedTextCompat.a(sequence, params)).trim()
         })
 
-        val result = pipeline.b(dwu.a()).a(dnu.a())
+        val result = pipeline.b(Schedulers.a()).a(AndroidSchedulers.a())
 
         pendingRender = result.dropBreadcrumb().a(
-            don<CharSequence> { rendered ->
+            Consumer<CharSequence> { rendered ->
                 if (containsMarkdown || containsMessageMarkdown) {
-                    fap.b(this@ZTextView)
-                    fap.d(this@ZTextView)
+                    Markwon.b(this@ZTextView)
+                    Markwon.d(this@ZTextView)
                 }
                 applyPlainText(rendered)
                 if (containsMarkdown || containsMessageMarkdown) {
-                    fap.a(this@ZTextView)
-                    fap.c(this@ZTextView)
+                    Markwon.a(this@ZTextView)
+                    Markwon.c(this@ZTextView)
                 }
             },
-            don<Throwable> { error ->
-                val cause = error.firstNonBreadcrumbCause() ?: return@don
+            Consumer<Throwable> { error ->
+                val cause = error.firstNonBreadcrumbCause() ?: return@Consumer
                 // A CancellationException leaves the text as it is, with no fallback and no
                 // report; other errors show the raw input.
                 if (cause !is CancellationException) {
@@ -191,10 +191,10 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
     }
 
     companion object {
-        private val EmojiDecodeMapper = doo<CharSequence, dnn<CharSequence>> { it.decodeWithEmojiSingle() }
-        private val LinkifyMapper = doo<CharSequence, CharSequence> {
+        private val EmojiDecodeMapper = Function<CharSequence, Single<CharSequence>> { it.decodeWithEmojiSingle() }
+        private val LinkifyMapper = Function<CharSequence, CharSequence> {
             val spannable = SpannableString(it)
-            hz.a(spannable, ie.d,
+            LinkifyCompat.a(spannable, PatternsCompat.d,
                     "https", arrayOf("http://", "https://", "rtsp://"),
                     Linkify.sUrlMatchFilter, null)
             spannable
@@ -280,18 +280,18 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
             field = value
             // A null variant leaves the current typeface and subscription unchanged.
             if (value != null) {
-                typefaceSubscription?.q_()
+                typefaceSubscription?.dispose()
                 typefaceSource = FontManager.loadTypeface(value)
                 typefaceApplied = false
                 typefaceSubscription = typefaceSource?.subscribeIoObserveMain()
                     ?.dropBreadcrumb()
-                    ?.a(don<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
+                    ?.a(Consumer<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
             }
         }
 
-    private var pendingRender: dnx? = null
-    private var typefaceSubscription: dnx? = null
-    private var typefaceSource: dnn<Typeface>? = null
+    private var pendingRender: Disposable? = null
+    private var typefaceSubscription: Disposable? = null
+    private var typefaceSource: Single<Typeface>? = null
 
     private fun setSetLinkMovement(h: Boolean) {
         linkMovementEnabled = h
@@ -312,7 +312,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
             typefaceSubscription?.takeIf { it.a() }?.let {
                 typefaceSubscription = typefaceSource?.subscribeIoObserveMain()
                     ?.dropBreadcrumb()
-                    ?.a(don<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
+                    ?.a(Consumer<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
             }
         }
         // plainText is still false only when the last setZText result was never applied, so
@@ -325,8 +325,8 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Pending render and typeface work get q_() on detach; onAttachedToWindow restarts both.
-        pendingRender?.takeIf { !it.a() }?.q_()
-        typefaceSubscription?.takeIf { !it.a() }?.q_()
+        pendingRender?.takeIf { !it.a() }?.dispose()
+        typefaceSubscription?.takeIf { !it.a() }?.dispose()
     }
 
     // Used in setOnTouchListener.
@@ -355,7 +355,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
                     // Checked in order: image URL, then ellipsis dots if ellipsizeClickListener is
                     // set, then clickable spans. A tap elsewhere falls back to
                     // ellipsizeClickListener.
-                    val mImageSpans = mSpannable.getSpans(off, off, fdi::class.java).firstOrNull()?.a()
+                    val mImageSpans = mSpannable.getSpans(off, off, AsyncDrawableSpan::class.java).firstOrNull()?.a()
                     val mUrl = mImageSpans?.a()
                     if (mUrl != null && mUrl.validateWebUrl) {
                         ImageDialog.startImageDialog(context, mUrl)
@@ -583,7 +583,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : cg(context, attrs
                     typefaceApplied = false
                     typefaceSubscription = typefaceSource?.subscribeIoObserveMain()
                         ?.dropBreadcrumb()
-                        ?.a(don<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
+                        ?.a(Consumer<Typeface> { applyTypeface(it) }, NonFatalLoggingConsumer())
                 }
                 if (truncateMaxLines != Int.MAX_VALUE) needsRedraw = true
             } finally {
