@@ -91,7 +91,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                         private val markerColorDelegate = lazy {
                             2131099798.getColor()
                         }
-                        private val markerMap: LinkedHashMap<String, String> = linkedMapOf()
+                        private val markerMap: LinkedHashMap<String?, String?> = linkedMapOf()
 
                         private val markerColor by markerColorDelegate
 
@@ -165,7 +165,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                                         )
 
                                         quoteMarker -> setSpan(
-                                                TaskListSpan(MarkdownConfig.getConfiguration().a(), 1, true),
+                                                TaskListSpan(MarkdownConfig.configuration.theme(), 1, true),
                                                 length,
                                                 append(selectedText).length,
                                                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -243,7 +243,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
         super.onAttachedToWindow()
         // A view detached before its font arrived starts the load again here. Once typefaceApplied
         // is true, reattaching does nothing.
-        if (!typefaceApplied && disposables?.a() == true) {
+        if (!typefaceApplied && disposables?.isDisposed == true) {
             disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
                 ?.subscribe(
                     Consumer { tf ->
