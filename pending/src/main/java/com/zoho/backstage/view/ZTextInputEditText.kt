@@ -8,19 +8,20 @@ import android.view.View
 import android.view.ViewParent
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.Consumer
-import unnamed.DisposableHandle
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
-import unnamed.Observable
-import unnamed.ResIds
-import unnamed.ThemeColors
+import io.reactivex.Single
+import com.zoho.backstage.R as ResIds
+import unnamed.getColor
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
+import unnamed.getColorByName
 
 open class ZTextInputEditText : TextInputEditText {
-    private var typefaceSource: Observable<Typeface>? = null
-    private var fontDisposable: DisposableHandle? = null
+    private var typefaceSource: Single<Typeface>? = null
+    private var fontDisposable: Disposable? = null
     /**
      * Stays true while no font load is pending. In edit mode no load starts.
      */
@@ -53,14 +54,14 @@ open class ZTextInputEditText : TextInputEditText {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        val primaryColor = ThemeColors.getColorByName("primaryColor")
+        val primaryColor = getColorByName("primaryColor")
         // The first matching state set wins. The empty set matches everything, so it must stay
         // last.
         val focusedStateToColor = ColorStateList(
                 arrayOf(
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
-                ), intArrayOf(primaryColor, ThemeColors.getColor(2131099789))
+                ), intArrayOf(primaryColor, 2131099789.getColor())
         )
         supportBackgroundTintList = focusedStateToColor
         highlightColor = primaryColor
@@ -99,8 +100,8 @@ open class ZTextInputEditText : TextInputEditText {
                 arrayOf(
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
-                ), intArrayOf(ThemeColors.getColorByName("primaryColor"),
-                ThemeColors.getColor(2131099768)))
+                ), intArrayOf(getColorByName("primaryColor"),
+                2131099768.getColor()))
 
         // The hint color is set on the enclosing layout, because the layout draws the floating
         // hint.
