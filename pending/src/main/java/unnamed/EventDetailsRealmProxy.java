@@ -2246,8 +2246,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     sessionSpeakersRealmList.add(cachedItem);
                 } else {
-                    sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
+                    sessionSpeakersRealmList.add(SessionSpeakerProxy.copyOrUpdate(realm,
+                            (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             update, cache, flags));
                 }
             }
@@ -2346,8 +2346,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     sessionPresentationsRealmList.add(cachedItem);
                 } else {
-                    sessionPresentationsRealmList.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
+                    sessionPresentationsRealmList.add(SessionPresentationProxy.copyOrUpdate(realm,
+                            (SessionPresentationProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2362,8 +2362,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cachePortal != null) {
                 proxyObject.realmSet$portal(cachePortal);
             } else {
-                proxyObject.realmSet$portal(PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, update, cache, flags));
+                proxyObject.realmSet$portal(PortalProxy.copyOrUpdate(realm,
+                        (PortalProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, update, cache, flags));
             }
         }
 
@@ -2531,8 +2531,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cacheSponsorshipSetting != null) {
                 proxyObject.realmSet$sponsorshipSetting(cacheSponsorshipSetting);
             } else {
-                proxyObject.realmSet$sponsorshipSetting(SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
+                proxyObject.realmSet$sponsorshipSetting(SponsorshipSettingProxy.copyOrUpdate(realm,
+                        (SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, update, cache, flags));
             }
         }
@@ -2761,7 +2761,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SessionSpeaker item = sessionSpeakersList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                 }
                 sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2771,7 +2771,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SessionSpeaker item : sessionSpeakersList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2890,7 +2890,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SessionPresentation item = sessionPresentationsList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                 }
                 sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2900,7 +2900,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SessionPresentation item : sessionPresentationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2912,7 +2912,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (portalObj != null) {
             Long cachePortal = cache.get(portalObj);
             if (cachePortal == null) {
-                cachePortal = PortalRealmProxy.insertOrUpdate(realm, portalObj, cache);
+                cachePortal = PortalProxy.insert(realm, portalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.portalIndex, rowIndex, cachePortal, false);
         } else {
@@ -3130,7 +3130,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (sponsorshipSettingObj != null) {
             Long cacheSponsorshipSetting = cache.get(sponsorshipSettingObj);
             if (cacheSponsorshipSetting == null) {
-                cacheSponsorshipSetting = SponsorshipSettingRealmProxy.insertOrUpdate(realm, sponsorshipSettingObj, cache);
+                cacheSponsorshipSetting = SponsorshipSettingProxy.insert(realm, sponsorshipSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipSettingIndex, rowIndex, cacheSponsorshipSetting, false);
         } else {
@@ -3389,7 +3389,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SessionSpeaker item = sessionSpeakersList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3399,7 +3399,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SessionSpeaker item : sessionSpeakersList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                         }
                         sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3513,7 +3513,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SessionPresentation item = sessionPresentationsList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3523,7 +3523,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SessionPresentation item : sessionPresentationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                         }
                         sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3534,7 +3534,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (portalObj != null) {
                 Long cachePortal = cache.get(portalObj);
                 if (cachePortal == null) {
-                    cachePortal = PortalRealmProxy.insertOrUpdate(realm, portalObj, cache);
+                    cachePortal = PortalProxy.insert(realm, portalObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.portalIndex, rowIndex, cachePortal, false);
             } else {
@@ -3742,7 +3742,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (sponsorshipSettingObj != null) {
                 Long cacheSponsorshipSetting = cache.get(sponsorshipSettingObj);
                 if (cacheSponsorshipSetting == null) {
-                    cacheSponsorshipSetting = SponsorshipSettingRealmProxy.insertOrUpdate(realm, sponsorshipSettingObj, cache);
+                    cacheSponsorshipSetting = SponsorshipSettingProxy.insert(realm, sponsorshipSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipSettingIndex, rowIndex, cacheSponsorshipSetting, false);
             } else {
@@ -3961,7 +3961,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             unmanagedCopy.realmSet$sessionSpeakers(unmanagedList);
             int size = managedList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedList.add(SessionSpeakerRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                unmanagedList.add(SessionSpeakerProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -4018,12 +4018,12 @@ public final class EventDetailsRealmProxy extends EventDetails
             unmanagedCopy.realmSet$sessionPresentations(unmanagedList);
             int size = managedList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedList.add(SessionPresentationRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                unmanagedList.add(SessionPresentationProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
         // portal is handed down at nextDepth with no depth guard here.
-        unmanagedCopy.realmSet$portal(PortalRealmProxy.createDetachedCopy(realmSource.realmGet$portal(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$portal(PortalProxy.createDetachedCopy(realmSource.realmGet$portal(), nextDepth, maxDepth, cache));
 
         // hotels: null at maxDepth, else each item copied at nextDepth.
         if (currentDepth == maxDepth) {
@@ -4123,7 +4123,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // sponsorshipSetting is handed down at nextDepth with no depth guard here.
-        unmanagedCopy.realmSet$sponsorshipSetting(SponsorshipSettingRealmProxy.createDetachedCopy(realmSource.realmGet$sponsorshipSetting(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$sponsorshipSetting(SponsorshipSettingProxy.createDetachedCopy(realmSource.realmGet$sponsorshipSetting(), nextDepth, maxDepth, cache));
 
         // sponsorshipPerks: null at maxDepth, else each item copied at nextDepth.
         if (currentDepth == maxDepth) {
@@ -4283,8 +4283,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     managedCopy.add(cachedItem);
                 } else {
-                    managedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
+                    managedCopy.add(SessionSpeakerProxy.copyOrUpdate(realm,
+                            (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             true, cache, flags));
                 }
             }
@@ -4389,8 +4389,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     managedCopy.add(cachedItem);
                 } else {
-                    managedCopy.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
+                    managedCopy.add(SessionPresentationProxy.copyOrUpdate(realm,
+                            (SessionPresentationProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, true, cache, flags));
                 }
             }
@@ -4408,8 +4408,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cachePortal != null) {
                 builder.addObject(columnInfo.portalIndex, cachePortal);
             } else {
-                builder.a(columnInfo.portalIndex, PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
+                builder.addObject(columnInfo.portalIndex, PortalProxy.copyOrUpdate(realm,
+                        (PortalProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
             }
         }
 
@@ -4590,8 +4590,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cacheSponsorshipSetting != null) {
                 builder.addObject(columnInfo.sponsorshipSettingIndex, cacheSponsorshipSetting);
             } else {
-                builder.a(columnInfo.sponsorshipSettingIndex, SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
+                builder.addObject(columnInfo.sponsorshipSettingIndex, SponsorshipSettingProxy.copyOrUpdate(realm,
+                        (SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, true, cache, flags));
             }
         }

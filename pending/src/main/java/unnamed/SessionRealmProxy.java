@@ -963,7 +963,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachevenue != null) {
                     realmObjectCopy.realmSet$venue(cachevenue);
                 } else {
-                    realmObjectCopy.realmSet$venue(SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, update, cache, flags));
+                    realmObjectCopy.realmSet$venue(SessionVenueProxy.copyOrUpdate(realm, (SessionVenueProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, update, cache, flags));
                 }
             }
 
@@ -979,7 +979,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (cachesessionTranslation != null) {
                         translationsRealmList.add(cachesessionTranslation);
                     } else {
-                        translationsRealmList.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), itemsessionTranslation, update, cache, flags));
+                        translationsRealmList.add(SessionTranslationProxy.copyOrUpdate(realm, (SessionTranslationProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), itemsessionTranslation, update, cache, flags));
                     }
                 }
             }
@@ -994,7 +994,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (cachesessionSpeaker != null) {
                         sessionSpeakersRealmList.add(cachesessionSpeaker);
                     } else {
-                        sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), itemsessionSpeaker, update, cache, flags));
+                        sessionSpeakersRealmList.add(SessionSpeakerProxy.copyOrUpdate(realm, (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), itemsessionSpeaker, update, cache, flags));
                     }
                 }
             }
@@ -1103,7 +1103,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if (venue != null) {
             Long cachevenue = cache.get(venue);
             if (cachevenue == null) {
-                cachevenue = SessionVenueRealmProxy.insert(realm, venue, cache);
+                cachevenue = SessionVenueProxy.insertOrUpdate(realm, venue, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.venueIndex, rowIndex, cachevenue, false);
         } else {
@@ -1153,7 +1153,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 SessionTranslation translationsItem = translationsList.get(i);
                 Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                 if (cacheItemIndexsessionTranslation == null) {
-                    cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
+                    cacheItemIndexsessionTranslation = SessionTranslationProxy.insert(realm, translationsItem, cache);
                 }
                 translationsOsList.setRow(i, cacheItemIndexsessionTranslation.longValue());
             }
@@ -1164,7 +1164,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 for (SessionTranslation translationsItem : translationsList) {
                     Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                     if (cacheItemIndexsessionTranslation == null) {
-                        cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
+                        cacheItemIndexsessionTranslation = SessionTranslationProxy.insert(realm, translationsItem, cache);
                     }
                     translationsOsList.addRow(cacheItemIndexsessionTranslation.longValue());
                 }
@@ -1179,7 +1179,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
                 Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                 if (cacheItemIndexsessionSpeaker == null) {
-                    cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
+                    cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                 }
                 sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
             }
@@ -1189,7 +1189,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                     Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                     if (cacheItemIndexsessionSpeaker == null) {
-                        cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
+                        cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                     }
                     sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                 }
@@ -1297,7 +1297,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (venue != null) {
                     Long cachevenue = cache.get(venue);
                     if (cachevenue == null) {
-                        cachevenue = SessionVenueRealmProxy.insert(realm, venue, cache);
+                        cachevenue = SessionVenueProxy.insertOrUpdate(realm, venue, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.venueIndex, rowIndex, cachevenue, false);
                 } else {
@@ -1342,7 +1342,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         SessionTranslation translationsItem = translationsList.get(i);
                         Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                         if (cacheItemIndexsessionTranslation == null) {
-                            cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
+                            cacheItemIndexsessionTranslation = SessionTranslationProxy.insert(realm, translationsItem, cache);
                         }
                         translationsOsList.setRow(i, cacheItemIndexsessionTranslation.longValue());
                     }
@@ -1352,7 +1352,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         for (SessionTranslation translationsItem : translationsList) {
                             Long cacheItemIndexsessionTranslation = cache.get(translationsItem);
                             if (cacheItemIndexsessionTranslation == null) {
-                                cacheItemIndexsessionTranslation = SessionTranslationRealmProxy.insert(realm, translationsItem, cache);
+                                cacheItemIndexsessionTranslation = SessionTranslationProxy.insert(realm, translationsItem, cache);
                             }
                             translationsOsList.addRow(cacheItemIndexsessionTranslation.longValue());
                         }
@@ -1367,7 +1367,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
                         Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                         if (cacheItemIndexsessionSpeaker == null) {
-                            cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
+                            cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                         }
                         sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
                     }
@@ -1377,7 +1377,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                             Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                             if (cacheItemIndexsessionSpeaker == null) {
-                                cacheItemIndexsessionSpeaker = SessionSpeakerRealmProxy.insert(realm, sessionSpeakersItem, cache);
+                                cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                             }
                             sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                         }
@@ -1448,7 +1448,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         // Deep copy of track
         ((SessionAccessor) unmanagedObject).realmSet$track(TrackRealmProxy.createDetachedCopy(((SessionAccessor) realmObject).realmGet$track(), currentDepth + 1, maxDepth, cache));
         // Deep copy of venue
-        ((SessionAccessor) unmanagedObject).realmSet$venue(SessionVenueRealmProxy.createDetachedCopy(((SessionAccessor) realmObject).realmGet$venue(), currentDepth + 1, maxDepth, cache));
+        ((SessionAccessor) unmanagedObject).realmSet$venue(SessionVenueProxy.createDetachedCopy(((SessionAccessor) realmObject).realmGet$venue(), currentDepth + 1, maxDepth, cache));
         // Deep copy of createdBy
         ((SessionAccessor) unmanagedObject).realmSet$createdBy(((SessionAccessor) realmObject).realmGet$createdBy());
         // Deep copy of lastModifiedBy
@@ -1474,7 +1474,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             int nextDepth = currentDepth + 1;
             int size = managedtranslationsList.size();
             for (int i = 0; i < size; i++) {
-                SessionTranslation item = SessionTranslationRealmProxy.createDetachedCopy(managedtranslationsList.get(i), nextDepth, maxDepth, cache);
+                SessionTranslation item = SessionTranslationProxy.createDetachedCopy(managedtranslationsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtranslationsList.add(item);
             }
         }
@@ -1488,7 +1488,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             int nextDepth = currentDepth + 1;
             int size = managedsessionSpeakersList.size();
             for (int i = 0; i < size; i++) {
-                SessionSpeaker item = SessionSpeakerRealmProxy.createDetachedCopy(managedsessionSpeakersList.get(i), nextDepth, maxDepth, cache);
+                SessionSpeaker item = SessionSpeakerProxy.createDetachedCopy(managedsessionSpeakersList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsessionSpeakersList.add(item);
             }
         }
@@ -1552,7 +1552,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             if (cachevenue != null) {
                 builder.addObject(columnInfo.venueIndex, cachevenue);
             } else {
-                builder.a(columnInfo.venueIndex, SessionVenueRealmProxy.copyOrUpdate(realm, (SessionVenueRealmProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, true, cache, flags));
+                builder.addObject(columnInfo.venueIndex, SessionVenueProxy.copyOrUpdate(realm, (SessionVenueProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
@@ -1570,7 +1570,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachesessionTranslation != null) {
                     translationsManagedCopy.add(cachesessionTranslation);
                 } else {
-                    translationsManagedCopy.add(SessionTranslationRealmProxy.copyOrUpdate(realm, (SessionTranslationRealmProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), translationsItem, true, cache, flags));
+                    translationsManagedCopy.add(SessionTranslationProxy.copyOrUpdate(realm, (SessionTranslationProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(SessionTranslation.class), translationsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.translationsIndex, translationsManagedCopy);
@@ -1589,7 +1589,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (cachesessionSpeaker != null) {
                     sessionSpeakersManagedCopy.add(cachesessionSpeaker);
                 } else {
-                    sessionSpeakersManagedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm, (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), sessionSpeakersItem, true, cache, flags));
+                    sessionSpeakersManagedCopy.add(SessionSpeakerProxy.copyOrUpdate(realm, (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), sessionSpeakersItem, true, cache, flags));
                 }
             }
             builder.a(columnInfo.sessionSpeakersIndex, sessionSpeakersManagedCopy);

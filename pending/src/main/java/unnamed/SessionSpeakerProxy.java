@@ -362,7 +362,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
         if (cacheeventMember != null) {
           builder.a(columnInfo.eventMemberIndex, cacheeventMember);
         } else {
-          builder.a(columnInfo.eventMemberIndex, EventMemberProxy.copyOrUpdate(realm, (EventMemberProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
+          builder.a(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
         }
       }
       builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
@@ -413,7 +413,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       if (cacheeventMember != null) {
         realmObjectCopy.realmSet$eventMember(cacheeventMember);
       } else {
-        realmObjectCopy.realmSet$eventMember(EventMemberProxy.copyOrUpdate(realm, (EventMemberProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, update, cache, flags));
+        realmObjectCopy.realmSet$eventMember(EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -463,7 +463,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       // once.
       Long cacheeventMember = cache.get(eventMemberObj);
       if (cacheeventMember == null) {
-        cacheeventMember = EventMemberProxy.insertOrUpdate(realm, eventMemberObj, cache);
+        cacheeventMember = EventMemberRealmProxy.insertOrUpdate(realm, eventMemberObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.eventMemberIndex, rowIndex, cacheeventMember, false);
     } else {
@@ -542,7 +542,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
         if (eventMemberObj != null) {
           Long cacheeventMember = cache.get(eventMemberObj);
           if (cacheeventMember == null) {
-            cacheeventMember = EventMemberProxy.insertOrUpdate(realm, eventMemberObj, cache);
+            cacheeventMember = EventMemberRealmProxy.insertOrUpdate(realm, eventMemberObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.eventMemberIndex, rowIndex, cacheeventMember, false);
         } else {
@@ -610,7 +610,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
     unmanagedCopy.realmSet$id(realmSource.realmGet$id());
     unmanagedCopy.realmSet$event(realmSource.realmGet$event());
     // Recurses one level deeper, through the same cache, so a cycle ends at a copy already made.
-    unmanagedCopy.realmSet$eventMember(EventMemberProxy.createDetachedCopy(realmSource.realmGet$eventMember(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.realmSet$eventMember(EventMemberRealmProxy.createDetachedCopy(realmSource.realmGet$eventMember(), currentDepth + 1, maxDepth, cache));
     unmanagedCopy.realmSet$createdBy(realmSource.realmGet$createdBy());
     unmanagedCopy.realmSet$lastModifiedBy(realmSource.realmGet$lastModifiedBy());
     unmanagedCopy.realmSet$createdTime(realmSource.realmGet$createdTime());

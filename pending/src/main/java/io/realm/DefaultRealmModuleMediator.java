@@ -13,14 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.dwz;
-import unnamed.dxl;
-import unnamed.dxv;
-import unnamed.dyc;
-import unnamed.eef;
-import unnamed.eeq;
+import unnamed.BaseRealm;
+import unnamed.ImportFlag;
+import unnamed.Realm;
+import unnamed.RealmModel;
+import unnamed.ColumnInfo;
+import unnamed.RealmObjectProxy;
 import unnamed.eer;
-import unnamed.ees;
+import unnamed.Row;
 
 /**
  * Every model class appears in ten parallel lists in this class: the MODEL_CLASSES set, the schema
@@ -36,13 +36,13 @@ class DefaultRealmModuleMediator extends eer {
      * Holds exactly 72 classes, one per model line below. The schema map in a() and every if-chain
      * list the same 72.
      */
-    private static final Set<Class<? extends dyc>> MODEL_CLASSES;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
         // An initial capacity of 72 gives a HashSet backing table of 128 buckets with a resize
         // threshold of 96 at the default load factor of 0.75, so all 72 adds fit without a rehash.
         // Up to 24 more classes would still fit. Adding the same class twice leaves a single
         // entry, because HashSet.add ignores duplicates.
-        Set<Class<? extends dyc>> modelClasses = new HashSet<Class<? extends dyc>>(72);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(72);
         // The order of these lines has no effect on the set. HashSet iteration order follows
         // hashing, so code that walks the set returned by b() sees an order unrelated to this
         // list.
@@ -136,10 +136,10 @@ class DefaultRealmModuleMediator extends eer {
      * without affecting later calls. Each call pays for 72 schema lookups.
      */
     @Override
-    public final Map<Class<? extends dyc>, OsObjectSchemaInfo> a() {
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
         // Same sizing as the set: a capacity of 72 becomes a table of 128 with a threshold of 96,
         // so the 72 puts run without a resize.
-        Map<Class<? extends dyc>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends dyc>, OsObjectSchemaInfo>(72);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(72);
         // The keys must match MODEL_CLASSES one to one. Putting the same key twice keeps only the
         // later value, because HashMap.put replaces an existing mapping.
         infoMap.put(com.zoho.backstage.model.EventFlags.class, unnamed.EventFlagsRealmProxy.getExpectedObjectSchemaInfo());
@@ -232,7 +232,7 @@ class DefaultRealmModuleMediator extends eer {
      * class, or a proxy class, falls through to throw d(clazz) unless c(clazz) has already thrown.
      */
     @Override
-    public final eef a(Class<? extends dyc> clazz, OsSchemaInfo schemaInfo) {
+    public final ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // c(clazz) runs before any comparison, so it applies to every class, including classes
         // that match no branch. If clazz is null and c(clazz) returns normally, the first
         // clazz.equals throws NullPointerException.
@@ -401,7 +401,7 @@ class DefaultRealmModuleMediator extends eer {
      * here.
      */
     @Override
-    public final String a(Class<? extends dyc> clazz) {
+    public final String a(Class<? extends RealmModel> clazz) {
         // As in the column-info lookup, c(clazz) runs first. A null clazz that gets past it fails
         // at the first equals with NullPointerException.
         c(clazz);
@@ -567,16 +567,16 @@ class DefaultRealmModuleMediator extends eer {
      * calls its no-argument a() on every exit.
      */
     @Override
-    public final <E extends dyc> E a(Class<E> clazz, Object baseRealm, ees row, eef columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // objectContext is obtained from dwz.f.get(), not created here. This method relies on the
         // finally block to call objectContext.a() before it returns or throws.
-        final dwz.a objectContext = dwz.f.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // baseRealm is declared as Object but cast to dwz here, so any other type throws
             // ClassCastException; because the cast is inside the try, the finally block still
             // runs. This call has to stay ahead of the proxy constructors below, since the
             // constructor calls carry none of these values.
-            objectContext.a((dwz) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.a((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // c(clazz) runs after objectContext has been filled. If it throws, the exception still
             // passes through the finally block.
             c(clazz);
@@ -736,7 +736,7 @@ class DefaultRealmModuleMediator extends eer {
         } finally {
             // Runs on every exit path: each return, the throw from d(clazz), and any exception
             // from the cast of baseRealm, c(clazz), a constructor or clazz.cast.
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
@@ -745,7 +745,7 @@ class DefaultRealmModuleMediator extends eer {
      * it.
      */
     @Override
-    public final Set<Class<? extends dyc>> b() {
+    public final Set<Class<? extends RealmModel>> b() {
         return MODEL_CLASSES;
     }
 
@@ -758,231 +758,231 @@ class DefaultRealmModuleMediator extends eer {
      * therefore reaches throw d(clazz).
      */
     @Override
-    public final <E extends dyc> E a(dxv realm, E obj, boolean update, Map<dyc, eeq> cache, Set<dxl> flags) {
+    public final <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed proxy extends its model class, so the model class is its superclass
-        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof eeq) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
+        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
 
         if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
             // The result of realm.g.c is cast to this proxy's column info type. If that result
             // belonged to another class, this line throws ClassCastException before copyOrUpdate
             // runs. The class literal passed to realm.g.c, the column info cast, the model cast
             // and the proxy must all refer to the same model class.
-            return clazz.cast(unnamed.EventFlagsRealmProxy.copyOrUpdate(realm, (unnamed.EventFlagsRealmProxy.EventFlagsColumnInfo) realm.g.c(com.zoho.backstage.model.EventFlags.class), (com.zoho.backstage.model.EventFlags) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventFlagsRealmProxy.copyOrUpdate(realm, (unnamed.EventFlagsRealmProxy.EventFlagsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.EventFlags.class), (com.zoho.backstage.model.EventFlags) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.User.class)) {
-            return clazz.cast(unnamed.UserRealmProxy.copyOrUpdate(realm, (unnamed.UserRealmProxy.UserColumnInfo) realm.g.c(com.zoho.backstage.model.userDetails.User.class), (com.zoho.backstage.model.userDetails.User) obj, update, cache, flags));
+            return clazz.cast(unnamed.UserRealmProxy.copyOrUpdate(realm, (unnamed.UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.userDetails.User.class), (com.zoho.backstage.model.userDetails.User) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.Prospect.class)) {
-            return clazz.cast(unnamed.ProspectRealmProxy.copyOrUpdate(realm, (unnamed.ProspectRealmProxy.ProspectColumnInfo) realm.g.c(com.zoho.backstage.model.userDetails.Prospect.class), (com.zoho.backstage.model.userDetails.Prospect) obj, update, cache, flags));
+            return clazz.cast(unnamed.ProspectRealmProxy.copyOrUpdate(realm, (unnamed.ProspectRealmProxy.ProspectColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.userDetails.Prospect.class), (com.zoho.backstage.model.userDetails.Prospect) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.UserDetails.class)) {
-            return clazz.cast(unnamed.UserDetailsRealmProxy.copyOrUpdate(realm, (unnamed.UserDetailsRealmProxy.UserDetailsColumnInfo) realm.g.c(com.zoho.backstage.model.userDetails.UserDetails.class), (com.zoho.backstage.model.userDetails.UserDetails) obj, update, cache, flags));
+            return clazz.cast(unnamed.UserDetailsRealmProxy.copyOrUpdate(realm, (unnamed.UserDetailsRealmProxy.UserDetailsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.userDetails.UserDetails.class), (com.zoho.backstage.model.userDetails.UserDetails) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.sessionStatus.SessionStatus.class)) {
-            return clazz.cast(unnamed.SessionStatusRealmProxy.copyOrUpdate(realm, (unnamed.SessionStatusRealmProxy.SessionStatusColumnInfo) realm.g.c(com.zoho.backstage.model.sessionStatus.SessionStatus.class), (com.zoho.backstage.model.sessionStatus.SessionStatus) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionStatusRealmProxy.copyOrUpdate(realm, (unnamed.SessionStatusRealmProxy.SessionStatusColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.sessionStatus.SessionStatus.class), (com.zoho.backstage.model.sessionStatus.SessionStatus) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.discussions.Transcript.class)) {
-            return clazz.cast(unnamed.TranscriptRealmProxy.copyOrUpdate(realm, (unnamed.TranscriptRealmProxy.TranscriptColumnInfo) realm.g.c(com.zoho.backstage.model.discussions.Transcript.class), (com.zoho.backstage.model.discussions.Transcript) obj, update, cache, flags));
+            return clazz.cast(unnamed.TranscriptRealmProxy.copyOrUpdate(realm, (unnamed.TranscriptRealmProxy.TranscriptColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Transcript.class), (com.zoho.backstage.model.discussions.Transcript) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.discussions.ChannelMember.class)) {
-            return clazz.cast(unnamed.ChannelMemberRealmProxy.copyOrUpdate(realm, (unnamed.ChannelMemberRealmProxy.ChannelMemberColumnInfo) realm.g.c(com.zoho.backstage.model.discussions.ChannelMember.class), (com.zoho.backstage.model.discussions.ChannelMember) obj, update, cache, flags));
+            return clazz.cast(unnamed.ChannelMemberRealmProxy.copyOrUpdate(realm, (unnamed.ChannelMemberRealmProxy.ChannelMemberColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.ChannelMember.class), (com.zoho.backstage.model.discussions.ChannelMember) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.discussions.Channel.class)) {
-            return clazz.cast(unnamed.ChannelRealmProxy.copyOrUpdate(realm, (unnamed.ChannelRealmProxy.ChannelColumnInfo) realm.g.c(com.zoho.backstage.model.discussions.Channel.class), (com.zoho.backstage.model.discussions.Channel) obj, update, cache, flags));
+            return clazz.cast(unnamed.ChannelRealmProxy.copyOrUpdate(realm, (unnamed.ChannelRealmProxy.ChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Channel.class), (com.zoho.backstage.model.discussions.Channel) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryLike.class)) {
-            return clazz.cast(unnamed.GalleryLikeRealmProxy.copyOrUpdate(realm, (unnamed.GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.g.c(com.zoho.backstage.model.gallery.GalleryLike.class), (com.zoho.backstage.model.gallery.GalleryLike) obj, update, cache, flags));
+            return clazz.cast(unnamed.GalleryLikeRealmProxy.copyOrUpdate(realm, (unnamed.GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.gallery.GalleryLike.class), (com.zoho.backstage.model.gallery.GalleryLike) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryComment.class)) {
-            return clazz.cast(unnamed.GalleryCommentRealmProxy.copyOrUpdate(realm, (unnamed.GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.g.c(com.zoho.backstage.model.gallery.GalleryComment.class), (com.zoho.backstage.model.gallery.GalleryComment) obj, update, cache, flags));
+            return clazz.cast(unnamed.GalleryCommentRealmProxy.copyOrUpdate(realm, (unnamed.GalleryCommentRealmProxy.GalleryCommentColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.gallery.GalleryComment.class), (com.zoho.backstage.model.gallery.GalleryComment) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryModel.class)) {
-            return clazz.cast(unnamed.GalleryModelProxy.copyOrUpdate(realm, (unnamed.GalleryModelProxy.GalleryModelColumnInfo) realm.g.c(com.zoho.backstage.model.gallery.GalleryModel.class), (com.zoho.backstage.model.gallery.GalleryModel) obj, update, cache, flags));
+            return clazz.cast(unnamed.GalleryModelProxy.copyOrUpdate(realm, (unnamed.GalleryModelProxy.GalleryModelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.gallery.GalleryModel.class), (com.zoho.backstage.model.gallery.GalleryModel) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
-            return clazz.cast(unnamed.GalleryRealmProxy.copyOrUpdate(realm, (unnamed.GalleryRealmProxy.GalleryColumnInfo) realm.g.c(com.zoho.backstage.model.gallery.Gallery.class), (com.zoho.backstage.model.gallery.Gallery) obj, update, cache, flags));
+            return clazz.cast(unnamed.GalleryRealmProxy.copyOrUpdate(realm, (unnamed.GalleryRealmProxy.GalleryColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.gallery.Gallery.class), (com.zoho.backstage.model.gallery.Gallery) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.BadgeCount.class)) {
-            return clazz.cast(unnamed.BadgeCountRealmProxy.copyOrUpdate(realm, (unnamed.BadgeCountRealmProxy.BadgeCountColumnInfo) realm.g.c(com.zoho.backstage.model.BadgeCount.class), (com.zoho.backstage.model.BadgeCount) obj, update, cache, flags));
+            return clazz.cast(unnamed.BadgeCountRealmProxy.copyOrUpdate(realm, (unnamed.BadgeCountRealmProxy.BadgeCountColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.BadgeCount.class), (com.zoho.backstage.model.BadgeCount) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.attendeeSession.AttendeeSession.class)) {
-            return clazz.cast(unnamed.AttendeeSessionRealmProxy.copyOrUpdate(realm, (unnamed.AttendeeSessionRealmProxy.AttendeeSessionColumnInfo) realm.g.c(com.zoho.backstage.model.attendeeSession.AttendeeSession.class), (com.zoho.backstage.model.attendeeSession.AttendeeSession) obj, update, cache, flags));
+            return clazz.cast(unnamed.AttendeeSessionRealmProxy.copyOrUpdate(realm, (unnamed.AttendeeSessionRealmProxy.AttendeeSessionColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.attendeeSession.AttendeeSession.class), (com.zoho.backstage.model.attendeeSession.AttendeeSession) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionSpeaker.class)) {
-            return clazz.cast(unnamed.SessionSpeakerProxy.copyOrUpdate(realm, (unnamed.SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SessionSpeaker.class), (com.zoho.backstage.model.eventDetails.SessionSpeaker) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionSpeakerProxy.copyOrUpdate(realm, (unnamed.SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SessionSpeaker.class), (com.zoho.backstage.model.eventDetails.SessionSpeaker) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventDetails.class)) {
-            return clazz.cast(unnamed.EventDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventDetailsRealmProxy.EventDetailsColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventDetails.class), (com.zoho.backstage.model.eventDetails.EventDetails) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventDetailsRealmProxy.EventDetailsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventDetails.class), (com.zoho.backstage.model.eventDetails.EventDetails) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueTranslation.class)) {
-            return clazz.cast(unnamed.VenueTranslationRealmProxy.copyOrUpdate(realm, (unnamed.VenueTranslationRealmProxy.VenueTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.VenueTranslation.class), (com.zoho.backstage.model.eventDetails.VenueTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.VenueTranslationRealmProxy.copyOrUpdate(realm, (unnamed.VenueTranslationRealmProxy.VenueTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.VenueTranslation.class), (com.zoho.backstage.model.eventDetails.VenueTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Community.class)) {
-            return clazz.cast(unnamed.CommunityRealmProxy.copyOrUpdate(realm, (unnamed.CommunityRealmProxy.CommunityColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Community.class), (com.zoho.backstage.model.eventDetails.Community) obj, update, cache, flags));
+            return clazz.cast(unnamed.CommunityRealmProxy.copyOrUpdate(realm, (unnamed.CommunityRealmProxy.CommunityColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Community.class), (com.zoho.backstage.model.eventDetails.Community) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionPresentation.class)) {
-            return clazz.cast(unnamed.SessionPresentationProxy.copyOrUpdate(realm, (unnamed.SessionPresentationProxy.SessionPresentationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SessionPresentation.class), (com.zoho.backstage.model.eventDetails.SessionPresentation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionPresentationProxy.copyOrUpdate(realm, (unnamed.SessionPresentationProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SessionPresentation.class), (com.zoho.backstage.model.eventDetails.SessionPresentation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Track.class)) {
-            return clazz.cast(unnamed.TrackRealmProxy.copyOrUpdate(realm, (unnamed.TrackRealmProxy.TrackColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Track.class), (com.zoho.backstage.model.eventDetails.Track) obj, update, cache, flags));
+            return clazz.cast(unnamed.TrackRealmProxy.copyOrUpdate(realm, (unnamed.TrackRealmProxy.TrackColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Track.class), (com.zoho.backstage.model.eventDetails.Track) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Venue.class)) {
-            return clazz.cast(unnamed.VenueRealmProxy.copyOrUpdate(realm, (unnamed.VenueRealmProxy.VenueColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Venue.class), (com.zoho.backstage.model.eventDetails.Venue) obj, update, cache, flags));
+            return clazz.cast(unnamed.VenueRealmProxy.copyOrUpdate(realm, (unnamed.VenueRealmProxy.VenueColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Venue.class), (com.zoho.backstage.model.eventDetails.Venue) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Hotel.class)) {
-            return clazz.cast(unnamed.HotelRealmProxy.copyOrUpdate(realm, (unnamed.HotelRealmProxy.HotelColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Hotel.class), (com.zoho.backstage.model.eventDetails.Hotel) obj, update, cache, flags));
+            return clazz.cast(unnamed.HotelRealmProxy.copyOrUpdate(realm, (unnamed.HotelRealmProxy.HotelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Hotel.class), (com.zoho.backstage.model.eventDetails.Hotel) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipSetting.class)) {
-            return clazz.cast(unnamed.SponsorshipSettingProxy.copyOrUpdate(realm, (unnamed.SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipSetting.class), (com.zoho.backstage.model.eventDetails.SponsorshipSetting) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipSettingProxy.copyOrUpdate(realm, (unnamed.SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipSetting.class), (com.zoho.backstage.model.eventDetails.SponsorshipSetting) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.LiveEvent.class)) {
-            return clazz.cast(unnamed.LiveEventRealmProxy.copyOrUpdate(realm, (unnamed.LiveEventRealmProxy.LiveEventColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.LiveEvent.class), (com.zoho.backstage.model.eventDetails.LiveEvent) obj, update, cache, flags));
+            return clazz.cast(unnamed.LiveEventRealmProxy.copyOrUpdate(realm, (unnamed.LiveEventRealmProxy.LiveEventColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.LiveEvent.class), (com.zoho.backstage.model.eventDetails.LiveEvent) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.PortalLanguage.class)) {
-            return clazz.cast(unnamed.PortalLanguageRealmProxy.copyOrUpdate(realm, (unnamed.PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.PortalLanguage.class), (com.zoho.backstage.model.eventDetails.PortalLanguage) obj, update, cache, flags));
+            return clazz.cast(unnamed.PortalLanguageRealmProxy.copyOrUpdate(realm, (unnamed.PortalLanguageRealmProxy.PortalLanguageColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.PortalLanguage.class), (com.zoho.backstage.model.eventDetails.PortalLanguage) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionTranslation.class)) {
-            return clazz.cast(unnamed.SessionTranslationProxy.copyOrUpdate(realm, (unnamed.SessionTranslationProxy.SessionTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SessionTranslation.class), (com.zoho.backstage.model.eventDetails.SessionTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionTranslationProxy.copyOrUpdate(realm, (unnamed.SessionTranslationProxy.SessionTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SessionTranslation.class), (com.zoho.backstage.model.eventDetails.SessionTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Portal.class)) {
-            return clazz.cast(unnamed.PortalProxy.copyOrUpdate(realm, (unnamed.PortalProxy.PortalColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Portal.class), (com.zoho.backstage.model.eventDetails.Portal) obj, update, cache, flags));
+            return clazz.cast(unnamed.PortalProxy.copyOrUpdate(realm, (unnamed.PortalProxy.PortalColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Portal.class), (com.zoho.backstage.model.eventDetails.Portal) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class)) {
-            return clazz.cast(unnamed.EventMemberInviteDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class), (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventMemberInviteDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventMemberInviteDetailsRealmProxy.EventMemberInviteDetailsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class), (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
-            return clazz.cast(unnamed.AgendaRealmProxy.copyOrUpdate(realm, (unnamed.AgendaRealmProxy.AgendaColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Agenda.class), (com.zoho.backstage.model.eventDetails.Agenda) obj, update, cache, flags));
+            return clazz.cast(unnamed.AgendaRealmProxy.copyOrUpdate(realm, (unnamed.AgendaRealmProxy.AgendaColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Agenda.class), (com.zoho.backstage.model.eventDetails.Agenda) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.TrackTranslation.class)) {
-            return clazz.cast(unnamed.TrackTranslationProxy.copyOrUpdate(realm, (unnamed.TrackTranslationProxy.TrackTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.TrackTranslation.class), (com.zoho.backstage.model.eventDetails.TrackTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.TrackTranslationProxy.copyOrUpdate(realm, (unnamed.TrackTranslationProxy.TrackTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.TrackTranslation.class), (com.zoho.backstage.model.eventDetails.TrackTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class)) {
-            return clazz.cast(unnamed.SessionVenueTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class), (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionVenueTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SessionVenueTranslationRealmProxy.SessionVenueTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class), (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfile.class)) {
-            return clazz.cast(unnamed.UserProfileRealmProxy.copyOrUpdate(realm, (unnamed.UserProfileRealmProxy.UserProfileColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.UserProfile.class), (com.zoho.backstage.model.eventDetails.UserProfile) obj, update, cache, flags));
+            return clazz.cast(unnamed.UserProfileRealmProxy.copyOrUpdate(realm, (unnamed.UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.UserProfile.class), (com.zoho.backstage.model.eventDetails.UserProfile) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Event.class)) {
-            return clazz.cast(unnamed.EventRealmProxy.copyOrUpdate(realm, (unnamed.EventRealmProxy.EventColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Event.class), (com.zoho.backstage.model.eventDetails.Event) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventRealmProxy.copyOrUpdate(realm, (unnamed.EventRealmProxy.EventColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Event.class), (com.zoho.backstage.model.eventDetails.Event) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class)) {
-            return clazz.cast(unnamed.SponsorshipPerkRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class), (com.zoho.backstage.model.eventDetails.SponsorshipPerk) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipPerkRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipPerkRealmProxy.SponsorshipPerkColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class), (com.zoho.backstage.model.eventDetails.SponsorshipPerk) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class)) {
-            return clazz.cast(unnamed.SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipLinkTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipLinkTranslationRealmProxy.SponsorshipLinkTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorTranslation.class)) {
-            return clazz.cast(unnamed.SponsorTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorTranslationRealmProxy.SponsorTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfileTranslation.class)) {
-            return clazz.cast(unnamed.UserProfileTranslationRealmProxy.copyOrUpdate(realm, (unnamed.UserProfileTranslationRealmProxy.UserProfileTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.UserProfileTranslation.class), (com.zoho.backstage.model.eventDetails.UserProfileTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.UserProfileTranslationRealmProxy.copyOrUpdate(realm, (unnamed.UserProfileTranslationRealmProxy.UserProfileTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.UserProfileTranslation.class), (com.zoho.backstage.model.eventDetails.UserProfileTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.PublicUserProfile.class)) {
-            return clazz.cast(unnamed.PublicUserProfileProxy.copyOrUpdate(realm, (unnamed.PublicUserProfileProxy.PublicUserProfileColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.PublicUserProfile.class), (com.zoho.backstage.model.eventDetails.PublicUserProfile) obj, update, cache, flags));
+            return clazz.cast(unnamed.PublicUserProfileProxy.copyOrUpdate(realm, (unnamed.PublicUserProfileProxy.PublicUserProfileColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.PublicUserProfile.class), (com.zoho.backstage.model.eventDetails.PublicUserProfile) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTicketingLookup.class)) {
-            return clazz.cast(unnamed.EventTicketingLookupRealmProxy.copyOrUpdate(realm, (unnamed.EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventTicketingLookup.class), (com.zoho.backstage.model.eventDetails.EventTicketingLookup) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventTicketingLookupRealmProxy.copyOrUpdate(realm, (unnamed.EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventTicketingLookup.class), (com.zoho.backstage.model.eventDetails.EventTicketingLookup) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventSocialHandle.class)) {
-            return clazz.cast(unnamed.EventSocialHandleRealmProxy.copyOrUpdate(realm, (unnamed.EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventSocialHandle.class), (com.zoho.backstage.model.eventDetails.EventSocialHandle) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventSocialHandleRealmProxy.copyOrUpdate(realm, (unnamed.EventSocialHandleRealmProxy.EventSocialHandleColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventSocialHandle.class), (com.zoho.backstage.model.eventDetails.EventSocialHandle) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMember.class)) {
-            return clazz.cast(unnamed.EventMemberRealmProxy.copyOrUpdate(realm, (unnamed.EventMemberRealmProxy.EventMemberColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventMember.class), (com.zoho.backstage.model.eventDetails.EventMember) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventMemberRealmProxy.copyOrUpdate(realm, (unnamed.EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventMember.class), (com.zoho.backstage.model.eventDetails.EventMember) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
-            return clazz.cast(unnamed.HotelTranslationRealmProxy.copyOrUpdate(realm, (unnamed.HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.HotelTranslation.class), (com.zoho.backstage.model.eventDetails.HotelTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.HotelTranslationRealmProxy.copyOrUpdate(realm, (unnamed.HotelTranslationRealmProxy.HotelTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.HotelTranslation.class), (com.zoho.backstage.model.eventDetails.HotelTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTranslation.class)) {
-            return clazz.cast(unnamed.EventTranslationRealmProxy.copyOrUpdate(realm, (unnamed.EventTranslationRealmProxy.EventTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventTranslation.class), (com.zoho.backstage.model.eventDetails.EventTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventTranslationRealmProxy.copyOrUpdate(realm, (unnamed.EventTranslationRealmProxy.EventTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventTranslation.class), (com.zoho.backstage.model.eventDetails.EventTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueImage.class)) {
-            return clazz.cast(unnamed.VenueImageRealmProxy.copyOrUpdate(realm, (unnamed.VenueImageRealmProxy.VenueImageColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.VenueImage.class), (com.zoho.backstage.model.eventDetails.VenueImage) obj, update, cache, flags));
+            return clazz.cast(unnamed.VenueImageRealmProxy.copyOrUpdate(realm, (unnamed.VenueImageRealmProxy.VenueImageColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.VenueImage.class), (com.zoho.backstage.model.eventDetails.VenueImage) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Attendee.class)) {
-            return clazz.cast(unnamed.AttendeeRealmProxy.copyOrUpdate(realm, (unnamed.AttendeeRealmProxy.AttendeeColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Attendee.class), (com.zoho.backstage.model.eventDetails.Attendee) obj, update, cache, flags));
+            return clazz.cast(unnamed.AttendeeRealmProxy.copyOrUpdate(realm, (unnamed.AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Attendee.class), (com.zoho.backstage.model.eventDetails.Attendee) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class)) {
-            return clazz.cast(unnamed.SponsorshipTypeTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipTypeTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipTypeTranslationRealmProxy.SponsorshipTypeTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventLanguage.class)) {
-            return clazz.cast(unnamed.EventLanguageRealmProxy.copyOrUpdate(realm, (unnamed.EventLanguageRealmProxy.EventLanguageColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventLanguage.class), (com.zoho.backstage.model.eventDetails.EventLanguage) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventLanguageRealmProxy.copyOrUpdate(realm, (unnamed.EventLanguageRealmProxy.EventLanguageColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventLanguage.class), (com.zoho.backstage.model.eventDetails.EventLanguage) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class)) {
-            return clazz.cast(unnamed.SponsorshipPerkTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipPerkTranslationRealmProxy.SponsorshipPerkTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipPerkTranslationRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipPerkTranslationRealmProxy.SponsorshipPerkTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class), (com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipType.class)) {
-            return clazz.cast(unnamed.SponsorshipTypeRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipType.class), (com.zoho.backstage.model.eventDetails.SponsorshipType) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipTypeRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipTypeRealmProxy.SponsorshipTypeColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipType.class), (com.zoho.backstage.model.eventDetails.SponsorshipType) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMeta.class)) {
-            return clazz.cast(unnamed.EventMetaRealmProxy.copyOrUpdate(realm, (unnamed.EventMetaRealmProxy.EventMetaColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.EventMeta.class), (com.zoho.backstage.model.eventDetails.EventMeta) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventMetaRealmProxy.copyOrUpdate(realm, (unnamed.EventMetaRealmProxy.EventMetaColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.EventMeta.class), (com.zoho.backstage.model.eventDetails.EventMeta) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLink.class)) {
-            return clazz.cast(unnamed.SponsorshipLinkRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SponsorshipLink.class), (com.zoho.backstage.model.eventDetails.SponsorshipLink) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorshipLinkRealmProxy.copyOrUpdate(realm, (unnamed.SponsorshipLinkRealmProxy.SponsorshipLinkColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SponsorshipLink.class), (com.zoho.backstage.model.eventDetails.SponsorshipLink) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Branding.class)) {
-            return clazz.cast(unnamed.BrandingRealmProxy.copyOrUpdate(realm, (unnamed.BrandingRealmProxy.BrandingColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Branding.class), (com.zoho.backstage.model.eventDetails.Branding) obj, update, cache, flags));
+            return clazz.cast(unnamed.BrandingRealmProxy.copyOrUpdate(realm, (unnamed.BrandingRealmProxy.BrandingColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Branding.class), (com.zoho.backstage.model.eventDetails.Branding) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenue.class)) {
-            return clazz.cast(unnamed.SessionVenueProxy.copyOrUpdate(realm, (unnamed.SessionVenueProxy.SessionVenueColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.SessionVenue.class), (com.zoho.backstage.model.eventDetails.SessionVenue) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionVenueProxy.copyOrUpdate(realm, (unnamed.SessionVenueProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.SessionVenue.class), (com.zoho.backstage.model.eventDetails.SessionVenue) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
-            return clazz.cast(unnamed.SponsorRealmProxy.copyOrUpdate(realm, (unnamed.SponsorRealmProxy.SponsorColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Sponsor.class), (com.zoho.backstage.model.eventDetails.Sponsor) obj, update, cache, flags));
+            return clazz.cast(unnamed.SponsorRealmProxy.copyOrUpdate(realm, (unnamed.SponsorRealmProxy.SponsorColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Sponsor.class), (com.zoho.backstage.model.eventDetails.Sponsor) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClass.class)) {
             // The proxy and column info names differ in pattern here: RealmTicketClassProxy with
             // TicketClassColumnInfo.
-            return clazz.cast(unnamed.RealmTicketClassProxy.copyOrUpdate(realm, (unnamed.RealmTicketClassProxy.TicketClassColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.TicketClass.class), (com.zoho.backstage.model.ticket.TicketClass) obj, update, cache, flags));
+            return clazz.cast(unnamed.RealmTicketClassProxy.copyOrUpdate(realm, (unnamed.RealmTicketClassProxy.TicketClassColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.TicketClass.class), (com.zoho.backstage.model.ticket.TicketClass) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.TPEventDetails.class)) {
-            return clazz.cast(unnamed.TPEventDetailsRealmProxy.copyOrUpdate(realm, (unnamed.TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.TPEventDetails.class), (com.zoho.backstage.model.ticket.TPEventDetails) obj, update, cache, flags));
+            return clazz.cast(unnamed.TPEventDetailsRealmProxy.copyOrUpdate(realm, (unnamed.TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.TPEventDetails.class), (com.zoho.backstage.model.ticket.TPEventDetails) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class)) {
-            return clazz.cast(unnamed.EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class), (com.zoho.backstage.model.ticket.EventTicketMetaDetails) obj, update, cache, flags));
+            return clazz.cast(unnamed.EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (unnamed.EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class), (com.zoho.backstage.model.ticket.EventTicketMetaDetails) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.Ticket.class)) {
-            return clazz.cast(unnamed.TicketRealmProxy.copyOrUpdate(realm, (unnamed.TicketRealmProxy.TicketColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.Ticket.class), (com.zoho.backstage.model.ticket.Ticket) obj, update, cache, flags));
+            return clazz.cast(unnamed.TicketRealmProxy.copyOrUpdate(realm, (unnamed.TicketRealmProxy.TicketColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.Ticket.class), (com.zoho.backstage.model.ticket.Ticket) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.TicketSettings.class)) {
-            return clazz.cast(unnamed.TicketSettingsRealmProxy.copyOrUpdate(realm, (unnamed.TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.TicketSettings.class), (com.zoho.backstage.model.ticket.TicketSettings) obj, update, cache, flags));
+            return clazz.cast(unnamed.TicketSettingsRealmProxy.copyOrUpdate(realm, (unnamed.TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.TicketSettings.class), (com.zoho.backstage.model.ticket.TicketSettings) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClassTranslation.class)) {
-            return clazz.cast(unnamed.TicketClassTranslationRealmProxy.copyOrUpdate(realm, (unnamed.TicketClassTranslationRealmProxy.TicketClassTranslationColumnInfo) realm.g.c(com.zoho.backstage.model.ticket.TicketClassTranslation.class), (com.zoho.backstage.model.ticket.TicketClassTranslation) obj, update, cache, flags));
+            return clazz.cast(unnamed.TicketClassTranslationRealmProxy.copyOrUpdate(realm, (unnamed.TicketClassTranslationRealmProxy.TicketClassTranslationColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.ticket.TicketClassTranslation.class), (com.zoho.backstage.model.ticket.TicketClassTranslation) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.PortalEventMeta.class)) {
-            return clazz.cast(unnamed.PortalEventMetaRealmProxy.copyOrUpdate(realm, (unnamed.PortalEventMetaRealmProxy.PortalEventMetaColumnInfo) realm.g.c(com.zoho.backstage.model.PortalEventMeta.class), (com.zoho.backstage.model.PortalEventMeta) obj, update, cache, flags));
+            return clazz.cast(unnamed.PortalEventMetaRealmProxy.copyOrUpdate(realm, (unnamed.PortalEventMetaRealmProxy.PortalEventMetaColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.PortalEventMeta.class), (com.zoho.backstage.model.PortalEventMeta) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
-            return clazz.cast(unnamed.AnnouncementRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementRealmProxy.AnnouncementColumnInfo) realm.g.c(com.zoho.backstage.model.announcement.Announcement.class), (com.zoho.backstage.model.announcement.Announcement) obj, update, cache, flags));
+            return clazz.cast(unnamed.AnnouncementRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementRealmProxy.AnnouncementColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.announcement.Announcement.class), (com.zoho.backstage.model.announcement.Announcement) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementComment.class)) {
-            return clazz.cast(unnamed.AnnouncementCommentRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.g.c(com.zoho.backstage.model.announcement.AnnouncementComment.class), (com.zoho.backstage.model.announcement.AnnouncementComment) obj, update, cache, flags));
+            return clazz.cast(unnamed.AnnouncementCommentRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementCommentRealmProxy.AnnouncementCommentColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.announcement.AnnouncementComment.class), (com.zoho.backstage.model.announcement.AnnouncementComment) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementModel.class)) {
-            return clazz.cast(unnamed.AnnouncementModelRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementModelRealmProxy.AnnouncementModelColumnInfo) realm.g.c(com.zoho.backstage.model.announcement.AnnouncementModel.class), (com.zoho.backstage.model.announcement.AnnouncementModel) obj, update, cache, flags));
+            return clazz.cast(unnamed.AnnouncementModelRealmProxy.copyOrUpdate(realm, (unnamed.AnnouncementModelRealmProxy.AnnouncementModelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.announcement.AnnouncementModel.class), (com.zoho.backstage.model.announcement.AnnouncementModel) obj, update, cache, flags));
         }
         else if (clazz.equals(unnamed.AgendaFilterModel.class)) {
-            return clazz.cast(unnamed.AgendaFilterModelRealmProxy.copyOrUpdate(realm, (unnamed.AgendaFilterModelRealmProxy.AgendaFilterModelColumnInfo) realm.g.c(unnamed.AgendaFilterModel.class), (unnamed.AgendaFilterModel) obj, update, cache, flags));
+            return clazz.cast(unnamed.AgendaFilterModelRealmProxy.copyOrUpdate(realm, (unnamed.AgendaFilterModelRealmProxy.AgendaFilterModelColumnInfo) realm.schema.getColumnInfo(unnamed.AgendaFilterModel.class), (unnamed.AgendaFilterModel) obj, update, cache, flags));
         }
         else if (clazz.equals(unnamed.VisitedEvent.class)) {
-            return clazz.cast(unnamed.VisitedEventProxy.copyOrUpdate(realm, (unnamed.VisitedEventProxy.VisitedEventColumnInfo) realm.g.c(unnamed.VisitedEvent.class), (unnamed.VisitedEvent) obj, update, cache, flags));
+            return clazz.cast(unnamed.VisitedEventProxy.copyOrUpdate(realm, (unnamed.VisitedEventProxy.VisitedEventColumnInfo) realm.schema.getColumnInfo(unnamed.VisitedEvent.class), (unnamed.VisitedEvent) obj, update, cache, flags));
         }
         else if (clazz.equals(unnamed.SessionIdModel.class)) {
-            return clazz.cast(unnamed.SessionIdModelRealmProxy.copyOrUpdate(realm, (unnamed.SessionIdModelRealmProxy.SessionIdModelColumnInfo) realm.g.c(unnamed.SessionIdModel.class), (unnamed.SessionIdModel) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionIdModelRealmProxy.copyOrUpdate(realm, (unnamed.SessionIdModelRealmProxy.SessionIdModelColumnInfo) realm.schema.getColumnInfo(unnamed.SessionIdModel.class), (unnamed.SessionIdModel) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.pushNotifications.NotificationRegisterer.class)) {
-            return clazz.cast(unnamed.NotificationRegistererProxy.copyOrUpdate(realm, (unnamed.NotificationRegistererProxy.NotificationRegistererColumnInfo) realm.g.c(com.zoho.backstage.pushNotifications.NotificationRegisterer.class), (com.zoho.backstage.pushNotifications.NotificationRegisterer) obj, update, cache, flags));
+            return clazz.cast(unnamed.NotificationRegistererProxy.copyOrUpdate(realm, (unnamed.NotificationRegistererProxy.NotificationRegistererColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.pushNotifications.NotificationRegisterer.class), (com.zoho.backstage.pushNotifications.NotificationRegisterer) obj, update, cache, flags));
         }
         else if (clazz.equals(unnamed.NotificationData.class)) {
-            return clazz.cast(unnamed.NotificationDataProxy.copyOrUpdate(realm, (unnamed.NotificationDataProxy.NotificationDataColumnInfo) realm.g.c(unnamed.NotificationData.class), (unnamed.NotificationData) obj, update, cache, flags));
+            return clazz.cast(unnamed.NotificationDataProxy.copyOrUpdate(realm, (unnamed.NotificationDataProxy.NotificationDataColumnInfo) realm.schema.getColumnInfo(unnamed.NotificationData.class), (unnamed.NotificationData) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelImage.class)) {
-            return clazz.cast(unnamed.HotelImageRealmProxy.copyOrUpdate(realm, (unnamed.HotelImageRealmProxy.HotelImageColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.HotelImage.class), (com.zoho.backstage.model.eventDetails.HotelImage) obj, update, cache, flags));
+            return clazz.cast(unnamed.HotelImageRealmProxy.copyOrUpdate(realm, (unnamed.HotelImageRealmProxy.HotelImageColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.HotelImage.class), (com.zoho.backstage.model.eventDetails.HotelImage) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.MyChannel.class)) {
-            return clazz.cast(unnamed.MyChannelRealmProxy.copyOrUpdate(realm, (unnamed.MyChannelRealmProxy.MyChannelColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.MyChannel.class), (com.zoho.backstage.model.eventDetails.MyChannel) obj, update, cache, flags));
+            return clazz.cast(unnamed.MyChannelRealmProxy.copyOrUpdate(realm, (unnamed.MyChannelRealmProxy.MyChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.MyChannel.class), (com.zoho.backstage.model.eventDetails.MyChannel) obj, update, cache, flags));
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Session.class)) {
-            return clazz.cast(unnamed.SessionRealmProxy.copyOrUpdate(realm, (unnamed.SessionRealmProxy.SessionColumnInfo) realm.g.c(com.zoho.backstage.model.eventDetails.Session.class), (com.zoho.backstage.model.eventDetails.Session) obj, update, cache, flags));
+            return clazz.cast(unnamed.SessionRealmProxy.copyOrUpdate(realm, (unnamed.SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Session.class), (com.zoho.backstage.model.eventDetails.Session) obj, update, cache, flags));
         }
         else {
             // d receives the resolved class. For an eeq instance that is the superclass, not
@@ -997,16 +997,16 @@ class DefaultRealmModuleMediator extends eer {
      * NullPointerException, and a class outside the 72 reaches throw d(clazz).
      */
     @Override
-    public final void a(dxv realm, dyc object, Map<dyc, Long> cache) {
+    public final void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         // Class resolution matches copyOrUpdate: the superclass for an eeq instance, the object's
         // own class otherwise. The cast to Class<? extends dyc> is unchecked and verifies nothing
         // at run time.
-        @SuppressWarnings("unchecked") Class<? extends dyc> clazz = (Class<? extends dyc>) ((object instanceof eeq) ? object.getClass().getSuperclass() : object.getClass());
+        @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
             // The cast to the matched model class cannot fail, because clazz equals either the
             // object's class or that class's direct superclass.
-            unnamed.EventFlagsRealmProxy.insert(realm, (com.zoho.backstage.model.EventFlags) object, cache);
+            unnamed.EventFlagsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.EventFlags) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.User.class)) {
             unnamed.UserRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.User) object, cache);
@@ -1018,7 +1018,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.UserDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.UserDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.sessionStatus.SessionStatus.class)) {
-            unnamed.SessionStatusRealmProxy.insert(realm, (com.zoho.backstage.model.sessionStatus.SessionStatus) object, cache);
+            unnamed.SessionStatusRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.sessionStatus.SessionStatus) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.discussions.Transcript.class)) {
             unnamed.TranscriptRealmProxy.insert(realm, (com.zoho.backstage.model.discussions.Transcript) object, cache);
@@ -1039,10 +1039,10 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.GalleryModelProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
-            unnamed.GalleryRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
+            unnamed.GalleryRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.BadgeCount.class)) {
-            unnamed.BadgeCountRealmProxy.insert(realm, (com.zoho.backstage.model.BadgeCount) object, cache);
+            unnamed.BadgeCountRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.BadgeCount) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.attendeeSession.AttendeeSession.class)) {
             unnamed.AttendeeSessionRealmProxy.insert(realm, (com.zoho.backstage.model.attendeeSession.AttendeeSession) object, cache);
@@ -1057,10 +1057,10 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.VenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Community.class)) {
-            unnamed.CommunityRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Community) object, cache);
+            unnamed.CommunityRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Community) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionPresentation.class)) {
-            unnamed.SessionPresentationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionPresentation) object, cache);
+            unnamed.SessionPresentationProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionPresentation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Track.class)) {
             unnamed.TrackRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Track) object, cache);
@@ -1078,7 +1078,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.LiveEventRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.LiveEvent) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.PortalLanguage.class)) {
-            unnamed.PortalLanguageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.PortalLanguage) object, cache);
+            unnamed.PortalLanguageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.PortalLanguage) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionTranslation.class)) {
             unnamed.SessionTranslationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionTranslation) object, cache);
@@ -1090,13 +1090,13 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.EventMemberInviteDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
-            unnamed.AgendaRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
+            unnamed.AgendaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.TrackTranslation.class)) {
-            unnamed.TrackTranslationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.TrackTranslation) object, cache);
+            unnamed.TrackTranslationProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.TrackTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class)) {
-            unnamed.SessionVenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) object, cache);
+            unnamed.SessionVenueTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfile.class)) {
             unnamed.UserProfileRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.UserProfile) object, cache);
@@ -1105,7 +1105,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.EventRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Event) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class)) {
-            unnamed.SponsorshipPerkRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerk) object, cache);
+            unnamed.SponsorshipPerkRealmProxy.insertRow(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerk) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class)) {
             unnamed.SponsorshipLinkTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation) object, cache);
@@ -1129,40 +1129,40 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.EventMemberRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
-            unnamed.HotelTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
+            unnamed.HotelTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTranslation.class)) {
-            unnamed.EventTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventTranslation) object, cache);
+            unnamed.EventTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueImage.class)) {
-            unnamed.VenueImageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueImage) object, cache);
+            unnamed.VenueImageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.VenueImage) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Attendee.class)) {
             unnamed.AttendeeRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Attendee) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class)) {
-            unnamed.SponsorshipTypeTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) object, cache);
+            unnamed.SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventLanguage.class)) {
-            unnamed.EventLanguageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventLanguage) object, cache);
+            unnamed.EventLanguageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventLanguage) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class)) {
             unnamed.SponsorshipPerkTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipType.class)) {
-            unnamed.SponsorshipTypeRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipType) object, cache);
+            unnamed.SponsorshipTypeRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SponsorshipType) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMeta.class)) {
-            unnamed.EventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMeta) object, cache);
+            unnamed.EventMetaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMeta) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLink.class)) {
             unnamed.SponsorshipLinkRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipLink) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Branding.class)) {
-            unnamed.BrandingRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Branding) object, cache);
+            unnamed.BrandingRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Branding) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenue.class)) {
-            unnamed.SessionVenueProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
+            unnamed.SessionVenueProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
             unnamed.SponsorRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
@@ -1174,7 +1174,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.TPEventDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.TPEventDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class)) {
-            unnamed.EventTicketMetaDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.EventTicketMetaDetails) object, cache);
+            unnamed.EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.ticket.EventTicketMetaDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.Ticket.class)) {
             unnamed.TicketRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.Ticket) object, cache);
@@ -1189,7 +1189,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.PortalEventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
-            unnamed.AnnouncementRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
+            unnamed.AnnouncementRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementComment.class)) {
             unnamed.AnnouncementCommentRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementComment) object, cache);
@@ -1204,7 +1204,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.VisitedEventProxy.insert(realm, (unnamed.VisitedEvent) object, cache);
         }
         else if (clazz.equals(unnamed.SessionIdModel.class)) {
-            unnamed.SessionIdModelRealmProxy.insert(realm, (unnamed.SessionIdModel) object, cache);
+            unnamed.SessionIdModelRealmProxy.insertOrUpdate(realm, (unnamed.SessionIdModel) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.pushNotifications.NotificationRegisterer.class)) {
             unnamed.NotificationRegistererProxy.insert(realm, (com.zoho.backstage.pushNotifications.NotificationRegisterer) object, cache);
@@ -1216,7 +1216,7 @@ class DefaultRealmModuleMediator extends eer {
             unnamed.HotelImageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.HotelImage) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.MyChannel.class)) {
-            unnamed.MyChannelRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.MyChannel) object, cache);
+            unnamed.MyChannelRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.MyChannel) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Session.class)) {
             unnamed.SessionRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Session) object, cache);
@@ -1233,13 +1233,13 @@ class DefaultRealmModuleMediator extends eer {
      * iterator insert.
      */
     @Override
-    public final void a(dxv realm, Collection<? extends dyc> collection) {
-        dyc object = null;
-        Iterator<? extends dyc> iterator = collection.iterator();
+    public final void a(Realm realm, Collection<? extends RealmModel> collection) {
+        RealmModel object = null;
+        Iterator<? extends RealmModel> iterator = collection.iterator();
         // cache is sized to the element count. For example, 10 elements give a table of 16 that
         // resizes after 12 entries. The same map is passed to the first insert and to the iterator
         // insert, so both see the same entries.
-        Map<dyc, Long> cache = new HashMap<>(collection.size());
+        Map<RealmModel, Long> cache = new HashMap<>(collection.size());
 
         // For an empty collection nothing below runs: cache stays empty and no exception is
         // thrown.
@@ -1248,12 +1248,12 @@ class DefaultRealmModuleMediator extends eer {
             object = iterator.next();
             // A null first element is not an eeq, so getClass throws NullPointerException before
             // anything is inserted.
-            @SuppressWarnings("unchecked") Class<? extends dyc> clazz = (Class<? extends dyc>) ((object instanceof eeq) ? object.getClass().getSuperclass() : object.getClass());
+            @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             // As in the single insert, the cast of the first element cannot fail, because clazz
             // came from that element's own class or its direct superclass.
             if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
-                unnamed.EventFlagsRealmProxy.insert(realm, (com.zoho.backstage.model.EventFlags) object, cache);
+                unnamed.EventFlagsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.EventFlags) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.User.class)) {
                 unnamed.UserRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.User) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.Prospect.class)) {
@@ -1261,7 +1261,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.UserDetails.class)) {
                 unnamed.UserDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.UserDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.sessionStatus.SessionStatus.class)) {
-                unnamed.SessionStatusRealmProxy.insert(realm, (com.zoho.backstage.model.sessionStatus.SessionStatus) object, cache);
+                unnamed.SessionStatusRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.sessionStatus.SessionStatus) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.discussions.Transcript.class)) {
                 unnamed.TranscriptRealmProxy.insert(realm, (com.zoho.backstage.model.discussions.Transcript) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.discussions.ChannelMember.class)) {
@@ -1275,9 +1275,9 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryModel.class)) {
                 unnamed.GalleryModelProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
-                unnamed.GalleryRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
+                unnamed.GalleryRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.BadgeCount.class)) {
-                unnamed.BadgeCountRealmProxy.insert(realm, (com.zoho.backstage.model.BadgeCount) object, cache);
+                unnamed.BadgeCountRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.BadgeCount) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.attendeeSession.AttendeeSession.class)) {
                 unnamed.AttendeeSessionRealmProxy.insert(realm, (com.zoho.backstage.model.attendeeSession.AttendeeSession) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionSpeaker.class)) {
@@ -1287,9 +1287,9 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueTranslation.class)) {
                 unnamed.VenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Community.class)) {
-                unnamed.CommunityRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Community) object, cache);
+                unnamed.CommunityRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Community) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionPresentation.class)) {
-                unnamed.SessionPresentationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionPresentation) object, cache);
+                unnamed.SessionPresentationProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionPresentation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Track.class)) {
                 unnamed.TrackRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Track) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Venue.class)) {
@@ -1301,7 +1301,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.LiveEvent.class)) {
                 unnamed.LiveEventRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.LiveEvent) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.PortalLanguage.class)) {
-                unnamed.PortalLanguageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.PortalLanguage) object, cache);
+                unnamed.PortalLanguageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.PortalLanguage) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionTranslation.class)) {
                 unnamed.SessionTranslationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Portal.class)) {
@@ -1309,17 +1309,17 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class)) {
                 unnamed.EventMemberInviteDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
-                unnamed.AgendaRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
+                unnamed.AgendaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.TrackTranslation.class)) {
-                unnamed.TrackTranslationProxy.insert(realm, (com.zoho.backstage.model.eventDetails.TrackTranslation) object, cache);
+                unnamed.TrackTranslationProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.TrackTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class)) {
-                unnamed.SessionVenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) object, cache);
+                unnamed.SessionVenueTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenueTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfile.class)) {
                 unnamed.UserProfileRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.UserProfile) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Event.class)) {
                 unnamed.EventRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Event) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class)) {
-                unnamed.SponsorshipPerkRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerk) object, cache);
+                unnamed.SponsorshipPerkRealmProxy.insertRow(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerk) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class)) {
                 unnamed.SponsorshipLinkTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorTranslation.class)) {
@@ -1335,29 +1335,29 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMember.class)) {
                 unnamed.EventMemberRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
-                unnamed.HotelTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
+                unnamed.HotelTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTranslation.class)) {
-                unnamed.EventTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventTranslation) object, cache);
+                unnamed.EventTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueImage.class)) {
-                unnamed.VenueImageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueImage) object, cache);
+                unnamed.VenueImageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.VenueImage) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Attendee.class)) {
                 unnamed.AttendeeRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Attendee) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class)) {
-                unnamed.SponsorshipTypeTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) object, cache);
+                unnamed.SponsorshipTypeTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventLanguage.class)) {
-                unnamed.EventLanguageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventLanguage) object, cache);
+                unnamed.EventLanguageRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventLanguage) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class)) {
                 unnamed.SponsorshipPerkTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipType.class)) {
-                unnamed.SponsorshipTypeRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipType) object, cache);
+                unnamed.SponsorshipTypeRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SponsorshipType) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMeta.class)) {
-                unnamed.EventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMeta) object, cache);
+                unnamed.EventMetaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMeta) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLink.class)) {
                 unnamed.SponsorshipLinkRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SponsorshipLink) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Branding.class)) {
-                unnamed.BrandingRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Branding) object, cache);
+                unnamed.BrandingRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Branding) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenue.class)) {
-                unnamed.SessionVenueProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
+                unnamed.SessionVenueProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
                 unnamed.SponsorRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClass.class)) {
@@ -1365,7 +1365,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TPEventDetails.class)) {
                 unnamed.TPEventDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.TPEventDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class)) {
-                unnamed.EventTicketMetaDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.EventTicketMetaDetails) object, cache);
+                unnamed.EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.ticket.EventTicketMetaDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.Ticket.class)) {
                 unnamed.TicketRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.Ticket) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketSettings.class)) {
@@ -1375,7 +1375,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.PortalEventMeta.class)) {
                 unnamed.PortalEventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
-                unnamed.AnnouncementRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
+                unnamed.AnnouncementRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementComment.class)) {
                 unnamed.AnnouncementCommentRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementComment) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementModel.class)) {
@@ -1385,7 +1385,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(unnamed.VisitedEvent.class)) {
                 unnamed.VisitedEventProxy.insert(realm, (unnamed.VisitedEvent) object, cache);
             } else if (clazz.equals(unnamed.SessionIdModel.class)) {
-                unnamed.SessionIdModelRealmProxy.insert(realm, (unnamed.SessionIdModel) object, cache);
+                unnamed.SessionIdModelRealmProxy.insertOrUpdate(realm, (unnamed.SessionIdModel) object, cache);
             } else if (clazz.equals(com.zoho.backstage.pushNotifications.NotificationRegisterer.class)) {
                 unnamed.NotificationRegistererProxy.insert(realm, (com.zoho.backstage.pushNotifications.NotificationRegisterer) object, cache);
             } else if (clazz.equals(unnamed.NotificationData.class)) {
@@ -1393,7 +1393,7 @@ class DefaultRealmModuleMediator extends eer {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelImage.class)) {
                 unnamed.HotelImageRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.HotelImage) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.MyChannel.class)) {
-                unnamed.MyChannelRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.MyChannel) object, cache);
+                unnamed.MyChannelRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.MyChannel) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Session.class)) {
                 unnamed.SessionRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Session) object, cache);
             } else {
@@ -1567,7 +1567,7 @@ class DefaultRealmModuleMediator extends eer {
      * the parent is also one of the 72.
      */
     @Override
-    public final <E extends dyc> E a(E realmObject, int maxDepth, Map<dyc, eeq.a<dyc>> cache) {
+    public final <E extends RealmModel> E a(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Only managed proxies are copied here, so the model class is the superclass
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
