@@ -492,7 +492,7 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
                 canUpdate = false;
             } else {
                 try {
-                    // The context has to be set before the proxy is constructed, because w_()
+                    // The context has to be set before the proxy is constructed, because realm$injectObjectContext()
                     // reads it then. The no-argument a() in finally runs even if construction
                     // throws.
                     objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
@@ -549,7 +549,7 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
         
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // Here the column info comes from realm.k().c(...), not from the columnInfo argument.
+        // Here the column info comes from realm.getSchema().c(...), not from the columnInfo argument.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Announcement.class), false, Collections.<String> emptyList());
         AnnouncementRealmProxy realmObjectCopy = new AnnouncementRealmProxy();
         objectContext.clear();

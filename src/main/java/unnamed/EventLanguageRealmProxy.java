@@ -437,7 +437,7 @@ public final class EventLanguageRealmProxy extends EventLanguage
                 canUpdate = false;
             } else {
                 try {
-                    // The context has to be filled before the proxy constructor runs, because w_
+                    // The context has to be filled before the proxy constructor runs, because realm$injectObjectContext
                     // reads it. The finally block clears it even if construction throws, so no
                     // stale row leaks into the next proxy.
                     realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

@@ -708,7 +708,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
         }
 
         proxyState.realm.checkIfValid();
-        // Both branches link by row index; t_().c.c() is the same row index that insert returns
+        // Both branches link by row index; realmGet$proxyState().c.c() is the same row index that insert returns
         // for a managed object.
         OsList translationsOsList = proxyState.row.getModelList(columnInfo.translationsIndex);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
@@ -819,7 +819,7 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
     @SuppressWarnings("cast")
     public static long insert(Realm realm, Event object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-            // A managed object's row index is read through t_().c.c(), the same value the cache
+            // A managed object's row index is read through realmGet$proxyState().c.c(), the same value the cache
             // stores for rows created here.
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }

@@ -107,7 +107,7 @@ public  final class EventTranslationRealmProxy extends EventTranslation
 
     /**
      * Runs at most once per proxy: a second call returns at once and keeps the state already
-     * bound. columnInfo and the proxyState fields are taken from the context held in dwz.f, so
+     * bound. columnInfo and the proxyState fields are taken from the context held in BaseRealm.objectContext, so
      * that context must be filled before this runs. Otherwise they take whatever the context holds
      * at that moment.
      */
@@ -473,7 +473,7 @@ public  final class EventTranslationRealmProxy extends EventTranslation
                     update = false;
                 } else {
                     // The context is filled only while the proxy is built and is cleared in
-                    // finally. A failure here therefore does not leave this row's context in dwz.f
+                    // finally. A failure here therefore does not leave this row's context in BaseRealm.objectContext
                     // for the next proxy.
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

@@ -153,8 +153,8 @@ public final class GalleryRealmProxy extends Gallery
     }
 
     /**
-     * Both fields are assigned only in w_(). Every accessor dereferences them, so none may run
-     * before w_().
+     * Both fields are assigned only in realm$injectObjectContext(). Every accessor dereferences them, so none may run
+     * before realm$injectObjectContext().
      */
     private GalleryColumnInfo columnInfo;
     private ProxyState<Gallery> proxyState;
@@ -168,8 +168,8 @@ public final class GalleryRealmProxy extends Gallery
         if (this.proxyState != null) {
             return;
         }
-        // w_() copies realm, row, column info and two flags out of the object returned by
-        // dwz.f.get(). copyOrUpdate passes realm, a row and column info to a(...) on such an
+        // realm$injectObjectContext() copies realm, row, column info and two flags out of the object returned by
+        // BaseRealm.objectContext.get(). copyOrUpdate passes realm, a row and column info to a(...) on such an
         // object right before it constructs a proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (GalleryColumnInfo) context.columnInfo;
@@ -685,7 +685,7 @@ public final class GalleryRealmProxy extends Gallery
     public static Gallery copyOrUpdate(Realm realm, GalleryColumnInfo columnInfo, Gallery object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedObject = (RealmObjectProxy) object;
-            // A proxy whose t_().e is null gets no early return and is copied like a plain
+            // A proxy whose realmGet$proxyState().e is null gets no early return and is copied like a plain
             // Gallery.
             if (cachedObject.realmGet$proxyState().realm != null) {
                 if (cachedObject.realmGet$proxyState().realm.threadId != realm.threadId) {
@@ -795,7 +795,7 @@ public final class GalleryRealmProxy extends Gallery
         // After the row is created, a proxy for it is built and cached under the source object.
         // Later references to the same source then reuse this copy.
         final BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // Column info for the new proxy comes from realm.k().c(Gallery.class), not from the
+        // Column info for the new proxy comes from realm.getSchema().c(Gallery.class), not from the
         // columnInfo parameter used for the builder above.
         copyContext.set(realm, row, realm.getSchema().getColumnInfo(Gallery.class), false, Collections.<String>emptyList());
         GalleryRealmProxy realmObjectCopy = new GalleryRealmProxy();

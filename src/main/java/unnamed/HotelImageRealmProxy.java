@@ -29,7 +29,7 @@ import java.util.Set;
 
 /**
  * Proxy that backs a HotelImage with a row of the "HotelImage" table. Every accessor goes through
- * proxyState and columnInfo, so w_ must have set both before any getter or setter runs.
+ * proxyState and columnInfo, so realm$injectObjectContext must have set both before any getter or setter runs.
  */
 public final class HotelImageRealmProxy extends HotelImage
     implements RealmObjectProxy, HotelImageInterface {

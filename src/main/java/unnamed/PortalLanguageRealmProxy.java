@@ -95,7 +95,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
     }
 
     /**
-     * columnInfo and proxyState stay null until w_ runs.
+     * columnInfo and proxyState stay null until realm$injectObjectContext runs.
      */
     private PortalLanguageColumnInfo columnInfo;
     private ProxyState<PortalLanguage> proxyState;
@@ -106,11 +106,11 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
     @Override
     public final void realm$injectObjectContext() {
-        // w_ only takes effect once; later calls keep the state set by the first.
+        // realm$injectObjectContext only takes effect once; later calls keep the state set by the first.
         if (this.proxyState != null) {
             return;
         }
-        // Everything the proxy needs is taken from the context that the caller put into dwz.f
+        // Everything the proxy needs is taken from the context that the caller put into BaseRealm.objectContext
         // before constructing it.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PortalLanguageColumnInfo) context.columnInfo;
@@ -386,7 +386,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
                 canUpdate = false;
             } else {
                 try {
-                    // w_ fills columnInfo and proxyState from dwz.f.get(), so the context must be
+                    // realm$injectObjectContext fills columnInfo and proxyState from BaseRealm.objectContext.get(), so the context must be
                     // set before the proxy is created. The finally calls a() on it even if
                     // construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -442,7 +442,7 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
         // Create the underlying object and cache it
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
-        // The column info here comes from realm.k() rather than the columnInfo argument. The
+        // The column info here comes from realm.getSchema() rather than the columnInfo argument. The
         // context must be set before the proxy is constructed, as in the update path.
         newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(PortalLanguage.class), false, Collections.<String> emptyList());
         PortalLanguageRealmProxy realmObjectCopy = new PortalLanguageRealmProxy();

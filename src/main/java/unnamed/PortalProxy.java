@@ -694,7 +694,7 @@ public final class PortalProxy extends Portal
             builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
             // The create path binds the new proxy using column info from
-            // realm.k().c(Portal.class), not the columnInfo parameter. The source is cached only
+            // realm.getSchema().c(Portal.class), not the columnInfo parameter. The source is cached only
             // after the managed copy exists.
             UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();

@@ -352,7 +352,7 @@ public final class PublicUserProfileProxy
                 update = false;
             } else {
                 try {
-                    // w_() takes its row and column info from the context in BaseRealm.f. The
+                    // realm$injectObjectContext() takes its row and column info from the context in BaseRealm.f. The
                     // context is therefore filled before the proxy is built, and reset in finally
                     // even when construction throws.
                     objectContext.set(realm, table.getUncheckedRow(l), columnInfo, false, Collections.emptyList());
@@ -407,7 +407,7 @@ public final class PublicUserProfileProxy
 
         UncheckedRow row = builder.createNewObject();
         // Same context handoff as in the update path: fill, construct, then reset. The column info
-        // here comes from realm.k() for the class, not from the columnInfo argument.
+        // here comes from realm.getSchema() for the class, not from the columnInfo argument.
         BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         rowContext.set(realm, row, realm
             .getSchema().getColumnInfo(PublicUserProfile.class), false, Collections.emptyList());

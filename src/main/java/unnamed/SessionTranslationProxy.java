@@ -70,7 +70,7 @@ public final class SessionTranslationProxy extends SessionTranslation
         // Copies all column indices from src into dst.
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            // Both arguments must be SessionTranslationColumnInfo. Any other eef fails the cast.
+            // Both arguments must be SessionTranslationColumnInfo. Any other ColumnInfo fails the cast.
             SessionTranslationProxy.SessionTranslationColumnInfo srcInfo = (SessionTranslationProxy.SessionTranslationColumnInfo) src;
             SessionTranslationProxy.SessionTranslationColumnInfo dstInfo = (SessionTranslationProxy.SessionTranslationColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

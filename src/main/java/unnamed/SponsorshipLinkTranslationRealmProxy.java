@@ -77,7 +77,7 @@ public final class SponsorshipLinkTranslationRealmProxy extends SponsorshipLinkT
     }
 
     public SponsorshipLinkTranslationRealmProxy()  {
-        // proxyState is assigned only in w_, so w_ must already have run on this instance before
+        // proxyState is assigned only in realm$injectObjectContext, so realm$injectObjectContext must already have run on this instance before
         // this line.
         this.proxyState.setConstructionFinished();
     }

@@ -7,7 +7,7 @@ import com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation;
 
 /**
  * Accessors a Realm proxy overrides for each stored field of a sponsorship perk. The translations
- * are held as a dya of SponsorshipPerkTranslation, and index is a primitive int.
+ * are held as a RealmList of SponsorshipPerkTranslation, and index is a primitive int.
  */
 public interface SponsorshipPerkRealmProxyInterface {
     public String realmGet$id();

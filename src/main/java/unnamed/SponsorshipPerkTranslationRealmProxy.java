@@ -124,7 +124,7 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
                 return object;
             }
         }
-        // The proxy constructor pulls its realm, row and column info from this context in w_, so
+        // The proxy constructor pulls its realm, row and column info from this context in realm$injectObjectContext, so
         // the context is filled before the proxy is built.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         Object realmObject = cache.get(object);

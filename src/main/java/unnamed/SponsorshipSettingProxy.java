@@ -142,7 +142,7 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
             RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // Only objects whose proxy.t_().e is set are checked here. Any other object goes on to
+            // Only objects whose proxy.realmGet$proxyState().e is set are checked here. Any other object goes on to
             // be copied.
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
@@ -175,7 +175,7 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
                 canUpdate = false;
             } else {
                 try {
-                    // The context is filled before the proxy is constructed, because w_ reads its
+                    // The context is filled before the proxy is constructed, because realm$injectObjectContext reads its
                     // Realm, row and column info from it. Resetting it in finally keeps a failed
                     // construction from leaving it filled for the next object.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());

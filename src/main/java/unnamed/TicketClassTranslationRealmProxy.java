@@ -428,7 +428,7 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
                 canUpdate = false;
             } else {
                 try {
-                    // The context is filled before the proxy is constructed, so w_ binds it to the
+                    // The context is filled before the proxy is constructed, so realm$injectObjectContext binds it to the
                     // found row. The finally clears the context even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new TicketClassTranslationRealmProxy();

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Realm proxy for TicketSettings. Once bound through w_, every getter and setter goes to the row
+ * Realm proxy for TicketSettings. Once bound through realm$injectObjectContext, every getter and setter goes to the row
  * held in proxyState.c, not to the Java fields.
  */
 public final class TicketSettingsRealmProxy extends TicketSettings implements TicketSettingsFields, RealmObjectProxy {
@@ -304,7 +304,7 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
             long rowIndex = table.findFirstString(columnInfo.idIndex, ((TicketSettingsFields) object).realmGet$id());
             if (rowIndex != -1) {
                 try {
-                    // The context must be set while the proxy is constructed so w_ binds it to the
+                    // The context must be set while the proxy is constructed so realm$injectObjectContext binds it to the
                     // found row. The finally block clears it even if construction throws.
                     realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     ticketSettings = new TicketSettingsRealmProxy();
@@ -344,7 +344,7 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
         osObjectBuilder2.addString(columnInfo.lastModifiedByIndex, ticketSettingsFields2.realmGet$lastModifiedBy());
         osObjectBuilder2.addString(columnInfo.createdTimeIndex, ticketSettingsFields2.realmGet$createdTime());
         osObjectBuilder2.addString(columnInfo.lastModifiedTimeIndex, ticketSettingsFields2.realmGet$lastModifiedTime());
-        // b() creates the row. The new proxy is bound with column info from realm.k(), not from
+        // b() creates the row. The new proxy is bound with column info from realm.getSchema(), not from
         // the columnInfo argument.
         UncheckedRow row = osObjectBuilder2.createNewObject();
         BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();

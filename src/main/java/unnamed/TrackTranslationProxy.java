@@ -28,7 +28,7 @@ import java.util.Set;
 
 /**
  * Managed proxy for TrackTranslation that reads and writes the eight string fields through a bound
- * row instead of plain Java fields. Instances are bound to their row by w_, from the per-thread
+ * row instead of plain Java fields. Instances are bound to their row by realm$injectObjectContext, from the per-thread
  * context that the copy code fills in just before constructing one.
  */
 public final class TrackTranslationProxy extends TrackTranslation implements RealmObjectProxy, TrackTranslationRealmInterface {
@@ -119,7 +119,7 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
     }
 
     /**
-     * proxyState is assigned only in w_, so w_ must already have run on this instance before this
+     * proxyState is assigned only in realm$injectObjectContext, so realm$injectObjectContext must already have run on this instance before this
      * line dereferences it.
      */
     public TrackTranslationProxy() {
@@ -467,7 +467,7 @@ public final class TrackTranslationProxy extends TrackTranslation implements Rea
         // Creates the row with every field set in one step, so the row never exists half filled.
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // The context must be set before the proxy is constructed, because w_ reads it from there.
+        // The context must be set before the proxy is constructed, because realm$injectObjectContext reads it from there.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TrackTranslation.class), false, Collections.<String> emptyList());
         TrackTranslationProxy proxy = new TrackTranslationProxy();
         objectContext.clear();

@@ -498,7 +498,7 @@ public final class VenueImageRealmProxy extends VenueImage
             // Create the underlying row and cache the new proxy for it
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // This path takes column info from realm.k() rather than the columnInfo parameter.
+            // This path takes column info from realm.getSchema() rather than the columnInfo parameter.
             copyContext.set(realm, row, realm.getSchema().getColumnInfo(VenueImage.class), false, Collections.<String> emptyList());
             VenueImageRealmProxy realmObjectCopy = new VenueImageRealmProxy();
             copyContext.clear();

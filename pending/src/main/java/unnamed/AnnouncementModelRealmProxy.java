@@ -132,7 +132,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 value = new RealmList<Announcement>();
                 for (Announcement item : original) {
                     // Null and managed items are kept as they are. Only unmanaged items go through
-                    // realm.a, so every element reaches the loops below with a row.
+                    // realm.copyToRealm, so every element reaches the loops below with a row.
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -197,7 +197,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 RealmList<AnnouncementComment> original = value;
                 value = new RealmList<AnnouncementComment>();
                 for (AnnouncementComment item : original) {
-                    // Null and managed items are kept. Unmanaged ones pass through realm.a first.
+                    // Null and managed items are kept. Unmanaged ones pass through realm.copyToRealm first.
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {

@@ -861,7 +861,7 @@ public final class AttendeeRealmProxy extends Attendee
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // w_() takes the realm, row and column info from the thread-local context, so the
+                // realm$injectObjectContext() takes the realm, row and column info from the thread-local context, so the
                 // proxy must be constructed while the context holds this row. The finally block
                 // runs the paired call even if construction throws.
                 try {
@@ -963,7 +963,7 @@ public final class AttendeeRealmProxy extends Attendee
         // This will allow us to break any circular dependencies by using the object cache.
         UncheckedRow row = builder.createNewObject();
         // As in the update path, the new proxy picks up its state from the thread-local context in
-        // w_(), so it must be constructed between the two copyContext calls.
+        // realm$injectObjectContext(), so it must be constructed between the two copyContext calls.
         BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         copyContext.a(realm,
                         row,

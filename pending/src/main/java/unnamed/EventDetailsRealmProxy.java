@@ -57,11 +57,11 @@ import java.util.Set;
 public final class EventDetailsRealmProxy extends EventDetails
         implements EventRealmInterface2, RealmObjectProxy {
     /**
-     * Set only in w_. Each index in it locates one of the 29 columns of the EventDetails table.
+     * Set only in realm$injectObjectContext. Each index in it locates one of the 29 columns of the EventDetails table.
      */
     private EventDetailsColumnInfo columnInfo;
     /**
-     * Set only in w_. Every getter and setter dereferences it, so it must be in place before any
+     * Set only in realm$injectObjectContext. Every getter and setter dereferences it, so it must be in place before any
      * field access.
      */
     private ProxyState<EventDetails> proxyState;
@@ -240,7 +240,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     /**
      * Sets the community link. On the proxyState.b path the write is dropped when proxyState.f is
      * false or when "community" is in proxyState.g, and an unmanaged value is first converted
-     * through realm.a. A null value clears the link.
+     * through realm.copyToRealm. A null value clears the link.
      */
     @Override
     public final void realmSet$community(Community value) {
@@ -263,7 +263,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // row.o clears the link. The linked Community row is not deleted.
                 row.nullifyLink(this.columnInfo.communityIndex);
             } else {
-                // proxyState.a sees the value before its t_().c.c() is read and linked.
+                // proxyState.a sees the value before its realmGet$proxyState().c.c() is read and linked.
                 this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.communityIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -339,7 +339,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     /**
      * Replaces the stored eventMembers list. With proxyState.b set, the call is dropped when
      * proxyState.f is false or when "eventMembers" is in proxyState.g. Unmanaged items are first
-     * turned into realm objects through realm.a. A null list empties the stored list; it does not
+     * turned into realm objects through realm.copyToRealm. A null list empties the stored list; it does not
      * make it null.
      */
     @Override
@@ -365,7 +365,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     EventMember item = (EventMember) iterator.next();
                     // Items that RealmObject.isManaged reports as managed are kept as they are.
-                    // Only unmanaged ones go through realm.a, with no import flags. Null items are
+                    // Only unmanaged ones go through realm.copyToRealm, with no import flags. Null items are
                     // not converted.
                     if (item != null && !RealmObject.isManaged(item)) {
                         item = (EventMember) realm.a(item, new ImportFlag[0]);
@@ -397,7 +397,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                // proxyState.a is given each item before the item's t_().c.c() value is written
+                // proxyState.a is given each item before the item's realmGet$proxyState().c.c() value is written
                 // into the list.
                 this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
@@ -2082,7 +2082,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                // This check only runs for proxies whose t_().e is non-null. A proxy with a null e
+                // This check only runs for proxies whose realmGet$proxyState().e is non-null. A proxy with a null e
                 // is treated like an unmanaged object and copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -2118,7 +2118,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 realmObject = null;
             } else {
                 // The try/finally resets the thread-local context even if building the proxy
-                // throws. w_ reads its column info and proxy state from BaseRealm.f, so a context
+                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.f, so a context
                 // left filled would be picked up by the next proxy built on this thread.
                 try {
                     context.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -2168,7 +2168,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
         UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
-        // w_ reads it from BaseRealm.f.
+        // realm$injectObjectContext reads it from BaseRealm.f.
         BaseRealm.a context = (BaseRealm.a) BaseRealm.objectContext.get();
         context.a(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
         EventDetailsRealmProxy proxyObject = new EventDetailsRealmProxy();
@@ -2639,7 +2639,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in this realm, compared by g(), is not written again. Its
-            // t_().c.c() value is returned as the row index.
+            // realmGet$proxyState().c.c() value is returned as the row index.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().row.getIndex();
             }
@@ -4762,7 +4762,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Exposes the proxy state. Other code reads t_().e and t_().c from it, as copyOrUpdate and
+     * Exposes the proxy state. Other code reads realmGet$proxyState().e and realmGet$proxyState().c from it, as copyOrUpdate and
      * insertOrUpdate do.
      */
     @Override

@@ -103,7 +103,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
   /**
    * Only the first call takes effect; later calls return early and keep the original context. The
-   * context in dwz.f must be set before the proxy is built, as copyOrUpdate and copy do.
+   * context in BaseRealm.objectContext must be set before the proxy is built, as copyOrUpdate and copy do.
    */
   @Override
   public final void realm$injectObjectContext() {
@@ -398,7 +398,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
         canUpdate = false;
       } else {
         // The finally clears the context even if the proxy constructor throws, so it cannot leak
-        // into a later w_ call.
+        // into a later realm$injectObjectContext call.
         try {
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new EventMemberInviteDetailsRealmProxy();
@@ -439,7 +439,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
     UncheckedRow row = builder.createNewObject();
-    // The context is set only around the constructor, which reads it in w_, and is cleared right
+    // The context is set only around the constructor, which reads it in realm$injectObjectContext, and is cleared right
     // after.
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(EventMemberInviteDetails.class), false, Collections.<String> emptyList());

@@ -31,7 +31,7 @@ import com.zoho.backstage.model.eventDetails.VenueImage;
 
 /**
  * Accessors for each stored field of an event's details. Single linked objects use their model
- * type, and to-many links use dya of that type.
+ * type, and to-many links use RealmList of that type.
  */
 public interface EventRealmInterface2 {
     public Event realmGet$event();

@@ -147,7 +147,7 @@ public final class GalleryModelProxy extends GalleryModel
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
       // changed. Null and managed items go in unchanged. Any other item goes in as the result of
-      // realm.a(item), because the linking loop below casts each element to RealmObjectProxy to
+      // realm.copyToRealm(item), because the linking loop below casts each element to RealmObjectProxy to
       // read its row.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.realm;
@@ -214,7 +214,7 @@ public final class GalleryModelProxy extends GalleryModel
         return;
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
-      // changed. Unmanaged items are replaced by realm.a(item) so the linking loop can cast each
+      // changed. Unmanaged items are replaced by realm.copyToRealm(item) so the linking loop can cast each
       // one to RealmObjectProxy.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.realm;
@@ -279,7 +279,7 @@ public final class GalleryModelProxy extends GalleryModel
         return;
       }
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
-      // changed. Unmanaged items are replaced by realm.a(item) so the linking loop can cast each
+      // changed. Unmanaged items are replaced by realm.copyToRealm(item) so the linking loop can cast each
       // one to RealmObjectProxy.
       if (value != null && !value.b()) {
         final Realm realm = (Realm) proxyState.realm;

@@ -639,7 +639,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         // Create the underlying object and cache it
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // Column info here comes from realm.k() rather than the columnInfo parameter. The context
+        // Column info here comes from realm.getSchema() rather than the columnInfo parameter. The context
         // is filled just for the constructor on the next line and cleared right after.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(PortalEventMeta.class), false, Collections.<String>emptyList());
         PortalEventMetaRealmProxy realmObjectCopy = new PortalEventMetaRealmProxy();
@@ -959,7 +959,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
 
     @Override
     public final ProxyState<?> realmGet$proxyState() {
-        // Returns proxyState, which stays null until w_ has run.
+        // Returns proxyState, which stays null until realm$injectObjectContext has run.
         return proxyState;
     }
 

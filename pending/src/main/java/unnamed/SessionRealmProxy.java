@@ -364,7 +364,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 return;
             }
             // A value for which RealmObject.isManaged is false is replaced by the result of
-            // realm.a. The caller's object itself is never linked.
+            // realm.copyToRealm. The caller's object itself is never linked.
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
@@ -377,7 +377,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 return;
             }
             proxyState.checkValidObject(value);
-            // The target row is given by its t_().c.c(), the same value insert returns as a row
+            // The target row is given by its realmGet$proxyState().c.c(), the same value insert returns as a row
             // index.
             row.getTable().setLink(columnInfo.agendaIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().row.getIndex(), true);
             return;
@@ -654,7 +654,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 return;
             }
             // The caller's list is only read, never changed. Null items and managed items are kept
-            // as they are, and every other item is replaced by the result of realm.a.
+            // as they are, and every other item is replaced by the result of realm.copyToRealm.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<SessionTranslation> original = value;
@@ -856,7 +856,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 if (rowIndex != -1L) {
                     try {
                         // The context must hold the found row when the proxy is created, because
-                        // w_ takes its row and column info from it.
+                        // realm$injectObjectContext takes its row and column info from it.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new SessionRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -919,7 +919,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(Session.class), false, Collections.<String> emptyList());
-            // The proxy is created while the context holds the new row. w_ copies its realm, row
+            // The proxy is created while the context holds the new row. realm$injectObjectContext copies its realm, row
             // and column info from this context.
             SessionRealmProxy realmObjectCopy = new SessionRealmProxy();
             // The context is reset right after the proxy is built, so it does not keep this row

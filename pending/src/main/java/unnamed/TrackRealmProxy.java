@@ -347,7 +347,7 @@ public final class TrackRealmProxy extends Track
     proxyState.realm.checkIfValid();
     OsList osList = proxyState.row.getModelList(columnInfo.translationsIndex);
     // Each element must be a RealmObjectProxy by this point, because its row index is read through
-    // t_(). A null element or a plain unmanaged Track item fails at the cast or the dereference.
+    // realmGet$proxyState(). A null element or a plain unmanaged Track item fails at the cast or the dereference.
     if (value != null && value.size() == osList.nativeSize(osList.getNativePtr())) {
       // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
       int objects = value.size();
@@ -476,7 +476,7 @@ public final class TrackRealmProxy extends Track
     // This will allow us to break any circular dependencies by using the object cache.
     UncheckedRow row = builder.createNewObject();
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    // The order is set, construct, clear: the constructor and w_ pick up realm, row and columnInfo
+    // The order is set, construct, clear: the constructor and realm$injectObjectContext pick up realm, row and columnInfo
     // from this thread-local context.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(Track.class), false, Collections.<String>emptyList());
     TrackRealmProxy realmObjectCopy = new TrackRealmProxy();

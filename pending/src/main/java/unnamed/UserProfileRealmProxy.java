@@ -69,11 +69,11 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     }
 
     /**
-     * Column indices of the opened schema, taken from the context in w_.
+     * Column indices of the opened schema, taken from the context in realm$injectObjectContext.
      */
     private ColumnInfo columnInfo;
     /**
-     * Set only in w_; every accessor, equals and hashCode go through it.
+     * Set only in realm$injectObjectContext; every accessor, equals and hashCode go through it.
      */
     private ProxyState<UserProfile> proxyState;
 
@@ -805,7 +805,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
                 canUpdate = false;
             } else {
                 // The proxy has to be constructed between filling and clearing the context so that
-                // w_ binds it to the found row. It is cached before the field writes below.
+                // realm$injectObjectContext binds it to the found row. It is cached before the field writes below.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserProfileRealmProxy();
@@ -886,7 +886,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             // Create the new row and wrap it in a managed proxy.
             UncheckedRow row = builder.createNewObject();
             // The new row is bound the same way as in the update path: fill the context,
-            // construct, clear. The column info comes from realm.k() here, not from the columnInfo
+            // construct, clear. The column info comes from realm.getSchema() here, not from the columnInfo
             // argument.
             BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
             copyContext.a(realm, row, realm.getSchema().getColumnInfo(UserProfile.class), false, Collections.<String> emptyList());

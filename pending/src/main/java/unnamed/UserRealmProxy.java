@@ -31,7 +31,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
 
     /**
      * Returns early once proxyState exists, so the context is read at most once per instance and
-     * later contents of dwz.f never rebind it. All of its state comes from the dwz.f context, so
+     * later contents of BaseRealm.objectContext never rebind it. All of its state comes from the BaseRealm.objectContext context, so
      * that context must describe this object's row when it runs.
      */
     @Override
@@ -590,7 +590,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             if (this.proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
-            // On this path an unmanaged profile is first copied into the realm through dxv.a with
+            // On this path an unmanaged profile is first copied into the realm through Realm.a with
             // no exclusions, so the link always gets the row index of a managed object.
             if (userProfile != null && !RealmObject.isManaged(userProfile)) {
                 userProfile = ((Realm) this.proxyState.realm).a(userProfile, new ImportFlag[0]);
@@ -600,7 +600,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
                 row.nullifyLink(this.columnInfo.userProfileIndex);
             } else {
                 // The profile is passed to proxyState.a before its row index is read from the
-                // profile's own proxy state and linked. A profile that is not an eeq fails the
+                // profile's own proxy state and linked. A profile that is not a RealmObjectProxy fails the
                 // cast.
                 this.proxyState.a(userProfile);
                 row.getTable().setLink(this.columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) userProfile).realmGet$proxyState().row.getIndex(),true);
@@ -723,7 +723,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
         // Create the underlying object and cache it before setting any object references
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // w_() takes its column info and row state from the dwz.f context, so the context is set
+        // realm$injectObjectContext() takes its column info and row state from the BaseRealm.objectContext context, so the context is set
         // up before the proxy is created.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(User.class), false, Collections.<String>emptyList());
         UserRealmProxy managedCopy = new UserRealmProxy();

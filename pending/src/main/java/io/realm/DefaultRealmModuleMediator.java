@@ -568,11 +568,11 @@ class DefaultRealmModuleMediator extends eer {
      */
     @Override
     public final <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        // objectContext is obtained from dwz.f.get(), not created here. This method relies on the
+        // objectContext is obtained from BaseRealm.objectContext.get(), not created here. This method relies on the
         // finally block to call objectContext.a() before it returns or throws.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            // baseRealm is declared as Object but cast to dwz here, so any other type throws
+            // baseRealm is declared as Object but cast to BaseRealm here, so any other type throws
             // ClassCastException; because the cast is inside the try, the finally block still
             // runs. This call has to stay ahead of the proxy constructors below, since the
             // constructor calls carry none of these values.
@@ -752,9 +752,9 @@ class DefaultRealmModuleMediator extends eer {
     /**
      * Sends obj to its proxy's copyOrUpdate, passing realm, the column info for the same class
      * from realm.g.c, and update, cache and flags unchanged. Unlike the lookups above, this method
-     * has no c(clazz) call. A null obj is not an eeq, so obj.getClass() throws
+     * has no c(clazz) call. A null obj is not a RealmObjectProxy, so obj.getClass() throws
      * NullPointerException. Matching uses equals on the resolved class, and only one getSuperclass
-     * step is taken. An object that is not an eeq and whose class is a subclass of a model class
+     * step is taken. An object that is not a RealmObjectProxy and whose class is a subclass of a model class
      * therefore reaches throw d(clazz).
      */
     @Override
@@ -985,7 +985,7 @@ class DefaultRealmModuleMediator extends eer {
             return clazz.cast(unnamed.SessionRealmProxy.copyOrUpdate(realm, (unnamed.SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Session.class), (com.zoho.backstage.model.eventDetails.Session) obj, update, cache, flags));
         }
         else {
-            // d receives the resolved class. For an eeq instance that is the superclass, not
+            // d receives the resolved class. For a RealmObjectProxy instance that is the superclass, not
             // obj.getClass().
             throw d(clazz);
         }
@@ -998,8 +998,8 @@ class DefaultRealmModuleMediator extends eer {
      */
     @Override
     public final void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
-        // Class resolution matches copyOrUpdate: the superclass for an eeq instance, the object's
-        // own class otherwise. The cast to Class<? extends dyc> is unchecked and verifies nothing
+        // Class resolution matches copyOrUpdate: the superclass for a RealmObjectProxy instance, the object's
+        // own class otherwise. The cast to Class<? extends RealmModel> is unchecked and verifies nothing
         // at run time.
         @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
@@ -1246,7 +1246,7 @@ class DefaultRealmModuleMediator extends eer {
         if (iterator.hasNext()) {
             // The first object decides the model class of the whole collection
             object = iterator.next();
-            // A null first element is not an eeq, so getClass throws NullPointerException before
+            // A null first element is not a RealmObjectProxy, so getClass throws NullPointerException before
             // anything is inserted.
             @SuppressWarnings("unchecked") Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
