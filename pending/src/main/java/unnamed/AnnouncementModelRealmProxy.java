@@ -444,7 +444,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 AnnouncementComment announcementCommentsItem = announcementCommentsRealmList.get(i);
                 Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                 if (cacheitem_announcementComments == null) {
-                    cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
+                    cacheitem_announcementComments = AnnouncementCommentRealmProxy.insert(realm, announcementCommentsItem, cache);
                 }
                 announcementCommentsList.setRow(i, cacheitem_announcementComments.longValue());
             }
@@ -454,7 +454,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                 for (AnnouncementComment announcementCommentsItem : announcementCommentsRealmList) {
                     Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                     if (cacheitem_announcementComments == null) {
-                        cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
+                        cacheitem_announcementComments = AnnouncementCommentRealmProxy.insert(realm, announcementCommentsItem, cache);
                     }
                     announcementCommentsList.addRow(cacheitem_announcementComments.longValue());
                 }
@@ -524,7 +524,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     AnnouncementComment announcementCommentsItem = announcementCommentsRealmList.get(i);
                     Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                     if (cacheitem_announcementComments == null) {
-                        cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
+                        cacheitem_announcementComments = AnnouncementCommentRealmProxy.insert(realm, announcementCommentsItem, cache);
                     }
                     announcementCommentsList.setRow(i, cacheitem_announcementComments.longValue());
                 }
@@ -534,7 +534,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
                     for (AnnouncementComment announcementCommentsItem : announcementCommentsRealmList) {
                         Long cacheitem_announcementComments = cache.get(announcementCommentsItem);
                         if (cacheitem_announcementComments == null) {
-                            cacheitem_announcementComments = AnnouncementCommentRealmProxy.insertOrUpdate(realm, announcementCommentsItem, cache);
+                            cacheitem_announcementComments = AnnouncementCommentRealmProxy.insert(realm, announcementCommentsItem, cache);
                         }
                         announcementCommentsList.addRow(cacheitem_announcementComments.longValue());
                     }

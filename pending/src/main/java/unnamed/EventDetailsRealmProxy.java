@@ -1408,9 +1408,9 @@ public final class EventDetailsRealmProxy extends EventDetails
             } else {
                 this.proxyState.a((RealmModel) value);
                 this.proxyState.row
-                    .b(this.columnInfo.liveEventIndex,
+                    .setLink(this.columnInfo.liveEventIndex,
                             ((RealmObjectProxy) value).realmGet$proxyState()
-                            .c.c());
+                            .row.getIndex());
             }
         }
 
@@ -1669,10 +1669,10 @@ public final class EventDetailsRealmProxy extends EventDetails
                 row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.getTable().b(this.columnInfo.sponsorshipSettingIndex,
+                row.getTable().setLink(this.columnInfo.sponsorshipSettingIndex,
                         row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState()
-                        .c.c(), true);
+                        .row.getIndex(), true);
             }
         } else {
             this.proxyState.realm.checkIfValid();

@@ -252,7 +252,7 @@ public final class TicketRealmProxy extends Ticket
         if (ticketClassesList != null) {
             return ticketClassesList;
         } else {
-            OsList osList = proxyState.row.getLinkList(columnInfo.ticketClassesIndex);
+            OsList osList = proxyState.row.getModelList(columnInfo.ticketClassesIndex);
             ticketClassesList = new RealmList<TicketClass>(TicketClass.class, osList, proxyState.realm);
             return ticketClassesList;
         }
@@ -286,7 +286,7 @@ public final class TicketRealmProxy extends Ticket
         }
 
         proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getLinkList(columnInfo.ticketClassesIndex);
+        OsList osList = proxyState.row.getModelList(columnInfo.ticketClassesIndex);
         // When the new list has as many items as the stored one, items are overwritten in place by
         // position. Otherwise the stored list is emptied and refilled in order. For example, 3
         // stored and 3 new gives three positional sets; 3 stored and 2 new gives a clear and then

@@ -71,7 +71,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     /**
      * Column indices of the opened schema, taken from the context in realm$injectObjectContext.
      */
-    private ColumnInfo columnInfo;
+    private UserProfileColumnInfo columnInfo;
     /**
      * Set only in realm$injectObjectContext; every accessor, equals and hashCode go through it.
      */
@@ -82,7 +82,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
      * never rely on the declaration order above. The 21 passed to super must match the number of
      * properties looked up.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class UserProfileColumnInfo extends ColumnInfo {
         long idIndex;
         long avatarIndex;
         long zuidIndex;
@@ -110,7 +110,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
          * Each lookup uses the same name twice because the stored column names equal the Java
          * field names here. Renaming one side means changing both.
          */
-        ColumnInfo(OsSchemaInfo schemaInfo) {
+        UserProfileColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserProfile");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -136,7 +136,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             this.isAnnonIndex = addColumnDetails("isAnnon", "isAnnon", objectSchemaInfo);
             // Upper bound handed to OsObjectBuilder in copyOrUpdate, so it must be read after the
             // schema lookup above.
-            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndexValue = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         /**
@@ -145,8 +145,8 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final UserProfileColumnInfo src = (UserProfileColumnInfo) rawSrc;
+            final UserProfileColumnInfo dst = (UserProfileColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.avatarIndex = src.avatarIndex;
             dst.zuidIndex = src.zuidIndex;
@@ -187,7 +187,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         // copyOrUpdate fills this context right before constructing a proxy and clears it right
         // after. The values read here are only the intended ones inside that window.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.columnInfo;
+        this.columnInfo = (UserProfileColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -202,7 +202,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$id() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.idIndex);
+        return proxyState.row.getString(columnInfo.idIndex);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$avatar() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.avatarIndex);
+        return proxyState.row.getString(columnInfo.avatarIndex);
     }
 
     /**
@@ -239,21 +239,21 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
                 }
-                row.getTable().a(columnInfo.avatarIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.avatarIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'avatar' to null.");
             }
-            proxyState.row.a(columnInfo.avatarIndex, value);
+            proxyState.row.setString(columnInfo.avatarIndex, value);
         }
     }
 
     @Override
     public String realmGet$zuid() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.zuidIndex);
+        return proxyState.row.getString(columnInfo.zuidIndex);
     }
 
     /**
@@ -266,17 +266,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.zuidIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.zuidIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.zuidIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.zuidIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.zuidIndex);
+                proxyState.row.setNull(columnInfo.zuidIndex);
             } else {
-                proxyState.row.a(columnInfo.zuidIndex, value);
+                proxyState.row.setString(columnInfo.zuidIndex, value);
             }
         }
     }
@@ -284,7 +284,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$clientPortalZuid() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.clientPortalZuidIndex);
+        return proxyState.row.getString(columnInfo.clientPortalZuidIndex);
     }
 
     @Override
@@ -293,17 +293,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.clientPortalZuidIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.clientPortalZuidIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.clientPortalZuidIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.clientPortalZuidIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.clientPortalZuidIndex);
+                proxyState.row.setNull(columnInfo.clientPortalZuidIndex);
             } else {
-                proxyState.row.a(columnInfo.clientPortalZuidIndex, value);
+                proxyState.row.setString(columnInfo.clientPortalZuidIndex, value);
             }
         }
     }
@@ -311,7 +311,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$facebook() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.facebookIndex);
+        return proxyState.row.getString(columnInfo.facebookIndex);
     }
 
     @Override
@@ -320,17 +320,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.facebookIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.facebookIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.facebookIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.facebookIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.facebookIndex);
+                proxyState.row.setNull(columnInfo.facebookIndex);
             } else {
-                proxyState.row.a(columnInfo.facebookIndex, value);
+                proxyState.row.setString(columnInfo.facebookIndex, value);
             }
         }
     }
@@ -338,7 +338,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$twitter() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.twitterIndex);
+        return proxyState.row.getString(columnInfo.twitterIndex);
     }
 
     @Override
@@ -347,17 +347,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.twitterIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.twitterIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.twitterIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.twitterIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.twitterIndex);
+                proxyState.row.setNull(columnInfo.twitterIndex);
             } else {
-                proxyState.row.a(columnInfo.twitterIndex, value);
+                proxyState.row.setString(columnInfo.twitterIndex, value);
             }
         }
     }
@@ -365,7 +365,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$showTime() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.showTimeIndex);
+        return proxyState.row.getString(columnInfo.showTimeIndex);
     }
 
     @Override
@@ -374,17 +374,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.showTimeIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.showTimeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.showTimeIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.showTimeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.showTimeIndex);
+                proxyState.row.setNull(columnInfo.showTimeIndex);
             } else {
-                proxyState.row.a(columnInfo.showTimeIndex, value);
+                proxyState.row.setString(columnInfo.showTimeIndex, value);
             }
         }
     }
@@ -392,7 +392,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$linkedin() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.linkedinIndex);
+        return proxyState.row.getString(columnInfo.linkedinIndex);
     }
 
     @Override
@@ -401,17 +401,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.linkedinIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.linkedinIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.linkedinIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.linkedinIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.linkedinIndex);
+                proxyState.row.setNull(columnInfo.linkedinIndex);
             } else {
-                proxyState.row.a(columnInfo.linkedinIndex, value);
+                proxyState.row.setString(columnInfo.linkedinIndex, value);
             }
         }
     }
@@ -422,7 +422,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public boolean realmGet$isIAMProfilePhotoViewPublic() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.h(columnInfo.isIAMProfilePhotoViewPublicIndex);
+        return proxyState.row.getBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex);
     }
 
     /**
@@ -434,18 +434,18 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
-                row.getTable().a(columnInfo.isIAMProfilePhotoViewPublicIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
-            proxyState.row.a(columnInfo.isIAMProfilePhotoViewPublicIndex, value);
+            proxyState.row.setBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$hasIAMPhoto() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.h(columnInfo.hasIAMPhotoIndex);
+        return proxyState.row.getBoolean(columnInfo.hasIAMPhotoIndex);
     }
 
     @Override
@@ -453,18 +453,18 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
-                row.getTable().a(columnInfo.hasIAMPhotoIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.hasIAMPhotoIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
-            proxyState.row.a(columnInfo.hasIAMPhotoIndex, value);
+            proxyState.row.setBoolean(columnInfo.hasIAMPhotoIndex, value);
         }
     }
 
     @Override
     public String realmGet$portal() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.portalIndex);
+        return proxyState.row.getString(columnInfo.portalIndex);
     }
 
     @Override
@@ -473,17 +473,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.portalIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.portalIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.portalIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.portalIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.portalIndex);
+                proxyState.row.setNull(columnInfo.portalIndex);
             } else {
-                proxyState.row.a(columnInfo.portalIndex, value);
+                proxyState.row.setString(columnInfo.portalIndex, value);
             }
         }
     }
@@ -491,7 +491,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$lastName() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.lastNameIndex);
+        return proxyState.row.getString(columnInfo.lastNameIndex);
     }
 
     @Override
@@ -500,17 +500,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.lastNameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.lastNameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.lastNameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.lastNameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.lastNameIndex);
+                proxyState.row.setNull(columnInfo.lastNameIndex);
             } else {
-                proxyState.row.a(columnInfo.lastNameIndex, value);
+                proxyState.row.setString(columnInfo.lastNameIndex, value);
             }
         }
     }
@@ -518,7 +518,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$name() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.nameIndex);
+        return proxyState.row.getString(columnInfo.nameIndex);
     }
 
     /**
@@ -532,21 +532,21 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
                 }
-                row.getTable().a(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'name' to null.");
             }
-            proxyState.row.a(columnInfo.nameIndex, value);
+            proxyState.row.setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public String realmGet$company() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.companyIndex);
+        return proxyState.row.getString(columnInfo.companyIndex);
     }
 
     @Override
@@ -555,17 +555,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.companyIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.companyIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.companyIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.companyIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.companyIndex);
+                proxyState.row.setNull(columnInfo.companyIndex);
             } else {
-                proxyState.row.a(columnInfo.companyIndex, value);
+                proxyState.row.setString(columnInfo.companyIndex, value);
             }
         }
     }
@@ -573,7 +573,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$designation() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.designationIndex);
+        return proxyState.row.getString(columnInfo.designationIndex);
     }
 
     @Override
@@ -582,17 +582,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.designationIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.designationIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.designationIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.designationIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.designationIndex);
+                proxyState.row.setNull(columnInfo.designationIndex);
             } else {
-                proxyState.row.a(columnInfo.designationIndex, value);
+                proxyState.row.setString(columnInfo.designationIndex, value);
             }
         }
     }
@@ -600,7 +600,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$description() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.descriptionIndex);
+        return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
@@ -609,17 +609,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.descriptionIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.descriptionIndex);
+                proxyState.row.setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.row.a(columnInfo.descriptionIndex, value);
+                proxyState.row.setString(columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -627,7 +627,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$skills() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.skillsIndex);
+        return proxyState.row.getString(columnInfo.skillsIndex);
     }
 
     @Override
@@ -636,17 +636,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.skillsIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.skillsIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.skillsIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.skillsIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.skillsIndex);
+                proxyState.row.setNull(columnInfo.skillsIndex);
             } else {
-                proxyState.row.a(columnInfo.skillsIndex, value);
+                proxyState.row.setString(columnInfo.skillsIndex, value);
             }
         }
     }
@@ -654,7 +654,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$telephone() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.telephoneIndex);
+        return proxyState.row.getString(columnInfo.telephoneIndex);
     }
 
     @Override
@@ -663,17 +663,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.telephoneIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.telephoneIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.telephoneIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.telephoneIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.telephoneIndex);
+                proxyState.row.setNull(columnInfo.telephoneIndex);
             } else {
-                proxyState.row.a(columnInfo.telephoneIndex, value);
+                proxyState.row.setString(columnInfo.telephoneIndex, value);
             }
         }
     }
@@ -681,7 +681,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$alternateTelephone() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.alternateTelephoneIndex);
+        return proxyState.row.getString(columnInfo.alternateTelephoneIndex);
     }
 
     @Override
@@ -690,17 +690,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.alternateTelephoneIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.alternateTelephoneIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.alternateTelephoneIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.alternateTelephoneIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.alternateTelephoneIndex);
+                proxyState.row.setNull(columnInfo.alternateTelephoneIndex);
             } else {
-                proxyState.row.a(columnInfo.alternateTelephoneIndex, value);
+                proxyState.row.setString(columnInfo.alternateTelephoneIndex, value);
             }
         }
     }
@@ -708,7 +708,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public String realmGet$address() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.l(columnInfo.addressIndex);
+        return proxyState.row.getString(columnInfo.addressIndex);
     }
 
     @Override
@@ -717,17 +717,17 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().a(columnInfo.addressIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().a(columnInfo.addressIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.row.c(columnInfo.addressIndex);
+                proxyState.row.setNull(columnInfo.addressIndex);
             } else {
-                proxyState.row.a(columnInfo.addressIndex, value);
+                proxyState.row.setString(columnInfo.addressIndex, value);
             }
         }
     }
@@ -735,7 +735,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     @Override
     public boolean realmGet$isAnnon() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.h(columnInfo.isAnnonIndex);
+        return proxyState.row.getBoolean(columnInfo.isAnnonIndex);
     }
 
     @Override
@@ -743,11 +743,11 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
-                row.getTable().a(columnInfo.isAnnonIndex, row.getIndex(), value, true);
+                row.getTable().setBoolean(columnInfo.isAnnonIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
-            proxyState.row.a(columnInfo.isAnnonIndex, value);
+            proxyState.row.setBoolean(columnInfo.isAnnonIndex, value);
         }
     }
 
@@ -758,8 +758,8 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     /**
      * Returns a new instance on every call; callers that want shared indices keep the result.
      */
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static UserProfileColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserProfileColumnInfo(schemaInfo);
     }
 
     /**
@@ -768,7 +768,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
      * update is true, or a new row is created. cache maps source objects to their managed proxy so
      * each source is copied at most once per call chain.
      */
-    public static UserProfile copyOrUpdate(Realm realm, ColumnInfo columnInfo, UserProfile object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserProfile copyOrUpdate(Realm realm, UserProfileColumnInfo columnInfo, UserProfile object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().realm != null) {
@@ -825,27 +825,27 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             // All 21 columns, id included, are written from the source, so an update replaces
             // every field rather than merging. Nulls in the source overwrite stored values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
-            builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
-            builder.a(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
-            builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
-            builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
-            builder.a(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
-            builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
-            builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
-            builder.a(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
-            builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
-            builder.a(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.companyIndex, realmObjectSource.realmGet$company());
-            builder.a(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
-            builder.a(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
-            builder.a(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
-            builder.a(columnInfo.addressIndex, realmObjectSource.realmGet$address());
-            builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.addString(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+            builder.addString(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
+            builder.addString(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+            builder.addString(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+            builder.addString(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
+            builder.addString(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+            builder.addBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
+            builder.addBoolean(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
+            builder.addString(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+            builder.addString(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addString(columnInfo.companyIndex, realmObjectSource.realmGet$company());
+            builder.addString(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
+            builder.addString(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
+            builder.addString(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
+            builder.addString(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+            builder.addBoolean(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
             builder.updateExistingObject();
             // This is the proxy built against the existing row in the lookup above.
             return realmObject;
@@ -861,27 +861,27 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             Table table = realm.getTable(UserProfile.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.a(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
-            builder.a(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
-            builder.a(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
-            builder.a(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
-            builder.a(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
-            builder.a(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
-            builder.a(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
-            builder.a(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
-            builder.a(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
-            builder.a(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
-            builder.a(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
-            builder.a(columnInfo.nameIndex, realmObjectSource.realmGet$name());
-            builder.a(columnInfo.companyIndex, realmObjectSource.realmGet$company());
-            builder.a(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
-            builder.a(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
-            builder.a(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
-            builder.a(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
-            builder.a(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
-            builder.a(columnInfo.addressIndex, realmObjectSource.realmGet$address());
-            builder.a(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
+            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.addString(columnInfo.avatarIndex, realmObjectSource.realmGet$avatar());
+            builder.addString(columnInfo.zuidIndex, realmObjectSource.realmGet$zuid());
+            builder.addString(columnInfo.clientPortalZuidIndex, realmObjectSource.realmGet$clientPortalZuid());
+            builder.addString(columnInfo.facebookIndex, realmObjectSource.realmGet$facebook());
+            builder.addString(columnInfo.twitterIndex, realmObjectSource.realmGet$twitter());
+            builder.addString(columnInfo.showTimeIndex, realmObjectSource.realmGet$showTime());
+            builder.addString(columnInfo.linkedinIndex, realmObjectSource.realmGet$linkedin());
+            builder.addBoolean(columnInfo.isIAMProfilePhotoViewPublicIndex, realmObjectSource.realmGet$isIAMProfilePhotoViewPublic());
+            builder.addBoolean(columnInfo.hasIAMPhotoIndex, realmObjectSource.realmGet$hasIAMPhoto());
+            builder.addString(columnInfo.portalIndex, realmObjectSource.realmGet$portal());
+            builder.addString(columnInfo.lastNameIndex, realmObjectSource.realmGet$lastName());
+            builder.addString(columnInfo.nameIndex, realmObjectSource.realmGet$name());
+            builder.addString(columnInfo.companyIndex, realmObjectSource.realmGet$company());
+            builder.addString(columnInfo.designationIndex, realmObjectSource.realmGet$designation());
+            builder.addString(columnInfo.descriptionIndex, realmObjectSource.realmGet$description());
+            builder.addString(columnInfo.skillsIndex, realmObjectSource.realmGet$skills());
+            builder.addString(columnInfo.telephoneIndex, realmObjectSource.realmGet$telephone());
+            builder.addString(columnInfo.alternateTelephoneIndex, realmObjectSource.realmGet$alternateTelephone());
+            builder.addString(columnInfo.addressIndex, realmObjectSource.realmGet$address());
+            builder.addBoolean(columnInfo.isAnnonIndex, realmObjectSource.realmGet$isAnnon());
 
             // Create the new row and wrap it in a managed proxy.
             UncheckedRow row = builder.createNewObject();
@@ -912,7 +912,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         }
         Table table = realm.getTable(UserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
+        UserProfileColumnInfo columnInfo = (UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((ProfileDetailsRealmInterface) object).realmGet$id();
@@ -1046,7 +1046,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserProfile.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
+        UserProfileColumnInfo columnInfo = (UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
         long pkColumnIndex = columnInfo.idIndex;
         UserProfile object = null;
         while (objects.hasNext()) {
