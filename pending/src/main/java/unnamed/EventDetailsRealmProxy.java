@@ -57,11 +57,11 @@ import java.util.Set;
 public final class EventDetailsRealmProxy extends EventDetails
         implements EventRealmInterface2, RealmObjectProxy {
     /**
-     * Set only in w_. Each index in it locates one of the 29 columns of the EventDetails table.
+     * Set only in realm$injectObjectContext. Each index in it locates one of the 29 columns of the EventDetails table.
      */
     private EventDetailsColumnInfo columnInfo;
     /**
-     * Set only in w_. Every getter and setter dereferences it, so it must be in place before any
+     * Set only in realm$injectObjectContext. Every getter and setter dereferences it, so it must be in place before any
      * field access.
      */
     private ProxyState<EventDetails> proxyState;
@@ -240,7 +240,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     /**
      * Sets the community link. On the proxyState.b path the write is dropped when proxyState.f is
      * false or when "community" is in proxyState.g, and an unmanaged value is first converted
-     * through realm.a. A null value clears the link.
+     * through realm.copyToRealm. A null value clears the link.
      */
     @Override
     public final void realmSet$community(Community value) {
@@ -263,7 +263,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // row.o clears the link. The linked Community row is not deleted.
                 row.nullifyLink(this.columnInfo.communityIndex);
             } else {
-                // proxyState.a sees the value before its t_().c.c() is read and linked.
+                // proxyState.a sees the value before its realmGet$proxyState().c.c() is read and linked.
                 this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.communityIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -339,7 +339,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     /**
      * Replaces the stored eventMembers list. With proxyState.b set, the call is dropped when
      * proxyState.f is false or when "eventMembers" is in proxyState.g. Unmanaged items are first
-     * turned into realm objects through realm.a. A null list empties the stored list; it does not
+     * turned into realm objects through realm.copyToRealm. A null list empties the stored list; it does not
      * make it null.
      */
     @Override
@@ -365,7 +365,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     EventMember item = (EventMember) iterator.next();
                     // Items that RealmObject.isManaged reports as managed are kept as they are.
-                    // Only unmanaged ones go through realm.a, with no import flags. Null items are
+                    // Only unmanaged ones go through realm.copyToRealm, with no import flags. Null items are
                     // not converted.
                     if (item != null && !RealmObject.isManaged(item)) {
                         item = (EventMember) realm.a(item, new ImportFlag[0]);
@@ -397,7 +397,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                // proxyState.a is given each item before the item's t_().c.c() value is written
+                // proxyState.a is given each item before the item's realmGet$proxyState().c.c() value is written
                 // into the list.
                 this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
@@ -1408,9 +1408,9 @@ public final class EventDetailsRealmProxy extends EventDetails
             } else {
                 this.proxyState.a((RealmModel) value);
                 this.proxyState.row
-                    .b(this.columnInfo.liveEventIndex,
+                    .setLink(this.columnInfo.liveEventIndex,
                             ((RealmObjectProxy) value).realmGet$proxyState()
-                            .c.c());
+                            .row.getIndex());
             }
         }
 
@@ -1669,10 +1669,10 @@ public final class EventDetailsRealmProxy extends EventDetails
                 row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
                 this.proxyState.a((RealmModel) value);
-                row.getTable().b(this.columnInfo.sponsorshipSettingIndex,
+                row.getTable().setLink(this.columnInfo.sponsorshipSettingIndex,
                         row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState()
-                        .c.c(), true);
+                        .row.getIndex(), true);
             }
         } else {
             this.proxyState.realm.checkIfValid();
@@ -2082,7 +2082,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                // This check only runs for proxies whose t_().e is non-null. A proxy with a null e
+                // This check only runs for proxies whose realmGet$proxyState().e is non-null. A proxy with a null e
                 // is treated like an unmanaged object and copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -2118,7 +2118,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 realmObject = null;
             } else {
                 // The try/finally resets the thread-local context even if building the proxy
-                // throws. w_ reads its column info and proxy state from BaseRealm.f, so a context
+                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.f, so a context
                 // left filled would be picked up by the next proxy built on this thread.
                 try {
                     context.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -2168,7 +2168,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
         UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
-        // w_ reads it from BaseRealm.f.
+        // realm$injectObjectContext reads it from BaseRealm.f.
         BaseRealm.a context = (BaseRealm.a) BaseRealm.objectContext.get();
         context.a(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
         EventDetailsRealmProxy proxyObject = new EventDetailsRealmProxy();
@@ -2246,8 +2246,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     sessionSpeakersRealmList.add(cachedItem);
                 } else {
-                    sessionSpeakersRealmList.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
+                    sessionSpeakersRealmList.add(SessionSpeakerProxy.copyOrUpdate(realm,
+                            (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             update, cache, flags));
                 }
             }
@@ -2346,8 +2346,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     sessionPresentationsRealmList.add(cachedItem);
                 } else {
-                    sessionPresentationsRealmList.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
+                    sessionPresentationsRealmList.add(SessionPresentationProxy.copyOrUpdate(realm,
+                            (SessionPresentationProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, update, cache, flags));
                 }
             }
@@ -2362,8 +2362,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cachePortal != null) {
                 proxyObject.realmSet$portal(cachePortal);
             } else {
-                proxyObject.realmSet$portal(PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, update, cache, flags));
+                proxyObject.realmSet$portal(PortalProxy.copyOrUpdate(realm,
+                        (PortalProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, update, cache, flags));
             }
         }
 
@@ -2531,8 +2531,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cacheSponsorshipSetting != null) {
                 proxyObject.realmSet$sponsorshipSetting(cacheSponsorshipSetting);
             } else {
-                proxyObject.realmSet$sponsorshipSetting(SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
+                proxyObject.realmSet$sponsorshipSetting(SponsorshipSettingProxy.copyOrUpdate(realm,
+                        (SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, update, cache, flags));
             }
         }
@@ -2639,7 +2639,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already in this realm, compared by g(), is not written again. Its
-            // t_().c.c() value is returned as the row index.
+            // realmGet$proxyState().c.c() value is returned as the row index.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().row.getIndex();
             }
@@ -2761,7 +2761,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SessionSpeaker item = sessionSpeakersList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                 }
                 sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2771,7 +2771,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SessionSpeaker item : sessionSpeakersList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2890,7 +2890,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SessionPresentation item = sessionPresentationsList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                 }
                 sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2900,7 +2900,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SessionPresentation item : sessionPresentationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2912,7 +2912,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (portalObj != null) {
             Long cachePortal = cache.get(portalObj);
             if (cachePortal == null) {
-                cachePortal = PortalRealmProxy.insertOrUpdate(realm, portalObj, cache);
+                cachePortal = PortalProxy.insert(realm, portalObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.portalIndex, rowIndex, cachePortal, false);
         } else {
@@ -3130,7 +3130,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (sponsorshipSettingObj != null) {
             Long cacheSponsorshipSetting = cache.get(sponsorshipSettingObj);
             if (cacheSponsorshipSetting == null) {
-                cacheSponsorshipSetting = SponsorshipSettingRealmProxy.insertOrUpdate(realm, sponsorshipSettingObj, cache);
+                cacheSponsorshipSetting = SponsorshipSettingProxy.insert(realm, sponsorshipSettingObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipSettingIndex, rowIndex, cacheSponsorshipSetting, false);
         } else {
@@ -3389,7 +3389,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SessionSpeaker item = sessionSpeakersList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionSpeakersOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3399,7 +3399,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SessionSpeaker item : sessionSpeakersList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SessionSpeakerRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SessionSpeakerProxy.insertOrUpdate(realm, item, cache);
                         }
                         sessionSpeakersOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3513,7 +3513,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SessionPresentation item = sessionPresentationsList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionPresentationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3523,7 +3523,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SessionPresentation item : sessionPresentationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SessionPresentationRealmProxy.insertOrUpdate(realm, item, cache);
+                            cacheItemIndex = SessionPresentationProxy.insertOrUpdate(realm, item, cache);
                         }
                         sessionPresentationsOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3534,7 +3534,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (portalObj != null) {
                 Long cachePortal = cache.get(portalObj);
                 if (cachePortal == null) {
-                    cachePortal = PortalRealmProxy.insertOrUpdate(realm, portalObj, cache);
+                    cachePortal = PortalProxy.insert(realm, portalObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.portalIndex, rowIndex, cachePortal, false);
             } else {
@@ -3742,7 +3742,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (sponsorshipSettingObj != null) {
                 Long cacheSponsorshipSetting = cache.get(sponsorshipSettingObj);
                 if (cacheSponsorshipSetting == null) {
-                    cacheSponsorshipSetting = SponsorshipSettingRealmProxy.insertOrUpdate(realm, sponsorshipSettingObj, cache);
+                    cacheSponsorshipSetting = SponsorshipSettingProxy.insert(realm, sponsorshipSettingObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.sponsorshipSettingIndex, rowIndex, cacheSponsorshipSetting, false);
             } else {
@@ -3961,7 +3961,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             unmanagedCopy.realmSet$sessionSpeakers(unmanagedList);
             int size = managedList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedList.add(SessionSpeakerRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                unmanagedList.add(SessionSpeakerProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -4018,12 +4018,12 @@ public final class EventDetailsRealmProxy extends EventDetails
             unmanagedCopy.realmSet$sessionPresentations(unmanagedList);
             int size = managedList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedList.add(SessionPresentationRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                unmanagedList.add(SessionPresentationProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
         // portal is handed down at nextDepth with no depth guard here.
-        unmanagedCopy.realmSet$portal(PortalRealmProxy.createDetachedCopy(realmSource.realmGet$portal(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$portal(PortalProxy.createDetachedCopy(realmSource.realmGet$portal(), nextDepth, maxDepth, cache));
 
         // hotels: null at maxDepth, else each item copied at nextDepth.
         if (currentDepth == maxDepth) {
@@ -4123,7 +4123,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         }
 
         // sponsorshipSetting is handed down at nextDepth with no depth guard here.
-        unmanagedCopy.realmSet$sponsorshipSetting(SponsorshipSettingRealmProxy.createDetachedCopy(realmSource.realmGet$sponsorshipSetting(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$sponsorshipSetting(SponsorshipSettingProxy.createDetachedCopy(realmSource.realmGet$sponsorshipSetting(), nextDepth, maxDepth, cache));
 
         // sponsorshipPerks: null at maxDepth, else each item copied at nextDepth.
         if (currentDepth == maxDepth) {
@@ -4283,8 +4283,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     managedCopy.add(cachedItem);
                 } else {
-                    managedCopy.add(SessionSpeakerRealmProxy.copyOrUpdate(realm,
-                            (SessionSpeakerRealmProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
+                    managedCopy.add(SessionSpeakerProxy.copyOrUpdate(realm,
+                            (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), item,
                             true, cache, flags));
                 }
             }
@@ -4389,8 +4389,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 if (cachedItem != null) {
                     managedCopy.add(cachedItem);
                 } else {
-                    managedCopy.add(SessionPresentationRealmProxy.copyOrUpdate(realm,
-                            (SessionPresentationRealmProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
+                    managedCopy.add(SessionPresentationProxy.copyOrUpdate(realm,
+                            (SessionPresentationProxy.SessionPresentationColumnInfo) realm.schema.getColumnInfo(SessionPresentation.class),
                             item, true, cache, flags));
                 }
             }
@@ -4408,8 +4408,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cachePortal != null) {
                 builder.addObject(columnInfo.portalIndex, cachePortal);
             } else {
-                builder.a(columnInfo.portalIndex, PortalRealmProxy.copyOrUpdate(realm,
-                        (PortalRealmProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
+                builder.addObject(columnInfo.portalIndex, PortalProxy.copyOrUpdate(realm,
+                        (PortalProxy.PortalColumnInfo) realm.schema.getColumnInfo(Portal.class), portalObj, true, cache, flags));
             }
         }
 
@@ -4590,8 +4590,8 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (cacheSponsorshipSetting != null) {
                 builder.addObject(columnInfo.sponsorshipSettingIndex, cacheSponsorshipSetting);
             } else {
-                builder.a(columnInfo.sponsorshipSettingIndex, SponsorshipSettingRealmProxy.copyOrUpdate(realm,
-                        (SponsorshipSettingRealmProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
+                builder.addObject(columnInfo.sponsorshipSettingIndex, SponsorshipSettingProxy.copyOrUpdate(realm,
+                        (SponsorshipSettingProxy.SponsorshipSettingColumnInfo) realm.schema.getColumnInfo(SponsorshipSetting.class),
                         sponsorshipSettingObj, true, cache, flags));
             }
         }
@@ -4762,7 +4762,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Exposes the proxy state. Other code reads t_().e and t_().c from it, as copyOrUpdate and
+     * Exposes the proxy state. Other code reads realmGet$proxyState().e and realmGet$proxyState().c from it, as copyOrUpdate and
      * insertOrUpdate do.
      */
     @Override
