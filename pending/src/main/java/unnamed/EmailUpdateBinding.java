@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.InverseBindingListener;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;

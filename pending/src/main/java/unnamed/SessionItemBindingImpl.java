@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

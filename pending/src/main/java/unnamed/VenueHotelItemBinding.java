@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
