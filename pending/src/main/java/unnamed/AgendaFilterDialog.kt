@@ -48,7 +48,7 @@ class AgendaFilterDialog(context: Context) : ContractViewModel(context) {
         }
 
         // Only checked filters are here, keyed by id, so a missing key means unchecked.
-        val selectedFilters = checkedFilters!!.associateBy { it.id }
+        val selectedFilters = checkedFilters!!.associateBy<AgendaFilterModel, String?> { it.id }
 
         // mutableMapOf keeps insertion order, so groups iterate as tracks, sessions, speakers,
         // venues, whatever their keys. A group with no items gets no key at all.

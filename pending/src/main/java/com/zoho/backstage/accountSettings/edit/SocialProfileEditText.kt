@@ -155,7 +155,7 @@ class SocialProfileEditText : LinearLayout {
         // the end drawable stays hidden until some text is entered
         editText.endDrawable?.alpha = 0
 
-        editText.addTextChangedListener(object : TextWatcherAdapter() {
+        editText.addTextChangedListener(object : TextWatcherAdapter {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears a shown error. The submit icon is fully visible only while the
                 // text is not blank.

@@ -31,10 +31,10 @@ import unnamed.AnalyticsTracker
 import unnamed.AndroidSchedulers
 import unnamed.BaseEventActivity
 import unnamed.CauseLoggingConsumer
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DisposableHandle
 import unnamed.Observable
-import unnamed.Predicate
+import io.reactivex.functions.Predicate
 import unnamed.ResIds
 import unnamed.appContext
 import androidx.core.os.bundleOf
@@ -68,7 +68,7 @@ class IFrameWebView: WebView {
      * Recomputed once the source URL is known; before that onVisibilityChanged returns early
      * because the timer has not started.
      */
-    private var calculateHeightMatchingAspectRatio: Boolean = this.hasStaticHeight
+    private var calculateHeightMatchingAspectRatio: Boolean = false
 
     data class EmbedData(val width: Int, val height: Int, val srcUrl: String, val bgColor: Int)
 
