@@ -247,3 +247,17 @@ internal fun clearSessions(): Completable {
     // Completes once every deletion call has finished. Their results are discarded.
     return Single.zip(logoutCalls, LogoutResultCombiner).ignoreElement()
 }
+
+/** The same calls under the name most callers use (`AuthManager.login(...)`). */
+object AuthManager {
+    fun login(context: Context, force: Boolean = false, silent: Boolean = false, eventId: String? = null, portalId: String? = null) =
+        unnamed.login(context, force, silent, eventId, portalId)
+
+    fun getAccessToken(context: Context, silent: Boolean) = unnamed.getAccessToken(context, silent)
+
+    fun isAuthException(context: Context, throwable: Throwable) = unnamed.isAuthException(context, throwable)
+
+    fun isLoggedIn() = unnamed.isLoggedIn()
+
+    fun logout(force: Boolean) = unnamed.logout(force)
+}
