@@ -12,12 +12,12 @@ import unnamed.AlertDialog
 import unnamed.AuthManager
 import unnamed.EventActivity2
 import unnamed.EventDataManager
-import unnamed.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.NavigationContract
 import unnamed.OptionalLoggingConsumer
 import unnamed.ProfileAdapter
 import unnamed.ProfileViewModel
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.applyDialogButtonColors
 import unnamed.awaitNetworkCompletable
 import unnamed.bindViewModel

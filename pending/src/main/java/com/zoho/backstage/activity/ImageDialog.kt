@@ -20,7 +20,7 @@ import unnamed.EventUrls
 import unnamed.GlideListenerFactory
 import unnamed.ImageDialogBinding
 import com.bumptech.glide.Glide
-import unnamed.Pair2
+import androidx.core.util.Pair as Pair2
 
 /**
  * Full-screen image viewer. The URL and flags come from intent extras set by startImageDialog.

@@ -24,8 +24,8 @@ import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MediaType
-import unnamed.MultipartBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import retrofit2.HttpException
 import java.io.File
 import java.text.SimpleDateFormat

@@ -28,11 +28,11 @@ import com.zoho.eventz.proto.community.VideoProto
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsTracker
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseEventActivity
 import unnamed.CauseLoggingConsumer
 import io.reactivex.functions.Consumer
-import unnamed.DisposableHandle
+import io.reactivex.disposables.Disposable as DisposableHandle
 import unnamed.Observable
 import io.reactivex.functions.Predicate
 import unnamed.ResIds

@@ -27,7 +27,7 @@ import unnamed.InvalidEventActivityException
 import unnamed.MessageUtils
 import unnamed.NavigationContract
 import unnamed.RealmHolder
-import unnamed.SharedElementPair
+import androidx.core.util.Pair as SharedElementPair
 import unnamed.SpeakerSessionsAdapter
 import unnamed.ThemeState
 import unnamed.ThemedActivity
