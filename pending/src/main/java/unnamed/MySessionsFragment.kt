@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
+import io.reactivex.functions.Action
 import io.reactivex.rxkotlin.plusAssign
 
 class MySessionsFragment : EventPageFragment() {

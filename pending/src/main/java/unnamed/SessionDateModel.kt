@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Throws if the attendee session has no session attached.

@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable
 import com.zoho.backstage.model.ticket.TicketClass
 import com.zoho.backstage.view.ZTextView
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import java.text.NumberFormat
 
 class TicketClassItem(

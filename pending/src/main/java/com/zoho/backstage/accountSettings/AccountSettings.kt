@@ -8,7 +8,7 @@ import android.view.View
 import com.zoho.backstage.R
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
 import unnamed.ActivityAccountSettingsBinding
-import unnamed.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.AuthManager
 import unnamed.EventActivity2
 import unnamed.EventDataManager

@@ -33,7 +33,7 @@ import unnamed.BaseEventActivity
 import unnamed.CauseLoggingConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable as DisposableHandle
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import unnamed.ResIds
 import unnamed.appContext
