@@ -42,7 +42,7 @@ class AgendaFilterDialog(context: Context) : ContractViewModel(context) {
             if (realm.isInTransaction) {
                 realm.cancelTransaction()
             } else {
-                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
             }
             throw e
         }

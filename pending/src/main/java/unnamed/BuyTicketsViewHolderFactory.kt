@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.databinding.WidgetBuyTicketsBinding
 
 /**
  * Builds and binds the buy-tickets element for rows whose type is ElementType2.BuyTickets.

@@ -3,7 +3,6 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.backstage.R
-import com.zoho.backstage.databinding.TicketPlanItemBinding
 import com.zoho.backstage.model.ticket.Ticket
 import com.zoho.backstage.model.ticket.TicketClass
 import com.zoho.backstage.model.eventDetails.EventDetails

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.backstage.databinding.WidgetVenueMapBinding
 
 class VenueMapAdapterDelegate constructor(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
   override val type: ElementType2
@@ -13,7 +12,7 @@ class VenueMapAdapterDelegate constructor(delegateCallbacks: ElementCallbacks) :
   override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // attachToRoot is false because RecyclerView adds the item view to its parent itself.
     val agendaSpeakerBinding =
-      WidgetVenueMapBinding.inflate(getLayoutInflaterFromView(parent), parent, false)
+      CardBaseBinding.inflate(getLayoutInflaterFromView(parent), parent, false)
     return ElementViewHolder(agendaSpeakerBinding)
   }
 
@@ -23,7 +22,7 @@ class VenueMapAdapterDelegate constructor(delegateCallbacks: ElementCallbacks) :
    */
   override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<SectionItem>) {
     val viewHolder = holder as ElementViewHolder
-    val binding = viewHolder.binding as WidgetVenueMapBinding
+    val binding = viewHolder.binding as CardBaseBinding
     // Only attach a model once per binding
     if (binding.model == null) {
       binding.model = MapPreview()
