@@ -42,13 +42,13 @@ class AgendaFilterDialog(context: Context) : ContractViewModel(context) {
             if (realm.isInTransaction) {
                 realm.cancelTransaction()
             } else {
-                RealmLog.a("Could not cancel transaction, not currently in a transaction.")
+                RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
             }
             throw e
         }
 
         // Only checked filters are here, keyed by id, so a missing key means unchecked.
-        val selectedFilters = checkedFilters!!.associateBy { it.id }
+        val selectedFilters = checkedFilters!!.associateBy<AgendaFilterModel, String?> { it.id }
 
         // mutableMapOf keeps insertion order, so groups iterate as tracks, sessions, speakers,
         // venues, whatever their keys. A group with no items gets no key at all.

@@ -28,13 +28,13 @@ import com.zoho.eventz.proto.community.VideoProto
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsTracker
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseEventActivity
 import unnamed.CauseLoggingConsumer
-import unnamed.Consumer
-import unnamed.DisposableHandle
-import unnamed.Observable
-import unnamed.Predicate
+import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable as DisposableHandle
+import io.reactivex.Observable
+import io.reactivex.functions.Predicate
 import unnamed.ResIds
 import unnamed.appContext
 import androidx.core.os.bundleOf
@@ -68,7 +68,7 @@ class IFrameWebView: WebView {
      * Recomputed once the source URL is known; before that onVisibilityChanged returns early
      * because the timer has not started.
      */
-    private var calculateHeightMatchingAspectRatio: Boolean = this.hasStaticHeight
+    private var calculateHeightMatchingAspectRatio: Boolean = false
 
     data class EmbedData(val width: Int, val height: Int, val srcUrl: String, val bgColor: Int)
 
