@@ -63,4 +63,21 @@ public class IdOnlyBindingTest {
     binding.executePendingBindings();
     assertFalse(binding.hasPendingBindings());
   }
+
+  @Test
+  public void onboardingPageGivesTheActivityItsPagerIllustrationIndicatorAndButton() {
+    View root = inflate(R.layout.activity_onboarding);
+    ActivityOnboardingBinding binding =
+        new LottieListBindingImpl(DataBindingUtil.getDefaultComponent(), root);
+
+    assertSame(root.findViewById(R.id.bannerImages), binding.viewPager);
+    assertSame(root.findViewById(R.id.done), binding.illustration);
+    assertSame(root.findViewById(R.id.recyclerview), binding.pageIndicator);
+    assertSame(root.findViewById(R.id.banner), binding.getStartedButton);
+    assertSame(root.findViewById(R.id.revealContainer), binding.revealContainer);
+    assertSame(root.findViewById(R.id.emptyView), binding.emptyView);
+    assertSame(root, binding.getRoot());
+    binding.executePendingBindings();
+    assertFalse(binding.hasPendingBindings());
+  }
 }

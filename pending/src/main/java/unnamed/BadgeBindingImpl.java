@@ -112,8 +112,8 @@ public final class BadgeBindingImpl extends BadgeBinding {
     // The drawable and fill colour are read only on a model change or a full rebind. A null model
     // leaves them null and 0, which clears the background and sets text colour 0.
     if (((dirtyFlags & 0x6L) != 0) && (viewModel != null)) {
-      viewModelFillColor = viewModel.fillColor;
-      viewModelDrawable = viewModel.drawable;
+      viewModelFillColor = viewModel.getColor();
+      viewModelDrawable = viewModel.getDrawable();
     }
     // Mask 0x5 passes a colour change or a full rebind. A colour change alone (0x1) leaves the
     // background and text colour untouched.

@@ -111,11 +111,11 @@ public final class SessionCardBindingImpl extends SessionCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 // read data.drawable
-                dataDrawable = data.drawable;
+                dataDrawable = data.getDrawable();
                 // read data.textColor
-                dataTextColor = data.textColor;
+                dataTextColor = data.getColor();
                 // read data.borderColor
-                dataBorderColor = data.borderColor;
+                dataBorderColor = data.getStrokeColor();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,8 +96,8 @@ public final class StatusTextBindingImpl extends StatusTextBinding {
         if (changedFlags != 0) {
             // A null model resets both text colors to 0 and removes the container background.
             if (borderDrawableHolder != null) {
-                int fillColor = borderDrawableHolder.fillColor;
-                gradientDrawable = borderDrawableHolder.drawable;
+                int fillColor = borderDrawableHolder.getColor();
+                gradientDrawable = borderDrawableHolder.getDrawable();
                 textColor = fillColor;
             } else {
                 gradientDrawable = null;

@@ -199,7 +199,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
             TabLayoutColors.setTabIndicatorColor(this.tabLayout, "primaryColor");
             TabLayout tabLayout = this.tabLayout;
             InverseBindingListener tabChangeListener = this.tabSelectedListener;
-            TabLayout.OnTabSelectedListener trackedListener = tabChangeListener == null ? null : (TabLayout.OnTabSelectedListener) new TabLayoutBindingAdapters.DelegatingTabListener(null, tabChangeListener);
+            TabLayout.OnTabSelectedListener trackedListener = tabChangeListener == null ? null : (TabLayout.OnTabSelectedListener) new DelegatingTabListener(null, tabChangeListener);
             // Removes the listener recorded under the tag before adding the new one.
             TabLayout.OnTabSelectedListener previousListener = ListenerUtil.trackListener((View) tabLayout, null, R.id.ktx_tabs_selected_listener_tag);
             if (previousListener != null) {
@@ -219,7 +219,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
         // above.
         if ((j & 7) != 0) {
             if (selectedTab != null) {
-                selectedTab.c();
+                selectedTab.select();
             }
         }
     }
