@@ -12,7 +12,7 @@ class MemberFilter(
 
     private class FilterNameComparator : Comparator<UserProfile> {
         override fun compare(first: UserProfile, second: UserProfile): Int =
-            compareValues(first.nameLocale, second.nameLocale)
+            compareValues(first.getNameLocale(), second.getNameLocale())
     }
 
     override fun performFiltering(c: CharSequence?): FilterResults {
@@ -23,7 +23,7 @@ class MemberFilter(
             // Matches on the start of any space-separated word, ignoring case: "Ann Lee" matches
             // "le" but not "nn".
             val filteredList: List<UserProfile> = members.filter { m ->
-                m.nameLocale.split(' ').any { fn ->
+                m.getNameLocale().orEmpty().split(' ').any { fn ->
                     fn.startsWith(c, ignoreCase = true)
                 }
             }.sortedWith(FilterNameComparator())

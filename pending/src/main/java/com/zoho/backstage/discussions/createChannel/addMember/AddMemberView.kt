@@ -40,7 +40,7 @@ class AddMemberView(context: Context, attrs: AttributeSet) : FloatingLabelInputL
                 // The span carries the user id so the chip can be resolved back to its member
                 val spannable = SpannedString(SpannableStringBuilder().apply {
                     val start = length
-                    append(user.nameLocale)
+                    append(user.getNameLocale())
                     setSpan(user.id, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 })
                 editText.addKeyValue(user.id, spannable)
