@@ -24,8 +24,7 @@ class GalleryAttachmentItem(
    */
   private val selectedForeground: ColorDrawable by lazy {
     ColorDrawable(
-      withAlpha(
-        Color.BLACK,
+      Color.BLACK.withAlpha(
         COLOR_FILTER_ALPHA
       )
     )
@@ -40,10 +39,10 @@ class GalleryAttachmentItem(
     ObservableField(if (selectedUriList.contains(uri)) selectedForeground else unSelectedForeground)
 
   private val selectedDrawable: Drawable by lazy {
-    getDrawableWithColorRes(R.drawable.ic_check_circle, R.color.red304)
+    R.drawable.ic_check_circle.getDrawableWithColorRes(R.color.red304)
   }
   private val unSelectedDrawable: Drawable by lazy {
-    loadDrawable(R.drawable.ic_empty_circle)
+    R.drawable.ic_empty_circle.loadDrawable()
   }
 
   val drawable: ObservableField<Drawable> =
@@ -53,10 +52,10 @@ class GalleryAttachmentItem(
     super.onInitialize()
     // Re-checks membership on every list change and swaps the check icon and dimming overlay
     // together, so they never disagree.
-    disposables += subscribeWithBreadcrumbObservable(
-      selectedUriList
-        .getObservable()
-        .map { it.contains(uri) })
+    disposables += selectedUriList
+        .asObservable()
+        .map { it.contains(uri) }
+        .subscribeWithBreadcrumbFunctions
     { isSelected ->
       if (isSelected) {
         drawable.set(selectedDrawable)
