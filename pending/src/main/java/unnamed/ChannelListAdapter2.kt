@@ -61,7 +61,7 @@ class ChannelListAdapter2(
             .filter(MinTwoListItemsFilter.instance)
             .map(ChannelDiffMapper())
             .observeOn(AndroidSchedulers.mainThread())
-            .dropBreadcrumb()
+            .wrapFlowableError()
             .subscribe({
                 // Assigned before dispatching so the adapter's count and items already match the
                 // new list when the update notifications run.
@@ -83,7 +83,7 @@ class ChannelListAdapter2(
         return displayedChannels.size.also(dataChangeCallback)
     }
 
-    override fun getViewType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return R.layout.item_channel
     }
 

@@ -12,7 +12,7 @@ class ChippedTextWatcher (
     /**
      * Seeded from the field, so a first value equal to the current one is not reported.
      */
-    private var currentText = field.getChippedText()
+    private var currentText: String? = field.getChippedText()
 
     override fun onValue(value: String?) {
         // Delegate and callback fire only when the value differs from the last one seen, including

@@ -55,8 +55,7 @@ class GalleryAttachmentItem(
     disposables += selectedUriList
         .asObservable()
         .map { it.contains(uri) }
-        .subscribeWithBreadcrumbFunctions
-    { isSelected ->
+        .subscribeWithBreadcrumbFunctions { isSelected ->
       if (isSelected) {
         drawable.set(selectedDrawable)
         foreground.set(selectedForeground)
