@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.rxkotlin.plusAssign
 
 import android.content.Context
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import com.zoho.backstage.model.announcement.AnnouncementComment
 import io.reactivex.functions.Consumer
 import io.realm.RealmResults
@@ -16,8 +16,8 @@ class AnnouncementCommentCountViewModel(context: Context, private val comments: 
         super.onInitialize()
         // Each emission of the live results rewrites the count. For example, 3 comments give "3 "
         // followed by the comments label.
-        disposables += comments.asFlowable().dropBreadcrumb().subscribe(Consumer {
+        disposables += comments.asFlowable().wrapFlowableError().subscribe(Consumer {
             countText.set("${it.size} $commentsLabel")
-        }, ErrorReportingConsumer)
+        }, ErrorReportingConsumer.instance)
     }
 }

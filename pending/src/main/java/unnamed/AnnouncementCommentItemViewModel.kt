@@ -4,7 +4,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import android.content.Context
 import android.content.DialogInterface
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.MenuItem
 import android.view.View
 import com.zoho.backstage.model.announcement.AnnouncementComment

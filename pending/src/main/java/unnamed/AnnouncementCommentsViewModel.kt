@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import android.databinding.ObservableBoolean
-import android.databinding.ObservableField
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import android.widget.Toast
 import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.announcement.AnnouncementComment
