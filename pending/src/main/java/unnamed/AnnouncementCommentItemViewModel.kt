@@ -26,7 +26,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
         .where(UserProfile::class.java)
         .equalTo("id", comment.createdBy ?: "")
         .findFirst()
-    val userName = userProfile?.nameLocale
+    val userName = userProfile?.getNameLocale()
     val message = comment.message
     val lastModifiedTime = comment.lastModifiedTime?.let { Dates.parseDateTime(it) }?.rollBackIfFuture()
 
@@ -139,7 +139,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
                         .subscribe(AnnouncementCommentItemViewModel.DeleteCompleteAction(viewModel), AnnouncementCommentItemViewModel.DeleteErrorConsumer)
                 })
                 .setNegativeButton(MessageUtils.getMessage("lbl.cancel"), AnnouncementCommentItemViewModel.CancelDeleteListener)
-                .show().let(ThemeColors::applyDialogButtonColors)
+                .show().applyDialogButtonColors()
             // Returning true consumes the menu click.
             return true
         }

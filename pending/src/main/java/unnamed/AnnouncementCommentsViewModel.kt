@@ -12,13 +12,14 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.realm.Sort
 import org.json.JSONObject
+import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
  * Backs the comment box for one announcement. commentSendCallback runs after each successful post.
  */
 class AnnouncementCommentsViewModel(context: Context, val announcement: Announcement, private val commentSendCallback: () -> Unit) : ContractViewModel(context) {
-    inner class AnnouncementCommentPoster(private val request: AuthRequest) : Function<String, Any> {
+    inner class AnnouncementCommentPoster(private val request: RequestBody) : Function<String, Any> {
         override fun apply(oAuthToken: String): Any {
             return ApiServiceProvider.getWorkRequestService().createAnnouncementComment(secondaryLabel, request, oAuthToken)
         }
@@ -26,7 +27,7 @@ class AnnouncementCommentsViewModel(context: Context, val announcement: Announce
 
     object CommentSavedConsumer : Consumer<AnnouncementComment> {
         override fun accept(comment: AnnouncementComment) {
-            deleteInTransaction(comment)
+            comment.deleteInTransaction()
         }
     }
 
@@ -118,8 +119,8 @@ class AnnouncementCommentsViewModel(context: Context, val announcement: Announce
     val sendEnabled = ObservableBoolean(true)
     val sendButtonEnabled = ObservableField<Boolean>(true)
 
-    private val disabledColor by lazy { ThemeColors.getColor(R.color.gray) }
-    private val enabledColor by lazy { ThemeColors.getColorByName("primaryColor") }
+    private val disabledColor by lazy { R.color.gray.getColor() }
+    private val enabledColor by lazy { getColorByName("primaryColor") }
     /**
      * Depending on commentText makes this re-notify on every edit. Blank or whitespace-only text
      * shows the disabled colour.

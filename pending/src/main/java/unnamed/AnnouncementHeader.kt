@@ -17,7 +17,7 @@ import io.realm.RealmResults
 
 class AnnouncementHeader(context: Context, val announcementId: String): ContractViewModel(context) {
 
-    private val highlightColor: Int = ThemeColors.getColor(2131099931)
+    private val highlightColor: Int = 2131099931.getColor()
 
     /**
      * Looked up on first access and throws if no announcement with this id exists.

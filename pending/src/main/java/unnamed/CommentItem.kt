@@ -54,8 +54,8 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
     val likeIcon = ObservableField<Drawable>()
     val likeEnabled = ObservableBoolean(true)
 
-    private val likedSrc: Drawable? by lazy { ThemeColors.loadDrawable(R.drawable.ic_like) }
-    private val unLikedSrc: Drawable? by lazy { ThemeColors.loadDrawable(R.drawable.ic_unlike) }
+    private val likedSrc: Drawable? by lazy { R.drawable.ic_like.loadDrawable() }
+    private val unLikedSrc: Drawable? by lazy { R.drawable.ic_unlike.loadDrawable() }
 
     /**
      * Lazy, so the Realm query runs only when onInitialize subscribes. It emits again whenever the

@@ -1,10 +1,11 @@
 package unnamed
 
 import io.reactivex.functions.Function
+import okhttp3.RequestBody
 
 class CommentPostFunction(
     private val viewModel: GalleryCommentsViewModel,
-    private val authRequest: AuthRequest
+    private val authRequest: RequestBody
 ) : Function<String, Any> {
     /**
      * Turns the OAuth token into the comment post call for this gallery.

@@ -41,8 +41,8 @@ class GalleryCommentsViewModel(
     val commentText = ObservableField("")
     val isReady = ObservableBoolean(true)
 
-    private val disabledColor by lazy { ThemeColors.getColor(com.zoho.showtime.viewer_aar.R.color.gray) }
-    private val enabledColor by lazy { ThemeColors.getColorByName("primaryColor") }
+    private val disabledColor by lazy { com.zoho.showtime.viewer_aar.R.color.gray.getColor() }
+    private val enabledColor by lazy { getColorByName("primaryColor") }
 
     /**
      * Passing commentText as a dependency makes this field notify whenever the text changes. Null

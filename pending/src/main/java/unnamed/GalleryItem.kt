@@ -80,19 +80,19 @@ class GalleryItem(
      * construction, so only the filled and liked ones are deferred.
      */
     private val commentsStroke: Drawable by lazy {
-        ThemeColors.loadDrawable(2131231016)
+        2131231016.loadDrawable()
     }
 
     private val commentsFilled: Drawable by lazy {
-        ThemeColors.loadDrawable(2131231014)
+        2131231014.loadDrawable()
     }
 
     private val likedSrc: Drawable by lazy {
-        ThemeColors.loadDrawable(2131231042)
+        2131231042.loadDrawable()
     }
 
     private val unLikedSrc: Drawable by lazy {
-        ThemeColors.loadDrawable(2131231043)
+        2131231043.loadDrawable()
     }
 
     val commentIcon: ObservableField<Drawable> = ObservableField(commentsStroke)
@@ -476,7 +476,7 @@ class GalleryItem(
             }
             .show()
         
-        ThemeColors.applyDialogButtonColors(alertDialog)
+        alertDialog.applyDialogButtonColors()
     }
 
     fun isOwner(): Boolean {

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import unnamed.BaseImageView
-import unnamed.ThemeColors
+import unnamed.withAlpha
 
 class GalleryImageView(context: Context, attrs: AttributeSet) : BaseImageView(context, attrs, 0) {
 
@@ -29,7 +29,7 @@ class GalleryImageView(context: Context, attrs: AttributeSet) : BaseImageView(co
         }
 
     private val progressPaint : Paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ThemeColors.withAlpha(Color.WHITE, 0.54f)
+        color = Color.WHITE.withAlpha(0.54f)
     } }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
