@@ -4,7 +4,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import android.content.Context
 import android.content.DialogInterface
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.MenuItem
 import android.view.View
 import com.zoho.backstage.model.announcement.AnnouncementComment
@@ -26,7 +26,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
         .where(UserProfile::class.java)
         .equalTo("id", comment.createdBy ?: "")
         .findFirst()
-    val userName = userProfile?.nameLocale
+    val userName = userProfile?.getNameLocale()
     val message = comment.message
     val lastModifiedTime = comment.lastModifiedTime?.let { Dates.parseDateTime(it) }?.rollBackIfFuture()
 
@@ -139,7 +139,7 @@ class AnnouncementCommentItemViewModel(context: Context, comment: AnnouncementCo
                         .subscribe(AnnouncementCommentItemViewModel.DeleteCompleteAction(viewModel), AnnouncementCommentItemViewModel.DeleteErrorConsumer)
                 })
                 .setNegativeButton(MessageUtils.getMessage("lbl.cancel"), AnnouncementCommentItemViewModel.CancelDeleteListener)
-                .show().let(ThemeColors::applyDialogButtonColors)
+                .show().applyDialogButtonColors()
             // Returning true consumes the menu click.
             return true
         }
