@@ -40,7 +40,7 @@ object NotificationHelper {
         ActivityTracker.getLastActivity()?.get().apply {
             if (this@apply is AnnouncementActivity && this@apply.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && this@apply.eventId == eventId && this@apply.portalId == portalId) {
                 this@apply.disposables.add(
-                        AuthManager.getAccessToken(this@apply, false)
+                        getAccessToken(this@apply, false)
                                 .flatMap(FetchAnnouncementsMapper(this@apply, announcementId))
                                 .map(MarkReadMapper)
                                 .applySchedulers()
@@ -52,7 +52,7 @@ object NotificationHelper {
         }
 
         // Saved before the notification is built, whether or not it is later dismissed.
-        NotificationData(id = announcementId, eventId = eventId, portalId = portalId, module = "announcement").saveToRealm()
+        RealmStore.save(NotificationData(id = announcementId, eventId = eventId, portalId = portalId, module = "announcement"))
 
         // This hash is the notification id, the content PendingIntent request code and the job id.
         // Two announcements with equal hashes share all three.

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * Binds a CustomAppUpdateAlert to the update dialog. Bit 0x1 means the alert changed and 0x2 means
  * a full rebind. Each of the three buttons has its own click source id.
  */
-public final class UpdateDialogBindingImpl extends UpdateDialogBinding implements ViewClickListener.Listener {
+public final class UpdateDialogBindingImpl extends UpdateDialogBinding implements ViewClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -184,7 +184,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void dispatchClick(int sourceId , View callbackArg_0) {
         // Every button first dismisses the dialog, and with no alert bound a click does nothing.
         // Only the update button runs onUpdateClicked.
         switch(sourceId) {
@@ -199,7 +199,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     // which button was pressed.
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.a(updateId);
+                        AppUpdateAlert.onDownloadClicked(updateId);
                     }
                     // Runs after dismissal, so the callback sees the dialog already closed.
                     Function0<Unit> onUpdateClicked = updateAlert.onUpdateClicked;
@@ -218,7 +218,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     }
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.b(updateId);
+                        AppUpdateAlert.onIgnoreClicked(updateId);
                     }
                 }
                 break;
@@ -232,7 +232,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                     }
                     String updateId = updateAlert.updateId;
                     if (updateId != null) {
-                        AppUpdateAlert.c(updateId);
+                        AppUpdateAlert.onLaterClicked(updateId);
                     }
                 }
                 break;
