@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
@@ -23,9 +24,9 @@ public abstract class PagerIndicatorBinding extends ViewDataBinding {
     protected FeaturedSessionsBundle mPagerAdapter;
 
     /**
-     * Holds a PagerAdapterBase2 whatever its name suggests, and is set through variable id 6.
+     * Holds a PagerAdapter whatever its name suggests, and is set through variable id 6.
      */
-    protected PagerAdapterBase2 mViewModel;
+    protected PagerAdapter mViewModel;
 
     protected PagerIndicatorBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, CircularPageIndicator indicator, CustomViewPager viewPager) {
         // Reserves no observable slots, so rebinding follows setter calls only.

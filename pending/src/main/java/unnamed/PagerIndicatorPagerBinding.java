@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import com.zoho.backstage.view.CircularPageIndicator;
@@ -57,7 +58,7 @@ public final class PagerIndicatorPagerBinding extends PagerIndicatorBinding  {
         }
         else if (6 == variableId) {
             // Only stored. No dirty bit is set, so this value never triggers a rebind here.
-            mViewModel = (PagerAdapterBase2) variable;
+            mViewModel = (PagerAdapter) variable;
         }
         else {
             variableSet = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
@@ -70,7 +71,7 @@ public final class ViewPagerHeaderBinding extends MyTicketBinding implements Vie
         else if (6 == variableId) {
             // Only stored. No dirty bit is set and no rebind is requested, so this value never
             // reaches the views here.
-            pagerAdapter = (PagerAdapterBase2) variable;
+            pagerAdapter = (PagerAdapter) variable;
         }
         else {
             variableSet = false;
