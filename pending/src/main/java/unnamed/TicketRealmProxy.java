@@ -1,5 +1,18 @@
 package unnamed;
 
+import io.realm.RealmObject;
+
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmList;
+
 import com.zoho.backstage.model.eventDetails.EventTicketingLookup;
 import com.zoho.backstage.model.ticket.EventTicketMetaDetails;
 import com.zoho.backstage.model.ticket.TPEventDetails;
@@ -47,7 +60,7 @@ public final class TicketRealmProxy extends Ticket
             // The 6 must match the number of addColumnDetails calls below and the field count of
             // the expected schema.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ticket");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ticket");
             this.eventIdIndex = addColumnDetails("eventId", "eventId", objectSchemaInfo);
             this.tpEventDetailsIndex = addColumnDetails("tpEventDetails", "tpEventDetails", objectSchemaInfo);
             this.ticketSettingsIndex = addColumnDetails("ticketSettings", "ticketSettings", objectSchemaInfo);
@@ -55,11 +68,11 @@ public final class TicketRealmProxy extends Ticket
             this.eventTicketMetaDetailsIndex = addColumnDetails("eventTicketMetaDetails", "eventTicketMetaDetails", objectSchemaInfo);
             this.eventTicketingLookupIndex = addColumnDetails("eventTicketingLookup", "eventTicketingLookup", objectSchemaInfo);
             // maxColumnIndex sizes the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.a);
+            this.maxColumnIndex = OsObjectSchemaInfo.nativeGetMaxColumnIndex(objectSchemaInfo.nativePtr);
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TicketColumnInfo src = (TicketColumnInfo) rawSrc;
             final TicketColumnInfo dst = (TicketColumnInfo) rawDst;
             dst.eventIdIndex = src.eventIdIndex;
@@ -77,18 +90,18 @@ public final class TicketRealmProxy extends Ticket
     static {
         // The 6 is the number of fields declared below. Their order and names must match
         // TicketColumnInfo.
-        OsObjectSchemaInfo.a schemaBuilder = new OsObjectSchemaInfo.a("Ticket", 6, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("Ticket", 6, 0);
         // eventId is the key that realmSet$eventId protects and that insert and copyOrUpdate
         // search by.
-        schemaBuilder.a("eventId", RealmFieldType.STRING, true, true, true);
-        schemaBuilder.a("tpEventDetails", RealmFieldType.OBJECT, "TPEventDetails");
-        schemaBuilder.a("ticketSettings", RealmFieldType.OBJECT, "TicketSettings");
+        schemaBuilder.addPersistedProperty("eventId", RealmFieldType.STRING, true, true, true);
+        schemaBuilder.addPersistedLinkProperty("tpEventDetails", RealmFieldType.OBJECT, "TPEventDetails");
+        schemaBuilder.addPersistedLinkProperty("ticketSettings", RealmFieldType.OBJECT, "TicketSettings");
         // ticketClasses is the only list field. Its setter, copy, insert and detached copy all
         // handle it differently from the single links.
-        schemaBuilder.a("ticketClasses", RealmFieldType.LIST, "TicketClass");
-        schemaBuilder.a("eventTicketMetaDetails", RealmFieldType.OBJECT, "EventTicketMetaDetails");
-        schemaBuilder.a("eventTicketingLookup", RealmFieldType.OBJECT, "EventTicketingLookup");
-        expectedObjectSchemaInfo = schemaBuilder.a();
+        schemaBuilder.addPersistedLinkProperty("ticketClasses", RealmFieldType.LIST, "TicketClass");
+        schemaBuilder.addPersistedLinkProperty("eventTicketMetaDetails", RealmFieldType.OBJECT, "EventTicketMetaDetails");
+        schemaBuilder.addPersistedLinkProperty("eventTicketingLookup", RealmFieldType.OBJECT, "EventTicketingLookup");
+        expectedObjectSchemaInfo = schemaBuilder.build();
     }
 
     private TicketColumnInfo columnInfo;
@@ -105,7 +118,7 @@ public final class TicketRealmProxy extends Ticket
     }
 
     @Override
-    public final void injectContext() {
+    public final void realm$injectObjectContext() {
         // Only the first call takes effect; later calls keep the state from that call.
         if (this.proxyState != null) {
             return;
@@ -113,7 +126,7 @@ public final class TicketRealmProxy extends Ticket
 
         // The caller must have set this thread-local context, and its row becomes this object's
         // row.
-        final BaseRealm.RealmObjectContext context = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (TicketColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<Ticket>(this);
         proxyState.realm = context.realm;
@@ -164,7 +177,7 @@ public final class TicketRealmProxy extends Ticket
             }
             // A link can only point at a row, so an unmanaged value is first copied into this
             // Realm. proxyState.realm must be a Realm, or the cast throws.
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -174,7 +187,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.tpEventDetailsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.tpEventDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.tpEventDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -187,7 +200,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.tpEventDetailsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.tpEventDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -208,7 +221,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("ticketSettings")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -218,7 +231,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.ticketSettingsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.ticketSettingsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.ticketSettingsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -229,7 +242,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.ticketSettingsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.ticketSettingsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -263,7 +276,7 @@ public final class TicketRealmProxy extends Ticket
                 final RealmList<TicketClass> original = value;
                 value = new RealmList<TicketClass>();
                 for (TicketClass item : original) {
-                    if (item == null || RealmObjects.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item, new ImportFlag[]{}));
@@ -278,18 +291,18 @@ public final class TicketRealmProxy extends Ticket
         // position. Otherwise the stored list is emptied and refilled in order. For example, 3
         // stored and 3 new gives three positional sets; 3 stored and 2 new gives a clear and then
         // two appends; a null value leaves the list empty.
-        if (value != null && value.size() == OsList.nativeSize(osList.a)) {
+        if (value != null && value.size() == OsList.nativeSize(osList.getNativePtr())) {
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 // Each item must be a managed object by this point, because it is cast to
                 // RealmObjectProxy to read its row index.
                 TicketClass linkedObject = value.get(i);
                 proxyState.registerObject(linkedObject);
-                osList.a(i, ((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
             return;
         }
-        OsList.nativeRemoveAll(osList.a);
+        OsList.nativeRemoveAll(osList.getNativePtr());
         if (value == null) {
             return;
         }
@@ -297,7 +310,7 @@ public final class TicketRealmProxy extends Ticket
         for (int i = 0; i < objects; i++) {
             TicketClass linkedObject = value.get(i);
             proxyState.registerObject(linkedObject);
-            osList.a(((RealmObjectProxy) linkedObject).getProxyState().row.getIndex());
+            osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
         }
     }
 
@@ -319,7 +332,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("eventTicketMetaDetails")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -329,7 +342,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.eventTicketMetaDetailsIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.eventTicketMetaDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.eventTicketMetaDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -340,7 +353,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.eventTicketMetaDetailsIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.eventTicketMetaDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     @Override
@@ -361,7 +374,7 @@ public final class TicketRealmProxy extends Ticket
             if (proxyState.excludeFields.contains("eventTicketingLookup")) {
                 return;
             }
-            if (value != null && !RealmObjects.isManaged(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.realm;
                 value = realm.copyToRealm(value, new ImportFlag[]{});
             }
@@ -371,7 +384,7 @@ public final class TicketRealmProxy extends Ticket
                 row.nullifyLink(columnInfo.eventTicketingLookupIndex);
             } else {
                 proxyState.registerObject(value);
-                row.getTable().b(columnInfo.eventTicketingLookupIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().row.getIndex(), true);
+                row.getTable().setLink(columnInfo.eventTicketingLookupIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
         }
@@ -382,7 +395,7 @@ public final class TicketRealmProxy extends Ticket
             return;
         }
         proxyState.registerObject(value);
-        proxyState.row.setLink(columnInfo.eventTicketingLookupIndex, ((RealmObjectProxy) value).getProxyState().row.getIndex());
+        proxyState.row.setLink(columnInfo.eventTicketingLookupIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -401,7 +414,7 @@ public final class TicketRealmProxy extends Ticket
      */
     public static Ticket copyOrUpdate(Realm realm, TicketRealmProxy.TicketColumnInfo columnInfo, Ticket object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().realm;
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // The thread check comes before the path check. An object from the same file but
                 // another thread therefore throws instead of being returned.
@@ -414,7 +427,7 @@ public final class TicketRealmProxy extends Ticket
             }
         }
         // The context is fetched here but only used in the update branch.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Ticket) cachedRealmObject;
@@ -426,13 +439,13 @@ public final class TicketRealmProxy extends Ticket
             Table table = realm.getTable(Ticket.class);
             long pkColumnIndex = columnInfo.eventIdIndex;
             String value = ((EventTicketingFields) object).realmGet$eventId();
-            long rowIndex = table.a(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             // A row index of -1 turns the update into a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.e(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new TicketRealmProxy();
                     // The cache entry is added before update recurses into linked objects. A cycle
                     // that leads back to this Ticket then resolves to this same proxy instead of
@@ -469,8 +482,8 @@ public final class TicketRealmProxy extends Ticket
         builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        UncheckedRow row = builder.b();
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.contextHolder.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The proxy takes its column info from the Realm schema; the columnInfo argument is only
         // used for the builder.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Ticket.class), false, Collections.<String> emptyList());
@@ -558,10 +571,10 @@ public final class TicketRealmProxy extends Ticket
      * skips the lookup and creates a new row with a null key.
      */
     public static long insert(Realm realm, Ticket object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             // An object already managed at this path is not written at all; only its row index is
             // returned.
-            return ((RealmObjectProxy)object).getProxyState().row.getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
         Table table = realm.getTable(Ticket.class);
         long tableNativePtr = table.getNativePtr();
@@ -601,11 +614,11 @@ public final class TicketRealmProxy extends Ticket
             Table.nativeNullifyLink(tableNativePtr, columnInfo.ticketSettingsIndex, rowIndex);
         }
 
-        OsList ticketClassesOsList = new OsList(table.e(rowIndex), columnInfo.ticketClassesIndex);
+        OsList ticketClassesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ticketClassesIndex);
         RealmList<TicketClass> ticketClassesList = ((EventTicketingFields) object).realmGet$ticketClasses();
         // This uses the same rule as the list setter: an equal size means positional overwrites,
         // and any other size means clear and append.
-        if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.a)) {
+        if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.getNativePtr())) {
             int objects = ticketClassesList.size();
             for (int i = 0; i < objects; i++) {
                 TicketClass ticketClassesItem = ticketClassesList.get(i);
@@ -613,17 +626,17 @@ public final class TicketRealmProxy extends Ticket
                 if (cacheticketClasses == null) {
                     cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                 }
-                ticketClassesOsList.a(i, cacheticketClasses);
+                ticketClassesOsList.setRow(i, cacheticketClasses);
             }
         } else {
-            OsList.nativeRemoveAll(ticketClassesOsList.a);
+            OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
             if (ticketClassesList != null) {
                 for (TicketClass ticketClassesItem : ticketClassesList) {
                     Long cacheticketClasses = cache.get(ticketClassesItem);
                     if (cacheticketClasses == null) {
                         cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                     }
-                    ticketClassesOsList.a(cacheticketClasses);
+                    ticketClassesOsList.addRow(cacheticketClasses);
                 }
             }
         }
@@ -632,7 +645,7 @@ public final class TicketRealmProxy extends Ticket
         if (eventTicketMetaDetailsObj != null) {
             Long cacheeventTicketMetaDetails = cache.get(eventTicketMetaDetailsObj);
             if (cacheeventTicketMetaDetails == null) {
-                cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insert(realm, eventTicketMetaDetailsObj, cache);
+                cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, eventTicketMetaDetailsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.eventTicketMetaDetailsIndex, rowIndex, cacheeventTicketMetaDetails, false);
         } else {
@@ -667,8 +680,8 @@ public final class TicketRealmProxy extends Ticket
         while (objects.hasNext()) {
             object = (Ticket) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().realm != null && ((RealmObjectProxy)object).getProxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().row.getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((EventTicketingFields) object).realmGet$eventId();
@@ -703,9 +716,9 @@ public final class TicketRealmProxy extends Ticket
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.ticketSettingsIndex, rowIndex);
                 }
 
-                OsList ticketClassesOsList = new OsList(table.e(rowIndex), columnInfo.ticketClassesIndex);
+                OsList ticketClassesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ticketClassesIndex);
                 RealmList<TicketClass> ticketClassesList = ((EventTicketingFields) object).realmGet$ticketClasses();
-                if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.a)) {
+                if (ticketClassesList != null && ticketClassesList.size() == OsList.nativeSize(ticketClassesOsList.getNativePtr())) {
                     int objectsCount = ticketClassesList.size();
                     for (int i = 0; i < objectsCount; i++) {
                         TicketClass ticketClassesItem = ticketClassesList.get(i);
@@ -713,17 +726,17 @@ public final class TicketRealmProxy extends Ticket
                         if (cacheticketClasses == null) {
                             cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                         }
-                        ticketClassesOsList.a(i, cacheticketClasses);
+                        ticketClassesOsList.setRow(i, cacheticketClasses);
                     }
                 } else {
-                    OsList.nativeRemoveAll(ticketClassesOsList.a);
+                    OsList.nativeRemoveAll(ticketClassesOsList.getNativePtr());
                     if (ticketClassesList != null) {
                         for (TicketClass ticketClassesItem : ticketClassesList) {
                             Long cacheticketClasses = cache.get(ticketClassesItem);
                             if (cacheticketClasses == null) {
                                 cacheticketClasses = RealmTicketClassProxy.insert(realm, ticketClassesItem, cache);
                             }
-                            ticketClassesOsList.a(cacheticketClasses);
+                            ticketClassesOsList.addRow(cacheticketClasses);
                         }
                     }
                 }
@@ -732,7 +745,7 @@ public final class TicketRealmProxy extends Ticket
                 if (eventTicketMetaDetailsObj != null) {
                     Long cacheeventTicketMetaDetails = cache.get(eventTicketMetaDetailsObj);
                     if (cacheeventTicketMetaDetails == null) {
-                        cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insert(realm, eventTicketMetaDetailsObj, cache);
+                        cacheeventTicketMetaDetails = EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, eventTicketMetaDetailsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.eventTicketMetaDetailsIndex, rowIndex, cacheeventTicketMetaDetails, false);
                 } else {
@@ -831,25 +844,25 @@ public final class TicketRealmProxy extends Ticket
 
         TPEventDetails tpEventDetailsObj = realmObjectSource.realmGet$tpEventDetails();
         if (tpEventDetailsObj == null) {
-            builder.a(columnInfo.tpEventDetailsIndex);
+            builder.addNull(columnInfo.tpEventDetailsIndex);
         } else {
             TPEventDetails tpEventDetailsCached = (TPEventDetails) cache.get(tpEventDetailsObj);
             if (tpEventDetailsCached != null) {
-                builder.a(columnInfo.tpEventDetailsIndex, tpEventDetailsCached);
+                builder.addObject(columnInfo.tpEventDetailsIndex, tpEventDetailsCached);
             } else {
-                builder.a(columnInfo.tpEventDetailsIndex, TPEventDetailsRealmProxy.copyOrUpdate(realm, (TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.schema.getColumnInfo(TPEventDetails.class), tpEventDetailsObj, true, cache, flags));
+                builder.addObject(columnInfo.tpEventDetailsIndex, TPEventDetailsRealmProxy.copyOrUpdate(realm, (TPEventDetailsRealmProxy.TPEventDetailsColumnInfo) realm.schema.getColumnInfo(TPEventDetails.class), tpEventDetailsObj, true, cache, flags));
             }
         }
 
         TicketSettings ticketSettingsObj = realmObjectSource.realmGet$ticketSettings();
         if (ticketSettingsObj == null) {
-            builder.a(columnInfo.ticketSettingsIndex);
+            builder.addNull(columnInfo.ticketSettingsIndex);
         } else {
             TicketSettings ticketSettingsCached = (TicketSettings) cache.get(ticketSettingsObj);
             if (ticketSettingsCached != null) {
-                builder.a(columnInfo.ticketSettingsIndex, ticketSettingsCached);
+                builder.addObject(columnInfo.ticketSettingsIndex, ticketSettingsCached);
             } else {
-                builder.a(columnInfo.ticketSettingsIndex, TicketSettingsRealmProxy.copyOrUpdate(realm, (TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class), ticketSettingsObj, true, cache, flags));
+                builder.addObject(columnInfo.ticketSettingsIndex, TicketSettingsRealmProxy.copyOrUpdate(realm, (TicketSettingsRealmProxy.TicketSettingsColumnInfo) realm.schema.getColumnInfo(TicketSettings.class), ticketSettingsObj, true, cache, flags));
             }
         }
 
@@ -865,37 +878,37 @@ public final class TicketRealmProxy extends Ticket
                     ticketClassesManagedCopy.add(RealmTicketClassProxy.copyOrUpdate(realm, (RealmTicketClassProxy.TicketClassColumnInfo) realm.schema.getColumnInfo(TicketClass.class), ticketClassesItem, true, cache, flags));
                 }
             }
-            builder.a(columnInfo.ticketClassesIndex, ticketClassesManagedCopy);
+            builder.addObjectList(columnInfo.ticketClassesIndex, ticketClassesManagedCopy);
         } else {
             // A null source list empties the stored list instead of leaving it unchanged.
-            builder.a(columnInfo.ticketClassesIndex, new RealmList<TicketClass>());
+            builder.addObjectList(columnInfo.ticketClassesIndex, new RealmList<TicketClass>());
         }
 
         EventTicketMetaDetails eventTicketMetaDetailsObj = realmObjectSource.realmGet$eventTicketMetaDetails();
         if (eventTicketMetaDetailsObj == null) {
-            builder.a(columnInfo.eventTicketMetaDetailsIndex);
+            builder.addNull(columnInfo.eventTicketMetaDetailsIndex);
         } else {
             EventTicketMetaDetails eventTicketMetaDetailsCached = (EventTicketMetaDetails) cache.get(eventTicketMetaDetailsObj);
             if (eventTicketMetaDetailsCached != null) {
-                builder.a(columnInfo.eventTicketMetaDetailsIndex, eventTicketMetaDetailsCached);
+                builder.addObject(columnInfo.eventTicketMetaDetailsIndex, eventTicketMetaDetailsCached);
             } else {
-                builder.a(columnInfo.eventTicketMetaDetailsIndex, EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.schema.getColumnInfo(EventTicketMetaDetails.class), eventTicketMetaDetailsObj, true, cache, flags));
+                builder.addObject(columnInfo.eventTicketMetaDetailsIndex, EventTicketMetaDetailsRealmProxy.copyOrUpdate(realm, (EventTicketMetaDetailsRealmProxy.EventTicketMetaDetailsColumnInfo) realm.schema.getColumnInfo(EventTicketMetaDetails.class), eventTicketMetaDetailsObj, true, cache, flags));
             }
         }
 
         EventTicketingLookup eventTicketingLookupObj = realmObjectSource.realmGet$eventTicketingLookup();
         if (eventTicketingLookupObj == null) {
-            builder.a(columnInfo.eventTicketingLookupIndex);
+            builder.addNull(columnInfo.eventTicketingLookupIndex);
         } else {
             EventTicketingLookup eventTicketingLookupCached = (EventTicketingLookup) cache.get(eventTicketingLookupObj);
             if (eventTicketingLookupCached != null) {
-                builder.a(columnInfo.eventTicketingLookupIndex, eventTicketingLookupCached);
+                builder.addObject(columnInfo.eventTicketingLookupIndex, eventTicketingLookupCached);
             } else {
-                builder.a(columnInfo.eventTicketingLookupIndex, EventTicketingLookupRealmProxy.copyOrUpdate(realm, (EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class), eventTicketingLookupObj, true, cache, flags));
+                builder.addObject(columnInfo.eventTicketingLookupIndex, EventTicketingLookupRealmProxy.copyOrUpdate(realm, (EventTicketingLookupRealmProxy.EventTicketingLookupColumnInfo) realm.schema.getColumnInfo(EventTicketingLookup.class), eventTicketingLookupObj, true, cache, flags));
             }
         }
 
-        builder.a();
+        builder.updateExistingObject();
 
         // realmObject already points at the updated row, so no new proxy is made.
         return realmObject;
@@ -904,7 +917,7 @@ public final class TicketRealmProxy extends Ticket
     @Override
     public final String toString() {
         // An invalid object prints a fixed text instead of reading the row.
-        if (!RealmObjects.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Links print only their type name or null, and the list prints only its size, so nothing
@@ -939,7 +952,7 @@ public final class TicketRealmProxy extends Ticket
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -951,7 +964,7 @@ public final class TicketRealmProxy extends Ticket
     @Override
     public final int hashCode() {
         String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
         long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -975,8 +988,8 @@ public final class TicketRealmProxy extends Ticket
         String otherPath = aTicket.proxyState.realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.row.getTable().e();
-        String otherTableName = aTicket.proxyState.row.getTable().e();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aTicket.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.row.getIndex() != aTicket.proxyState.row.getIndex()) return false;
