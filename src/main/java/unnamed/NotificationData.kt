@@ -8,10 +8,10 @@ import io.realm.RealmObject
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 open class NotificationData(
-        @PrimaryKey var id: String = "",
-        var eventId: String = "",
-        var portalId: String = "",
-        var module: String = ""
+        @PrimaryKey open var id: String = "",
+        open var eventId: String = "",
+        open var portalId: String = "",
+        open var module: String = ""
 ) : RealmObject() {
 
     override fun toString(): String {

@@ -8,11 +8,11 @@ import io.realm.annotations.PrimaryKey
  * creation time in milliseconds, stored as text.
  */
 open class SessionIdModel(
-    @PrimaryKey var portalId: String = "",
-    var eventId: String = "",
-    var sessionId: String = "",
-    var anonUserId: String = "",
-    var lastUpdatedAt: String = System.currentTimeMillis().toString()
+    @PrimaryKey open var portalId: String = "",
+    open var eventId: String = "",
+    open var sessionId: String = "",
+    open var anonUserId: String = "",
+    open var lastUpdatedAt: String = System.currentTimeMillis().toString()
 ) : RealmObject() {
 
     override fun toString(): String {
