@@ -18,25 +18,37 @@ if "--all" in sys.argv:
                 move(os.path.relpath(os.path.join(d, f), P), P, S)
 
 ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?(/[^:\s]+\.(?:kt|java))")
-for it in range(40):
-    t = time.time()
-    for own in ("unnamed", "com/zoho", "io/realm"):
-        shutil.rmtree(os.path.join(ROOT, "target/classes", own), ignore_errors=True)
-    r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Dexec.skip=" + ("true" if it else "false")],
-                       capture_output=True, text=True, env=dict(os.environ, MAVEN_OPTS="-Xmx5g"))
-    out = r.stdout + r.stderr
-    bad = set()
-    for line in out.splitlines():
-        m = ERR.match(line)
-        if m and m.group(1).startswith(S):
-            bad.add(os.path.relpath(m.group(1), S))
-    print(f"iteration {it}: rc={r.returncode} files with errors: {len(bad)} ({time.time()-t:.0f}s)", flush=True)
-    if r.returncode == 0:
-        break
-    if not bad:
-        print(out[-3000:]); break
-    for rel in sorted(bad):
-        move(rel, S, P)
+
+
+def settle(goal, src_root, pending_root, rounds, first_build):
+    """Runs `mvn goal` and moves the files under src_root that have errors to pending_root, until
+    the goal passes (or fails with no file to blame, whose output is then printed)."""
+    for it in range(rounds):
+        t = time.time()
+        if goal == "compile":  # no stale class of a file moved out may satisfy the next round
+            for own in ("unnamed", "com/zoho", "io/realm"):
+                shutil.rmtree(os.path.join(ROOT, "target/classes", own), ignore_errors=True)
+        skip = "false" if first_build and it == 0 else "true"
+        r = subprocess.run(["mvn", "-B", "-o", "-q", goal, "-Dexec.skip=" + skip],
+                           capture_output=True, text=True, env=dict(os.environ, MAVEN_OPTS="-Xmx5g"))
+        out = r.stdout + r.stderr
+        bad = set()
+        for line in out.splitlines():
+            m = ERR.match(line)
+            if m and m.group(1).startswith(src_root):
+                bad.add(os.path.relpath(m.group(1), src_root))
+        print(f"{goal} round {it}: rc={r.returncode} files with errors: {len(bad)} ({time.time()-t:.0f}s)",
+              flush=True)
+        if r.returncode == 0:
+            return
+        if not bad:
+            print(out[-3000:])
+            return
+        for rel in sorted(bad):
+            move(rel, src_root, pending_root)
+
+
+settle("compile", S, P, 40, True)
 
 # test sources that no longer compile (they name a class now in pending/) go to pending/src/test/java
 T = os.path.join(ROOT, "src/test/java"); PT = os.path.join(ROOT, "pending/src/test/java")
@@ -44,18 +56,4 @@ if "--all" in sys.argv and os.path.isdir(PT):
     for d, _, fs in os.walk(PT):
         for f in fs:
             move(os.path.relpath(os.path.join(d, f), PT), PT, T)
-for it in range(10):
-    r = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile", "-Dexec.skip=true"],
-                       capture_output=True, text=True, env=dict(os.environ, MAVEN_OPTS="-Xmx5g"))
-    out = r.stdout + r.stderr
-    bad = set()
-    for line in out.splitlines():
-        m = ERR.match(line)
-        if m and m.group(1).startswith(T):
-            bad.add(os.path.relpath(m.group(1), T))
-    print(f"test iteration {it}: rc={r.returncode} test files with errors: {sorted(bad)}", flush=True)
-    if r.returncode == 0 or not bad:
-        if r.returncode: print(out[-3000:])
-        break
-    for rel in sorted(bad):
-        move(rel, T, PT)
+settle("test-compile", T, PT, 10, False)
