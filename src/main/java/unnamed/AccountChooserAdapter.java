@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.backstage.R;
+
 import java.util.ArrayList;
 
 /**
@@ -32,7 +34,7 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(LayoutIds.account_chooser_row, parent, false);
+        View view = inflater.inflate(R.layout.account_chooser_row, parent, false);
         AccountViewHolder accountViewHolder = new AccountViewHolder(view);
         return accountViewHolder;
 
@@ -52,7 +54,7 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
         if (account.getPhoto() != null) {
             accountHolder.avatarView.setImageBitmap(BitmapDecoder.decode(account.getPhoto()));
         } else {
-            accountHolder.avatarView.setImageResource(DrawableIds.profile_avatar);
+            accountHolder.avatarView.setImageResource(R.drawable.profile_avatar);
         }
 
         // INVISIBLE, not GONE, keeps the row's layout the same for SSO and other accounts.
@@ -65,7 +67,7 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
         // A null selectedZuid leaves every row unchecked. Otherwise account.zuid must be non-null.
         if (selectedZuid != null) {
             if (account.zuid.equals(selectedZuid)) {
-                accountHolder.checkView.setImageResource(DrawableIds.ic_selected);
+                accountHolder.checkView.setImageResource(R.drawable.ic_selected);
             } else {
                 accountHolder.checkView.setImageBitmap(null);
             }
@@ -104,12 +106,12 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
          RelativeLayout containerView;
 	AccountViewHolder(View view) {
             super(view);
-            nameView = view.findViewById(ViewIds.tvName);
-            emailView = view.findViewById(ViewIds.tvEmail);
-            avatarView = view.findViewById(ViewIds.ivUserImage);
-            checkView = view.findViewById(ViewIds.ivIsCurrentImage);
-            gradientView = view.findViewById(ViewIds.vGradient);
-            containerView = view.findViewById(ViewIds.rlContainer);
+            nameView = view.findViewById(R.id.tvName);
+            emailView = view.findViewById(R.id.tvEmail);
+            avatarView = view.findViewById(R.id.ivUserImage);
+            checkView = view.findViewById(R.id.ivIsCurrentImage);
+            gradientView = view.findViewById(R.id.vGradient);
+            containerView = view.findViewById(R.id.rlContainer);
         }
     }
 

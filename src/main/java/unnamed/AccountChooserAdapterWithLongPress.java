@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zoho.backstage.R;
+
 import java.util.ArrayList;
 
 /**
@@ -34,7 +36,7 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(LayoutIds.account_chooser_row, parent, false);
+        View view = inflater.inflate(R.layout.account_chooser_row, parent, false);
         AccountLongPressViewHolder accountViewHolder = new AccountLongPressViewHolder(view);
         return accountViewHolder;
     }
@@ -55,7 +57,7 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
         if (account.getPhoto() != null) {
             accountHolder.avatarView.setImageBitmap(BitmapDecoder.decode(account.getPhoto()));
         } else {
-            accountHolder.avatarView.setImageResource(DrawableIds.profile_avatar);
+            accountHolder.avatarView.setImageResource(R.drawable.profile_avatar);
         }
         if (account.isSsoAccount) {
             accountHolder.gradientView.setVisibility(View.VISIBLE);
@@ -66,7 +68,7 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
         // A null selectedZuid checks no row. When it is set, account.zuid must be non-null.
         if (selectedZuid != null) {
             if (account.zuid.equals(selectedZuid)) {
-                accountHolder.checkView.setImageResource(DrawableIds.ic_selected);
+                accountHolder.checkView.setImageResource(R.drawable.ic_selected);
             } else {
                 accountHolder.checkView.setImageBitmap(null);
             }
@@ -118,12 +120,12 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
          RelativeLayout containerView;
          AccountLongPressViewHolder(View view) {
             super(view);
-            nameView = view.findViewById(ViewIds.tvName);
-            emailView = view.findViewById(ViewIds.tvEmail);
-            avatarView = view.findViewById(ViewIds.ivUserImage);
-            checkView = view.findViewById(ViewIds.ivIsCurrentImage);
-            gradientView = view.findViewById(ViewIds.vGradient);
-            containerView = view.findViewById(ViewIds.rlContainer);
+            nameView = view.findViewById(R.id.tvName);
+            emailView = view.findViewById(R.id.tvEmail);
+            avatarView = view.findViewById(R.id.ivUserImage);
+            checkView = view.findViewById(R.id.ivIsCurrentImage);
+            gradientView = view.findViewById(R.id.vGradient);
+            containerView = view.findViewById(R.id.rlContainer);
         }
 
     }
