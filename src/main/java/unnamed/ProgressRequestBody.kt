@@ -6,7 +6,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.MediaType
+import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.BufferedSink
 
