@@ -16,7 +16,12 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zoho.showtime.viewer_aar.R
@@ -27,7 +32,7 @@ class BottomSheetDialogWrapper(
     private val toolbarId: Int?,
     private val pinnedViewLayoutId: Int?,
     private val onPinnedViewInflate: (inflatedPinnedView: View) -> Unit
-) : q(context, resolveTheme(context, theme)), TouchInterceptor {
+) : AppCompatDialog(context, resolveTheme(context, theme)), TouchInterceptor {
 
     /**
      * Inflated on first access, which happens in inflateContent or interceptTouch.
@@ -49,7 +54,7 @@ class BottomSheetDialogWrapper(
     private var ready = true
 
     init {
-        b(Window.FEATURE_NO_TITLE)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
     override fun setContentView(@LayoutRes layoutResID: Int) {
@@ -81,13 +86,13 @@ class BottomSheetDialogWrapper(
         // The behavior is only updated when the value actually changes.
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable
-            bottomSheetBehavior?.a(cancelable)
+            bottomSheetBehavior?.isHideable = cancelable
         }
     }
 
     override fun onStart() {
         super.onStart()
-        bottomSheetBehavior?.a(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun setCanceledOnTouchOutside(cancel: Boolean) {
@@ -159,15 +164,15 @@ class BottomSheetDialogWrapper(
 
         pinnedViewLayoutId?.let { pinnedViewLayoutId ->
             val pinnedBinding: ViewDataBinding? =
-                kg.a(layoutInflater, pinnedViewLayoutId, binding.value.footerFrame, false)
+                DataBindingUtil.inflate(layoutInflater, pinnedViewLayoutId, binding.value.footerFrame, false)
             val pinnedView =
                 pinnedBinding?.run {
                     root
                 } ?: layoutInflater.inflate(pinnedViewLayoutId, binding.value.footerFrame, false)
             binding.value.footerFrame.addView(pinnedView)
-            ix.a(
+            ViewCompat.setElevation(
                 binding.value.footerFrame,
-                ix.p(binding.value.designBottomSheet) + 1f
+                ViewCompat.getElevation(binding.value.designBottomSheet) + 1f
             )
             onPinnedViewInflate(pinnedView)
             observeLayout(pinnedView)
@@ -176,23 +181,23 @@ class BottomSheetDialogWrapper(
         // Runs only when a toolbar id was given. The toolbar starts invisible.
         toolbarId?.let { view?.setupToolbar() }
 
-        ix.a(binding.value.designBottomSheet, object : ii() {
-            override fun a(host: View, info: jh) {
-                super.a(host, info)
+        ViewCompat.setAccessibilityDelegate(binding.value.designBottomSheet, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
                 // The dismiss action is offered only while the dialog is cancelable, and
                 // performing it calls cancel().
-                info.h(cancelable)
+                info.isDismissable = cancelable
                 if (cancelable) {
-                    info.a(AccessibilityNodeInfo.ACTION_DISMISS)
+                    info.addAction(AccessibilityNodeInfo.ACTION_DISMISS)
                 }
             }
 
-            override fun a(host: View, action: Int, args: Bundle?): Boolean {
+            override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
                 return if (action == AccessibilityNodeInfo.ACTION_DISMISS && cancelable) {
                     cancel()
                     true
                 } else {
-                    super.a(host, action, args)
+                    super.performAccessibilityAction(host, action, args)
                 }
             }
         })
@@ -215,8 +220,8 @@ class BottomSheetDialogWrapper(
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val listener = createCallback(pinnedView, binding.value.designBottomSheet.top)
                     bottomSheetBehavior = BottomSheetBehavior.from(binding.value.designBottomSheet).apply {
-                        a(listener)
-                        a(cancelable)
+                        setBottomSheetCallback(listener)
+                        isHideable = cancelable
                     }
                 }
             })

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+import io.reactivex.Single
 import java.lang.Integer
 import java.util.concurrent.Callable
 
@@ -7,8 +9,8 @@ private val emojiPattern = ":([-+\\w]+):".toPattern()
 
 private var emojiMapping: Map<String, String>? = null
 
-fun decodeEmojiAsync(sequence: CharSequence?): dnn<CharSequence> {
-    return dnn.b(Callable<CharSequence> { sequence.decodeWithEmoji() })
+fun decodeEmojiAsync(sequence: CharSequence?): Single<CharSequence> {
+    return Single.fromCallable(Callable<CharSequence> { sequence.decodeWithEmoji() })
 }
 
 fun CharSequence?.decodeWithEmoji(): CharSequence {
@@ -18,7 +20,7 @@ fun CharSequence?.decodeWithEmoji(): CharSequence {
     if (emojiMapping == null) {
         val inputStream = appContext.assets.open("emoji_mapping.json")
         val json = inputStream.readStream()
-        emojiMapping = gson.a(json, (object : bvv<Map<String, String>>() {}).type)
+        emojiMapping = gson.fromJson(json, (object : TypeToken<Map<String, String>>() {}).type)
     }
     val matcher = emojiPattern.matcher(this)
     val sb = StringBuffer()
@@ -41,7 +43,7 @@ fun CharSequence?.decodeWithEmoji(): CharSequence {
  */
 private fun decodeCodePoints(str: String): String {
     val split = str.split(",")
-    val codePointsLen = egu.f(split).toInt()
+    val codePointsLen = split.size
     val codePoints = IntArray(codePointsLen)
     for (i in 0 until codePointsLen) {
         codePoints[i] = Integer.decode(split[i])

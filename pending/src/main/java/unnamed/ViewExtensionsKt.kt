@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.content.res.ColorStateList
@@ -22,10 +24,10 @@ import com.zoho.backstage.view.ZTextView
 fun scrollToTop(recyclerView: RecyclerView, position: Int) {
     val layoutManager = recyclerView.layoutManager
     if(layoutManager is LinearLayoutManager) {
-        layoutManager.d(4)
+        layoutManager.scrollToPosition(position)
     } else {
         // no LinearLayoutManager attached yet, try again once the view is laid out
-        recyclerView.post(ScrollToTopRunnable(recyclerView, 4))
+        recyclerView.post(ScrollToTopRunnable(recyclerView, position))
     }
 }
 
@@ -227,6 +229,9 @@ fun View.matchBottomMarginToHeight(otherView:View) {
         }
     })
 }
+
+// Collapsed while a line limit is set; makeExpandable lifts it with Int.MAX_VALUE.
+private fun TextView.isCollapsed(): Boolean = maxLines != Int.MAX_VALUE
 
 fun Boolean.toVisibility(): Int {
     // false maps to GONE rather than INVISIBLE, so the hidden view takes up no space.
