@@ -9,6 +9,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.core.content.ContextCompat;
+
 import com.zoho.accounts.zohoaccounts.ChromeTabActivity;
 import com.zoho.accounts.zohoaccounts.WebViewActivity;
 
@@ -21,17 +27,17 @@ import java.util.List;
  */
 public final class CustomTabsLauncher
 {
-    dq session;
-    private dp sessionConfig;
-    private dt tabSession;
-    private ds serviceConnection;
+    CustomTabsClient session;
+    private CustomTabsCallback sessionConfig;
+    private CustomTabsSession tabSession;
+    private CustomTabsServiceConnection serviceConnection;
     public Context context;
     public String url;
     public int urlFor;
     public int color;
     SessionReadyCallback callback;
 
-    public CustomTabsLauncher(Context context, String url, int urlFor, int color, SessionReadyCallback callback, dp sessionConfig)
+    public CustomTabsLauncher(Context context, String url, int urlFor, int color, SessionReadyCallback callback, CustomTabsCallback sessionConfig)
     {
         this.context = context;
         this.url = url;
@@ -42,13 +48,13 @@ public final class CustomTabsLauncher
         if (color != -1) {
             this.color = color;
         } else {
-            this.color = gi.c(context, AppUtils.getResourceId(ResourceType.color, "colorPrimary", context));
+            this.color = ContextCompat.getColor(context, AppUtils.getResourceId(ResourceType.color, "colorPrimary", context));
         }
         this.callback = callback;
         this.sessionConfig = sessionConfig;
 
         if (session == null) {
-            serviceConnection = new ds()
+            serviceConnection = new CustomTabsServiceConnection()
             {
                 @Override
                 public void onServiceDisconnected(ComponentName componentName)
@@ -57,17 +63,17 @@ public final class CustomTabsLauncher
                     CustomTabsLauncher.this.context = null;
                 }
                 @Override
-                public void a(ComponentName componentName, dq customTabsClient)
+                public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient)
                 {
                     // session must be set before getTabSession, which returns null while session
                     // is null.
                     session = customTabsClient;
                     CustomTabsLauncher.this.callback.onSessionReady(customTabsClient);
-                    customTabsClient.a(0L);
+                    customTabsClient.warmup(0L);
 
-                    dt tabSession = getTabSession();
+                    CustomTabsSession tabSession = getTabSession();
                     if (tabSession != null) {
-                        tabSession.a(Uri.parse(CustomTabsLauncher.this.url), null, null);
+                        tabSession.mayLaunchUrl(Uri.parse(CustomTabsLauncher.this.url), null, null);
                     }
                 }
             };
@@ -117,12 +123,12 @@ public final class CustomTabsLauncher
      * Created once per session. It is dropped whenever session is null, so a value from an earlier
      * session is never returned.
      */
-    public final dt getTabSession()
+    public final CustomTabsSession getTabSession()
     {
         if (session == null) {
             tabSession = null;
         } else if (tabSession == null) {
-            tabSession = session.a(sessionConfig);
+            tabSession = session.newSession(sessionConfig);
         }
         return tabSession;
     }
@@ -158,7 +164,7 @@ public final class CustomTabsLauncher
 
     public interface SessionReadyCallback
     {
-        void onSessionReady(dq customTabsClient);
+        void onSessionReady(CustomTabsClient customTabsClient);
     }
 
     /**

@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Color
 import android.view.View
 import ru.noties.markwon.SpannableConfiguration
+import ru.noties.markwon.il.AsyncDrawableLoader
+import ru.noties.markwon.spans.LinkSpan
+import ru.noties.markwon.spans.SpannableTheme
 import java.util.concurrent.Executors
 
 object MarkdownConfig {
@@ -12,16 +15,16 @@ object MarkdownConfig {
      */
     val configuration by lazy {
         buildConfiguration()
-            .theme(fdt.b(AppGsonProvider.appContext)
-                .a(ThemeColors.getColor(R.color.colorAccentWhenDark))
+            .theme(SpannableTheme.builderWithDefaults(AppGsonProvider.appContext)
+                .linkColor(ThemeColors.getColor(R.color.colorAccentWhenDark))
                 .build())
             .build()
     }
 
     val transparentHighlightConfiguration by lazy {
         buildConfiguration()
-            .theme(fdt.b(AppGsonProvider.appContext)
-                .a(invertColor(Color.TRANSPARENT, 1))
+            .theme(SpannableTheme.builderWithDefaults(AppGsonProvider.appContext)
+                .linkColor(invertColor(Color.TRANSPARENT, 1))
                 .build())
             .build()
     }
@@ -29,8 +32,8 @@ object MarkdownConfig {
     val messageSpannableConfiguration by lazy {
         // This differs from configuration only in the NullMarkdownPlugin factory.
         buildConfiguration()
-            .theme(fdt.b(AppGsonProvider.appContext)
-                .a(ThemeColors.getColor(R.color.colorAccentWhenDark))
+            .theme(SpannableTheme.builderWithDefaults(AppGsonProvider.appContext)
+                .linkColor(ThemeColors.getColor(R.color.colorAccentWhenDark))
                 .build())
             .factory(NullMarkdownPlugin())
             .build()
@@ -38,15 +41,15 @@ object MarkdownConfig {
 
     private fun buildConfiguration(): SpannableConfiguration.Builder {
         // Every build creates its own cached thread pool.
-        val glideImageLoader = fbv.a()
-            .a(GlideImageLoader())
-            .a(Executors.newCachedThreadPool())
-            .a(AppGsonProvider.appContext.resources)
+        val glideImageLoader = AsyncDrawableLoader.builder()
+            .addSchemeHandler(GlideImageLoader())
+            .executorService(Executors.newCachedThreadPool())
+            .resources(AppGsonProvider.appContext.resources)
             .build()
         return SpannableConfiguration.builder(AppGsonProvider.appContext)
             .asyncDrawableLoader(glideImageLoader)
-            .linkResolver(object : fdq.a {
-                override fun a(view: View, link: String) {
+            .linkResolver(object : LinkSpan.Resolver {
+                override fun resolve(view: View, link: String) {
                     // Links open through openCustomTab from the clicked view's context.
                     view.context.openCustomTab(link)
                 }

@@ -3,32 +3,34 @@ package unnamed
 import android.net.Uri
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
+import ru.noties.markwon.il.ImageItem
+import ru.noties.markwon.il.SchemeHandler
 import java.io.File
 import java.io.FileInputStream
 
-class GlideImageLoader : fch() {
-    override fun a(): Collection<String> {
+class GlideImageLoader : SchemeHandler() {
+    override fun schemes(): Collection<String> {
         return listOf("http", "https")
     }
 
-    override fun a(raw: String, uri: Uri): fcd? {
+    override fun handle(raw: String, uri: Uri): ImageItem? {
         var inputStream: FileInputStream? = null
         try {
             // Blocks the calling thread until Glide delivers the file. Any failure, including a
             // non-File result, is reported and gives null.
             val file = Glide.with(AppGsonProvider.appContext)
                 .load(raw)
-                .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .get() as File
             inputStream = FileInputStream(file)
         } catch (e: Exception) {
-            e.errorReport()
+            e.report()
         }
         // The stream is passed on still open.
-        return inputStream?.let { fcd("img/jpg", it, null) }
+        return inputStream?.let { ImageItem("img/jpg", it, null) }
     }
 
-    override fun a(raw: String) {
+    override fun cancel(raw: String) {
 
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
 /**
  * A popup menu anchored to a view, built from a MenuBuilder and a MenuPopupHelper styled with the
@@ -48,12 +50,12 @@ public final class OverflowMenuHelper {
         });
         this.popupHelper = new MenuPopupHelper(context, this.menuBuilder, anchor, false, styleAttr, 0);
         MenuPopupHelper popupHelper = this.popupHelper;
-        popupHelper.b = 0;
-        popupHelper.c = new PopupWindow.OnDismissListener() {
+        popupHelper.setGravity(0);
+        popupHelper.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public final void onDismiss() {
             }
-        };
+        });
     }
 
     public interface OnMenuItemSelectedListener {

@@ -1,10 +1,12 @@
-package unnamed;
+package androidx.appcompat.widget;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
+
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 /**
  * 拖动操作的触摸监听器，需要Popup
