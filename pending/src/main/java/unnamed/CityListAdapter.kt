@@ -10,7 +10,7 @@ class CityListAdapter : BaseBindingAdapter() {
     private lateinit var cities: List<String>
     private lateinit var context: Context
 
-    override fun getViewType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return 2131558509
     }
 

@@ -19,6 +19,9 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator
 
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.home.CoverMediaView
@@ -127,14 +130,14 @@ class HomeFragment : EventPageFragment() {
             if (thumbnailUrl == null) {
                 gone(coverMediaView.imageView)
             } else {
-                coverMediaView.imageView.setTransitionGenerator(ahp(15_000, AccelerateDecelerateInterpolator()))
-                val builder = zd.b(coverMediaView.context)
-                    .a(thumbnailUrl)
-                    .g()
-                    .a(aak.ALL)
+                coverMediaView.imageView.setTransitionGenerator(RandomTransitionGenerator(15_000, AccelerateDecelerateInterpolator()))
+                val builder = Glide.with(coverMediaView.context)
+                    .load(thumbnailUrl)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                 if (imagePlaceHolder != null)
-                    builder.a(ColorDrawable(imagePlaceHolder))
-                builder.a(coverMediaView.imageView)
+                    builder.placeholder(ColorDrawable(imagePlaceHolder))
+                builder.into(coverMediaView.imageView)
             }
         } else {
             coverMediaView.attachImageView()
@@ -152,11 +155,11 @@ class HomeFragment : EventPageFragment() {
                 if (background != null) coverMediaView.loadBackground(background)
             }
             if (url != null) {
-                coverMediaView.imageView.setTransitionGenerator(ahp(15_000, AccelerateDecelerateInterpolator()))
-                zd.b(coverMediaView.context)
-                    .a(url)
-                    .a(aak.ALL)
-                    .a(coverMediaView.imageView)
+                coverMediaView.imageView.setTransitionGenerator(RandomTransitionGenerator(15_000, AccelerateDecelerateInterpolator()))
+                Glide.with(coverMediaView.context)
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(coverMediaView.imageView)
             }
         }
 

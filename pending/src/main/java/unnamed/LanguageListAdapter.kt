@@ -24,7 +24,7 @@ class LanguageListAdapter(private val context: Context,
         return LanguageItem(context, languages[position])
     }
 
-    override fun getViewType(position: Int): Int {
+    override fun getLayoutIdForPosition(position: Int): Int {
         return R.layout.language_single_item
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zoho.backstage.model.EventData
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds the fragment and deep-link parameters of the current navigation.
@@ -12,7 +13,7 @@ object NavigationState {
         LOADED
     }
 
-    val statusSubject: dwv<STATUS> = dwv.f()
+    val statusSubject: BehaviorSubject<STATUS> = BehaviorSubject.create()
 
     private val params = HashMap<String, String>()
 
