@@ -54,7 +54,7 @@ fun SectionProto.BannerSection?.getBannerGravity(): Int {
     }
 }
 
-fun SectionProto.Section?.hasTextOfType(textType: ElementsProto.Element.Text.Type2): Boolean {
+fun SectionProto.Section?.hasTextOfType(textType: ElementsProto.Element.Text.Type): Boolean {
     return this?.elementsList?.any {
         it.hasText() && !it.hidden && it.text?.takeIf { it.hasType() }?.type == textType
     } ?: false
@@ -64,11 +64,11 @@ fun SectionProto.Section?.hasTextOfType(textType: ElementsProto.Element.Text.Typ
 fun SectionProto.Section.getSectionHeading(): String? {
     // The first heading found in the listed order wins. Returns null when the section has none of
     // these.
-    return this.findSectionText(ElementsProto.Element.Text.Type2.HEADING1)
-        ?: this.findSectionText(ElementsProto.Element.Text.Type2.HEADING2)
-        ?: this.findSectionText(ElementsProto.Element.Text.Type2.HEADING3)
-        ?: this.findSectionText(ElementsProto.Element.Text.Type2.HEADING4)
-        ?: this.findSectionText(ElementsProto.Element.Text.Type2.HEADING6)
+    return this.findSectionText(ElementsProto.Element.Text.Type.HEADING1)
+        ?: this.findSectionText(ElementsProto.Element.Text.Type.HEADING2)
+        ?: this.findSectionText(ElementsProto.Element.Text.Type.HEADING3)
+        ?: this.findSectionText(ElementsProto.Element.Text.Type.HEADING4)
+        ?: this.findSectionText(ElementsProto.Element.Text.Type.HEADING6)
 }
 
 fun BackgroundProto.Background.getBackgroundImageId(): String? {

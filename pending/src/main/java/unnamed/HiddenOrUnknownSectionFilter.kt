@@ -7,5 +7,5 @@ internal object HiddenOrUnknownSectionFilter : (SectionProto.Section) -> Boolean
      * True means drop; callers use it with filterNot.
      */
     override fun invoke(section: SectionProto.Section): Boolean =
-        section.hidden || section.getSectionType() == SectionType.UNKNOWN
+        section.hidden || section.getSectionType() == SectionLayout.UNKNOWN
 }

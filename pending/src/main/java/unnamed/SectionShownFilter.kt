@@ -13,11 +13,11 @@ internal class SectionShownFilter(private val isSponsorTypesNotEmpty: Lazy<Boole
     override fun invoke(section: SectionProto.Section): Boolean =
         when (section.getSectionType()) {
             // Shown only when the event has speakers.
-            SectionType.FEATURED_SPEAKERS -> SpeakerRepository.getEventSpeakers(adapter.eventId, false).isNotEmpty()
+            SectionLayout.FEATURED_SPEAKERS -> SpeakerRepository.getEventSpeakers(adapter.eventId, false).isNotEmpty()
             // Null hotels count as none.
-            SectionType.VENUE_HOTELS -> adapter.eventDetails.hotels?.isNotEmpty() ?: false
+            SectionLayout.VENUE_HOTELS -> adapter.eventDetails.hotels?.isNotEmpty() ?: false
             // Shared lazy value, so the query runs at most once for all sections.
-            SectionType.SPONSOR_CATEGORY_LIST -> isSponsorTypesNotEmpty.value
+            SectionLayout.SPONSOR_CATEGORY_LIST -> isSponsorTypesNotEmpty.value
             else -> true
         }
 }
