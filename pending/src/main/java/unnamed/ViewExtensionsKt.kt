@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.content.res.ColorStateList
@@ -228,10 +230,10 @@ fun View.matchBottomMarginToHeight(otherView:View) {
     })
 }
 
+// Collapsed while a line limit is set; makeExpandable lifts it with Int.MAX_VALUE.
+private fun TextView.isCollapsed(): Boolean = maxLines != Int.MAX_VALUE
+
 fun Boolean.toVisibility(): Int {
     // false maps to GONE rather than INVISIBLE, so the hidden view takes up no space.
     return (if(this) View.VISIBLE else View.GONE)
 }
-
-/** True while makeExpandable's line limit is in force (not expanded to unlimited lines). */
-fun TextView.isCollapsed(): Boolean = maxLines != Int.MAX_VALUE
