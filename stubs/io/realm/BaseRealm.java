@@ -21,7 +21,7 @@ public abstract class BaseRealm implements java.io.Closeable {
 
     final MemoryStore store;
     final RealmConfiguration configuration;
-    final long threadId;
+    public final long threadId;
     boolean closed;
     int refCount = 1;
     private Snapshot snapshot;
@@ -31,6 +31,11 @@ public abstract class BaseRealm implements java.io.Closeable {
         this.configuration = configuration;
         this.threadId = Thread.currentThread().getId();
         store.opened();
+    }
+
+    /** A managed object read from a native row, as the generated proxies ask for it (none here). */
+    public <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        throw new UnsupportedOperationException("Native Realm tables are not available: the in-memory store keeps model objects");
     }
 
     public void checkIfValid() {

@@ -112,6 +112,18 @@ public class Realm extends BaseRealm {
         }
     }
 
+    /** The schema as the generated proxies see it (column indices; not kept by the in-memory store). */
+    public final RealmSchema schema = new RealmSchema(null);
+
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    /** The native table of a model class, as the generated proxies ask for it (none here). */
+    public io.realm.internal.Table getTable(Class<? extends RealmModel> clazz) {
+        return new io.realm.internal.Table(clazz.getSimpleName());
+    }
+
     // ---- queries ----
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

@@ -25,6 +25,15 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         items.addAll(Arrays.asList(objects));
     }
 
+    /** A list over a native link list, as the generated proxies build it (not used by the in-memory store). */
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw new UnsupportedOperationException("Native Realm tables are not available: the in-memory store keeps model objects");
+    }
+
+    public RealmList(String className, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw new UnsupportedOperationException("Native Realm tables are not available: the in-memory store keeps model objects");
+    }
+
     @SuppressWarnings("unchecked")
     List<Object> backing() {
         return (List<Object>) items;

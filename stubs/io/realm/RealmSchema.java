@@ -12,6 +12,11 @@ public class RealmSchema {
         this.realm = realm;
     }
 
+    /** The column indices the generated proxies would read; the in-memory store has none. */
+    public io.realm.internal.ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        throw new UnsupportedOperationException("Native Realm tables are not available: the in-memory store keeps model objects");
+    }
+
     /** The class, or null when the schema has none of that name. */
     public RealmObjectSchema get(String className) {
         realm.checkIfValid();
