@@ -45,3 +45,7 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
     })
     return isBound
 }
+
+/** The same, called with the binding as the first argument. */
+fun <T : ViewDataBinding, V : BaseViewModel> bindViewModel(binding: T, viewModel: V): Boolean =
+    binding.bindViewModel(viewModel)

@@ -9,11 +9,20 @@ object ErrorReporter {
     }
 
     @JvmStatic
+    fun setPortalId(portalId: String?) {
+    }
+
+    @JvmStatic
     fun logScreen(screenName: String) {
     }
 
     @JvmStatic
     fun logScreenEnd(screenName: String) {
+    }
+
+    @JvmStatic
+    fun logError(throwable: Throwable) {
+        android.util.Log.e("ErrorReporter", throwable.message, throwable)
     }
 
     @JvmStatic
@@ -32,3 +41,4 @@ object ErrorReporter {
 }
 
 fun Throwable.report() = ErrorReporter.report(this)
+

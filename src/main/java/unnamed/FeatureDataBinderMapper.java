@@ -14,12 +14,16 @@ import com.zoho.zanalytics.databinding.ActivityZanalyticsSettingsBinding;
 import com.zoho.zanalytics.databinding.JanalyticsFeedbackDialogBinding;
 import com.zoho.zanalytics.databinding.ShakeDialogBinding;
 import com.zoho.zanalytics.databinding.VersionAlertBinding;
+import com.zoho.showtime.viewer_aar.databinding.PresentationActivityBinding;
+import com.zoho.showtime.viewer_aar.databinding.QuestionsListActionBarCustomBindingImpl;
+import com.zoho.showtime.viewer_aar.databinding.SessionRegistrationLayoutBinding;
+import com.zoho.showtime.viewer_aar.databinding.ViewPresentationBroadcastBottomBarBinding;
 
 import java.util.HashMap;
 
 /**
- * Maps the layouts of the feature libraries (the analytics library; the viewer's are added in the
- * same way) to their binding classes, in the style of CommonDataBinderMapper: a LAYOUT_ constant, a
+ * Maps the layouts of the feature libraries (the analytics library and the viewer) to their binding
+ * classes, in the style of CommonDataBinderMapper: a LAYOUT_ constant, a
  * put in the static block and a case in getDataBinder that checks the root tag. Layout ids it does
  * not list get null, which leaves them to the other mappers.
  */
@@ -34,7 +38,15 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VERSIONALERT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_PRESENTATIONACTIVITY = 6;
+
+  private static final int LAYOUT_QUESTIONSLISTACTIONBARCUSTOM = 7;
+
+  private static final int LAYOUT_SESSIONREGISTRATIONLAYOUT = 8;
+
+  private static final int LAYOUT_VIEWPRESENTATIONBROADCASTBOTTOMBAR = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zanalytics_settings, LAYOUT_ACTIVITYZANALYTICSSETTINGS);
@@ -42,6 +54,10 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shake_dialog, LAYOUT_SHAKEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shake_for_feedback_activity, LAYOUT_SHAKEFORFEEDBACKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.version_alert, LAYOUT_VERSIONALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.presentation_activity, LAYOUT_PRESENTATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.questions_list_action_bar_custom, LAYOUT_QUESTIONSLISTACTIONBARCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.session_registration_layout, LAYOUT_SESSIONREGISTRATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.view_presentation_broadcast_bottom_bar, LAYOUT_VIEWPRESENTATIONBROADCASTBOTTOMBAR);
   }
 
   @Override
@@ -82,6 +98,30 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
             return new VersionAlertBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for version_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRESENTATIONACTIVITY: {
+          if ("layout/presentation_activity_0".equals(tag)) {
+            return new PresentationActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for presentation_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QUESTIONSLISTACTIONBARCUSTOM: {
+          if ("layout/questions_list_action_bar_custom_0".equals(tag)) {
+            return new QuestionsListActionBarCustomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for questions_list_action_bar_custom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SESSIONREGISTRATIONLAYOUT: {
+          if ("layout/session_registration_layout_0".equals(tag)) {
+            return new SessionRegistrationLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for session_registration_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPRESENTATIONBROADCASTBOTTOMBAR: {
+          if ("layout/view_presentation_broadcast_bottom_bar_0".equals(tag)) {
+            return new ViewPresentationBroadcastBottomBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_presentation_broadcast_bottom_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -130,7 +170,7 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_zanalytics_settings_0", R.layout.activity_zanalytics_settings);
@@ -138,6 +178,10 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/shake_dialog_0", R.layout.shake_dialog);
       sKeys.put("layout/shake_for_feedback_activity_0", R.layout.shake_for_feedback_activity);
       sKeys.put("layout/version_alert_0", R.layout.version_alert);
+      sKeys.put("layout/presentation_activity_0", com.zoho.showtime.viewer_aar.R.layout.presentation_activity);
+      sKeys.put("layout/questions_list_action_bar_custom_0", com.zoho.showtime.viewer_aar.R.layout.questions_list_action_bar_custom);
+      sKeys.put("layout/session_registration_layout_0", com.zoho.showtime.viewer_aar.R.layout.session_registration_layout);
+      sKeys.put("layout/view_presentation_broadcast_bottom_bar_0", com.zoho.showtime.viewer_aar.R.layout.view_presentation_broadcast_bottom_bar);
     }
   }
 }

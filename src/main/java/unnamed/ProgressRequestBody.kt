@@ -24,7 +24,7 @@ class ProgressRequestBody(
     companion object {
         private var bufferSize = 2048
 
-        private val progressSubjects: ObservableMap<String, BehaviorSubject<Float>> = ObservableMap(mutableMapOf())
+        internal val progressSubjects: ObservableMap<String, BehaviorSubject<Float>> = ObservableMap(mutableMapOf())
 
         /**
          * Returns null before a body with this id exists and again after its upload has finished.

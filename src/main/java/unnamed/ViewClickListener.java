@@ -2,25 +2,26 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
-
 /**
- * Forwards a click with a fixed id, so one callback can tell several views apart.
+ * A binding's click listener: hands each click to the binding's ClickCallback together with the
+ * id the binding gave this listener, so one binding can tell its clickable views apart.
  */
 public final class ViewClickListener implements View.OnClickListener {
-    final ClickCallback callback;
-    final int position;
+
+    private final ClickCallback callback;
+    private final int sourceId;
+
+    public ViewClickListener(ClickCallback callback, int sourceId) {
+        this.callback = callback;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        callback.dispatchClick(sourceId, view);
+    }
 
     public interface ClickCallback {
-        void dispatchClick(int i, @Nullable View view);
-    }
-
-    public ViewClickListener(ClickCallback clickCallback, int i) {
-        this.callback = clickCallback;
-        this.position = i;
-    }
-
-    public final void onClick(View view) {
-        this.callback.dispatchClick(this.position, view);
+        void dispatchClick(int sourceId, View view);
     }
 }

@@ -15,7 +15,7 @@ fun JsonObject?.putPair(pair: Pair<String, JsonElement>) {
     this?.add(pair.first, pair.second)
 }
 
-inline fun CompositeDisposable.addSubscription(disposable: Disposable?) {
+inline infix fun CompositeDisposable.addSubscription(disposable: Disposable?) {
     // A null disposable is ignored.
     disposable?.let { add(it) }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.viewpager.widget.ViewPager;
-
-/**
- * Declares nothing of its own. All of its members come from ViewPager.f.
- */
-public interface PageChangeListener extends ViewPager.f {
-}

@@ -1,0 +1,10 @@
+package unnamed
+
+object EventOverTextSupplier : () -> String {
+
+    /**
+     * Passed to lazy; the message is fetched on first access.
+     */
+    override fun invoke(): String = getMessage("msg.event.is.over").orEmpty()
+
+}

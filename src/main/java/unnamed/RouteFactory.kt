@@ -1,0 +1,5 @@
+package unnamed
+
+interface RouteFactory {
+    fun createScreen(delegateCallbacks: ElementCallbacks): ElementViewHolderFactory
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks a page item that heads a section list (the agenda's day header).
+ */
+interface SectionListItem

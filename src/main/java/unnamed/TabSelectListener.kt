@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told which agenda day tab (its index) the user picked.
+ */
+fun interface TabSelectListener {
+    fun onTabSelected(position: Int)
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+
+class TilePhotoAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
+    override fun getType(): ElementType2 = ElementType2.TilePhoto
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The layout root must be an ImageView, because bindElement casts itemView to it.
+        return RecyclerViewHolder(parent.layoutInflater.inflate(2131558543, parent, false))
+    }
+
+    override fun bindElement(viewHolder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>) {
+        // Throws ClassCastException unless the element at this position is a TilePhoto.
+        val element = elements[position] as SectionItem.TilePhoto
+        (viewHolder.itemView as ImageView).loadImage(element.url)
+    }
+}
