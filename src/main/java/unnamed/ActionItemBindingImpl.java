@@ -72,7 +72,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
         // Id 7 is the item position and id 11 is the adapter. Any other id returns false, which
         // tells the caller this layout has no such variable.
         if (7 == variableId) {
-            this.mItemPosition = (Integer) variable;
+            this.itemPosition = (Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -84,7 +84,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             // Slot 6 observes the adapter object itself. Registering the new one releases the
             // listener on the previous adapter.
             updateRegistration(6, Adapter);
-            this.mAdapter = Adapter;
+            this.adapter = Adapter;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -204,10 +204,10 @@ public final class ActionItemBindingImpl extends ContentBinding {
         ObservableInt AdapterButtonColor = null;
         // With a null adapter every value keeps its default: text null, enabled false, no click
         // listener, color 0, no background, visible false.
-        TicketButtonViewModel Adapter = mAdapter;
+        TicketButtonViewModel Adapter = this.adapter;
         ObservableField<View.OnClickListener> AdapterButtonOnClick = null;
         ObservableBoolean AdapterButtonEnabled = null;
-        int itemPosition = mItemPosition;
+        int itemPosition = this.itemPosition;
         ObservableField<java.lang.Boolean> AdapterVisible = null;
         java.lang.Boolean AdapterVisibleBoxed = null;
         boolean AdapterVisibleGetValue = false;
@@ -225,7 +225,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             if ((dirtyFlags & 0x141L) != 0) {
                     if (Adapter != null) {
                         // read Adapter.buttonText
-                        AdapterButtonText = Adapter.buttonText;
+                        AdapterButtonText = Adapter.getButtonText();
                     }
                     // Registering a null field still releases the listener on the observable held
                     // before.
@@ -240,7 +240,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             if ((dirtyFlags & 0x142L) != 0) {
                     if (Adapter != null) {
                         // read Adapter.buttonEnabled
-                        AdapterButtonEnabled = Adapter.buttonEnabled;
+                        AdapterButtonEnabled = Adapter.getButtonEnabled();
                     }
                     updateRegistration(1, AdapterButtonEnabled);
 
@@ -253,7 +253,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             if ((dirtyFlags & 0x144L) != 0) {
                     if (Adapter != null) {
                         // read Adapter.isVisible
-                        AdapterVisible = Adapter.isVisible;
+                        AdapterVisible = Adapter.isVisible();
                     }
                     updateRegistration(2, AdapterVisible);
 
@@ -271,7 +271,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             if ((dirtyFlags & 0x148L) != 0) {
                     if (Adapter != null) {
                         // read Adapter.buttonOnClick
-                        AdapterButtonOnClick = Adapter.buttonOnClick;
+                        AdapterButtonOnClick = Adapter.getButtonOnClick();
                     }
                     updateRegistration(3, AdapterButtonOnClick);
 
@@ -284,7 +284,7 @@ public final class ActionItemBindingImpl extends ContentBinding {
             if ((dirtyFlags & 0x150L) != 0) {
                     if (Adapter != null) {
                         // read Adapter.buttonColor
-                        AdapterButtonColor = Adapter.buttonColor;
+                        AdapterButtonColor = Adapter.getButtonColor();
                     }
                     updateRegistration(4, AdapterButtonColor);
 
@@ -296,14 +296,14 @@ public final class ActionItemBindingImpl extends ContentBinding {
             }
             if ((dirtyFlags & 0x160L) != 0) {
                     if (Adapter != null) {
-                        // read Adapter.getBuyTicketBackground2()
-                        AdapterBuyTicketBackground2 = Adapter.getBuyTicketBackground2();
+                        // read Adapter.getBuyTicketBackground()
+                        AdapterBuyTicketBackground2 = Adapter.getBuyTicketBackground();
                     }
                     updateRegistration(5, AdapterBuyTicketBackground2);
 
 
                     if (AdapterBuyTicketBackground2 != null) {
-                        // read Adapter.getBuyTicketBackground2().get()
+                        // read Adapter.getBuyTicketBackground().get()
                         AdapterBuyTicketBackground2GetValue = AdapterBuyTicketBackground2.get();
                     }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,7 @@ public abstract class AddMemberFragmentBinding extends ViewDataBinding
     public final Toolbar toolbar;
     public final ZTextView emptyTextView;
 
-    protected AddMemberFragmentBinding(kf databindingcomponent, View view, int i, ZEditText zedittext, FrameLayout framelayout, ItemDetailBinding itemdetailbinding, CardView cardview, SearchFieldBinding searchfieldbinding, ZProgressBar zprogressbar, ZRecyclerView zrecyclerview, FloatingActionButton floatingactionbutton, ImageView imageview, ProgressBar progressbar, Toolbar toolbar1, 
+    protected AddMemberFragmentBinding(DataBindingComponent databindingcomponent, View view, int i, ZEditText zedittext, FrameLayout framelayout, ItemDetailBinding itemdetailbinding, CardView cardview, SearchFieldBinding searchfieldbinding, ZProgressBar zprogressbar, ZRecyclerView zrecyclerview, FloatingActionButton floatingactionbutton, ImageView imageview, ProgressBar progressbar, Toolbar toolbar1, 
             ZTextView ztextview)
     {
         super(databindingcomponent, view, 11);
@@ -72,6 +74,6 @@ public abstract class AddMemberFragmentBinding extends ViewDataBinding
      */
     public static AddMemberFragmentBinding inflate(LayoutInflater layoutinflater)
     {
-        return (AddMemberFragmentBinding)kg.a(layoutinflater, 2131558442, null, false, kg.a());
+        return (AddMemberFragmentBinding)DataBindingUtil.inflate(layoutinflater, 2131558442, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

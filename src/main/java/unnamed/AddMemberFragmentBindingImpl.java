@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,12 +37,12 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * Writes nameInput's text into descriptionText, not nameText. While the view model or that
      * field is null the text is dropped, so edits made before setVariable never reach the model.
      */
-    private kh searchTextListener = new kh() {
+    private InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
-        public final void a()
+        public final void onChange()
         {
-            String s = kv.a(AddMemberFragmentBindingImpl.this.nameInput);
-            AddMemberViewModel addmemberviewmodel = viewModel;
+            String s = TextViewBindingAdapter.getTextString(AddMemberFragmentBindingImpl.this.nameInput);
+            ChannelFormViewModel addmemberviewmodel = viewModel;
             boolean flag;
             if (addmemberviewmodel != null)
             {
@@ -45,9 +51,9 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             {
                 flag = false;
             }
-            if (flag && addmemberviewmodel.descriptionText != null)
+            if (flag && addmemberviewmodel.getDescriptionText() != null)
             {
-                addmemberviewmodel.descriptionText.set(s);
+                addmemberviewmodel.getDescriptionText().set(s);
             }
         }
     };
@@ -55,12 +61,12 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * Writes emailInput's text into nameText. Like the other listeners, it does nothing without a
      * view model.
      */
-    private kh emailTextListener = new kh() {
+    private InverseBindingListener emailTextListener = new InverseBindingListener() {
         @Override
-        public final void a()
+        public final void onChange()
         {
-            String s = kv.a(AddMemberFragmentBindingImpl.this.emailInput);
-            AddMemberViewModel addmemberviewmodel = viewModel;
+            String s = TextViewBindingAdapter.getTextString(AddMemberFragmentBindingImpl.this.emailInput);
+            ChannelFormViewModel addmemberviewmodel = viewModel;
             boolean flag;
             if (addmemberviewmodel != null)
             {
@@ -69,9 +75,9 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             {
                 flag = false;
             }
-            if (flag && addmemberviewmodel.nameText != null)
+            if (flag && addmemberviewmodel.getNameText() != null)
             {
-                addmemberviewmodel.nameText.set(s);
+                addmemberviewmodel.getNameText().set(s);
             }
         }
     };
@@ -79,12 +85,12 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * Copies publicRadio's checked state into privateVisible. executeBindings pushes
      * privateVisible back onto publicRadio, so the value round-trips through bit 1.
      */
-    private kh checkedListener = new kh() {
+    private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
-        public final void a()
+        public final void onChange()
         {
             boolean flag = AddMemberFragmentBindingImpl.this.publicRadio.isChecked();
-            AddMemberViewModel addmemberviewmodel = viewModel;
+            ChannelFormViewModel addmemberviewmodel = viewModel;
             boolean flag1;
             if (addmemberviewmodel != null)
             {
@@ -93,9 +99,9 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             {
                 flag1 = false;
             }
-            if (flag1 && addmemberviewmodel.privateVisible != null)
+            if (flag1 && addmemberviewmodel.getPrivateVisible() != null)
             {
-                addmemberviewmodel.privateVisible.set(flag);
+                addmemberviewmodel.getPrivateVisible().set(flag);
             }
         }
     };
@@ -103,12 +109,12 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * Copies privateRadio's checked state into publicVisible, which is read back onto privateRadio
      * through bit 4.
      */
-    private kh secondCheckedListener = new kh() {
+    private InverseBindingListener secondCheckedListener = new InverseBindingListener() {
         @Override
-        public final void a()
+        public final void onChange()
         {
             boolean flag = AddMemberFragmentBindingImpl.this.privateRadio.isChecked();
-            AddMemberViewModel addmemberviewmodel = viewModel;
+            ChannelFormViewModel addmemberviewmodel = viewModel;
             boolean flag1;
             if (addmemberviewmodel != null)
             {
@@ -117,9 +123,9 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             {
                 flag1 = false;
             }
-            if (flag1 && addmemberviewmodel.publicVisible != null)
+            if (flag1 && addmemberviewmodel.getPublicVisible() != null)
             {
-                addmemberviewmodel.publicVisible.set(flag);
+                addmemberviewmodel.getPublicVisible().set(flag);
             }
         }
     };
@@ -133,7 +139,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * aobj holds the 14 views found by mapBindings, with index 0 as the root. The 7 passed up is
      * the number of observable slots, matching ids 0..6 used by updateRegistration below.
      */
-    private AddMemberFragmentBindingImpl(kf databindingcomponent, View view, Object aobj[])
+    private AddMemberFragmentBindingImpl(DataBindingComponent databindingcomponent, View view, Object aobj[])
     {
         super(databindingcomponent, view, 7, (AddMemberView)aobj[4], (ZTextView)aobj[7], (ZTextInputEditText)aobj[6], (ZTextInputLayout)aobj[5], (ZTextInputEditText)aobj[3], (ZTextInputLayout)aobj[2], (ZTextView)aobj[13], (ZTextView)aobj[12], (RadioButton)aobj[11], (ZTextView)aobj[10], (ZTextView)aobj[9], (RadioButton)aobj[8], (Toolbar)aobj[1]);
         // -1 marks every bit dirty until invalidateAll narrows it to 128, which alone already
@@ -158,7 +164,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         invalidateAll();
     }
 
-    public AddMemberFragmentBindingImpl(kf databindingcomponent, View view)
+    public AddMemberFragmentBindingImpl(DataBindingComponent databindingcomponent, View view)
     {
         this(databindingcomponent, view, mapBindings(databindingcomponent, view, 14, sIncludes, sViewsWithIds));
     }
@@ -194,7 +200,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         boolean flag = true;
         if (11 == i)
         {
-            AddMemberViewModel addmemberviewmodel = (AddMemberViewModel)obj;
+            ChannelFormViewModel addmemberviewmodel = (ChannelFormViewModel)obj;
             updateRegistration(5, addmemberviewmodel);
             viewModel = addmemberviewmodel;
             synchronized (this)
@@ -218,25 +224,25 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             return false;
 
         case 0:
-            return onViewModelCheckedChanged((kk)obj, j);
+            return onViewModelCheckedChanged((ObservableBoolean)obj, j);
 
         case 1:
-            return onViewModelTextChanged((kl)obj, j);
+            return onViewModelTextChanged((ObservableField)obj, j);
 
         case 2:
-            return onViewModelSecondCheckedChanged((kk)obj, j);
+            return onViewModelSecondCheckedChanged((ObservableBoolean)obj, j);
 
         case 3:
-            return onViewModelLabelChanged((kl)obj, j);
+            return onViewModelLabelChanged((ObservableField)obj, j);
 
         case 4:
-            return onViewModelHintChanged((kl)obj, j);
+            return onViewModelHintChanged((ObservableField)obj, j);
 
         case 5:
-            return onViewModelChanged((AddMemberViewModel)obj, j);
+            return onViewModelChanged((ChannelFormViewModel)obj, j);
 
         case 6:
-            return onViewModelErrorChanged((kl)obj, j);
+            return onViewModelErrorChanged((ObservableField)obj, j);
         }
     }
 
@@ -244,7 +250,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
      * Field id 0 means the whole observable changed. Any other id returns false and requests no
      * rebind.
      */
-    private boolean onViewModelCheckedChanged(kk observableboolean, int i)
+    private boolean onViewModelCheckedChanged(ObservableBoolean observableboolean, int i)
     {
         if (i == 0)
         {
@@ -259,7 +265,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelTextChanged(kl observablefield, int i)
+    private boolean onViewModelTextChanged(ObservableField observablefield, int i)
     {
         if (i == 0)
         {
@@ -274,7 +280,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelSecondCheckedChanged(kk observableboolean, int i)
+    private boolean onViewModelSecondCheckedChanged(ObservableBoolean observableboolean, int i)
     {
         if (i == 0)
         {
@@ -289,7 +295,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelLabelChanged(kl observablefield, int i)
+    private boolean onViewModelLabelChanged(ObservableField observablefield, int i)
     {
         if (i == 0)
         {
@@ -304,7 +310,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelHintChanged(kl observablefield, int i)
+    private boolean onViewModelHintChanged(ObservableField observablefield, int i)
     {
         if (i == 0)
         {
@@ -319,7 +325,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelChanged(AddMemberViewModel addmemberviewmodel, int i)
+    private boolean onViewModelChanged(ChannelFormViewModel addmemberviewmodel, int i)
     {
         if (i == 0)
         {
@@ -334,7 +340,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         }
     }
 
-    private boolean onViewModelErrorChanged(kl observablefield, int i)
+    private boolean onViewModelErrorChanged(ObservableField observablefield, int i)
     {
         if (i == 0)
         {
@@ -358,7 +364,7 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        AddMemberViewModel addmemberviewmodel = viewModel;
+        ChannelFormViewModel addmemberviewmodel = viewModel;
         String titleValue;
         int memberLimitValue;
         String addMembersLabelValue;
@@ -383,10 +389,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             // With l = 64 only the 0xe0 group runs, and just nameLayout's error is reset.
             if ((l & 0xa1L) != 0L)
             {
-                kk observableboolean;
+                ObservableBoolean observableboolean;
                 if (addmemberviewmodel != null)
                 {
-                    observableboolean = addmemberviewmodel.privateVisible;
+                    observableboolean = addmemberviewmodel.getPrivateVisible();
                 } else
                 {
                     observableboolean = null;
@@ -410,18 +416,18 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             // invalidateAll.
             if ((l & 0xa0L) != 0L && addmemberviewmodel != null)
             {
-                namePlaceholderValue = addmemberviewmodel.namePlaceholder;
-                privateLabelValue = addmemberviewmodel.privateLabel;
-                publicDescriptionValue = addmemberviewmodel.publicDescription;
-                isCreatingValue = addmemberviewmodel.isCreating;
-                titleValue = addmemberviewmodel.title;
-                memberLimitValue = addmemberviewmodel.memberLimit;
-                addMembersLabelValue = addmemberviewmodel.addMembersLabel;
-                accessLabelValue = addmemberviewmodel.accessLabel;
-                privateDescriptionValue = addmemberviewmodel.privateDescription;
-                publicLabelValue = addmemberviewmodel.publicLabel;
-                descriptionHintValue = addmemberviewmodel.descriptionHint;
-                members = addmemberviewmodel.getMembers2();
+                namePlaceholderValue = addmemberviewmodel.getNamePlaceholder();
+                privateLabelValue = addmemberviewmodel.getPrivateLabel();
+                publicDescriptionValue = addmemberviewmodel.getPublicDescription();
+                isCreatingValue = addmemberviewmodel.isCreating();
+                titleValue = addmemberviewmodel.getTitle();
+                memberLimitValue = addmemberviewmodel.getMemberLimit();
+                addMembersLabelValue = addmemberviewmodel.getAddMembersLabel();
+                accessLabelValue = addmemberviewmodel.getAccessLabel();
+                privateDescriptionValue = addmemberviewmodel.getPrivateDescription();
+                publicLabelValue = addmemberviewmodel.getPublicLabel();
+                descriptionHintValue = addmemberviewmodel.getDescriptionHint();
+                members = addmemberviewmodel.getMembers();
             } else
             {
                 // Without a view model these defaults still reach the views when bit 32 is set.
@@ -441,10 +447,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             }
             if ((l & 0xa2L) != 0L)
             {
-                kl<String> observablefield;
+                ObservableField<String> observablefield;
                 if (addmemberviewmodel != null)
                 {
-                    observablefield = addmemberviewmodel.nameText;
+                    observablefield = addmemberviewmodel.getNameText();
                 } else
                 {
                     observablefield = null;
@@ -463,10 +469,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             }
             if ((l & 0xa4L) != 0L)
             {
-                kk observableboolean1;
+                ObservableBoolean observableboolean1;
                 if (addmemberviewmodel != null)
                 {
-                    observableboolean1 = addmemberviewmodel.publicVisible;
+                    observableboolean1 = addmemberviewmodel.getPublicVisible();
                 } else
                 {
                     observableboolean1 = null;
@@ -485,10 +491,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             }
             if ((l & 0xa8L) != 0L)
             {
-                kl<String> observablefield1;
+                ObservableField<String> observablefield1;
                 if (addmemberviewmodel != null)
                 {
-                    observablefield1 = addmemberviewmodel.descriptionText;
+                    observablefield1 = addmemberviewmodel.getDescriptionText();
                 } else
                 {
                     observablefield1 = null;
@@ -507,10 +513,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             }
             if ((l & 0xb0L) != 0L)
             {
-                kl<String> observablefield2;
+                ObservableField<String> observablefield2;
                 if (addmemberviewmodel != null)
                 {
-                    observablefield2 = addmemberviewmodel.nameError;
+                    observablefield2 = addmemberviewmodel.getNameError();
                 } else
                 {
                     observablefield2 = null;
@@ -529,10 +535,10 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
             }
             if ((l & 0xe0L) != 0L)
             {
-                kl<String> observablefield3;
+                ObservableField<String> observablefield3;
                 if (addmemberviewmodel != null)
                 {
-                    observablefield3 = addmemberviewmodel.descriptionError;
+                    observablefield3 = addmemberviewmodel.getDescriptionError();
                 } else
                 {
                     observablefield3 = null;
@@ -603,14 +609,14 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         // The 0x80 bit is only set by invalidateAll, so listeners and theming are set up once
         if ((0x80L & l) != 0L)
         {
-            kv.a(nameInput, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, searchTextListener);
             CursorTinter.applyCursorColor(nameLayout, "primaryColor");
-            kv.a(emailInput, null, null, null, emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailTextListener);
             CursorTinter.applyCursorColor(emailLayout, "primaryColor");
-            kt.a(publicRadio, null, checkedListener);
-            kt.a(privateRadio, null, secondCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(publicRadio, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(privateRadio, null, secondCheckedListener);
             ThemeColors.setNavigationIconColor(toolbar, "primaryTextColor");
-            ThemeColors.applyTheme(toolbar, getRoot().getContext());
+            ThemeColors.setBackgroundColorPrimary(toolbar, getRoot().getContext());
         }
         // Null when the view model or field is absent, which clears the shown error.
         if ((0xe0L & l) != 0L)
@@ -629,11 +635,11 @@ public final class AddMemberFragmentBindingImpl extends AddMemberBinding
         // privateRadio below.
         if ((l & 0xa1L) != 0L)
         {
-            kt.a(publicRadio, privateVisibleValue);
+            CompoundButtonBindingAdapter.setChecked(publicRadio, privateVisibleValue);
         }
         if ((l & 0xa4L) != 0L)
         {
-            kt.a(privateRadio, publicVisibleValue);
+            CompoundButtonBindingAdapter.setChecked(privateRadio, publicVisibleValue);
         }
     }
 }

@@ -46,8 +46,9 @@ class AgendaFragment : EventPageFragment() {
         if (isEventMissing) {
             return null
         }
-        // Runs synchronously before inflating and clears every object in this realm.
-        RealmHolder.realm.executeTransaction(TransactionExecutor)
+        // Runs synchronously before inflating and clears every object in the in-memory (filter)
+        // realm.
+        RealmHolder.inMemoryRealm.executeTransaction(TransactionExecutor)
         binding = PageListBinding.inflate(inflater, container, false)
         // Set here so the empty-state branch in onViewCreated can rely on the non-null model.
         binding.emptyState.viewModel = EmptyStateModel(ColorBindings.getDrawable(R.drawable.noschedules_placeholder))
@@ -80,7 +81,7 @@ class AgendaFragment : EventPageFragment() {
                 }
             }
         }?.apply {
-            val realm = RealmHolder.realm
+            val realm = RealmHolder.inMemoryRealm
             // If anything fails, an open transaction is cancelled and the error rethrown so the
             // caller still sees it.
             realm.beginTransaction()

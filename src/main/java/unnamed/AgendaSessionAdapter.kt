@@ -9,6 +9,8 @@ import com.zoho.backstage.model.sessionStatus.SessionStatus
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -20,7 +22,39 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
 
     val dateChangeSubject: BehaviorSubject<Int> = BehaviorSubject.createDefault(0)
 
+    private val appliedFilters = RealmHolder.inMemoryRealm.where(AgendaFilterModel::class.java)
+            .equalTo("isFinal", true)
+            .findAll()
+    private val filterListener = RealmChangeListener<RealmResults<AgendaFilterModel>> { rebuild() }
+    private val dayChanges = dateChangeSubject.skip(1).subscribe { rebuild() }
+
+    /** The agenda section the rows were last built for. */
+    private var sectionDetails: SectionDetails? = null
+
+    init {
+        appliedFilters.addChangeListener(filterListener)
+    }
+
     override fun getType() = ElementType2.SessionItem
+
+    /**
+     * Another day or other filters: the session rows after the agenda header are built again.
+     */
+    private fun rebuild() {
+        val details = sectionDetails ?: return
+        callbacks.refresh()
+        callbacks.submitTransform { old ->
+            val rest = old.filterNot { it is SectionItem.SessionItem }
+            val at = rest.indexOfFirst { it is SectionItem.AgendaHeader } + 1
+            val insertAt = if (at > 0) at else rest.size
+            rest.take(insertAt) + buildElements(details) + rest.drop(insertAt)
+        }
+    }
+
+    override fun release() {
+        dayChanges.dispose()
+        appliedFilters.removeChangeListener(filterListener)
+    }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             BindingViewHolder(SessionItemBinding.inflate(parent.layoutInflater, parent, false))
@@ -35,11 +69,9 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
      * One row per session of the selected day that the applied filters keep.
      */
     fun buildElements(sectionDetails: SectionDetails): List<SectionItem> {
+        this.sectionDetails = sectionDetails
         val day = dateChangeSubject.value ?: 0
-        val filters = RealmHolder.inMemoryRealm.where(AgendaFilterModel::class.java)
-                .equalTo("isFinal", true)
-                .findAll()
-                .map { it.id to it.type }
+        val filters = appliedFilters.map { it.id to it.type }
         return sessionsForEvent(EventDetails.instanceOrNull?.event?.id)
                 .filter { it.agenda?.index == day && !it.hidden && passes(it, filters) }
                 .sortedWith(compareBy<Session>({ it.startTime?.padStart(4, '0') }, { it.id }))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
@@ -9,6 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.showtime.viewer_aar.BR
 import hirondelle.date4j.DateTime
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.RealmChangeListener
@@ -60,6 +62,14 @@ class AgendaViewModel(
     @JvmField
     val headerTitle = ObservableField<String>(getMessage("lbl.filters"))
 
+    /** The one-day header, set only when the event has a single agenda day. */
+    @JvmField
+    val singleEventViewModel = ObservableField<SingleEventViewModel>()
+
+    init {
+        if (!isMultiDay) singleEventViewModel.set(SingleEventViewModel(context))
+    }
+
     override fun onInitialize() {
         super.onInitialize()
         disposables += tabChange.subscribeWithBreadcrumb { selectedTabPosition.set(it) }
@@ -81,16 +91,23 @@ class AgendaViewModel(
         fun addTabs(tabLayout: TabLayout, primaryLabel: String?, selectedTabPosition: ObservableInt?, startDate: DateTime?, listener: TabSelectListener?) {
             if (tabLayout.tabCount > 0 || startDate == null) return
             val days = RealmHolder.realm.where(Agenda::class.java).equalTo("event", primaryLabel).count().toInt()
-            for (day in 0 until days) {
-                val date = startDate.plusDays(day)
-                tabLayout.addTab(tabLayout.newTab().setText("${date.shortWeekdayName} ${date.day}"), day == (selectedTabPosition?.get() ?: 0))
+            val selected = selectedTabPosition?.get() ?: 0
+            val tabModels = (0 until days).map { day ->
+                val model = AgendaTabViewModel(tabLayout.context, startDate.plusDays(day), day == selected)
+                val tabView = LabelPairBinding.inflate(LayoutInflater.from(tabLayout.context), tabLayout, false)
+                tabView.setVariable(BR.viewModel, model)
+                tabLayout.addTab(tabLayout.newTab().setCustomView(tabView.root), day == selected)
+                model
             }
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
+                    tabModels.getOrNull(tab.position)?.select(true)
                     listener?.onTabSelected(tab.position)
                 }
 
-                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    tabModels.getOrNull(tab.position)?.select(false)
+                }
 
                 override fun onTabReselected(tab: TabLayout.Tab) = Unit
             })

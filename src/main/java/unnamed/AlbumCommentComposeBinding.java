@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -31,7 +47,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             String text = TextViewBindingAdapter.getTextString(AlbumCommentComposeBinding.this.editText);
             GalleryCommentsViewModel galleryCommentsViewModel = AlbumCommentComposeBinding.this.viewModel;
             if (galleryCommentsViewModel != null) {
-                ObservableField<String> observableField = galleryCommentsViewModel.commentText;
+                ObservableField<String> observableField = galleryCommentsViewModel.getCommentText();
                 if (observableField != null) {
                     observableField.set(text);
                 }
@@ -257,7 +273,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
         int titleColor;
         String hint;
         String title;
-        CommentsAdapter commentsAdapter;
+        CommentAdapter commentsAdapter;
         int itemCount;
         float f;
         Integer num;
@@ -270,7 +286,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 321) != 0) {
                 ObservableBoolean observableBoolean;
                 if (galleryCommentsViewModel != null) {
-                    observableBoolean = galleryCommentsViewModel.isLoggedIn;
+                    observableBoolean = galleryCommentsViewModel.isLoggedIn();
                 } else {
                     observableBoolean = null;
                 }
@@ -288,7 +304,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 322) != 0) {
                 ObservableField<String> observableField;
                 if (galleryCommentsViewModel != null) {
-                    observableField = galleryCommentsViewModel.commentText;
+                    observableField = galleryCommentsViewModel.getCommentText();
                 } else {
                     observableField = null;
                 }
@@ -305,10 +321,10 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             // rebind or a new view model.
             if ((j & 320) != 0) {
                 if (galleryCommentsViewModel != null) {
-                    commentsAdapter = galleryCommentsViewModel.commentsAdapter;
-                    titleColor = galleryCommentsViewModel.titleColor;
-                    title = galleryCommentsViewModel.title;
-                    hint = galleryCommentsViewModel.hint;
+                    commentsAdapter = galleryCommentsViewModel.getCommentsAdapter();
+                    titleColor = galleryCommentsViewModel.getMaxCommentLength();
+                    title = galleryCommentsViewModel.getCommentsTitle();
+                    hint = galleryCommentsViewModel.getCommentHint();
                 } else {
                     titleColor = 0;
                     title = null;
@@ -327,7 +343,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 324) != 0) {
                 ObservableField<Float> observableField2;
                 if (galleryCommentsViewModel != null) {
-                    observableField2 = galleryCommentsViewModel.alpha;
+                    observableField2 = galleryCommentsViewModel.getAlpha();
                 } else {
                     observableField2 = null;
                 }
@@ -341,7 +357,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 328) != 0) {
                 ObservableField<Integer> observableField3;
                 if (galleryCommentsViewModel != null) {
-                    observableField3 = galleryCommentsViewModel.count;
+                    observableField3 = galleryCommentsViewModel.getSendColor();
                 } else {
                     observableField3 = null;
                 }
@@ -357,7 +373,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 336) != 0) {
                 ObservableField<Boolean> observableField4;
                 if (galleryCommentsViewModel != null) {
-                    observableField4 = galleryCommentsViewModel.isDisabled;
+                    observableField4 = galleryCommentsViewModel.isDisabled();
                 } else {
                     observableField4 = null;
                 }
@@ -371,7 +387,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             if ((j & 448) != 0) {
                 ObservableField<Boolean> observableField5;
                 if (galleryCommentsViewModel != null) {
-                    observableField5 = galleryCommentsViewModel.isEnabled;
+                    observableField5 = galleryCommentsViewModel.isEnabled();
                 } else {
                     observableField5 = null;
                 }
@@ -445,24 +461,24 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
         // exists.
         if (galleryCommentsViewModel != null) {
             context = getRoot().getContext();
-            CharSequence charSequence = galleryCommentsViewModel.commentText.get();
+            CharSequence charSequence = galleryCommentsViewModel.getCommentText().get();
             // Blank or whitespace-only text shows a toast and sends nothing.
             if (StringsKt.isBlank(charSequence)) {
-                Toast.makeText(context, (CharSequence) MessageUtils.getMessage("msg.error.comment.msg.empty"), 0).show();
+                Toast.makeText(context, (CharSequence) MessageUtilsKt.getMessage("msg.error.comment.msg.empty"), 0).show();
                 requestBody = null;
             } else {
                 // The message is read from commentText again here, not taken from the checked
                 // charSequence.
-                requestBody = CommonUtils.toRequestBody(JsonUtils.jsonObjectOf(new Pair[]{TuplesKt.to("albumResourceComment",
-                        JsonUtils.jsonObjectOf(TuplesKt.to("parentFeedEntity", galleryCommentsViewModel.parentFeedEntity), TuplesKt.to("event", galleryCommentsViewModel.event), TuplesKt.to("message", galleryCommentsViewModel.commentText.get())))}));
+                requestBody = CommonUtils.toRequestBody(AppUtils2.buildJsonObject(new Pair[]{TuplesKt.to("albumResourceComment",
+                        AppUtils2.buildJsonObject(TuplesKt.to("parentFeedEntity", galleryCommentsViewModel.getParentFeedEntity()), TuplesKt.to("event", galleryCommentsViewModel.getPrimaryLabel()), TuplesKt.to("message", galleryCommentsViewModel.getCommentText().get())))}));
             }
             if (requestBody == null) {
                 return;
             }
-            CompositeDisposable compositeDisposable = galleryCommentsViewModel.disposables;
+            CompositeDisposable compositeDisposable = galleryCommentsViewModel.getDisposables();
             // Login runs first. The comment is posted only after login emits.
-            Single flatMap = AuthManager.login$default(context, false, false, null, null, 30, null).flatMap((Function) new GalleryCommentsViewModel.CommentPostFunction(galleryCommentsViewModel, requestBody));
-            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKt.subscribeIoObserveMain(flatMap).map((Function) GalleryCommentsViewModel.CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new GalleryCommentsViewModel.PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new GalleryCommentsViewModel.PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new GalleryCommentsViewModel.CommentSentConsumer(galleryCommentsViewModel), (Consumer) new GalleryCommentsViewModel.PostErrorConsumer(galleryCommentsViewModel, context)));
+            Single flatMap = AuthManagerKt.login(context, false, false, null, null).flatMap((Function) new CommentPostFunction(galleryCommentsViewModel, requestBody));
+            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKtKt.subscribeIoObserveMain(flatMap).map((Function) CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new CommentSentConsumer(galleryCommentsViewModel), (Consumer) new PostErrorConsumer(galleryCommentsViewModel, context)));
         }
     }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.text.StringsKt;
+import okhttp3.RequestBody;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +37,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
  * Binds an AnnouncementCommentsViewModel to the comment screen. Each observable gets a dirty bit,
  * so only the views whose source changed are rewritten. The send icon's click posts the comment.
  */
-public final class AnnouncementCommentBinding extends SearchBinding implements ClickListener.ClickCallback {
+public final class AnnouncementCommentBinding extends SearchBinding implements ViewClickListener.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -34,9 +48,9 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
         public final void onChange() {
             // An edit is dropped when no view model is bound or its commentText field is null.
             String text = TextViewBindingAdapter.getTextString(AnnouncementCommentBinding.this.searchEditText);
-            AnnouncementCommentsViewModel viewModel = AnnouncementCommentBinding.this.viewModel;
+            AnnouncementCommentsViewModel viewModel = AnnouncementCommentBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> commentText = viewModel.commentText;
+                ObservableField<String> commentText = viewModel.getCommentText();
                 if (commentText != null) {
                     commentText.set(text);
                 }
@@ -73,7 +87,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
         this.messageText.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
-        this.clickCallback = new ClickListener(this, 1);
+        this.clickCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,7 +128,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             // Slot 5 observes the view model object itself. Registering a new one replaces the
             // listener on the old one.
             updateRegistration(5, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 // Bit 32 is part of every mask, so a new view model recomputes every bound value.
                 this.dirtyFlags |= 32;
@@ -233,7 +247,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AnnouncementCommentsViewModel announcementCommentsViewModel = this.viewModel;
+        AnnouncementCommentsViewModel announcementCommentsViewModel = this.mViewModel;
         String commentText;
         int labelTextColor;
         AnnouncementCommentAdapter adapter;
@@ -248,7 +262,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 161) != 0) {
                 ObservableField<String> commentsLabelField;
                 if (announcementCommentsViewModel != null) {
-                    commentsLabelField = announcementCommentsViewModel.commentsLabel;
+                    commentsLabelField = announcementCommentsViewModel.getCommentsLabel();
                 } else {
                     commentsLabelField = null;
                 }
@@ -266,7 +280,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 162) != 0) {
                 ObservableField<String> commentTextField;
                 if (announcementCommentsViewModel != null) {
-                    commentTextField = announcementCommentsViewModel.commentText;
+                    commentTextField = announcementCommentsViewModel.getCommentText();
                 } else {
                     commentTextField = null;
                 }
@@ -284,9 +298,9 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             // invalidated. With no view model, the hint and adapter become null and the colour
             // becomes 0.
             if ((j & 160) != 0 && announcementCommentsViewModel != null) {
-                adapter = (AnnouncementCommentAdapter) announcementCommentsViewModel.adapter.getValue();
-                placeholderText = announcementCommentsViewModel.placeholderText;
-                labelTextColor = announcementCommentsViewModel.labelTextColor;
+                adapter = (AnnouncementCommentAdapter) announcementCommentsViewModel.getAdapter();
+                placeholderText = announcementCommentsViewModel.getPlaceholderText();
+                labelTextColor = announcementCommentsViewModel.getMaxCommentLength();
             } else {
                 placeholderText = null;
                 labelTextColor = 0;
@@ -295,7 +309,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 164) != 0) {
                 ObservableField<Float> sendButtonAlpha;
                 if (announcementCommentsViewModel != null) {
-                    sendButtonAlpha = announcementCommentsViewModel.sendButtonAlpha;
+                    sendButtonAlpha = announcementCommentsViewModel.getSendButtonAlpha();
                 } else {
                     sendButtonAlpha = null;
                 }
@@ -309,7 +323,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 168) != 0) {
                 ObservableField<Integer> textColor;
                 if (announcementCommentsViewModel != null) {
-                    textColor = announcementCommentsViewModel.textColor;
+                    textColor = announcementCommentsViewModel.getTextColor();
                 } else {
                     textColor = null;
                 }
@@ -325,7 +339,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 176) != 0) {
                 ObservableField<Boolean> sendButtonDisabledField;
                 if (announcementCommentsViewModel != null) {
-                    sendButtonDisabledField = announcementCommentsViewModel.sendButtonDisabled;
+                    sendButtonDisabledField = announcementCommentsViewModel.getSendButtonDisabled();
                 } else {
                     sendButtonDisabledField = null;
                 }
@@ -338,7 +352,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             if ((j & 224) != 0) {
                 ObservableField<Boolean> sendButtonEnabledField;
                 if (announcementCommentsViewModel != null) {
-                    sendButtonEnabledField = announcementCommentsViewModel.sendButtonEnabled;
+                    sendButtonEnabledField = announcementCommentsViewModel.getSendButtonEnabled();
                 } else {
                     sendButtonEnabledField = null;
                 }
@@ -373,7 +387,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
             ThemeColors.setHintTextColor(this.searchEditText, "secondaryTextColor", 0.54f);
             // From here on, every edit is pushed into viewModel.commentText.
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.commentTextListener);
-            ViewExtensionsKt.addDecoration(this.resultsRecyclerView, this.cardView);
+            ViewBindingAdapters.linkWithCard(this.resultsRecyclerView, this.cardView);
             EdgeGlowColorKt.applyOverScrollColor(this.resultsRecyclerView, "primaryColor");
             ObservableView.setViewOnClickListener(this.imageView, this.clickCallback);
             ThemeColors.setViewBackgroundColor(this.toolbar, "primaryTextColor");
@@ -401,45 +415,45 @@ public final class AnnouncementCommentBinding extends SearchBinding implements C
 
     @Override
     public void dispatchClick(int i, View view) {
-        AnnouncementCommentsViewModel announcementCommentsViewModel = this.viewModel;
+        AnnouncementCommentsViewModel announcementCommentsViewModel = this.mViewModel;
         if (announcementCommentsViewModel != null) {
             Context context = getRoot().getContext();
             // The event is tracked before the message is checked, so rejected sends are counted
             // too.
             AnalyticsTracker.trackEvent("ANNOUNCEMENT COMMENT", "EVENT SEND", null);
-            String message = announcementCommentsViewModel.commentText.get();
+            String message = announcementCommentsViewModel.getCommentText().get();
             // A null comment text throws instead of being treated as empty.
             if (message == null) {
                 throw new NullPointerException();
             }
-            erk requestBody;
-            // When enq.a(message) is true, the user sees the empty-message toast and no request is
+            RequestBody requestBody;
+            // When the message is blank, the user sees the empty-message toast and no request is
             // built.
-            if (enq.a(message)) {
-                Toast.makeText(context, (CharSequence) MessageUtils.getMessage("msg.error.comment.msg.empty"), Toast.LENGTH_SHORT).show();
+            if (StringsKt.isBlank(message)) {
+                Toast.makeText(context, (CharSequence) MessageUtilsKt.getMessage("msg.error.comment.msg.empty"), Toast.LENGTH_SHORT).show();
                 requestBody = null;
             } else {
-                requestBody = RequestBodyUtils.toRequestBody(JsonUtils.jsonOf(new Pair[]{TuplesKt.to("announcementComment",
-                        JsonUtils.jsonOf(TuplesKt.to("parentFeedEntity", announcementCommentsViewModel.announcement.getFeedEntity()),
-                                TuplesKt.to("event", announcementCommentsViewModel.event),
-                                TuplesKt.to("message", announcementCommentsViewModel.commentText.get())))}));
+                requestBody = CommonUtils.toRequestBody(AppUtils2.buildJsonObject(new Pair[]{TuplesKt.to("announcementComment",
+                        AppUtils2.buildJsonObject(TuplesKt.to("parentFeedEntity", announcementCommentsViewModel.getAnnouncement().getFeedEntity()),
+                                TuplesKt.to("event", announcementCommentsViewModel.getPrimaryLabel()),
+                                TuplesKt.to("message", announcementCommentsViewModel.getCommentText().get())))}));
             }
             if (requestBody == null) {
                 return;
             }
             // The subscription is held in the view model's disposables, not in the binding.
-            dnw disposables = announcementCommentsViewModel.disposables;
+            CompositeDisposable disposables = announcementCommentsViewModel.getDisposables();
             // Log in first, then post the comment with the obtained session.
-            dnn request = LoginUtils.login(context, false, false, null, null, 30, null)
-                    .a(new AnnouncementCommentsViewModel.PostCommentFunction(announcementCommentsViewModel, requestBody));
+            Single request = AuthManagerKt.login(context, false, false, null, null)
+                    .flatMap((Function) announcementCommentsViewModel.new AnnouncementCommentPoster(requestBody));
             // A successful result goes to CommentSentConsumer. Any failure goes to
             // CommentErrorConsumer, which also gets the context.
-            DisposableUtils.add(disposables,
-                    RxExtensionsKt.applySchedulers(request).c(AnnouncementCommentsViewModel.SubscribeConsumer.INSTANCE)
-                            .b(new AnnouncementCommentsViewModel.StartSendingConsumer(announcementCommentsViewModel))
-                            .a(new AnnouncementCommentsViewModel.FinishSendingAction(announcementCommentsViewModel))
-                            .a(new AnnouncementCommentsViewModel.CommentSentConsumer(announcementCommentsViewModel),
-                                    new AnnouncementCommentsViewModel.CommentErrorConsumer(announcementCommentsViewModel, context)));
+            disposables.add(
+                    RxExtensionsKtKt.subscribeIoObserveMain(request).doOnSuccess((Consumer) AnnouncementCommentsViewModel.CommentSavedConsumer.INSTANCE)
+                            .doOnSubscribe((Consumer) announcementCommentsViewModel.new SendingStartedConsumer())
+                            .doFinally(announcementCommentsViewModel.new SendingFinishedAction())
+                            .subscribe((Consumer) announcementCommentsViewModel.new SendSuccessConsumer(),
+                                    announcementCommentsViewModel.new SendErrorConsumer(context)));
         }
     }
 }

@@ -22,6 +22,9 @@ private fun <T> Flowable<T>.toObservableField(): ObservableField<T> = toReadOnly
 
 class AnnouncementHeader(context: Context, val announcementId: String): ContractViewModel(context) {
 
+    /** The shared-element name of the announcement's card. */
+    val transitionName: String = announcementId
+
     private val highlightColor: Int = 2131099931.getColor()
 
     /**
@@ -188,6 +191,10 @@ class AnnouncementHeader(context: Context, val announcementId: String): Contract
 
     }
 
+
+    /** The card's long-press copy item under the name the card binding uses. */
+    class CopyMenuItemClickListener(header: AnnouncementHeader, view: View) :
+        MenuItem.OnMenuItemClickListener by CopyClickListener(header, view)
 
     class CopyClickListener(private val header: AnnouncementHeader,private val view: View) : MenuItem.OnMenuItemClickListener {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zoho.backstage.model.announcement.Announcement;
 import com.zoho.backstage.model.announcement.AnnouncementComment;
+import io.realm.RealmList;
 
 /**
  * Accessors shared by the model and its proxy. The copy and insert code goes only through these.

@@ -121,7 +121,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @Override
     public final void realmSet$announcements(RealmList<Announcement> value) {
         if (proxyState.underConstruction) {
-            // When proxyState.b is set, the list is left as it is unless f is set and
+            // When proxyState.underConstruction is set, the list is left as it is unless acceptDefaultValue is set and
             // "announcements" is not listed in g.
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcements")) {
                 return;
@@ -187,7 +187,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @Override
     public final void realmSet$announcementComments(RealmList<AnnouncementComment> value) {
         if (proxyState.underConstruction) {
-            // When proxyState.b is set, the list is left as it is unless f is set and
+            // When proxyState.underConstruction is set, the list is left as it is unless acceptDefaultValue is set and
             // "announcementComments" is not listed in g.
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcementComments")) {
                 return;
@@ -242,7 +242,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
     @Override
     public final void realmSet$id(String value) {
-        // When proxyState.b is set, the call is silently ignored. Otherwise it always throws, so a
+        // When proxyState.underConstruction is set, the call is silently ignored. Otherwise it always throws, so a
         // stored id never changes.
         if (proxyState.underConstruction) {
             // Primary Key
@@ -272,7 +272,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
     /**
      * Returns a proxy for object inside realm. An object already managed by a realm with the same
-     * g() value is returned unchanged. An object whose realm has a different c value is rejected.
+     * getPath() value is returned unchanged. An object whose realm has a different threadId is rejected.
      */
     public static AnnouncementModel copyOrUpdate(Realm realm, AnnouncementModelColumnInfo columnInfo, AnnouncementModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {

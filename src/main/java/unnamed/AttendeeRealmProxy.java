@@ -32,7 +32,7 @@ public final class AttendeeRealmProxy extends Attendee
 
     /**
      * Column indices for each Attendee field, resolved by name against the live schema. A new
-     * field has to be added to the constructor, to a(), to the schema block and to every copy and
+     * field has to be added to the constructor, to copy(), to the schema block and to every copy and
      * insert path, or its index stays 0.
      */
     public static final class AttendeeColumnInfo extends ColumnInfo {
@@ -190,7 +190,7 @@ public final class AttendeeRealmProxy extends Attendee
 
     @Override
     public final void realmSet$id(String value) {
-        // realmSet$id, like the other setters, takes a separate path while proxyState.b is set.
+        // realmSet$id, like the other setters, takes a separate path while proxyState.underConstruction is set.
         if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
@@ -211,8 +211,8 @@ public final class AttendeeRealmProxy extends Attendee
 
     @Override
     public final void realmSet$emailId(String value) {
-        // While proxyState.b is set, the value is written through the row's table with the final
-        // flag true. When proxyState.f is false the value is dropped without any error. All the
+        // While proxyState.underConstruction is set, the value is written through the row's table with the final
+        // flag true. When proxyState.acceptDefaultValue is false the value is dropped without any error. All the
         // other setters follow the same pattern.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -779,12 +779,12 @@ public final class AttendeeRealmProxy extends Attendee
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field named in proxyState.g is left unchanged during this pass.
+            // A field named in proxyState.excludeFields is left unchanged during this pass.
             if (proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
             // An unmanaged profile is first copied into the realm, so the link always points at a
-            // row. This step needs proxyState.e to be a Realm instance.
+            // row. This step needs proxyState.realm to be a Realm instance.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[0]);
             }
@@ -830,13 +830,13 @@ public final class AttendeeRealmProxy extends Attendee
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object whose realm's c differs from this realm's c is rejected
-                // outright; only after that check can the g() comparison below return the object
+                // outright; only after that check can the getPath() comparison below return the object
                 // unchanged.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                // Same g() on both sides means the object already lives in this realm, so it is
+                // Same getPath() on both sides means the object already lives in this realm, so it is
                 // returned as is, with no copy, no cache entry and no update.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -1314,7 +1314,7 @@ public final class AttendeeRealmProxy extends Attendee
     }
 
     /**
-     * Combines the g() string, the table name and the row index, the same three values that equals
+     * Combines the getPath() string, the table name and the row index, the same three values that equals
      * compares. Proxies for one row therefore hash alike. Example: with both strings null and row
      * 5, the result is (17 * 31) * 31 + 5 = 16342.
      */

@@ -125,7 +125,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public String realmGet$id() {
-        // proxyState.e.e() is called before every read and every write outside the proxyState.b
+        // proxyState.realm.checkIfValid() is called before every read and every write outside the proxyState.underConstruction
         // branch. Keep that order in new accessors.
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idColumn);
@@ -133,7 +133,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public void realmSet$id(String value) {
-        // The id can never be changed through this setter. Outside the proxyState.b branch it
+        // The id can never be changed through this setter. Outside the proxyState.underConstruction branch it
         // always throws, so an id is only set when the row is created.
         if (proxyState.underConstruction) {
             // the primary key is left alone while the object is being constructed
@@ -151,7 +151,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public void realmSet$event(String value) {
-        // In the proxyState.b branch a write happens only when proxyState.f is set. Otherwise the
+        // In the proxyState.underConstruction branch a write happens only when proxyState.acceptDefaultValue is set. Otherwise the
         // value is dropped silently.
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -185,7 +185,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
     public void realmSet$session(Session value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                // A field named in proxyState.g is skipped entirely, so the link keeps its current
+                // A field named in proxyState.excludeFields is skipped entirely, so the link keeps its current
                 // target.
                 if (proxyState.excludeFields.contains("session")) {
                     return;
@@ -206,7 +206,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             }
         } else {
             proxyState.realm.checkIfValid();
-            // Clearing the link returns early, so proxyState.a is only called on a real value.
+            // Clearing the link returns early, so proxyState.checkValidObject is only called on a real value.
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.sessionColumn);
                 return;
@@ -363,7 +363,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     /**
      * Returns a managed AttendeeSession for object. If object already belongs to a Realm with the
-     * same g() as realm, it is returned unchanged. If it comes from a Realm whose c differs, an
+     * same getPath() as realm, it is returned unchanged. If it comes from a Realm whose threadId differs, an
      * IllegalArgumentException is thrown.
      */
     public static  AttendeeSession copyOrUpdate(Realm realm, AttendeeSessionColumnInfo columnInfo, AttendeeSession object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

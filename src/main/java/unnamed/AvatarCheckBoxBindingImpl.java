@@ -39,8 +39,8 @@ public final class AvatarCheckBoxBindingImpl extends AvatarCheckBoxBinding {
             public void onChange() {
                 boolean isChecked = AvatarCheckBoxBindingImpl.this.checkBox.isChecked();
                 MemberItemModel memberItemModel = AvatarCheckBoxBindingImpl.this.mViewModel;
-                if ((memberItemModel != null) && memberItemModel.checkedState != null) {
-                    memberItemModel.checkedState.set(isChecked);
+                if ((memberItemModel != null) && memberItemModel.getCheckedState() != null) {
+                    memberItemModel.getCheckedState().set(isChecked);
                 }
             }
         };
@@ -135,7 +135,7 @@ public final class AvatarCheckBoxBindingImpl extends AvatarCheckBoxBinding {
         // Mask 7 is any bit. checkedState is re-registered each pass, so a replaced
         // ObservableBoolean is observed instead of the old one. Null reads as unchecked.
         if ((7 & j) != 0) {
-            ObservableBoolean observableBoolean = memberItemModel != null ? memberItemModel.checkedState : null;
+            ObservableBoolean observableBoolean = memberItemModel != null ? memberItemModel.getCheckedState() : null;
             updateRegistration(0, observableBoolean);
             z = observableBoolean != null ? observableBoolean.get() : false;
             // Name and profile are read only for bits 2 or 4. With only bit 1 they stay null, but
@@ -144,8 +144,8 @@ public final class AvatarCheckBoxBindingImpl extends AvatarCheckBoxBinding {
                 str = null;
                 userProfile = null;
             } else {
-                str = memberItemModel.name;
-                userProfile = memberItemModel.userProfile;
+                str = memberItemModel.getNameLocale();
+                userProfile = memberItemModel.getUserProfile();
             }
         } else {
             userProfile = null;

@@ -157,7 +157,7 @@ public final class AvatarLayoutBindingImpl extends AvatarLayoutBinding {
             ViewExtensionsKt.setLeftMarginPx(this.timeText, ModelEventModelMarginStart);
             ViewExtensionsKt.setRightMarginPx(this.timeText, ModelEventModelMarginEnd);
             // The time text shows the spanned headerText.
-            ViewExtensionsKt.setSpannedText(this.timeText, ModelEventModelHeaderText);
+            BindingAdapters.setSpannedText(this.timeText, ModelEventModelHeaderText);
         }
     }
     // dirty flag

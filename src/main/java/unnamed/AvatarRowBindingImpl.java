@@ -138,7 +138,7 @@ public final class AvatarRowBindingImpl extends AvatarRowBinding {
       AvatarRowBindingImpl.ClickListener clickHandler;
       int designationVisibility;
       if(memberDirty != 0L && member != null) {
-         profilePictureUrl = member.profilePictureUrl;
+         profilePictureUrl = member.getShowTime();
          AvatarRowBindingImpl.ClickListener listener = this.clickListener;
          if(listener == null) {
             listener = new AvatarRowBindingImpl.ClickListener();
@@ -151,13 +151,13 @@ public final class AvatarRowBindingImpl extends AvatarRowBinding {
          clickHandler = member != null ? listener : noListener;
          eventMember = member.getMember();
          designation = member.getDesignation();
-         userName = member.userName;
-         linkedInProfileUrl = member.linkedInProfileUrl;
-         twitterProfileUrl = member.linkTwitterProfileUrl;
-         facebookProfileUrl = member.facebookProfileUrl;
+         userName = member.getName();
+         linkedInProfileUrl = member.getLinkedinUrl();
+         twitterProfileUrl = member.getTwitterUrl();
+         facebookProfileUrl = member.getFacebookUrl();
          // Passed straight to setVisibility, so it must be a View visibility constant. A null
          // member yields 0, which is View.VISIBLE.
-         designationVisibility = member.designationVisibility;
+         designationVisibility = member.getVisibility();
       } else {
          clickHandler = null;
          profilePictureUrl = null;

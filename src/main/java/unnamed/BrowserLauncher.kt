@@ -82,6 +82,7 @@ fun String.toLowerRoot() = lowercase(Locale.ROOT)
 
 fun String.toUpperRoot() = uppercase(Locale.ROOT)
 
+@JvmName("toUpperRootOf")
 fun toUpperRoot(text: String) = text.toUpperRoot()
 
 fun getDimensionPixelOffset2(@DimenRes id: Int): Int {
@@ -149,6 +150,7 @@ fun stringHash(str: String?): Int {
     return Math.abs(h)
 }
 
+@JvmName("ignoreErrorOf")
 fun ignoreError(throwable: Throwable) = throwable.ignoreError()
 
 fun Throwable.ignoreError() {

@@ -151,11 +151,11 @@ public final class CardContentBindingImpl extends CardContentBinding {
             ObservableView.setViewOnClickListener(this.mboundView0, clickListener);
         }
         if((dirtyFlags & 0x19L) != 0L) {
-            ViewExtensionsKt.setText((TextView) this.titleText, (CharSequence) subtitle);
+            BindingAdapters.setText((TextView) this.titleText, (CharSequence) subtitle);
             this.titleText.setVisibility(ViewExtensionsKt.toVisibility(hasSubtitle));
         }
         if((dirtyFlags & 0x1aL) != 0L) {
-            ViewExtensionsKt.setText(this.subtitleText, title);
+            BindingAdapters.setText(this.subtitleText, title);
         }
     }
 

@@ -922,7 +922,7 @@ public final class CardItemBinding extends CardItemBindingBase {
 
                 if(ticketDetailsViewModel != null)
 
-                    extraTicketVisibility = ticketDetailsViewModel.getExtraTicketVisibility2();
+                    extraTicketVisibility = ticketDetailsViewModel.getExtraTicketVisibility();
 
                 else
 
@@ -1027,7 +1027,7 @@ public final class CardItemBinding extends CardItemBindingBase {
 
             this.ticketDescriptionText.setMaxLines(1);
 
-            ViewExtensionsKt.setupExpandableText(this.ticketDescriptionText, 0, true);
+            ViewExtensionsKt.makeExpandable(this.ticketDescriptionText, 0, true);
 
             ThemeColors.setTextOrToolbarColor((View) this.ticketDescriptionText, "secondaryTextColor", 0.0F);
 

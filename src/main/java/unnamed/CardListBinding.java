@@ -129,7 +129,7 @@ public final class CardListBinding extends BaseListBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (model != null) {
-                _title = model.title;
+                _title = model.getLikesText();
             }
             // Registered on every pass, so the observer follows the title field of the current
             // model.
@@ -140,7 +140,7 @@ public final class CardListBinding extends BaseListBinding {
             // The adapter depends only on the model and setup bits; a title-only change leaves it
             // null here.
             if ((dirtyFlags & 0x6L) != 0 && model != null)
-                adapter = model.adapter;
+                adapter = model.getLikesAdapter();
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,11 +71,11 @@ public final class ChannelItemBinding extends ChannelItemBindingBase {
                     // Cleared before the dialog is shown, so further taps do nothing until
                     // something sets it back.
                     channelItemViewModel.actionEnabled = false;
-                    AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtils.getMessage("lbl.channel.delete"))
-                            .setMessage((CharSequence) MessageUtils.getMessage("msg.channel.delete"))
-                            .setPositiveButton((CharSequence) MessageUtils.getMessage("lbl.delete"),
+                    AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtilsKt.getMessage("lbl.channel.delete"))
+                            .setMessage((CharSequence) MessageUtilsKt.getMessage("msg.channel.delete"))
+                            .setPositiveButton((CharSequence) MessageUtilsKt.getMessage("lbl.delete"),
                             (DialogInterface.OnClickListener) new ChannelItemViewModel.DeleteConfirmListener(channelItemViewModel, context))
-                            .setNegativeButton((CharSequence) MessageUtils.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.DeleteDeniedListener(channelItemViewModel)).show();
+                            .setNegativeButton((CharSequence) MessageUtilsKt.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.DeleteDeniedListener(channelItemViewModel)).show();
                     Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026true\n            }.show()");
                     ThemeColors.applyDialogButtonColors(dialog);
                     return;
@@ -82,21 +86,21 @@ public final class ChannelItemBinding extends ChannelItemBindingBase {
                 // below.
                 AnalyticsTracker.track("MY CHANNEL ITEM", channelItemViewModel.channel.isPublic() ? "PUBLIC LEAVE" : "PRIVATE LEAVE", null);
                 if (channelItemViewModel.channel.isPublic()) {
-                    AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtils.getMessage("lbl.leave.channel"))
-                            .setMessage((CharSequence) MessageUtils.getMessage("msg.chnl.leave.confirm"))
-                            .setPositiveButton((CharSequence) MessageUtils.getMessage("lbl.leave"),
+                    AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtilsKt.getMessage("lbl.leave.channel"))
+                            .setMessage((CharSequence) MessageUtilsKt.getMessage("msg.chnl.leave.confirm"))
+                            .setPositiveButton((CharSequence) MessageUtilsKt.getMessage("lbl.leave"),
                             (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveConfirmListener(channelItemViewModel, context))
-                            .setNegativeButton((CharSequence) MessageUtils.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveDeniedListener(channelItemViewModel)).show();
+                            .setNegativeButton((CharSequence) MessageUtilsKt.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveDeniedListener(channelItemViewModel)).show();
                     Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026\n                }.show()");
                     ThemeColors.applyDialogButtonColors(dialog);
                     return;
                 }
                 // The private-leave path also clears actionEnabled before showing its dialog.
                 channelItemViewModel.actionEnabled = false;
-                AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtils.getMessage("lbl.leave.channel"))
-                        .setMessage((CharSequence) MessageUtils.getMessage("msg.leave.private.channel"))
-                        .setPositiveButton((CharSequence) MessageUtils.getMessage("lbl.leave"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveConfirmListener2(channelItemViewModel, context))
-                        .setNegativeButton((CharSequence) MessageUtils.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveDeniedListener2(channelItemViewModel)).show();
+                AlertDialog dialog = new AlertDialog.Builder(context).setTitle((CharSequence) MessageUtilsKt.getMessage("lbl.leave.channel"))
+                        .setMessage((CharSequence) MessageUtilsKt.getMessage("msg.leave.private.channel"))
+                        .setPositiveButton((CharSequence) MessageUtilsKt.getMessage("lbl.leave"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveConfirmListener2(channelItemViewModel, context))
+                        .setNegativeButton((CharSequence) MessageUtilsKt.getMessage("lbl.cancel"), (DialogInterface.OnClickListener) new ChannelItemViewModel.LeaveDeniedListener2(channelItemViewModel)).show();
                 Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026true\n            }.show()");
                 ThemeColors.applyDialogButtonColors(dialog);
             }

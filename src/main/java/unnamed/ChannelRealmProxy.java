@@ -122,7 +122,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     /**
-     * id is the primary key. Outside the branch taken when proxyState.b is set, this throws for
+     * id is the primary key. Outside the branch taken when proxyState.underConstruction is set, this throws for
      * any value, even one equal to the stored id.
      */
     @Override
@@ -147,7 +147,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     @Override
     public void realmSet$event(String value) {
         if (proxyState.underConstruction) {
-            // On this path the call is silently dropped when proxyState.f is false, and a null is
+            // On this path the call is silently dropped when proxyState.acceptDefaultValue is false, and a null is
             // then not rejected either.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -159,7 +159,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
-        // The direct row write only happens when proxyState.b is not set.
+        // The direct row write only happens when proxyState.underConstruction is not set.
         proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
@@ -422,14 +422,14 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             // to the cache lookup.
             if (objProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
-                // Objects whose realm has a different c value are refused, as the exception
+                // Objects whose realm has a different threadId are refused, as the exception
                 // message states.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
-                // If the realm's g() string matches this realm's, the object is returned as is and
+                // If the realm's getPath() string matches this realm's, the object is returned as is and
                 // nothing is written.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -747,7 +747,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     /**
-     * Built from the same three parts equals compares: the proxyState.e.g() string, the table name
+     * Built from the same three parts equals compares: the proxyState.realm.getPath() string, the table name
      * and the row key. Two proxies for one row therefore hash alike.
      */
     @Override

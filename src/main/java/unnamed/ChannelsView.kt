@@ -42,6 +42,9 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
     val hasPrivileges = ObservableBoolean()
     @JvmField
     val isRefreshing = ObservableBoolean()
+    /** Pull-to-refresh is allowed only for privileged users while the pager is idle. */
+    @JvmField
+    val isPrivileged = ObservableBoolean()
     private var isFetching: Boolean = false
     private var hasLoaded: Boolean = false
     @JvmField

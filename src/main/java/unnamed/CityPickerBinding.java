@@ -91,7 +91,7 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
       CitySelectorBase newModel = (CitySelectorBase) variable;
       // Local field 0 watches the model, so its change events reach onChangeModel.
       updateRegistration(0, newModel);
-      this.model = newModel;
+      this.mModel = newModel;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -136,7 +136,7 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
     int modelPosition = 0;
     CityListAdapter modelCityAdapter = null;
     java.lang.String modelSubtitle = null;
-    CitySelectorBase model = this.model;
+    CitySelectorBase model = this.mModel;
     java.lang.String modelTitle = null;
     java.lang.String modelCaption = null;
     // With a null model every value keeps its default: null texts, no adapter and position 0.
@@ -167,7 +167,7 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
     switch(sourceId) {
       case 1: {
         // model
-        CitySelectorBase model = this.model;
+        CitySelectorBase model = this.mModel;
         // model.onClose
         Function0<Unit> modelOnClose = null;
         // A null model or a null onClose turns the close click into a no-op.
@@ -181,15 +181,15 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
       }
       case 2: {
         // model
-        CitySelectorBase model = this.model;
+        CitySelectorBase model = this.mModel;
         // model.onSelect
         Function1<String, Unit> modelOnSelect = null;
         if (model != null) {
           // The selected city is read from the radio subject at click time and stored in the
           // static field before onSelect gets it. Every picker shares that static value.
-          CitySelectorBase.selectedCity = (String) RadioCheckedHolder.getRadioCheckedSubject().getValue();
+          CitySelectorBase.defaultCity = (String) RadioCheckedHolder.INSTANCE.getRadioCheckedPublisher().getValue();
           modelOnSelect = model.getOnSelect();
-          String selectedCity = CitySelectorBase.selectedCity;
+          String selectedCity = CitySelectorBase.defaultCity;
           modelOnSelect.invoke(selectedCity);
         }
         break;

@@ -16,6 +16,7 @@ class CitySelectorBase protected constructor() : BaseViewModel(appContext) {
          * Read from resources once when the companion loads. It is mutable, so rows compare
          * against its value when they initialize.
          */
+        @JvmField
         var defaultCity: String = AppGsonProvider.getAppContext().getString(2131886155)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
 import android.util.SparseIntArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -274,7 +275,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
             ObservableView.setViewOnClickListener(this.rightIcon, this.submitClickListener);
             ThemeColors.setViewBackgroundColor(this.rightIcon, "primaryColorContrast");
             ThemeColors.setBackgroundColorPrimary(this.contentLayout, getRoot().getContext());
-            TextViewBindingAdapter.b(this.inputField, getDrawableFromResource(this.inputField, 2131231303));
+            TextViewBindingAdapter.setDrawableEnd(this.inputField, getDrawableFromResource(this.inputField, 2131231303));
             this.inputField.setOnEditorActionListener(this.editorActionListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
             CursorTinter.applyCursorColor(this.inputLayout, "primaryColor");
@@ -321,7 +322,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
                 if (claimFormViewModel != null) {
                     // The close event is tracked only when a view model exists, right before its
                     // close callback runs.
-                    EventTracker.trackEvent("CLAIM TICKET ID ENTER", "CLOSE", null);
+                    AnalyticsTracker.trackEvent("CLAIM TICKET ID ENTER", "CLOSE", null);
                     claimFormViewModel.getCloseIconClickCallback().invoke();
                     return;
                 }

@@ -44,6 +44,8 @@ class ClaimTicketViewModel(context: Context, val allowClaim : Boolean, closeIcon
      */
     val claimTicketButtonBg : Drawable by lazy { ButtonThemes.getButtonDrawable(allowClaim) }
     val bodyColor = ButtonThemes.getButtonColor(allowClaim)
+    /** The "can't find your ticket" line is drawn in the section's link colour. */
+    @JvmField val cantFindColor = ButtonThemes.getButtonTextColor(allowClaim)
     val hasTickets = ObservableBoolean(false)
 
 

@@ -29,7 +29,7 @@ public final class ColorTextBinding extends SessionHeaderBinding {
         super(bindingComponent, view, 1, (ZTextView) array[0]);
         // invalidateAll below overwrites this, leaving only the 0x4 bit set.
         this.dirtyFlags = -1L;
-        this.textView.setTag(null);
+        this.title.setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -60,7 +60,7 @@ public final class ColorTextBinding extends SessionHeaderBinding {
 
     @Override
     public final void setData(final SelectableTab model) {
-        this.data = model;
+        this.mData = model;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -98,7 +98,7 @@ public final class ColorTextBinding extends SessionHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SelectableTab data = this.data;
+        SelectableTab data = this.mData;
         // Mask 0x7 covers every bit, and 0x6 means the data or everything changed. For example, a
         // color change alone leaves 0x1, so only the color is reapplied and the title stays as it
         // is.
@@ -123,11 +123,11 @@ public final class ColorTextBinding extends SessionHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            ViewExtensionsKt.setTextIfChanged(this.textView, title);
+            ViewExtensionsKt.setTextIfChanged(this.title, title);
         }
         if (n != 0L) {
             // With no data or no colorState the color is 0, which is fully transparent.
-            this.textView.setTextColor(value);
+            this.title.setTextColor(value);
         }
     }
 

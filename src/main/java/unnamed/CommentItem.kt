@@ -4,7 +4,9 @@ import io.reactivex.rxkotlin.plusAssign
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.Toast
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -277,6 +279,28 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
                         AppUtils2.showToast(R.string.msg_unable_to_parse_server_response)
                     })
             disposables.add(disposable)
+        }
+    }
+
+    /** Long-press menu: copies the comment's text. */
+    class CopyMenuClickListener(private val comment: CommentItem, private val view: View) : MenuItem.OnMenuItemClickListener {
+        override fun onMenuItemClick(item: MenuItem): Boolean {
+            AnalyticsTracker.trackEvent("COMMENT ITEM", "COPY", null)
+            copyToClipboard(view.context, comment.message.orEmpty())
+            return true
+        }
+    }
+
+    /** Long-press menu: asks, then deletes the user's own comment. */
+    class DeleteMenuClickListener(private val comment: CommentItem, private val view: View) : MenuItem.OnMenuItemClickListener {
+        override fun onMenuItemClick(item: MenuItem): Boolean {
+            AnalyticsTracker.trackEvent("COMMENT ITEM", "DELETE", null)
+            AlertDialog.Builder(view.context)
+                .setMessage(MessageUtils.getMessage("msg.comment.delete.confirm"))
+                .setPositiveButton(MessageUtils.getMessage("lbl.delete")) { _, _ -> comment.deleteComment(view.context) }
+                .setNegativeButton(MessageUtils.getMessage("lbl.cancel")) { dialog, _ -> dialog.dismiss() }
+                .show().applyDialogButtonColors()
+            return true
         }
     }
 }

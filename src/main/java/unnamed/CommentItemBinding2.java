@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.databinding.ObservableInt;
+
+import io.realm.RealmResults;
+import androidx.core.content.ContextCompat;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -102,7 +110,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
         // 11 is the viewModel variable id. Any other id returns false so the caller knows it was
         // not handled here.
         if (11 == variableId) {
-            setViewModel((CommentItem) variable);
+            setVm((CommentItem) variable);
         }
         else {
             variableSet = false;
@@ -111,11 +119,11 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
     }
 
     @Override
-    public final void setViewModel(@Nullable CommentItem ViewModel) {
+    public final void setVm(@Nullable CommentItem ViewModel) {
         // Watching the item in slot 4 lets its own change notifications set 0x10 through
         // onCommentChanged.
         updateRegistration(4, ViewModel);
-        this.viewModel = ViewModel;
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -194,7 +202,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
         Drawable viewModelLikeIconGet = null;
         int viewModelLikeCountGet = 0;
         ObservableInt viewModelLikeCount = null;
-        TimeStamp viewModelLastModified = null;
+        hirondelle.date4j.DateTime viewModelLastModified = null;
         ObservableBoolean viewModelLikeEnabled = null;
         String viewModelLikeCountLabelGet = null;
         ObservableField<Drawable> viewModelLikeIcon = null;
@@ -214,7 +222,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentItem viewModel = this.viewModel;
+        CommentItem viewModel = this.mVm;
         // 0x3f covers all six flags, so any pending change rereads the plain item fields and
         // rebuilds the listeners.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -222,11 +230,11 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getMessage();
                     // read viewModel.lastModified
-                    viewModelLastModified = viewModel.lastModified;
+                    viewModelLastModified = viewModel.getLastModified();
                     // read viewModel.creatorName
-                    viewModelCreatorName = viewModel.creatorName;
+                    viewModelCreatorName = viewModel.getCreatorName();
                 }
 
 
@@ -236,7 +244,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.likeIcon
-                            viewModelLikeIcon = viewModel.likeIcon;
+                            viewModelLikeIcon = viewModel.getLikeIcon();
                         }
                         // Registration is redone on each pass so slot 0 follows the likeIcon of
                         // the current item.
@@ -263,7 +271,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
                     // likes list listener bound to viewModel
                     LikesListenerViewModel = (((mLikesListener == null) ? (mLikesListener = new LikesClickListener()) : mLikesListener).setValue(viewModel));
                     // read viewModel.creator
-                    viewModelCreator = viewModel.creator;
+                    viewModelCreator = viewModel.getCreator();
                 }
 
 
@@ -278,7 +286,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.likeCount
-                    viewModelLikeCount = viewModel.likeCount;
+                    viewModelLikeCount = viewModel.getLikeCount();
                 }
                 // A null item or count leaves the count at 0, which hides the views at that block.
                 updateRegistration(3, viewModelLikeCount);
@@ -298,7 +306,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.likeEnabled
-                    viewModelLikeEnabled = viewModel.likeEnabled;
+                    viewModelLikeEnabled = viewModel.getLikeEnabled();
                 }
                 updateRegistration(1, viewModelLikeEnabled);
 
@@ -313,7 +321,7 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.likeCountLabel
-                    viewModelLikeCountLabel = viewModel.likeCountLabel;
+                    viewModelLikeCountLabel = viewModel.getLikeCountLabel();
                 }
                 updateRegistration(2, viewModelLikeCountLabel);
 
@@ -406,10 +414,9 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
             AnalyticsTracker.trackEvent("COMMENT ITEM", "LIKES OPEN", null);
             // Collects the GalleryLike rows whose feedEntity equals the comment id, then opens
             // LikesActivity with them.
-            QueryResults galleryLikes = Database.get().where(GalleryLike.class).equalTo("feedEntity", comment.id).findAll();
-            LikesActivity.Companion companion = LikesActivity.Companion;
+            RealmResults<GalleryLike> galleryLikes = RealmHolder.INSTANCE.getRealm().where(GalleryLike.class).equalTo("feedEntity", comment.getFeedEntity()).findAll();
             Context context = view.getContext();
-            companion.start(context, galleryLikes);
+            LikesViewModel.Companion.show(context, galleryLikes);
         }
     }
     public static final class CommentMenuListener implements android.view.View.OnCreateContextMenuListener{
@@ -429,9 +436,9 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
             copyItem.setIcon(2131231017);
             copyItem.setOnMenuItemClickListener(new CommentItem.CopyMenuClickListener(comment, view));
             // Copy is always offered; delete is offered only when comment.canDelete() is true.
-            if (comment.canDelete()) {
+            if (comment.isOwnComment()) {
                 MenuItem deleteItem = menu.add(LocalizedStrings.get("lbl.delete"));
-                deleteItem.setIcon(ThemeColors.tintedIcon(2131231018, 2131099811));
+                deleteItem.setIcon(ThemeColors.tintDrawable(ThemeColors.loadDrawable(2131231018), ContextCompat.getColor(view.getContext(), 2131099811)));
                 deleteItem.setOnMenuItemClickListener(new CommentItem.DeleteMenuClickListener(comment, view));
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.showtime.viewer_aar.BR;
 
 import android.util.SparseIntArray;
 import android.view.ContextMenu;
@@ -111,7 +112,7 @@ public final class CommentItemViewBinding extends CommentItemBinding {
     @Override
     public final void executeBindings() {
         long dirtyFlags;
-        TimeStamp viewModelLastModifiedTime = null;
+        hirondelle.date4j.DateTime viewModelLastModifiedTime = null;
         String viewModelUserName = null;
         String viewModelMessage = null;
         CommentMenuListener viewModelMenuListenerOnCreateContextMenuListenerAndroidComponentsSharedComponentsViewModelsFeedCommentItemViewModelCommentMenuListener = null;
@@ -122,9 +123,9 @@ public final class CommentItemViewBinding extends CommentItemBinding {
         }
         AnnouncementCommentItemViewModel viewModel = this.mViewModel;
         if (!(((dirtyFlags & 0x3L) == 0L) || (viewModel == null))) {
-            viewModelLastModifiedTime = viewModel.lastModifiedTime;
-            viewModelUserName = viewModel.userName;
-            viewModelMessage = viewModel.message;
+            viewModelLastModifiedTime = viewModel.getLastModifiedTime();
+            viewModelUserName = viewModel.getUserName();
+            viewModelMessage = viewModel.getMessage();
             // One listener instance is created lazily and then retargeted, so the container keeps
             // the same listener object across rebinds.
             if (this.menuListener == null) {
@@ -134,7 +135,7 @@ public final class CommentItemViewBinding extends CommentItemBinding {
             // from the container see the current comment.
             this.menuListener.viewModel = viewModel;
             viewModelMenuListenerOnCreateContextMenuListenerAndroidComponentsSharedComponentsViewModelsFeedCommentItemViewModelCommentMenuListener = this.menuListener;
-            viewModelUserProfile = viewModel.userProfile;
+            viewModelUserProfile = viewModel.getUserProfile();
         }
         if ((0x2L & dirtyFlags) != 0L) {
             this.avatarView.setUseAuthorization(true);
@@ -166,14 +167,14 @@ public final class CommentItemViewBinding extends CommentItemBinding {
             Intrinsics.checkParameterIsNotNull(contextMenu, "menu");
             Intrinsics.checkParameterIsNotNull(view, "view");
             AnalyticsTracker.track("COMMENT ITEM", "LONG PRESS", null);
-            android.view.MenuItem copyButton = contextMenu.add(MessageUtils.getMessage("lbl.copy"));
+            android.view.MenuItem copyButton = contextMenu.add(MessageUtilsKt.getMessage("lbl.copy"));
             Intrinsics.checkExpressionValueIsNotNull(copyButton, "add(label)");
             copyButton.setIcon(2131231017);
             copyButton.setOnMenuItemClickListener((android.view.MenuItem.OnMenuItemClickListener) new AnnouncementCommentItemViewModel.CopyCommentListener(viewModel, view));
             // When installed by executeBindings, viewModel was set before the container got this
             // listener.
             if (viewModel.isOwnComment()) {
-                android.view.MenuItem deleteButton = contextMenu.add(MessageUtils.getMessage("lbl.delete"));
+                android.view.MenuItem deleteButton = contextMenu.add(MessageUtilsKt.getMessage("lbl.delete"));
                 Intrinsics.checkExpressionValueIsNotNull(deleteButton, "add(label)");
                 deleteButton.setIcon(ThemeColors.getDrawableWithColorRes(2131231018, 2131099811));
                 deleteButton.setOnMenuItemClickListener((android.view.MenuItem.OnMenuItemClickListener) new AnnouncementCommentItemViewModel.DeleteCommentListener(viewModel, view));

@@ -756,9 +756,9 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
             return new ProgressTextBinding(component, view);
           }
           // Default-direction variant of the same layout. It is only reached when the tag is not
-          // the ldrtl one.
+          // the ldrtl one; its rows take the same ChannelItemView, so it gets the same binding.
           if ("layout/available_channels_list_item_0".equals(tag)) {
-            return new HeaderBinding(component, view);
+            return new ProgressTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for available_channels_list_item is invalid. Received: " + tag);
         }

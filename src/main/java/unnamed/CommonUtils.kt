@@ -79,6 +79,7 @@ fun @receiver:ColorInt Int.toColorStateList(): ColorStateList = ColorStateList.v
  * ends without one.
  */
 /** The same, with the context as the argument. */
+@JvmName("getActivityOf")
 fun getActivity(context: Context): Activity? = context.getActivity()
 
 fun Context.getActivity(): Activity? =
@@ -150,6 +151,7 @@ val View.layoutInflater: LayoutInflater
         return LayoutInflater.from(context)
     }
 
+@JvmName("isWebUrlCall")
 fun String.isWebUrl(): Boolean = isWebUrl
 
 val String.isWebUrl: Boolean

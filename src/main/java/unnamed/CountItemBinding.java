@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -79,14 +80,14 @@ public final class CountItemBinding extends SingleEventBinding {
             case 0:
                 // These slot numbers match the updateRegistration calls in executeBindings: 0 for
                 // eventTime, 1 for eventDate.
-                return this.onBuilderChanged((ObservableSpannedText<StringBuilder>) observable, fieldId);
+                return this.onBuilderChanged((ReadOnlyField<StringBuilder>) observable, fieldId);
             case 1:
-                return this.onTextChanged((ObservableSpannedText<String>) observable, fieldId);
+                return this.onTextChanged((ReadOnlyField<String>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onBuilderChanged(ObservableSpannedText<StringBuilder> spannedBuilderObservableSpannedText, int fieldId) {
+    private boolean onBuilderChanged(ReadOnlyField<StringBuilder> spannedBuilderReadOnlyField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -96,7 +97,7 @@ public final class CountItemBinding extends SingleEventBinding {
         return false;
     }
 
-    private boolean onTextChanged(ObservableSpannedText<String> spannedTextObservableSpannedText, int fieldId) {
+    private boolean onTextChanged(ReadOnlyField<String> spannedTextReadOnlyField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -127,9 +128,9 @@ public final class CountItemBinding extends SingleEventBinding {
                 }
             }
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableSpannedText<java.lang.StringBuilder> eventTime = null;
+                ReadOnlyField<java.lang.StringBuilder> eventTime = null;
                 if (viewModel != null) {
-                    eventTime = (ObservableSpannedText<java.lang.StringBuilder>) viewModel.eventTime.getValue();
+                    eventTime = (ReadOnlyField<java.lang.StringBuilder>) viewModel.eventTime.getValue();
                 }
                 // Registering on each rebind moves the listener to whichever observable the
                 // current view model holds; with no view model it receives null.
@@ -140,9 +141,9 @@ public final class CountItemBinding extends SingleEventBinding {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableSpannedText<java.lang.String> eventDate = null;
+                ReadOnlyField<java.lang.String> eventDate = null;
                 if (viewModel != null) {
-                    eventDate = (ObservableSpannedText<java.lang.String>) viewModel.eventDate.getValue();
+                    eventDate = (ReadOnlyField<java.lang.String>) viewModel.eventDate.getValue();
                 }
                 this.updateRegistration(1, eventDate);
 

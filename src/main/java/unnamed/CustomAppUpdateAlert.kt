@@ -7,6 +7,8 @@ class CustomAppUpdateAlert : AppUpdateAlertUI() {
     var alertDialog: Dialog? = null
     val title: String? = null
     val callback: (() -> Unit)? = null
+    @JvmField
+    val updateId: String? = null
 
     override fun isCancelable(): Boolean {
         return false

@@ -47,5 +47,6 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
 }
 
 /** The same, called with the binding as the first argument. */
+@JvmName("bindViewModelTo")
 fun <T : ViewDataBinding, V : BaseViewModel> bindViewModel(binding: T, viewModel: V): Boolean =
     binding.bindViewModel(viewModel)

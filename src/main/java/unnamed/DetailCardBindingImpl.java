@@ -135,11 +135,11 @@ public final class DetailCardBindingImpl extends DetailCardBinding2 {
       // and scale type to loadImage.
       if(viewModelDirty != 0L && viewModel != null) {
          designation = viewModel.getDesignation();
-         organisation = viewModel.organisation;
-         scaleType = viewModel.scaleType;
-         // photo is a function, and it is invoked again on every dirty pass.
-         photo = (String)viewModel.photo.invoke();
-         message = viewModel.message;
+         organisation = viewModel.getGivenBy();
+         scaleType = viewModel.getImageScaleType();
+         // imageUrl is worked out once, on first read.
+         photo = viewModel.getImageUrl();
+         message = viewModel.getQuote();
       } else {
          message = null;
          organisation = null;

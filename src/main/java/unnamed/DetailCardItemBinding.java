@@ -125,19 +125,19 @@ public final class DetailCardItemBinding extends DetailCardBinding {
                 // With a null item, every label stays null and every flag false, so three views
                 // get toVisibility(false).
                 if (item != null) {
-                    itemIsEditable = item.isEditable;
+                    itemIsEditable = item.isEditable();
                     // read item.deleteLabel
-                    itemDeleteLabel = item.deleteLabel;
+                    itemDeleteLabel = item.getDeleteLabel();
                     // read item.isPhotoSet
-                    itemIsPhotoSet = item.isPhotoSet;
+                    itemIsPhotoSet = item.isPhotoSet();
                     // read item.hasCamera
-                    itemHasCamera = item.hasCamera;
+                    itemHasCamera = item.getHasCamera();
                     // read item.chooseFromGalleryLabel
-                    itemChooseFromGalleryLabel = item.chooseFromGalleryLabel;
+                    itemChooseFromGalleryLabel = item.getChooseFromGalleryLabel();
                     // read item.viewPhotoLabel
-                    itemViewPhotoLabel = item.viewPhotoLabel;
+                    itemViewPhotoLabel = item.getViewPhotoLabel();
                     // read item.takePhotoLabel
-                    itemTakePhotoLabel = item.takePhotoLabel;
+                    itemTakePhotoLabel = item.getTakePhotoLabel();
                 }
 
         }

@@ -122,13 +122,13 @@ public final class DetailRowBinding extends BaseDetailBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (Item1 != null) {
-                ItemShowtime = Item1.showtime;
+                ItemShowtime = Item1.getShowTime();
                 ItemTwitter = Item1.getTwitter();
                 ItemHasLinks = Item1.getHasLinks();
                 ItemFacebook = Item1.getFacebook();
                 ItemEmptyMessage = Item1.getEmptyMessage();
                 ItemLinkedin = Item1.getLinkedin();
-                ItemLabel = Item1.label;
+                ItemLabel = Item1.getSocialLabel();
             }
             // The empty message and the label are complementary, so exactly one of them is
             // visible.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -10,7 +11,17 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -183,7 +194,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
             case 0 :
                 return onChangeEmptyState((SearchFieldBinding) object, fieldId);
             case 1 :
-                return onChangeLabelText((ObservableSpannedText<String>) object, fieldId);
+                return onChangeLabelText((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeToolbarTitle((ObservableField<String>) object, fieldId);
             case 3 :
@@ -220,7 +231,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
         return false;
     }
 
-    private boolean onChangeLabelText(ObservableSpannedText<String> LabelText, int fieldId) {
+    private boolean onChangeLabelText(ObservableField<String> LabelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -337,7 +348,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
         ChannelDetailViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingGet = false;
         SendClickListener viewModelSendClickListener;
-        MessageAdapter viewModelMessageAdapter;
+        TranscriptListAdapter viewModelMessageAdapter;
         String viewModelMessageLabel;
         LinearLayoutManager viewModelLayoutManager;
         NavigationClickListener viewModelNavigationClickListener;
@@ -358,7 +369,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
             // Each mask is 0x800 | 0x200 | the field's own bit; for example, 0xa02 = 0x800 + 0x200
             // + 0x2. A full invalidate, a new model, or a change in that one field re-reads it.
             if ((dirtyFlags & 0xa02L) != 0) {
-                ObservableSpannedText<String> viewModelLabelText;
+                ObservableField<String> viewModelLabelText;
                 if (viewModel != null) {
                     // read viewModel.labelText
                     viewModelLabelText = viewModel.labelText;
@@ -566,11 +577,11 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
         // Only invalidateAll sets 0x800, so this setup never repeats on ordinary field changes.
         if ((dirtyFlags & 0x800L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.memberSearchInput, null, null, null, memberSearchInputAndroidTextAttrChanged);
-            ColorUtils.setBackgroundTint(this.memberSearchInput, null, 0.54F);
+            androidx.core.view.ViewCompat.setBackgroundTintList(this.memberSearchInput, android.content.res.ColorStateList.valueOf(ThemeColors.withAlpha(ThemeColors.getColorByName("secondaryTextColor"), 0.54F)));
             ViewBindingAdapters.matchBottomMarginToHeight(this.containerLayout, this.cardView);
             EdgeGlowColorKt.applyOverScrollColor(this.membersRecyclerView, "primaryColor");
-            ColorUtils.setNavigationIconColor(this.toolbar, "primaryTextColor");
-            ColorUtils.setBackgroundColorPrimary(this.toolbar, getRoot().getContext());
+            ThemeColors.setNavigationIconColor(this.toolbar, "primaryTextColor");
+            ThemeColors.setBackgroundColorPrimary(this.toolbar, getRoot().getContext());
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             this.cardView.setVisibility(ViewBindingAdapters.getVisibleOrGone(viewModelIsLoadingGetNot));
@@ -630,27 +641,27 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
                     return;
                 }
                 // Without a connection, show a message and allow sending again
-                if (!AppUtils.isNetworkAvailable()) {
-                    AppUtils.showToast(2131886572);
+                if (!AppUtils2.isNetworkConnected()) {
+                    AppUtils2.showToast(2131886572);
                     viewModel.sendEnabled.set(Boolean.TRUE);
                     return;
                 }
                 // Disabled before the request so repeated taps cannot send twice. Both the hook
                 // passed to c and the error callback turn it back on.
                 viewModel.sendEnabled.set(Boolean.FALSE);
-                CompositeDisposable disposables = viewModel.disposables;
+                CompositeDisposable disposables = viewModel.getDisposables();
                 Context context = view.getContext();
                 String eventId = viewModel.eventId;
                 String channelId = viewModel.channelId;
                 String wmsChatId = viewModel.channel.getWmsChatId();
                 String message = viewModel.messageText.get();
                 Completable completable = DiscussionsNetworkManager.sendMessage(context, eventId, channelId, wmsChatId, message)
-                        .c(() -> viewModel.sendEnabled.set(true));
-                Disposable disposable = RxUtils.applySchedulers(RxUtils.dropBreadcrumb(completable))
+                        .doFinally(() -> viewModel.sendEnabled.set(true));
+                Disposable disposable = RxExtensionsKtKt.subscribeIoObserveMainCompletable(RxExtensionsKtKt.wrapCompletableError(completable))
                         .subscribe(() -> viewModel.messageText.set(""), throwable -> viewModel.sendEnabled.set(true));
                 // Kept with the view model's disposables, so disposing them ends a request still
                 // in flight.
-                DisposableUtils.add(disposables, disposable);
+                disposables.add(disposable);
             }
         }
     }

@@ -64,7 +64,7 @@ class DiscussionsFragment : EventPageFragment() {
                             // left unchanged during a refresh.
                             val privileged = state == ViewPager.SCROLL_STATE_IDLE && UserDetails.instance?.hasPrivileges() == true
                             if (!model.isRefreshing.get()) {
-                                model.hasPrivileges.set(privileged)
+                                model.isPrivileged.set(privileged)
                             }
                         }
                     }

@@ -120,9 +120,9 @@ public final class DividerRowItemBinding extends DividerRowBinding {
                     // read item.alpha
                     itemAlpha = item.getAlpha();
                     // read item.address
-                    itemTitle = item.address;
+                    itemTitle = item.getAddressText();
                     // titleView gets the address and subtitleView gets the header.
-                    itemSubtitle1 = item.header;
+                    itemSubtitle1 = item.getLabel();
                 }
 
         }

@@ -349,8 +349,8 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         String email = emailUpdateViewModel.getEmailLiveData().get();
         // Whitespace-only input counts as blank and gets the enter-e-mail error; a non-blank value
         // sets nothing here.
-        if (email == null || StringsKt.isBlank((CharSequence) email)) {
-            emailUpdateViewModel.getEmailError().set(MessageUtils.getMessage("msg.email.id.enter"));
+        if (email == null || kotlin.text.StringsKt.isBlank((CharSequence) email)) {
+            emailUpdateViewModel.getEmailError().set(MessageUtils.INSTANCE.getMessage("msg.email.id.enter"));
         }
         // The action is consumed whether or not an error was set, so the default Next or Done
         // behaviour does not run.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.model.EventData;
@@ -144,9 +145,9 @@ public final class EventCardBindingImpl extends EventCardBinding {
       }
       viewModelTitle = viewModel.title;
       viewModelLocation = viewModel.location;
-      // time is read once through getValue(). Later changes to it show up only when the EventItem
-      // itself signals a change.
-      viewModelTimeGet = (String) viewModel.time.getValue();
+      // time is read once. Later changes to it show up only when the EventItem itself signals a
+      // change.
+      viewModelTimeGet = viewModel.getTime();
       viewModelHasLocation = viewModel.hasLocation;
       viewModelCoverPhotoUrl = viewModel.coverPhotoUrl;
     }

@@ -292,7 +292,7 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
                 // When no profile has the creator's id, userName is null and StringBuilder writes
                 // the text "null" in its place.
                 String userName = user != null ? user.getNameLocale() : null;
-                hirondelle.date4j.DateTime timeStamp = DateFormatterKt.parseDateTime$default(viewModel.getGallery().getLastModifiedTime(), null, 1, null);
+                hirondelle.date4j.DateTime timeStamp = DateFormatterKt.parseDateTime(viewModel.getGallery().getLastModifiedTime(), null);
                 TimeZone timeZone = AppConfigSingleton.getInstance().getEventTimeZone();
                 CharSequence relativeTime = DateFormatterKt.getRelativeTimeString(timeStamp, timeZone);
                 // Creator name followed by the relative last-modified time
@@ -339,7 +339,7 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
             if ((dirtyFlags & 98) != 0) {
                 ObservableBoolean busyField;
                 if (viewModel != null) {
-                    busyField = viewModel.isBusy;
+                    busyField = viewModel.isBusy();
                 } else {
                     busyField = null;
                 }
@@ -438,7 +438,7 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
             ThemeColors.setTextOrToolbarColor((View) this.nameText, "primaryTextColor", 0.0f);
             ThemeColors.setTextOrToolbarColor((View) this.photoCountText, "primaryTextColor", 0.0f);
             ThemeColors.setTextOrToolbarColor((View) this.dotSeparatorText, "primaryTextColor", 0.0f);
-            ThemeColors.setToolbarColor(this.toolbar, getColorFromResource(this.toolbar, 2131099979));
+            ThemeColors.setNavigationIconColor(this.toolbar, getColorFromResource(this.toolbar, 2131099979));
             ThemeColors.setViewBackgroundColor(this.pager, "secondaryColor");
         }
         if ((dirtyFlags & 97) != 0) {

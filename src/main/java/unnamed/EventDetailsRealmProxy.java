@@ -143,7 +143,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Fills columnInfo and proxyState from the thread-local BaseRealm.f context. Only the first
+     * Fills columnInfo and proxyState from the thread-local BaseRealm.objectContext context. Only the first
      * call does anything; later calls keep the first context even if the thread's context has
      * changed.
      */
@@ -164,7 +164,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Every getter first runs the check on proxyState.e and then reads the column at the index
+     * Every getter first runs the check on proxyState.realm and then reads the column at the index
      * held in columnInfo.
      */
     @Override
@@ -174,8 +174,8 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * tld is required. A null value is rejected on both paths, except that with proxyState.b set
-     * and proxyState.f false the call returns before the null test.
+     * tld is required. A null value is rejected on both paths, except that with proxyState.underConstruction set
+     * and proxyState.acceptDefaultValue false the call returns before the null test.
      */
     @Override
     public final void realmSet$tld(String value) {
@@ -189,8 +189,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
-            // On the proxyState.b path the value is written through the row's table using the
-            // row's c() value. The last argument is true.
+            // On the proxyState.underConstruction path the value is written through the row's table using the
+            // row's getIndex() value. The last argument is true.
             row.getTable().setString(this.columnInfo.tldIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.realm.checkIfValid();
@@ -198,7 +198,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
-            // The other path writes straight through proxyState.c after the check on proxyState.e.
+            // The other path writes straight through proxyState.row after the check on proxyState.realm.
             this.proxyState.row.setString(this.columnInfo.tldIndex, value);
         }
 
@@ -211,7 +211,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * The primary key can never be changed through a proxy. With proxyState.b set the call is
+     * The primary key can never be changed through a proxy. With proxyState.underConstruction set the call is
      * silently ignored; otherwise it always throws, even when the value is unchanged.
      */
     @Override
@@ -219,7 +219,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (this.proxyState.underConstruction) {
             return;
         }
-        // The check on proxyState.e runs before the throw, so its own failure takes precedence
+        // The check on proxyState.realm runs before the throw, so its own failure takes precedence
         // over the RealmException.
         this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'primaryKey' cannot be changed after object was created.");
@@ -227,7 +227,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
     /**
      * A link that the a(communityIndex) test reports as set yields null. Otherwise a Community is
-     * built for the linked row through proxyState.e.a, with false and no excluded fields.
+     * built for the linked row through proxyState.realm.a, with false and no excluded fields.
      */
     @Override
     public final Community realmGet$community() {
@@ -238,8 +238,8 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Sets the community link. On the proxyState.b path the write is dropped when proxyState.f is
-     * false or when "community" is in proxyState.g, and an unmanaged value is first converted
+     * Sets the community link. On the proxyState.underConstruction path the write is dropped when proxyState.acceptDefaultValue is
+     * false or when "community" is in proxyState.excludeFields, and an unmanaged value is first converted
      * through realm.copyToRealm. A null value clears the link.
      */
     @Override
@@ -263,7 +263,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // row.o clears the link. The linked Community row is not deleted.
                 row.nullifyLink(this.columnInfo.communityIndex);
             } else {
-                // proxyState.a sees the value before its realmGet$proxyState().c.c() is read and linked.
+                // proxyState.checkValidObject sees the value before its realmGet$proxyState().c.c() is read and linked.
                 this.proxyState.checkValidObject((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.communityIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -298,7 +298,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
     /**
      * This primitive field has no null case, and unlike the link setters it does not consult
-     * proxyState.g.
+     * proxyState.excludeFields.
      */
     @Override
     public final void realmSet$eventDetailsApiVersion(int value) {
@@ -324,7 +324,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     @Override
     public final RealmList<EventMember> realmGet$eventMembers() {
         this.proxyState.realm.checkIfValid();
-        // The check on proxyState.e has already run, so a cached list is only returned after that
+        // The check on proxyState.realm has already run, so a cached list is only returned after that
         // check.
         if (this.eventMembersCache != null) {
             return this.eventMembersCache;
@@ -337,8 +337,8 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Replaces the stored eventMembers list. With proxyState.b set, the call is dropped when
-     * proxyState.f is false or when "eventMembers" is in proxyState.g. Unmanaged items are first
+     * Replaces the stored eventMembers list. With proxyState.underConstruction set, the call is dropped when
+     * proxyState.acceptDefaultValue is false or when "eventMembers" is in proxyState.excludeFields. Unmanaged items are first
      * turned into realm objects through realm.copyToRealm. A null list empties the stored list; it does not
      * make it null.
      */
@@ -349,7 +349,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            // The set in proxyState.g lists field names whose writes are skipped on this path. The
+            // The set in proxyState.excludeFields lists field names whose writes are skipped on this path. The
             // name must match the schema name exactly.
             if (this.proxyState.excludeFields.contains("eventMembers")) {
                 return;
@@ -380,7 +380,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        // The check on proxyState.e runs after the conversion above and before the stored list is
+        // The check on proxyState.realm runs after the conversion above and before the stored list is
         // read or changed, on both paths.
         this.proxyState.realm.checkIfValid();
         OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventMembersIndex);
@@ -397,7 +397,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                // proxyState.a is given each item before the item's realmGet$proxyState().c.c() value is written
+                // proxyState.checkValidObject is given each item before the item's realmGet$proxyState().c.c() value is written
                 // into the list.
                 this.proxyState.checkValidObject(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
@@ -2076,7 +2076,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public static EventDetails copyOrUpdate(Realm realm, EventDetailsColumnInfo columnInfo, EventDetails object,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that already belongs to a Realm instance is never copied. If its instance's c
-        // field differs from realm.c it is rejected. If its g() matches realm.g() it is returned
+        // field differs from realm.c it is rejected. If its getPath() matches realm.getPath() it is returned
         // unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2118,7 +2118,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 realmObject = null;
             } else {
                 // The try/finally resets the thread-local context even if building the proxy
-                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.f, so a context
+                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.objectContext, so a context
                 // left filled would be picked up by the next proxy built on this thread.
                 try {
                     context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
@@ -2168,7 +2168,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
         UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
-        // realm$injectObjectContext reads it from BaseRealm.f.
+        // realm$injectObjectContext reads it from BaseRealm.objectContext.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         context.set(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
         EventDetailsRealmProxy proxyObject = new EventDetailsRealmProxy();
@@ -2638,7 +2638,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public static long insertOrUpdate(Realm realm, EventDetails object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // An object already in this realm, compared by g(), is not written again. Its
+            // An object already in this realm, compared by getPath(), is not written again. Its
             // realmGet$proxyState().c.c() value is returned as the row index.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().row.getIndex();
@@ -4712,7 +4712,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     @Override
     public final String toString() {
         // An invalid object is not read, because every getter below would run the check on
-        // proxyState.e first.
+        // proxyState.realm first.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
@@ -4771,7 +4771,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Hashes the same three values equals compares: the g() value from proxyState.e, the table
+     * Hashes the same three values equals compares: the getPath() value from proxyState.realm, the table
      * name and the row index. Two proxies for one row therefore hash alike.
      */
     @Override
@@ -4792,7 +4792,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Two proxies are equal when they have the same g() value from proxyState.e, the same table
+     * Two proxies are equal when they have the same getPath() value from proxyState.realm, the same table
      * name and the same row index. Object identity is not needed.
      */
     @Override

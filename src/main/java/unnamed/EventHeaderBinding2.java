@@ -314,18 +314,17 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
                 if (viewModel == null) {
                     viewModelCalendarClickListener = null;
                 }
-                viewModelSocialHandle = viewModel.socialHandle();
-                // The lazies are read through a(). The casts assume they hold a String, a Number
-                // and a Boolean.
-                viewModelDateText = (String) viewModel.dateTextLazy.a();
-                viewModelGravity = ((Number) viewModel.gravityLazy.a()).intValue();
+                viewModelSocialHandle = viewModel.getSocialHandle();
+                // The lazy values are worked out on first read.
+                viewModelDateText = viewModel.getDateAndTime();
+                viewModelGravity = viewModel.getGravity();
                 viewModelHasSocialLinks = viewModel.getHasSocialLinks();
                 viewModelHasDateTime = viewModel.getHasDateTime();
-                viewModelTextColor = viewModel.textColor;
-                viewModelHeadingTextColor = viewModel.headingTextColor;
-                viewModelHeadingText = viewModel.headingText;
+                viewModelTextColor = viewModel.getTitleColor();
+                viewModelHeadingTextColor = viewModel.getBodyColor();
+                viewModelHeadingText = viewModel.getEventName();
                 viewModelHasHeadingText = viewModel.getHasHeadingText();
-                viewModelShouldMediaViewInTop = (Boolean) viewModel.shouldMediaViewInTopLazy.a();
+                viewModelShouldMediaViewInTop = viewModel.getShouldMediaViewInTop();
                 viewModelShowVenueAddress = viewModel.getShowVenueAddress();
             } else {
                 // With no view model, texts and listeners become null, flags false, and colors and
@@ -381,7 +380,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         if ((dirtyFlags & 0x181L) != 0L) {
             ObservableField<String> viewModelButtonTextObservable;
             if (viewModel != null) {
-                viewModelButtonTextObservable = viewModel.buttonTextObservable;
+                viewModelButtonTextObservable = viewModel.getButtonText();
             } else {
                 viewModelButtonTextObservable = null;
             }
@@ -399,7 +398,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         if ((dirtyFlags & 0x182L) != 0L) {
             ObservableBoolean viewModelEnabledObservable;
             if (viewModel != null) {
-                viewModelEnabledObservable = viewModel.enabledObservable;
+                viewModelEnabledObservable = viewModel.getButtonEnabled();
             } else {
                 viewModelEnabledObservable = null;
             }
@@ -415,7 +414,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         if ((dirtyFlags & 0x184L) != 0L) {
             ObservableField<Boolean> viewModelVisibleObservable;
             if (viewModel != null) {
-                viewModelVisibleObservable = viewModel.visibleObservable;
+                viewModelVisibleObservable = viewModel.isVisible();
             } else {
                 viewModelVisibleObservable = null;
             }
@@ -444,7 +443,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         if ((dirtyFlags & 0x190L) != 0L) {
             ObservableField<View.OnClickListener> viewModelClickObservable;
             if (viewModel != null) {
-                viewModelClickObservable = viewModel.clickObservable;
+                viewModelClickObservable = viewModel.getButtonOnClick();
             } else {
                 viewModelClickObservable = null;
             }
@@ -460,7 +459,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         if ((dirtyFlags & 0x1a0L) != 0L) {
             ObservableInt viewModelTextColorObservable;
             if (viewModel != null) {
-                viewModelTextColorObservable = viewModel.textColorObservable;
+                viewModelTextColorObservable = viewModel.getButtonColor();
             } else {
                 viewModelTextColorObservable = null;
             }
@@ -478,7 +477,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
             if (viewModel != null) {
                 // Unlike the others, the image observable comes from a method call. Re-registering
                 // slot 6 covers it returning a different instance.
-                viewModelImageObservable = viewModel.imageObservable();
+                viewModelImageObservable = viewModel.getBuyTicketBackground();
             } else {
                 viewModelImageObservable = null;
             }
@@ -522,48 +521,48 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
     // change.
     if ((dirtyFlags & 0x100L) != 0L) {
         AppBarLayout.syncMinHeightWithToolbar(this.appBarLayout, this.toolbar);
-        ThemeBindingAdapters.applyThemeColor(this.appBarLayout, "primaryColor");
-        ThemeBindingAdapters.applyThemeColor(this.collapsingToolbar, "primaryColor");
+        ThemeColors.setViewBackgroundColor(this.appBarLayout, "primaryColor");
+        ThemeColors.setViewBackgroundColor(this.collapsingToolbar, "primaryColor");
         // The expanded title is drawn transparent, so the heading set on the collapsing toolbar
         // below is not visible in that state.
         this.collapsingToolbar.setExpandedTitleColor(getColorFromResource(this.collapsingToolbar, android.R.color.transparent));
-        ThemeBindingAdapters.applyScrimThemeColor(this.collapsingToolbar, "primaryColor");
-        RecyclerViewBindingAdapters.applyThemeColor(this.recyclerView, "primaryColor");
+        ThemeColors.setContentScrimColor(this.collapsingToolbar, "primaryColor");
+        EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
     }
     // One pass applies every non-observable field. Title, date line, venue address and social row
     // share the same gravity.
     if ((dirtyFlags & 0x180L) != 0L) {
-        ThemeBindingAdapters.applyGravity(this.buyTicketButton, viewModelGravity);
+        ThemeColors.setGravity(this.buyTicketButton, viewModelGravity);
         this.buyTicketButton.setGravity(viewModelGravity);
         this.collapsingToolbar.setTitle(viewModelHeadingText);
         this.titleView.setGravity(viewModelGravity);
         // Tapping the date line goes to CalendarClickListener. With no view model the listener is
         // null.
         ObservableView.setViewOnClickListener(this.titleView, viewModelCalendarClickListener);
-        ViewBindingHelpers.setText(this.titleView, viewModelDateText);
+        BindingAdapters.setText(this.titleView, viewModelDateText);
         this.titleView.setTextColor(viewModelTextColor);
-        this.titleView.setVisibility(ViewBindingHelpers.toVisibility(viewModelHasDateTime));
+        this.titleView.setVisibility(BindingAdapters.toVisibility(viewModelHasDateTime));
         this.subtitleView.setGravity(viewModelGravity);
-        ViewBindingHelpers.setText(this.subtitleView, viewModelHeadingText);
+        BindingAdapters.setText(this.subtitleView, viewModelHeadingText);
         this.subtitleView.setTextColor(viewModelHeadingTextColor);
-        this.subtitleView.setVisibility(ViewBindingHelpers.toVisibility(viewModelHasHeadingText));
+        this.subtitleView.setVisibility(BindingAdapters.toVisibility(viewModelHasHeadingText));
         // headerMedia and socialLinks are placed by the same shouldMediaViewInTop flag, so they
         // move together.
         EventBannerViewModel.layoutHeaderView(this.headerMedia, viewModelShouldMediaViewInTop);
-        ViewBindingHelpers.bindSocialLink(this.facebookIcon, facebook);
-        ViewBindingHelpers.bindSocialLink(this.instagramIcon, instagram);
-        ViewBindingHelpers.bindSocialLink(this.linkedinIcon, linkedin);
-        ViewBindingHelpers.bindSocialLink(this.twitterIcon, twitter);
-        ViewBindingHelpers.bindSocialLink(this.youtubeIcon, youtube);
+        ViewExtensionsKt.setSocialLinkAnalytics(this.facebookIcon, facebook);
+        ViewExtensionsKt.setSocialLinkAnalytics(this.instagramIcon, instagram);
+        ViewExtensionsKt.setSocialLinkAnalytics(this.linkedinIcon, linkedin);
+        ViewExtensionsKt.setSocialLinkAnalytics(this.twitterIcon, twitter);
+        ViewExtensionsKt.setSocialLinkAnalytics(this.youtubeIcon, youtube);
         this.descriptionView.setGravity(viewModelGravity);
-        ViewBindingHelpers.setText(this.descriptionView, viewModelVenueAddress);
+        BindingAdapters.setText(this.descriptionView, viewModelVenueAddress);
         this.descriptionView.setTextColor(viewModelTextColor);
-        this.descriptionView.setVisibility(ViewBindingHelpers.toVisibility(viewModelShowVenueAddress));
-        ViewBindingHelpers.bindTint(this.tintedIcon, viewModelTextColor);
-        EventBannerViewModel.layoutSocialLinks(this.socialLinks, viewModelShouldMediaViewInTop);
+        this.descriptionView.setVisibility(BindingAdapters.toVisibility(viewModelShowVenueAddress));
+        ViewExtensionsKt.setTintColor(this.tintedIcon, viewModelTextColor);
+        EventBannerViewModel.layoutSocialIcons(this.socialLinks, viewModelShouldMediaViewInTop);
         this.socialLinks.setGravity(viewModelGravity);
-        this.socialLinks.setVisibility(ViewBindingHelpers.toVisibility(viewModelHasSocialLinks));
-        ThemeBindingAdapters.applyGravity(this.countDownTimer, viewModelGravity);
+        this.socialLinks.setVisibility(BindingAdapters.toVisibility(viewModelHasSocialLinks));
+        ThemeColors.setGravity(this.countDownTimer, viewModelGravity);
     }
     // From here on, each button property has its own mask, so one observable change reaches only
     // its matching setter.
@@ -577,16 +576,16 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
         ObservableView.setViewOnClickListener(this.buyTicketButton, viewModelClickListener);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
-        ViewBindingHelpers.setText(this.buyTicketButton, viewModelButton);
+        BindingAdapters.setText(this.buyTicketButton, viewModelButton);
     }
     if ((dirtyFlags & 0x1a0L) != 0L) {
         this.buyTicketButton.setTextColor(viewModelTextColorObservableValue);
     }
     if ((dirtyFlags & 0x184L) != 0L) {
-        this.buyTicketButton.setVisibility(ViewBindingHelpers.toVisibility(viewModelVisibleObservableValue));
+        this.buyTicketButton.setVisibility(BindingAdapters.toVisibility(viewModelVisibleObservableValue));
     }
     if ((dirtyFlags & 0x188L) != 0L) {
-        this.countDownTimer.setVisibility(ViewBindingHelpers.toVisibility(viewModelCountDownVisibleValue));
+        this.countDownTimer.setVisibility(BindingAdapters.toVisibility(viewModelCountDownVisibleValue));
     }
   }
 
@@ -603,22 +602,22 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
           EventBannerViewModel viewModel = value;
           // Both dates are parsed the same way, and the resulting millis pair becomes the start
           // and end of the calendar entry.
-          EventDateTime startDate = DateUtils.parseDate(viewModel.getEvent().getStartDate(), null, 1, null);
-          EventDateTime endDate = DateUtils.parseDate(viewModel.getEvent().getEndDate(), null, 1, null);
-          long startMillis = DateUtils.toEpochMillis(startDate);
-          long endMillis = DateUtils.toEpochMillis(endDate);
-          EventTranslation translation = EventHelper.getTranslation();
+          hirondelle.date4j.DateTime startDate = DateFormatterKt.parseDateTime(viewModel.getEvent().getStartDate(), null);
+          hirondelle.date4j.DateTime endDate = DateFormatterKt.parseDateTime(viewModel.getEvent().getEndDate(), null);
+          long startMillis = DateFormatterKt.toEpochMillis(startDate);
+          long endMillis = DateFormatterKt.toEpochMillis(endDate);
+          EventTranslation translation = EventUtilsKtKt.getEventTranslation2();
           String description;
           Spanned spanned;
           // The description is converted from HTML only when a translation with a description
           // exists; otherwise the entry gets null.
           if (translation != null && (description = translation.getDescription()) != null) {
-              spanned = HtmlUtils.toSpanned(description);
+              spanned = CommonUtilsKt.getHtmlCached(description);
           } else {
               spanned = null;
           }
           Context context = view.getContext();
-          EventTranslation nameTranslation = EventHelper.getTranslation();
+          EventTranslation nameTranslation = EventUtilsKtKt.getEventTranslation2();
           String name;
           if (nameTranslation != null) {
               name = nameTranslation.getName();
@@ -627,7 +626,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
           }
           // A null name is passed as an empty string. A false result is only logged; the user sees
           // nothing.
-          if (!EventHelper.addToCalendar(context, name == null ? "" : name, spanned, startMillis, endMillis)) {
+          if (!EventUtilsKtKt.addToCalendar(context, name == null ? "" : name, spanned, startMillis, endMillis)) {
               AppLogger.log("HOME HEADER", "ERROR NO CALENDAR", null);
           }
       }

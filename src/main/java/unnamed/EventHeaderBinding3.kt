@@ -3,11 +3,14 @@ package unnamed
 import android.app.Dialog
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
@@ -24,6 +27,7 @@ import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.view.ZTextView
 import com.zoho.backstage.view.imageView.ZImageView
+import com.zoho.eventz.proto.community.BackgroundProto
 import com.zoho.eventz.proto.community.ImageProto
 import com.zoho.eventz.proto.community.SectionProto
 import com.zoho.eventz.proto.community.ThemeProto
@@ -192,8 +196,8 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 			if (dirtyFlags and 0x18L != 0L) {
 				if (viewModel != null) {
 					banner = viewModel.banner
-					sectionBackground = viewModel.sectionBackground
-					headingTextColor = viewModel.headingTextColor
+					sectionBackground = viewModel.bannerSection
+					headingTextColor = viewModel.paddingBottom
 					pageName = viewModel.pageName
 					actionLabel = viewModel.actionLabel
 					title = viewModel.title
@@ -202,12 +206,12 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					// onClick can assume it is set.
 					menuClickListener = (this.menuListener ?: MenuClickListener().also { this.menuListener = it })
 						.also { it.viewModel = viewModel }
-					subHeadingTextColor = viewModel.subHeadingTextColor
+					subHeadingTextColor = viewModel.paddingStart
 					placeholder = viewModel.placeholder
-					titleTextColor = viewModel.titleTextColor
+					titleTextColor = viewModel.paddingTop
 					heading = viewModel.heading
 					subHeading = viewModel.subHeading
-					actionLabelTextColor = viewModel.actionLabelTextColor
+					actionLabelTextColor = viewModel.paddingEnd
 					headerClickListener = (this.headerListener ?: HeaderClickListener().also { this.headerListener = it })
 						.also { it.viewModel = viewModel }
 					showActionButton = viewModel.showActionButton
@@ -253,7 +257,7 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 				val drawable: Drawable? = if (overlay != null) {
 					// Opacity is a percentage scaled to an alpha of 0 to 255 and truncated, e.g.
 					// 50 gives 127.5, which becomes 127.
-					overlay.bgColor?.toColorDrawable()?.also { it.alpha = (overlay.opacity / 100.0f * 255.0f).toInt() }
+					overlay.bgColor?.toDrawable()?.also { it.alpha = (overlay.opacity / 100.0f * 255.0f).toInt() }
 				} else {
 					null
 				}
@@ -264,11 +268,11 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 			val coverImage: ImageProto.Image? =
 				sectionBackground?.takeIf { it.hasMobileBackground() }?.mobileBackground
 					?.takeIf { it.hasImage() }?.image
-					?.takeIf { it.hasType() && it.type == ImageProto.Image.Type.EVENT_VENUE_COVER_PHOTO }
+					?.takeIf { it.hasType() && it.type == ImageProto.Image.ImageType.EVENT_VENUE_COVER_PHOTO }
 					?: sectionBackground?.takeIf { it.hasBackground() }?.background
 						?.takeIf { it.hasImage() }?.image
 						?.takeIf { it.hasType() }
-						?.takeIf { it.hasType() && it.type == ImageProto.Image.Type.EVENT_VENUE_COVER_PHOTO }
+						?.takeIf { it.hasType() && it.type == ImageProto.Image.ImageType.EVENT_VENUE_COVER_PHOTO }
 
 			var imageLoaded = false
 			if (coverImage != null) {
@@ -283,8 +287,8 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 			}
 			if (!imageLoaded) {
 				var imageId: String? =
-					sectionBackground?.takeIf { it.hasMobileBackground() }?.mobileBackground?.let { backgroundImageId(it) }
-						?: sectionBackground?.takeIf { it.hasBackground() }?.background?.let { backgroundImageId(it) }
+					sectionBackground?.takeIf { it.hasMobileBackground() }?.mobileBackground?.getBackgroundImageId()
+						?: sectionBackground?.takeIf { it.hasBackground() }?.background?.getBackgroundImageId()
 				// A blank id counts as no image, so the banner's default backgrounds are used
 				// instead.
 				if (imageId == null || imageId.isBlank()) {
@@ -310,21 +314,21 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 				}
 			}
 
-			bindText(titleText, heading)
+			BindingAdapters.setText(titleText, heading)
 			titleText.setTextColor(headingTextColor)
-			titleText.visibility = toVisibility(hasHeading)
+			titleText.visibility = hasHeading.toVisibility()
 			ViewBindingAdapter.setBackground(subtitleText, placeholder)
 			ObservableView.setViewOnClickListener(subtitleText, headerClickListener)
-			bindText(subtitleText, actionLabel)
+			BindingAdapters.setText(subtitleText, actionLabel)
 			subtitleText.setTextColor(actionLabelTextColor)
-			subtitleText.visibility = toVisibility(showActionButton)
+			subtitleText.visibility = showActionButton.toVisibility()
 			val actionView: TextView = subtitleText
 			if (pageName == "tickets") {
 				val ticketsController = TicketsController(actionView)
 				val view: View = actionView
 				// This flag keeps attach and load from running twice when the view is already
 				// attached at bind time and the listener then fires.
-				var isAttached = ix.D(view)
+				var isAttached = ViewCompat.isAttachedToWindow(view)
 				if (isAttached) {
 					ticketsController.attach()
 					ticketsController.load()
@@ -346,17 +350,17 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 				val viewTickets = DeepLinkManager.getParameter("viewTickets", true)
 				if (viewTickets != null && viewTickets.toBoolean()) {
 					// The ticket dialog opens only if an attendee record exists for this event.
-					if (DatabaseManager.getRealm().where(Attendee::class.java).equalTo("event", ticketsController.eventId).count() > 0L) {
-						logEvent("DEEP LINK", "my tickets clicked", null)
+					if (RealmManager.realm.where(Attendee::class.java).equalTo("event", ticketsController.eventId).count() > 0L) {
+						AnalyticsTracker.logEvent("DEEP LINK", "my tickets clicked", null)
 						val context = actionView.context
 						val dialog = Dialog(context, 2131952181)
-						val ticketBinding = DataBindingUtil.inflate<MyTicketBinding>(
-							layoutInflater(view), 2131558615, null, false, DataBindingUtil.getDefaultComponent())
-						bindViewModel(ticketBinding, TicketViewModel(dialog.context))
+						val ticketBinding = DataBindingUtil.inflate<CardItemBindingBase>(
+							LayoutInflater.from(view.context), 2131558615, null, false, DataBindingUtil.getDefaultComponent())
+						ticketBinding.bindViewModel(TicketDetailsViewModel(dialog.context))
 						dialog.setContentView(ticketBinding.root)
 						dialog.show()
 					}
-					logEvent("DEEP LINK", "MY TICKETS", null)
+					AnalyticsTracker.logEvent("DEEP LINK", "MY TICKETS", null)
 					DeepLinkManager.getLoadState().onNext(DeepLinkManager.State.LOADED)
 				} else {
 					// LOADED is emitted on both paths, so anything waiting on the deep link state
@@ -364,32 +368,45 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					DeepLinkManager.getLoadState().onNext(DeepLinkManager.State.LOADED)
 				}
 			}
-			footerLayout.visibility = toVisibility(showFooter)
-			bindText(primaryText, title)
+			footerLayout.visibility = showFooter.toVisibility()
+			BindingAdapters.setText(primaryText, title)
 			primaryText.setTextColor(titleTextColor)
-			primaryText.visibility = toVisibility(hasTitle)
+			primaryText.visibility = hasTitle.toVisibility()
 			secondaryText.setTextColor(subHeadingTextColor)
-			bindText(tertiaryText, subHeading)
+			BindingAdapters.setText(tertiaryText, subHeading)
 			tertiaryText.setTextColor(subHeadingTextColor)
 			toolbar.setNavigationOnClickListener(menuClickListener)
 		}
 		if (dirtyFlags and 0x10L != 0L) {
-			applyThemeColor(collapsingToolbar, "primaryColor")
-			applyThemeScrim(collapsingToolbar, "primaryColor")
-			applyMaxLines(titleText, 2, false)
-			applyMaxLines(primaryText, 3, false)
-			applyThemeColor(toolbar, "primaryTextColor")
-			applyToolbarTheme(toolbar, root.context)
+			setViewBackgroundColor(collapsingToolbar, "primaryColor")
+			setContentScrimColor(collapsingToolbar, "primaryColor")
+			titleText.maxLines = 2
+			primaryText.maxLines = 3
+			setNavigationIconColor(toolbar, "primaryTextColor")
+			setBackgroundColorPrimary(toolbar, root.context)
 		}
 		if (dirtyFlags and 0x1aL != 0L) {
-			titleText.setFontVariant(titleFontVariant)
+			titleText.fontVariant = titleFontVariant
 		}
 		if (dirtyFlags and 0x1cL != 0L) {
-			contentFrame.visibility = toVisibility(viewModelBannerState)
+			contentFrame.visibility = viewModelBannerState.toVisibility()
 		}
 		if (dirtyFlags and 0x19L != 0L) {
-			bindText(secondaryText, observableTitle)
-			secondaryText.visibility = toVisibility(hasObservableTitle)
+			BindingAdapters.setText(secondaryText, observableTitle)
+			secondaryText.visibility = hasObservableTitle.toVisibility()
+		}
+	}
+	/**
+	 * A banner default background: its colour as the placeholder, then its image by id; with no
+	 * image only the colour is shown.
+	 */
+	private fun loadBackground(background: BackgroundProto.Background, imageView: ImageView) {
+		val placeholder = background.takeIf { it.hasBgColor() }?.bgColor?.toDrawable()
+		val imageUrl = background.getBackgroundImageId()?.let { UrlHelper.getImageUrl(it) }
+		if (imageUrl != null) {
+			Glide.with(imageView.context).load(imageUrl).placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
+		} else {
+			imageView.setImageDrawable(placeholder)
 		}
 	}
 	class HeaderClickListener : View.OnClickListener {
@@ -399,34 +416,34 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 			val pageName = viewModel!!.pageName ?: return
 			when (pageName) {
 				"venue" -> {
-					logEvent("PAGE HEADER", "DIRECTIONS", null)
-					MapHelper.openDirections(arg0)
+					AnalyticsTracker.logEvent("PAGE HEADER", "DIRECTIONS", null)
+					MapDirections.openDirections(arg0)
 				}
 				"agenda" -> {
 					// Any failure, such as a missing event or a date that will not convert, is
 					// reported instead of crashing the click.
 					try {
 						val event: Event = EventDetails.getInstance().event!!
-						val startDate = event.startDate.toDateTime()
-						val endDate = event.endDate.toDateTime()
+						val startDate = event.startDate.parseDateTime()
+						val endDate = event.endDate.parseDateTime()
 						val startMillis = toMillis(startDate)
 						val endMillis = toMillis(endDate)
-						val description = currentTranslation()?.description?.let { fromHtml(it) }
+						val description = getEventTranslation2()?.description?.htmlCached
 						val context = arg0.context
-						val name = currentTranslation()?.name
-						if (!addEventToCalendar(context, name ?: "", description, startMillis, endMillis)) {
-							logEvent("SECTION_DESCRIPTION", "ERROR NO CALENDAR", null)
+						val name = getEventTranslation2()?.name
+						if (!context.addToCalendar(name ?: "", description, startMillis, endMillis)) {
+							AnalyticsTracker.logEvent("SECTION_DESCRIPTION", "ERROR NO CALENDAR", null)
 						}
 					} catch (e: Exception) {
-						printError(e)
+						e.printStackTrace()
 						reportError(e)
 					}
 				}
 				"sponsors" -> {
-					logEvent("PAGE HEADER", "BECOME A SPONSOR", null)
+					AnalyticsTracker.logEvent("PAGE HEADER", "BECOME A SPONSOR", null)
 					val url = UrlHelper.getSponsorUrl()
-					if (!openInBrowser(arg0.context, url, false)) {
-						logEvent("ERROR NO BROWSER", "PAGE HEADER", mapOf("url" to url))
+					if (!openCustomTab(arg0.context, url, false)) {
+						AnalyticsTracker.logEvent("ERROR NO BROWSER", "PAGE HEADER", mapOf("url" to url))
 					}
 				}
 			}
@@ -435,9 +452,9 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 	class MenuClickListener : View.OnClickListener {
 		var viewModel: PageViewModel? = null
 		override fun onClick(arg0: View) {
-			logEvent("MENU", "HAMBURGER", null)
+			AnalyticsTracker.logEvent("MENU", "HAMBURGER", null)
 			// The context must resolve to an EventActivity, otherwise this cast throws.
-			val activity = findActivity(arg0.context)
+			val activity = arg0.context.getActivity()
 			(activity as EventActivity).openDrawer()
 		}
 	}

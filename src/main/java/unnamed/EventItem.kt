@@ -8,7 +8,7 @@ import com.zoho.backstage.model.PortalEventMeta
 import java.util.Locale
 import java.util.TimeZone
 
-class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemClickListener: ChannelActions) : BaseViewModel(context) {
+class EventItem(context: Context, @JvmField val eventMeta: PortalEventMeta, @JvmField val eventItemClickListener: ChannelActions) : BaseViewModel(context) {
 
     /**
      * Looks up the localized copy by event id plus a fixed suffix; null when none is stored, and
@@ -16,16 +16,19 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
      */
     private val realmEvent = RealmManager.realm.where(VisitedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "677713155").findFirst()
 
+    @JvmField
     val title: String = realmEvent?.eventDetails?.event?.translations?.findTranslation(realmEvent.selectedLanguageId)?.name ?: eventMeta.name
     /**
      * Lazy, so date parsing and formatting run only when time is first read.
      */
     val time: String by lazy { formatEventTime(eventMeta.startDate, eventMeta.endDate, eventMeta.timezone, realmEvent?.selectedLanguageId ?: Locale.getDefault().language) }
+    @JvmField
     val coverPhotoUrl = eventMeta.coverPhotoUrl ?: ""
     /**
      * Venue text comes from the first venue's translation in the event language; a null at any
      * step falls back to the portal city, state and zipcode.
      */
+    @JvmField
     val location: CharSequence = realmEvent?.eventDetails?.run {
         venues?.let {
             val nonNullVenue = it.firstOrNull()
@@ -36,6 +39,7 @@ class EventItem(context: Context, val eventMeta: PortalEventMeta, val eventItemC
         }
     } ?: (appendComma(eventMeta.city) + appendComma(eventMeta.state) + appendComma(eventMeta.zipcode)).removeSuffix(", ")
 
+    @JvmField
     val hasLocation = location.isNotBlank()
 
     companion object {

@@ -29,7 +29,7 @@ import java.util.Set;
 
 /**
  * Proxy for stored EventMemberInviteDetails rows: accessors read and write the row in
- * proxyState.c, and the static helpers copy, insert or detach objects of this type. Every field
+ * proxyState.row, and the static helpers copy, insert or detach objects of this type. Every field
  * added here must be added to the column info, the schema, the interface and all copy paths.
  */
 public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteDetails
@@ -128,8 +128,8 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
   @Override
   public final void realmSet$lastModifiedBy(long value) {
-    // When proxyState.b is set, writes go through the table with a trailing true, and are dropped
-    // entirely unless proxyState.f is set.
+    // When proxyState.underConstruction is set, writes go through the table with a trailing true, and are dropped
+    // entirely unless proxyState.acceptDefaultValue is set.
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -189,7 +189,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
     // Primary key fields are not allowed to be changed for managed objects.
     proxyState.realm.checkIfValid();
-    // Throws whenever proxyState.b is not set, even if value equals the stored id, because no
+    // Throws whenever proxyState.underConstruction is not set, even if value equals the stored id, because no
     // comparison is made.
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -212,7 +212,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // Field names listed in proxyState.g are left untouched; copyOrUpdate and copy always pass
+      // Field names listed in proxyState.excludeFields are left untouched; copyOrUpdate and copy always pass
       // an empty list, so the check never applies there.
       if (proxyState.excludeFields.contains("eventMember")) {
         return;

@@ -14,6 +14,9 @@ import com.zoho.zanalytics.databinding.ActivityZanalyticsSettingsBinding;
 import com.zoho.zanalytics.databinding.JanalyticsFeedbackDialogBinding;
 import com.zoho.zanalytics.databinding.ShakeDialogBinding;
 import com.zoho.zanalytics.databinding.VersionAlertBinding;
+import com.zoho.showtime.viewer_aar.databinding.MicAccessLayoutBinding;
+import com.zoho.showtime.viewer_aar.databinding.MicAccessLayoutModalBindingImpl;
+import com.zoho.showtime.viewer_aar.databinding.MicAccessLayoutNormalBindingImpl;
 import com.zoho.showtime.viewer_aar.databinding.PresentationActivityBinding;
 import com.zoho.showtime.viewer_aar.databinding.QuestionsListActionBarCustomBindingImpl;
 import com.zoho.showtime.viewer_aar.databinding.SessionRegistrationLayoutBinding;
@@ -46,7 +49,13 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPRESENTATIONBROADCASTBOTTOMBAR = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_MICACCESSLAYOUT = 10;
+
+  private static final int LAYOUT_MICACCESSLAYOUTMODAL = 11;
+
+  private static final int LAYOUT_MICACCESSLAYOUTNORMAL = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zanalytics_settings, LAYOUT_ACTIVITYZANALYTICSSETTINGS);
@@ -58,6 +67,9 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.questions_list_action_bar_custom, LAYOUT_QUESTIONSLISTACTIONBARCUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.session_registration_layout, LAYOUT_SESSIONREGISTRATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.view_presentation_broadcast_bottom_bar, LAYOUT_VIEWPRESENTATIONBROADCASTBOTTOMBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.mic_access_layout, LAYOUT_MICACCESSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.mic_access_layout_modal, LAYOUT_MICACCESSLAYOUTMODAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.zoho.showtime.viewer_aar.R.layout.mic_access_layout_normal, LAYOUT_MICACCESSLAYOUTNORMAL);
   }
 
   @Override
@@ -123,6 +135,24 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_presentation_broadcast_bottom_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_MICACCESSLAYOUT: {
+          if ("layout/mic_access_layout_0".equals(tag)) {
+            return new MicAccessLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mic_access_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MICACCESSLAYOUTMODAL: {
+          if ("layout/mic_access_layout_modal_0".equals(tag)) {
+            return new MicAccessLayoutModalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mic_access_layout_modal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MICACCESSLAYOUTNORMAL: {
+          if ("layout/mic_access_layout_normal_0".equals(tag)) {
+            return new MicAccessLayoutNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mic_access_layout_normal is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -170,7 +200,7 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_zanalytics_settings_0", R.layout.activity_zanalytics_settings);
@@ -182,6 +212,9 @@ public final class FeatureDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/questions_list_action_bar_custom_0", com.zoho.showtime.viewer_aar.R.layout.questions_list_action_bar_custom);
       sKeys.put("layout/session_registration_layout_0", com.zoho.showtime.viewer_aar.R.layout.session_registration_layout);
       sKeys.put("layout/view_presentation_broadcast_bottom_bar_0", com.zoho.showtime.viewer_aar.R.layout.view_presentation_broadcast_bottom_bar);
+      sKeys.put("layout/mic_access_layout_0", com.zoho.showtime.viewer_aar.R.layout.mic_access_layout);
+      sKeys.put("layout/mic_access_layout_modal_0", com.zoho.showtime.viewer_aar.R.layout.mic_access_layout_modal);
+      sKeys.put("layout/mic_access_layout_normal_0", com.zoho.showtime.viewer_aar.R.layout.mic_access_layout_normal);
     }
   }
 }

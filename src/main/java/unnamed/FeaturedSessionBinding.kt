@@ -72,13 +72,13 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
      */
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelTitle(observable as ObservableSpannedText<String>?, fieldId)
+            0 -> onChangeViewModelTitle(observable as ReadOnlyField<String>?, fieldId)
             1 -> onChangeViewModel(observable as FeaturedSession?, fieldId)
             else -> false
         }
     }
 
-    private fun onChangeViewModelTitle(ObservableSpannedText: ObservableSpannedText<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitle(ReadOnlyField: ReadOnlyField<String>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the binding dirty; any other field id returns false and causes no
         // rebind.
         if (fieldId != 0) {
@@ -102,7 +102,7 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
 
     override fun executeBindings() {
         var descriptionMaxLines = 0
-        var compoundLiveDataViewModelTimeGetValue: ObservableSpannedText<String>? = null
+        var compoundLiveDataViewModelTimeGetValue: ReadOnlyField<String>? = null
         var compoundLiveDataViewModelTimeGetValueGet: String? = null
         var dirtyFlags = 0L
         // Flags are copied and cleared under the lock. A change that arrives while binding runs
@@ -158,16 +158,16 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
                         detailClickListener = null
                     }
                     viewModelDescription = viewModel.description
-                    viewModelContainSpeakers2 = viewModel.getContainSpeakers2()
+                    viewModelContainSpeakers2 = viewModel.containSpeakers
                     viewModelTrackTitle = viewModel.trackTitle
-                    descriptionMaxLines = (viewModel.descriptionMaxLinesLazy.value as Number).toInt()
+                    descriptionMaxLines = viewModel.descriptionMaxLines
                 }
                 // Stays false when there is no view model or no session, which hides the featured
                 // label.
-                featured = sessionFeatured?.isFeatured ?: false
+                featured = sessionFeatured?.featured ?: false
             }
             if (viewModel != null) {
-                compoundLiveDataViewModelTimeGetValue = viewModel.timeLazy.value as ObservableSpannedText<String>?
+                compoundLiveDataViewModelTimeGetValue = viewModel.time
             }
             // Registration slot 0 is moved to the current time observable. A null drops the
             // previous one, so a replaced view model's time no longer marks this binding dirty.
@@ -180,18 +180,18 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
         // they are applied only on full invalidation.
         if ((dirtyFlags and 4L) != 0L) {
             ObservableView.setViewOnClickListener(this@FeaturedSessionBinding.thumbnail, mCallback98)
-            ThemeColors.setImageTint(this@FeaturedSessionBinding.thumbnail, "primaryColor")
-            ThemeColors.applyColor(this@FeaturedSessionBinding.title, "secondaryTextColor", 0.87f)
-            ThemeColors.setViewBackgroundColor(this@FeaturedSessionBinding.mDividerView, "borderColor")
-            ThemeColors.applyColor(this@FeaturedSessionBinding.mSessionTitle, "primaryTextColor", 0.0f)
-            ThemeColors.applyColor(this@FeaturedSessionBinding.date, "secondaryTextColor", 0.87f)
-            DrawableBindingAdapter.setDrawable(this@FeaturedSessionBinding.size, getDrawableFromResource(this@FeaturedSessionBinding.size, 2131231114))
-            ThemeColors.applyColor(this@FeaturedSessionBinding.size, "secondaryTextColor", 0.87f)
-            OverScrollTheming.applyOverScrollColor(this@FeaturedSessionBinding.scrollView, "primaryColor")
-            DrawableBindingAdapter.setDrawable(this@FeaturedSessionBinding.uploadStatus, getDrawableFromResource(this@FeaturedSessionBinding.uploadStatus, 2131231119))
-            ThemeColors.applyColor(this@FeaturedSessionBinding.uploadStatus, "secondaryTextColor", 0.87f)
-            DrawableBindingAdapter.setDrawable(this@FeaturedSessionBinding.badge, getDrawableFromResource(this@FeaturedSessionBinding.badge, 2131231071))
-            ThemeColors.applyColor(this@FeaturedSessionBinding.badge, "secondaryTextColor", 0.87f)
+            setImageTintColor(this@FeaturedSessionBinding.thumbnail, "primaryColor")
+            setTextOrToolbarColor(this@FeaturedSessionBinding.title, "secondaryTextColor", 0.87f)
+            setViewBackgroundColor(this@FeaturedSessionBinding.mDividerView, "borderColor")
+            setTextOrToolbarColor(this@FeaturedSessionBinding.mSessionTitle, "primaryTextColor", 0.0f)
+            setTextOrToolbarColor(this@FeaturedSessionBinding.date, "secondaryTextColor", 0.87f)
+            BindingAdapters.setDrawable(this@FeaturedSessionBinding.size, getDrawableFromResource(this@FeaturedSessionBinding.size, 2131231114))
+            setTextOrToolbarColor(this@FeaturedSessionBinding.size, "secondaryTextColor", 0.87f)
+            applyOverScrollColor(this@FeaturedSessionBinding.tagsScrollView, "primaryColor")
+            BindingAdapters.setDrawable(this@FeaturedSessionBinding.uploadError, getDrawableFromResource(this@FeaturedSessionBinding.uploadError, 2131231119))
+            setTextOrToolbarColor(this@FeaturedSessionBinding.uploadError, "secondaryTextColor", 0.87f)
+            BindingAdapters.setDrawable(this@FeaturedSessionBinding.previewText, getDrawableFromResource(this@FeaturedSessionBinding.previewText, 2131231071))
+            setTextOrToolbarColor(this@FeaturedSessionBinding.previewText, "secondaryTextColor", 0.87f)
         }
         if ((dirtyFlags and 6L) != 0L) {
             this@FeaturedSessionBinding.title.setMaxLines(descriptionMaxLines)
@@ -199,20 +199,20 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
             this@FeaturedSessionBinding.title.visibility = ViewBindingAdapters.toVisibility(viewModelHasDescription)
             ObservableView.setViewOnClickListener(this@FeaturedSessionBinding.mFeaturedCard, detailClickListener)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.mSessionTitle, viewModelTrackTitle)
-            TrackBindings.setTrackColor(this@FeaturedSessionBinding.mSessionTitle, viewModelTrackColor)
+            applyRoundedBackground(this@FeaturedSessionBinding.mSessionTitle, viewModelTrackColor)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.date, viewModelSpeakersLabel)
             this@FeaturedSessionBinding.date.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.size, viewModelFeaturedLabel)
             this@FeaturedSessionBinding.size.visibility = ViewBindingAdapters.toVisibility(featured)
             this@FeaturedSessionBinding.tagsLayout.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
-            this@FeaturedSessionBinding.scrollView.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
+            this@FeaturedSessionBinding.tagsScrollView.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.progressText, viewModelTitle)
             this@FeaturedSessionBinding.progressText.setTextColor(descriptionMaxLines2)
-            ViewBindingAdapters.setText(this@FeaturedSessionBinding.badge, viewModelVenueName)
-            this@FeaturedSessionBinding.badge.visibility = ViewBindingAdapters.toVisibility(viewModelHasVenueName)
+            ViewBindingAdapters.setText(this@FeaturedSessionBinding.previewText, viewModelVenueName)
+            this@FeaturedSessionBinding.previewText.visibility = ViewBindingAdapters.toVisibility(viewModelHasVenueName)
         }
         if (isFeatured) {
-            ViewBindingAdapters.setText(this@FeaturedSessionBinding.uploadStatus, compoundLiveDataViewModelTimeGetValueGet)
+            ViewBindingAdapters.setText(this@FeaturedSessionBinding.uploadError, compoundLiveDataViewModelTimeGetValueGet)
         }
     }
 
@@ -225,7 +225,7 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
         if (viewModel != null) {
             val context = this@FeaturedSessionBinding.root.context
             AnalyticsTracker.track("FEATURED SESSION", "ADD TO CALENDAR", null)
-            val dateRange = SessionTimeUtils.getSessionTimeRange(viewModel.session)
+            val dateRange = viewModel.session.timeRange
             // Index 0 is passed as the calendar start and index 1 as the end.
             val type = dateRange[0]
             val expected = dateRange[1]
@@ -238,7 +238,7 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
             }
             // A failed insert is only recorded as an analytics event; nothing is shown to the user
             // here.
-            if (!CalendarUtils.addToCalendar(context, title, eventContent, SessionTimeUtils.toEpochMillis(type), SessionTimeUtils.toEpochMillis(expected))) {
+            if (!context.addToCalendar(title, eventContent, type.toEpochMillis(), expected.toEpochMillis())) {
                 AnalyticsTracker.track("FEATURED SESSION", "ERROR NO CALENDAR", null)
             }
         }
@@ -287,10 +287,10 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
         this@FeaturedSessionBinding.date.tag = null
         this@FeaturedSessionBinding.size.tag = null
         this@FeaturedSessionBinding.tagsLayout.tag = null
-        this@FeaturedSessionBinding.scrollView.tag = null
-        this@FeaturedSessionBinding.uploadStatus.tag = null
+        this@FeaturedSessionBinding.tagsScrollView.tag = null
+        this@FeaturedSessionBinding.uploadError.tag = null
         this@FeaturedSessionBinding.progressText.tag = null
-        this@FeaturedSessionBinding.badge.tag = null
+        this@FeaturedSessionBinding.previewText.tag = null
         setRootTag(view)
         // Source id 1 is handed back to dispatchClick when the thumbnail is clicked.
         mCallback98 = ViewClickListener(this@FeaturedSessionBinding, 1)

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.view.ZTextView;
+import com.zoho.showtime.viewer_aar.BR;
 
 /**
  * Binds one filter tag: a label plus a clear icon whose click removes the filter. Bit 0x1 marks
@@ -68,7 +69,7 @@ public final class FilterTagBinding extends SimpleBinding implements ViewClickLi
             final FilterTagViewModel filterItem = (FilterTagViewModel) variable;
             // Slot 0 is the one onFieldChange routes to onFilterItemChanged.
             this.updateRegistration(0, filterItem);
-            this.viewModel = filterItem;
+            this.mViewModel = filterItem;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -109,9 +110,9 @@ public final class FilterTagBinding extends SimpleBinding implements ViewClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final FilterTagViewModel viewModel = this.viewModel;
+        final FilterTagViewModel viewModel = this.mViewModel;
         if (!(((0x3L & dirtyFlags) == 0L) || (viewModel == null))) {
-            rendererItemLabel = viewModel.label;
+            rendererItemLabel = viewModel.getLabel();
         }
         // Drawable, icon click listener and text color depend on no variable, so they run only on
         // a full rebind.
@@ -128,12 +129,12 @@ public final class FilterTagBinding extends SimpleBinding implements ViewClickLi
 
     @Override
     public final void dispatchClick(int localFieldId, View callbackArg) {
-        FilterTagViewModel viewModel = this.viewModel;
+        FilterTagViewModel viewModel = this.mViewModel;
         if ((viewModel != null)) {
             // The clear is tracked even when the filter is invalid and nothing is removed.
             AnalyticsTracker.track("AGENDA FILTER", "FILTER TAG CLEARED", null);
-            if (viewModel.filter.isValid()) {
-                viewModel.tagRemoveClickListener.onRemove(viewModel.filter);
+            if (viewModel.getFilter().isValid()) {
+                viewModel.getTagRemoveClickListener().onTagRemove(viewModel.getFilter());
             }
         }
     }

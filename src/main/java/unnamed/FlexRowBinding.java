@@ -107,7 +107,7 @@ public final class FlexRowBinding extends ItemBaseBinding  {
             // This stays false for a null model, so the empty message is then shown.
             boolean ModelHasSkills = false;
             if (Model != null) {
-                ModelTitle = Model.title;
+                ModelTitle = Model.getSkillsLabel();
                 ModelEmptyMessage = Model.getEmptyMessage();
                 ModelHasSkills = Model.getHasSkills();
                 ModelSkills = Model.getSkills();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.showtime.viewer_aar.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -260,7 +261,7 @@ public final class FragmentDiscussionsBinding extends BaseDiscussionsBinding {
         boolean isRefreshing = false;
         boolean isPrivileged = false;
         EmptyStateModel viewModelEmptyState = null;
-        FragmentPagerAdapter viewModelTabAdapter = null;
+        DiscussionsPagerAdapter viewModelTabAdapter = null;
         ChannelsView viewModel = this.viewModel;
         RefreshListener refreshListener = null;
         // 414 = 0x100|0x80|0x10|0x08|0x04|0x02, the bits that require reading the view model.
@@ -320,9 +321,9 @@ public final class FragmentDiscussionsBinding extends BaseDiscussionsBinding {
             // the view model. The tabs are set up before the pager is bound to them.
             ThemeColors.setViewBackgroundColor(this.appBar, "primaryColor");
             SwipeRefreshLayout view = this.swipeRefresh;
-            int anInt = ThemeColors.getColor("primaryColor");
+            int anInt = ThemeColors.getColorByName("primaryColor");
             view.setColorSchemeColors(anInt);
-            ChannelsView.setupTabs(this.tabLayout, getRoot().getContext());
+            ChannelsView.Companion.setupTabs(this.tabLayout, getRoot().getContext());
             ThemeColors.setViewBackgroundColor((View) this.tabLayout, "primaryColor");
             AgendaViewModel.bindViewPager(this.viewPager, this.tabLayout);
             EdgeGlowColorKt.applyOverScrollColor(this.viewPager, "primaryColor");

@@ -137,7 +137,7 @@ public final class FrameLayoutBinding extends PreviewImageBinding {
             ObservableField<Drawable> overlayField = null;
 
             if (viewModel != null) {
-                overlayField = viewModel.overlay;
+                overlayField = viewModel.getSelectedDrawableState();
             }
             // Registering again makes listening follow the overlay field of whichever view model
             // is current.

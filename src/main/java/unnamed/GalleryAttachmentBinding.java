@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import kotlin.text.StringsKt;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -127,7 +131,7 @@ public final class GalleryAttachmentBinding extends ImageAttachmentBinding {
             // and since 4 & 14 is nonzero the image updates.
             if ((dirtyFlags & 11) != 0) {
                 if (galleryAttachmentItem != null) {
-                    foregroundField = galleryAttachmentItem.foreground;
+                    foregroundField = galleryAttachmentItem.getForeground();
                 } else {
                     foregroundField = null;
                 }
@@ -152,7 +156,7 @@ public final class GalleryAttachmentBinding extends ImageAttachmentBinding {
             }
             if ((14 & dirtyFlags) != 0) {
                 if (galleryAttachmentItem != null) {
-                    drawableField = galleryAttachmentItem.drawable;
+                    drawableField = galleryAttachmentItem.getDrawable();
                 } else {
                     drawableField = null;
                 }
@@ -213,12 +217,12 @@ public final class GalleryAttachmentBinding extends ImageAttachmentBinding {
             GalleryAttachmentItem item = this.value;
             // Removing first doubles as the membership test: if the attachment was present, it is
             // now deselected.
-            boolean removed = item.selectedAttachments.remove(item.attachment);
+            boolean removed = item.getSelectedUriList().remove(item.getUri());
             String message = null;
             if (!removed) {
-                if (item.selectedAttachments.size() == 10) {
+                if (item.getSelectedUriList().size() == 10) {
                     AnalyticsTracker.trackEvent("GALLERY UPLOAD SELECT", "MAX ITEMS SELECTED", null);
-                    String template = Translations.getString("msg.error.upload.max.images.limit");
+                    String template = MessageUtilsKt.getMessage("msg.error.upload.max.images.limit");
                     if (template != null) {
                         // Replaces {{maxLimit}} with 10, ignoring case. If the translation is
                         // missing, the toast shows an empty string.
@@ -229,7 +233,7 @@ public final class GalleryAttachmentBinding extends ImageAttachmentBinding {
                     return;
                 }
                 AnalyticsTracker.trackEvent("GALLERY UPLOAD SELECT", "ITEM SELECTED", null);
-                ((Collection) item.selectedAttachments).add(item.attachment);
+                ((Collection) item.getSelectedUriList()).add(item.getUri());
                 return;
             }
             AnalyticsTracker.trackEvent("GALLERY UPLOAD SELECT", "ITEM UNSELECTED", null);

@@ -16,7 +16,7 @@ import android.net.Uri
 class GalleryAttachmentItem(
   context: Context,
   val uri: Uri,
-  private val selectedUriList: ObservableList<Uri>
+  val selectedUriList: ObservableList<Uri>
 ) : BaseViewModel(context) {
 
   /**

@@ -100,6 +100,19 @@ class GalleryItem(
     val likeIcon: ObservableField<Drawable> = ObservableField(unLikedSrc)
 
     /**
+     * The full-screen photo's bar (EventDetailsBinding) under its own names: the like icon and
+     * count, the comment icon and count, and the shared-element names of its views.
+     */
+    @JvmField val imageDrawable: ObservableField<Drawable> = likeIcon
+    @JvmField val name: ObservableField<String> = likeCountText
+    @JvmField val icon: ObservableField<Drawable> = commentIcon
+    @JvmField val subtitle: ObservableField<String> = commentCountText
+    @JvmField val imageTransitionName: String = uniqueId
+    @JvmField val iconTransitionName: String = uniqueId + "icon"
+    @JvmField val nameTransitionName: String = uniqueId + "name"
+    @JvmField val headerTransitionName: String = uniqueId + "header"
+
+    /**
      * Lazy, so the async query is only built when onInitialize subscribes. It matches likes by the
      * gallery's feedEntity and emits again whenever the result set changes.
      */

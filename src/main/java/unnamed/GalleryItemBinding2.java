@@ -1,4 +1,7 @@
 package unnamed;
+import io.realm.Realm;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -314,15 +317,18 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 // With no view model, every value keeps its default and the three listeners stay
                 // null, which clears those click handlers.
                 if (viewModel != null) {
-                    albumId = viewModel.albumId;
-                    placeholder = viewModel.placeholder;
-                    thumbnailTransitionName = viewModel.thumbnailTransitionName;
-                    keepAspectRatio = viewModel.keepAspectRatio;
-                    imageTag = viewModel.imageTag;
-                    useThumbnail = viewModel.useThumbnail;
-                    captionTransitionName = viewModel.captionTransitionName;
-                    thumbnailUrl = viewModel.thumbnailUrl;
-                    titleTransitionName = viewModel.titleTransitionName;
+                    // The album id, the thumbnail URL template and the preview URL the item was
+                    // built with; grid (section) rows stay square, other lists keep the image's
+                    // own ratio. Transition names are the item's id plus the view's role.
+                    albumId = viewModel.getLocalId();
+                    placeholder = viewModel.getThumbnailUrl();
+                    thumbnailTransitionName = viewModel.getUniqueId() + "thumbnail";
+                    keepAspectRatio = !viewModel.isSection();
+                    imageTag = viewModel.getGalleryId();
+                    useThumbnail = !viewModel.isSection();
+                    captionTransitionName = viewModel.getUniqueId() + "caption";
+                    thumbnailUrl = viewModel.getPreviewUrl();
+                    titleTransitionName = viewModel.getUniqueId() + "title";
 
                     galleryClickListener = this.galleryClickListener;
                     if (galleryClickListener == null) {
@@ -334,7 +340,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                     if (viewModel == null) {
                         galleryClickListener = null;
                     }
-                    imageTransitionName = viewModel.imageTransitionName;
+                    imageTransitionName = viewModel.getUniqueId();
 
                     retryClickListener = this.retryClickListener;
                     if (retryClickListener == null) {
@@ -347,8 +353,8 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                         retryClickListener = null;
                     }
 
-                    gallery = viewModel.gallery;
-                    actionIconTransitionName = viewModel.actionIconTransitionName;
+                    gallery = viewModel.getGallery();
+                    actionIconTransitionName = viewModel.getUniqueId() + "action";
 
                     CancelUploadClickListener cancelClickListener = this.cancelUploadClickListener;
                     if (cancelClickListener == null) {
@@ -369,7 +375,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableField<Drawable> actionIconField = null;
 
                 if (viewModel != null) {
-                    actionIconField = viewModel.actionIconDrawable;
+                    actionIconField = viewModel.getLikeIcon();
                 }
                 // Registering again moves listening to the current model's field object. With no
                 // view model the slot gets null.
@@ -384,7 +390,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableBoolean actionClickableField = null;
 
                 if (viewModel != null) {
-                    actionClickableField = viewModel.actionClickable;
+                    actionClickableField = viewModel.isBusy();
                 }
                 updateRegistration(1, actionClickableField);
 
@@ -397,7 +403,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableField<String> titleField = null;
 
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.getLikeCountText();
                 }
                 updateRegistration(2, titleField);
 
@@ -410,7 +416,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableField<String> captionField = null;
 
                 if (viewModel != null) {
-                    captionField = viewModel.caption;
+                    captionField = viewModel.getCommentCountText();
                 }
                 updateRegistration(3, captionField);
 
@@ -423,7 +429,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableInt progressField = null;
 
                 if (viewModel != null) {
-                    progressField = viewModel.uploadProgress;
+                    progressField = viewModel.getUploadProgress();
                 }
                 updateRegistration(4, progressField);
 
@@ -438,7 +444,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 if (viewModel != null) {
                     // The circular progress visibility follows canDelete, which is registered in
                     // slot 5.
-                    progressVisibleField = viewModel.canDelete;
+                    progressVisibleField = viewModel.getCanDelete();
                 }
                 updateRegistration(5, progressVisibleField);
 
@@ -451,7 +457,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableBoolean uploadFailedField = null;
 
                 if (viewModel != null) {
-                    uploadFailedField = viewModel.uploadFailed;
+                    uploadFailedField = viewModel.getUploadFailed();
                 }
                 updateRegistration(6, uploadFailedField);
 
@@ -464,7 +470,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 ObservableField<Drawable> thumbnailField = null;
 
                 if (viewModel != null) {
-                    thumbnailField = viewModel.thumbnailDrawable;
+                    thumbnailField = viewModel.getCommentIcon();
                 }
                 updateRegistration(7, thumbnailField);
 
@@ -497,7 +503,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             ObservableView.setViewOnClickListener(this.circularProgress, cancelUploadClickListener);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            BindingAdaptersKt.setTextIfChanged(this.titleText, title);
+            ViewExtensionsKt.setTextIfChanged(this.titleText, title);
         }
         // Only invalidateAll sets 0x200, so these constant bindings run once per full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -516,13 +522,13 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             ViewBindingAdapter.setOnClick(this.actionIcon, mCancelCallback, actionClickable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdaptersKt.setTextIfChanged(this.captionText, caption);
+            ViewExtensionsKt.setTextIfChanged(this.captionText, caption);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.mCardView.setVisibility(BindingAdaptersKt.toVisibility(failureVisible));
+            this.mCardView.setVisibility(ViewExtensionsKt.toVisibility(failureVisible));
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.circularProgress.setVisibility(BindingAdaptersKt.toVisibility(progressVisible));
+            this.circularProgress.setVisibility(ViewExtensionsKt.toVisibility(progressVisible));
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.circularProgress.setProgress(progress);
@@ -544,21 +550,21 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                     // An invalid gallery does nothing. While it is still uploading, a retry only
                     // clears the failure flag and shows the progress. Otherwise a new upload
                     // starts from the gallery id parsed as a Uri.
-                    if (viewModel.gallery.isValid()) {
-                        if (viewModel.gallery.isUploading()) {
-                            viewModel.uploadFailed.set(false);
-                            viewModel.canDelete.set(true);
+                    if (viewModel.getGallery().isValid()) {
+                        if (viewModel.getGallery().isUploading()) {
+                            viewModel.getUploadFailed().set(false);
+                            viewModel.getCanDelete().set(true);
                         } else {
-                            dnw disposables = viewModel.disposables;
-                            String primaryLabel = viewModel.primaryLabel;
-                            String secondaryLabel = viewModel.secondaryLabel;
-                            Uri uri = Uri.parse(viewModel.gallery.getId());
+                            CompositeDisposable disposables = viewModel.getDisposables();
+                            String primaryLabel = viewModel.getPrimaryLabel();
+                            String secondaryLabel = viewModel.getSecondaryLabel();
+                            Uri uri = Uri.parse(viewModel.getGallery().getId());
                             // The subscription is added to the view model's disposables. Success
                             // and error are both handed back to the view model with the root
                             // view's context.
-                            ViewUtils2.addSubscription(disposables, GalleryImageUploader.uploadImage(primaryLabel, secondaryLabel, uri)
-                                    .a((don) new GalleryItem.UploadSuccessConsumer(viewModel, context),
-                                            (don) new GalleryItem.UploadErrorConsumer(viewModel, context)));
+                            ViewUtils2.addSubscription(disposables, GalleryImageUploader.INSTANCE.uploadImage(primaryLabel, secondaryLabel, uri)
+                                    .subscribe(viewModel.new UploadResponseConsumer(context),
+                                            viewModel.new UploadErrorConsumer(context)));
                         }
                     }
                 }
@@ -592,40 +598,40 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             GalleryItem viewModel = this.viewModel;
             // When the gallery is not uploading, only the failure flag is cleared and nothing is
             // stored.
-            if (!viewModel.gallery.isUploading()) {
-                viewModel.uploadFailed.set(false);
+            if (!viewModel.getGallery().isUploading()) {
+                viewModel.getUploadFailed().set(false);
                 return;
             }
             // Pending uploads are keyed by gallery id. Even when no pending upload is found, the
             // stored entry is still flagged.
-            dnx pendingUpload = (dnx) GalleryImageUploader.getPendingUploads().get(viewModel.gallery.getId());
+            Disposable pendingUpload = GalleryImageUploader.INSTANCE.getPendingUploads().get(viewModel.getGallery().getId());
             if (pendingUpload != null) {
-                pendingUpload.q_();
+                pendingUpload.dispose();
             }
 
             // Flag the stored gallery entry as failed inside a transaction
-            try (dxv realm = dxv.m()) {
-                realm.b();
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.beginTransaction();
                 try {
-                    Gallery storedGallery = (Gallery) realm.a(Gallery.class).a("album", viewModel.albumId)
-                            .a("id", viewModel.gallery.getId()).h();
+                    Gallery storedGallery = realm.where(Gallery.class).equalTo("album", viewModel.getLocalId())
+                            .equalTo("id", viewModel.getGallery().getId()).findFirst();
                     Gallery galleryCopy;
                     // The stored entry is matched by album and id. When no entry is found, nothing
                     // is written.
-                    if (storedGallery != null && (galleryCopy = (Gallery) dyh.a((dyc) storedGallery)) != null) {
+                    if (storedGallery != null && (galleryCopy = realm.copyFromRealm(storedGallery)) != null) {
                         galleryCopy.setUploadFailure(true);
                     } else {
                         galleryCopy = null;
                     }
                     if (galleryCopy != null) {
-                        realm.a((dyc) galleryCopy);
+                        realm.insertOrUpdate(galleryCopy);
                     }
-                    realm.c();
+                    realm.commitTransaction();
                 } catch (Exception e) {
                     // Whichever branch runs, the exception is rethrown, so uploadFailed below is
                     // set only after the store update succeeds.
-                    if (realm.a()) {
-                        realm.d();
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
                     } else {
                         RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
                     }
@@ -633,7 +639,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
                 }
             }
 
-            viewModel.uploadFailed.set(true);
+            viewModel.getUploadFailed().set(true);
         }
     }
 
@@ -658,17 +664,17 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
 
             // Items that are not yet uploaded ignore the click. The clicked view must be an
             // ImageView, or the cast throws.
-            if (viewModel.gallery.isUploaded()) {
+            if (viewModel.getGallery().isUploaded()) {
                 if (AppUtils2.isLollipopOrLater()) {
                     GalleryFullscreen.Companion companion = GalleryFullscreen.Companion;
                     Context context = ((ImageView) arg0).getContext();
                     // On Lollipop and later, the view and its transition name go along as the
                     // shared element.
-                    companion.open(context, viewModel.gallery.getId(), new Pair<>(arg0, arg0.getTransitionName()));
+                    companion.open(context, viewModel.getGallery().getId(), new Pair<>(arg0, arg0.getTransitionName()));
                 } else {
                     GalleryFullscreen.Companion companion = GalleryFullscreen.Companion;
                     Context context = ((ImageView) arg0).getContext();
-                    companion.open(context, viewModel.gallery.getId());
+                    companion.open(context, viewModel.getGallery().getId());
                 }
             }
         }

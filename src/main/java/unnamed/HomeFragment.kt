@@ -19,6 +19,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.flaviofaria.kenburnsview.RandomTransitionGenerator
@@ -64,7 +65,7 @@ class HomeFragment : EventPageFragment() {
         // An early null return leaves the lateinit `binding` unset. The lifecycle callbacks below
         // catch the resulting access exception for that case.
         if (isEventMissing) return null
-        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         return binding.root
     }
 
@@ -150,7 +151,7 @@ class HomeFragment : EventPageFragment() {
 
             // A blank image id counts as missing. The theme banner is then used instead,
             // preferring the mobile background over the default one.
-            var url = coverMediaView.coverImageDbId?.takeIf { it.isNotBlank() }?.let {
+            var url = coverMediaView.getCoverImageDbId()?.takeIf { it.isNotBlank() }?.let {
                 EventUrls.getSiteResourceUrl(it)
             }
             if (url == null) {

@@ -150,7 +150,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
             // Mask 25 = showClear (1), model (8) or full rebind (16). A missing observable reads
             // as false.
             if ((j & 25) != 0) {
-                ObservableBoolean observableBoolean = agendaGroupItem != null ? agendaGroupItem.showClear : null;
+                ObservableBoolean observableBoolean = agendaGroupItem != null ? agendaGroupItem.getShowClear() : null;
                 updateRegistration(0, observableBoolean);
                 if (observableBoolean != null) {
                     z = observableBoolean.get();
@@ -158,10 +158,10 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
             }
             // Mask 24 = model or full rebind. The label feeds the subtitle and has no observable
             // of its own.
-            str2 = ((j & 24) != 0 && agendaGroupItem != null) ? agendaGroupItem.label : null;
+            str2 = ((j & 24) != 0 && agendaGroupItem != null) ? agendaGroupItem.getLabel() : null;
             // Mask 26 = selectedName, model or full rebind. A missing field gives null title text.
             if ((j & 26) != 0) {
-                ObservableField<String> observableField = agendaGroupItem != null ? agendaGroupItem.selectedName : null;
+                ObservableField<String> observableField = agendaGroupItem != null ? agendaGroupItem.getSelectedName() : null;
                 updateRegistration(1, observableField);
                 str = observableField != null ? observableField.get() : null;
             } else {
@@ -169,7 +169,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
             }
             // Mask 28 = arrowDrawable, model or full rebind. A null drawable clears the icon.
             if ((j & 28) != 0) {
-                ObservableField<Drawable> observableField2 = agendaGroupItem != null ? agendaGroupItem.arrowDrawable : null;
+                ObservableField<Drawable> observableField2 = agendaGroupItem != null ? agendaGroupItem.getArrowDrawable() : null;
                 updateRegistration(2, observableField2);
                 drawable = observableField2 != null ? observableField2.get() : null;
             } else {

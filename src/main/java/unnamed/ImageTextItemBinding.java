@@ -91,11 +91,11 @@ public final class ImageTextItemBinding extends ZTextLayoutBinding2  {
         // Either bit rebinds everything, so a new item and a full invalidation take the same path.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemText = item.text;
-                itemIcon = item.icon;
+                itemText = item.getNoDateText();
+                itemIcon = item.getDrawable();
                 // With no item, text and icon are null and the color stays 0, which is fully
                 // transparent for both tint and text.
-                itemColor = item.color;
+                itemColor = item.getBodyColor();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

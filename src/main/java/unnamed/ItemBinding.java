@@ -283,7 +283,7 @@ public final class ItemBinding extends DataBindingBase implements ViewClickListe
                 }
                 // transitionName is a plain field, not observable, so it refreshes only when the
                 // header changes or on a full rebind (0x180).
-                headerTransitionName = header.transitionName;
+                headerTransitionName = header.getTransitionName();
             } else {
                 clickHandler = null;
                 headerTransitionName = null;
@@ -375,7 +375,7 @@ public final class ItemBinding extends DataBindingBase implements ViewClickListe
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<UserProfile> headerAuthorProfile;
                 if (header != null) {
-                    headerAuthorProfile = header.authorProfile;
+                    headerAuthorProfile = header.getAuthorProfile();
                 } else {
                     headerAuthorProfile = null;
                 }
@@ -420,8 +420,8 @@ public final class ItemBinding extends DataBindingBase implements ViewClickListe
             this.authorAvatar.setUseAuthorization(true);
             ObservableView.setViewOnClickListener(this.commentCount, mCallback2);
 
-            ThemeColors.fire(this.commentCount, "secondaryTextColor", 0.87f);
-            ThemeColors.fire(this.titleView, "secondaryTextColor", 0.87f);
+            ThemeColors.setTextOrToolbarColor(this.commentCount, "secondaryTextColor", 0.87f);
+            ThemeColors.setTextOrToolbarColor(this.titleView, "secondaryTextColor", 0.87f);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.authorAvatar.setUserProfile(headerAuthorProfileGet);

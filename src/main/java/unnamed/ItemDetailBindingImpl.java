@@ -208,7 +208,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<CharSequence> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getNoDataSubText();
                 }
                 // When there is no model, a null registration removes the listener from the
                 // previous title field.
@@ -323,7 +323,7 @@ public final class ItemDetailBindingImpl extends ItemDetailBinding {
         @Override
         public final void onClick(View arg0) {
             EmptyStateModel viewModel = this.viewModel;
-            viewModel.clickListener.invoke(arg0);
+            viewModel.getActionButtonClickListener().invoke(arg0);
         }
     }
 }

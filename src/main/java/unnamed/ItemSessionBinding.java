@@ -153,11 +153,11 @@ public final class ItemSessionBinding extends EmptyStateBinding implements ViewC
 
         // With a null view model, the views are bound to null text and a null adapter.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            titleText = viewModel.titleText;
-            current = viewModel.current;
+            titleText = viewModel.getTitle();
+            current = viewModel.getSelectedIndex();
             adapter = viewModel.getAdapter();
-            cancel = viewModel.cancel;
-            select = viewModel.select;
+            cancel = viewModel.getCancelText();
+            select = viewModel.getOkText();
         }
         // Click listeners and theme colours are applied only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -185,7 +185,7 @@ public final class ItemSessionBinding extends EmptyStateBinding implements ViewC
             case 1:
                 LanguageChooserDialog viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    Function0<Unit> unit = viewModel.dismiss;
+                    Function0<Unit> unit = viewModel.getOnDismiss();
                     if (unit != null) {
                         unit.invoke();
                         break;
@@ -195,7 +195,7 @@ public final class ItemSessionBinding extends EmptyStateBinding implements ViewC
             case 2:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    Function1 selectFunc = viewModel.onSelect;
+                    Function1 selectFunc = viewModel.getOnLanguageSelected();
                     Object obj = LanguageSubjectsKt.getLanguageSubjects().getValue();
                     // A null subject value throws here before onSelect is reached.
                     if (obj == null) {

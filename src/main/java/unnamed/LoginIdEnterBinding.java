@@ -273,7 +273,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
             ThemeColors.setBackgroundColorPrimary(rootLayout, getRoot().getContext());
             this.inputField.setOnEditorActionListener(editorActionListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, loginIdWatcher);
-            TextInputLayoutColors.setCursorColor(this.inputLayout, "primaryColor");
+            CursorTinter.applyCursorColor(this.inputLayout, "primaryColor");
             ThemeColors.setViewBackgroundColor(this.subtitleView, "primaryColor");
             ThemeColors.setTextOrToolbarColor(this.subtitleView, "primaryColorContrast", 0.0F);
             ThemeColors.setTextOrToolbarColor(this.labelView, "primaryColorContrast", 0.0F);

@@ -61,15 +61,15 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
         this.contentFrame.setTag((Object) null);
         this.headerContainer.setTag((Object) null);
         this.membersList.setTag((Object) null);
-        this.avatar.setTag((Object) null);
-        this.facebookIcon.setTag((Object) null);
-        this.featuredLabel.setTag((Object) null);
-        this.linkedinIcon.setTag((Object) null);
-        this.detailText.setTag((Object) null);
-        this.showTimeIcon.setTag((Object) null);
+        this.avatarView.setTag((Object) null);
+        this.iconOne.setTag((Object) null);
+        this.nameThree.setTag((Object) null);
+        this.iconFour.setTag((Object) null);
+        this.nameTwo.setTag((Object) null);
+        this.iconTwo.setTag((Object) null);
         this.toolbar.setTag((Object) null);
-        this.toolbarPreviewIcon.setTag((Object) null);
-        this.toolbarPreviewTitle.setTag((Object) null);
+        this.iconThree.setTag((Object) null);
+        this.nameFour.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.includedPreviewTag.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
                 return true;
             }
         }
-        if (this.includedPreviewTag.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
 
     @Override
     public final void setEvent(EventMember eventMember) {
-        this.mEvent = eventMember;
+        this.event = eventMember;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedPreviewTag.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EventMember eventMember = this.mEvent;
+        EventMember eventMember = this.event;
         // Mask 6 = new event (2) or full rebind (4). A null event or profile gives nulls and
         // featured = false, so the views are cleared rather than left stale.
         if ((j & 6) != 0) {
@@ -192,25 +192,25 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
             ThemeColors.setStatusBarScrimColor(this.collapsingToolbar, "primaryColor");
             ThemeColors.setViewBackgroundColor(this.headerContainer, "secondaryLightColor");
             EdgeGlowColorKt.applyOverScrollColor(this.membersList, "primaryColor");
-            ThemeColors.setForegroundTintColor(this.featuredLabel, "secondaryTextColor", 0.2f);
-            ThemeColors.setTextOrToolbarColor(this.featuredLabel, "secondaryTextColor", 0.0f);
-            ThemeColors.setProgressTintColor(this.featuredLabel, "secondaryLightColor", 0.0f);
-            ThemeColors.setTextOrToolbarColor(this.detailText, "secondaryTextColor", 0.0f);
+            ThemeColors.setForegroundTintColor(this.nameThree, "secondaryTextColor", 0.2f);
+            ThemeColors.setTextOrToolbarColor(this.nameThree, "secondaryTextColor", 0.0f);
+            ThemeColors.setProgressTintColor(this.nameThree, "secondaryLightColor", 0.0f);
+            ThemeColors.setTextOrToolbarColor(this.nameTwo, "secondaryTextColor", 0.0f);
             ThemeColors.setBackgroundColorPrimary(this.toolbar, getRoot().getContext());
             ThemeColors.setNavigationIconColor(this.toolbar, "primaryTextColor");
-            ThemeColors.setTextOrToolbarColor(this.toolbarPreviewTitle, "secondaryTextColor", 0.0f);
+            ThemeColors.setTextOrToolbarColor(this.nameFour, "secondaryTextColor", 0.0f);
         }
         // Views are touched only for mask 6. A change that sets only bit 1 leaves them as they
         // are.
         if ((j & 6) != 0) {
-            this.avatar.setUserProfile(userProfile);
-            ViewExtensionsKt.setSocialLink(this.facebookIcon, facebook);
-            this.featuredLabel.setVisibility(ViewExtensionsKt.toVisibility(featured));
-            ViewExtensionsKt.setSocialLink(this.linkedinIcon, linkedin);
-            ViewExtensionsKt.setSocialLink(this.showTimeIcon, showTime);
-            ViewExtensionsKt.setSocialLink(this.toolbarPreviewIcon, twitter);
+            this.avatarView.setUserProfile(userProfile);
+            ViewExtensionsKt.setSocialLinkAnalytics(this.iconOne, facebook);
+            this.nameThree.setVisibility(ViewExtensionsKt.toVisibility(featured));
+            ViewExtensionsKt.setSocialLinkAnalytics(this.iconFour, linkedin);
+            ViewExtensionsKt.setSocialLinkAnalytics(this.iconTwo, showTime);
+            ViewExtensionsKt.setSocialLinkAnalytics(this.iconThree, twitter);
         }
         // The included layout is rebound on every pass, whichever bits were set.
-        executeBindingsOn(this.includedPreviewTag);
+        executeBindingsOn(this.includedBinding);
     }
 }

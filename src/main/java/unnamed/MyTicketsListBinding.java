@@ -59,7 +59,7 @@ public final class MyTicketsListBinding extends PagerBindingBase {
         boolean variableSet = true;
         if (6 == variableId) {
             // Stores the adapter without marking anything dirty or requesting a rebind.
-            this.pagerAdapter = (PagerAdapterBase2) variable;
+            this.pagerAdapter = (androidx.viewpager.widget.PagerAdapter) variable;
         } else if (11 == variableId) {
             AttendeeListViewModel attendeeListViewModel = (AttendeeListViewModel) variable;
             // Slot 1 follows the view model. Its hasMultipleAttendees field is registered
@@ -132,8 +132,8 @@ public final class MyTicketsListBinding extends PagerBindingBase {
         if ((11 & dirtyFlags) != 0) {
             if ((10 & dirtyFlags) != 0) {
                 if (attendeeListViewModel != null) {
-                    columnCount = attendeeListViewModel.columnCount;
-                    attendeeAdapter = attendeeListViewModel.attendeeAdapter;
+                    columnCount = attendeeListViewModel.getColumnCount();
+                    attendeeAdapter = attendeeListViewModel.getAttendeeAdapter();
                 }
                 if (attendeeAdapter != null) {
                     count = attendeeAdapter.getCount();
@@ -145,7 +145,7 @@ public final class MyTicketsListBinding extends PagerBindingBase {
             } else {
                 columnCount = 0;
             }
-            ObservableBoolean hasMultipleAttendees = attendeeListViewModel != null ? attendeeListViewModel.hasMultipleAttendees : null;
+            ObservableBoolean hasMultipleAttendees = attendeeListViewModel != null ? attendeeListViewModel.getHasMultipleAttendees() : null;
             updateRegistration(0, hasMultipleAttendees);
             if (hasMultipleAttendees != null) {
                 hasMultipleAttendeesGet = hasMultipleAttendees.get();

@@ -26,8 +26,8 @@ class OnboardingPagerAdapter : PagerAdapterBase() {
 
     override fun instantiateItem(container: ViewGroup, i: Int): Any {
         // Passing true attaches the inflated view to the container here.
-        val binding = OnboardingContentBinding.inflate(getLayoutInflaterFromView(container), container, true)
-        val title = binding.content
+        val binding = SpaceRowBinding.inflate(getLayoutInflaterFromView(container), container, true)
+        val title = binding.title
         val item = parseHtmlCached(labels[i].toString())
         val sb = SpannableStringBuilder(item)
 

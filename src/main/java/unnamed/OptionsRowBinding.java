@@ -139,12 +139,12 @@ public final class OptionsRowBinding extends BaseOptionsBinding implements ViewC
             // and both numbers are hidden.
             boolean ItemHasPhones = false;
             if (Item1 != null) {
-                isAlternatePhoneVisible = Item1.showAlternatePhone;
-                isPhoneVisible = Item1.showPhone;
+                isAlternatePhoneVisible = Item1.getHasAlternatePhone();
+                isPhoneVisible = Item1.getHasPhone();
                 ItemAlternatePhoneLabel = Item1.getAlternatePhoneLabel();
                 ItemPhone = Item1.getPhone();
-                isShowBothOrNeither = Item1.showSpacer;
-                ItemHasPhones = Item1.hasPhones;
+                isShowBothOrNeither = Item1.getBothOrNeither();
+                ItemHasPhones = Item1.getHasAnyPhone();
                 ItemPhoneMissingMessage = Item1.getPhoneMissingMessage();
                 ItemPhoneLabel = Item1.getPhoneLabel();
                 ItemAlternatePhone = Item1.getAlternatePhone();
@@ -189,28 +189,28 @@ public final class OptionsRowBinding extends BaseOptionsBinding implements ViewC
             case 4: {
                 PhoneItem Item = this.item;
                 if (Item != null) {
-                    PhoneItem.dial(callbackArg_0, Item.getAlternatePhone());
+                    PhoneItem.callPhone(callbackArg_0, Item.getAlternatePhone());
                 }
                 break;
             }
             case 2: {
                 PhoneItem Item = this.item;
                 if (Item != null) {
-                    PhoneItem.dial(callbackArg_0, Item.getPhone());
+                    PhoneItem.callPhone(callbackArg_0, Item.getPhone());
                 }
                 break;
             }
             case 3: {
                 PhoneItem Item = this.item;
                 if (Item != null) {
-                    PhoneItem.dial(callbackArg_0, Item.getAlternatePhone());
+                    PhoneItem.callPhone(callbackArg_0, Item.getAlternatePhone());
                 }
                 break;
             }
             case 1: {
                 PhoneItem Item = this.item;
                 if (Item != null) {
-                    PhoneItem.dial(callbackArg_0, Item.getPhone());
+                    PhoneItem.callPhone(callbackArg_0, Item.getPhone());
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 

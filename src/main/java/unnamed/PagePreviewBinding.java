@@ -156,8 +156,8 @@ public final class PagePreviewBinding extends PageLayoutBinding {
     }
     // Theme colors are reapplied only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {
-        ThemeBindingAdapters.applyThemeColor(this.appBarLayout, "primaryColor");
-        RecyclerViewBindingAdapters.applyThemeColor(this.recyclerView, "primaryColor");
+        ThemeColors.setViewBackgroundColor(this.appBarLayout, "primaryColor");
+        EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
     }
     // Includes run after this binding's own setters, in the order app bar, empty state, preview
     // tag.

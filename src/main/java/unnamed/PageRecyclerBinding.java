@@ -20,12 +20,12 @@ import com.zoho.backstage.view.ZProgressBar;
 public abstract class PageRecyclerBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final CoordinatorLayout coordinatorLayout;
-    public final EmptyStateBinding emptyState;
+    public final ItemDetailBinding emptyState;
     public final ZProgressBar progressBar;
     public final ToolbarHeaderBinding pageAppBar;
     public final PageRecyclerView recyclerView;
 
-    protected PageRecyclerBinding(DataBindingComponent dataBindingComponent, View view, int i, AppBarLayout appBarLayout, ToolbarHeaderBinding toolbarHeaderBinding, CoordinatorLayout coordinatorLayout, EmptyStateBinding emptyStateBinding, ZProgressBar zProgressBar, PageRecyclerView pageRecyclerView) {
+    protected PageRecyclerBinding(DataBindingComponent dataBindingComponent, View view, int i, AppBarLayout appBarLayout, ToolbarHeaderBinding toolbarHeaderBinding, CoordinatorLayout coordinatorLayout, ItemDetailBinding emptyStateBinding, ZProgressBar zProgressBar, PageRecyclerView pageRecyclerView) {
         // Always reserves two local field slots, whatever i holds.
         super(dataBindingComponent, view, 2);
         this.appBar = appBarLayout;

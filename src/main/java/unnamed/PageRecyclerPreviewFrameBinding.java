@@ -127,7 +127,7 @@ public final class PageRecyclerPreviewFrameBinding extends PageRecyclerPreviewBi
         }
         // The theme colour is applied only on a full rebind
         if ((dirtyFlags & 8) != 0) {
-            AppBarThemeKt.applyThemeColor(this.appBar, "primaryColor");
+            ThemeColors.setViewBackgroundColor(this.appBar, "primaryColor");
             EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
         }
         // The included bindings run on every pass, whatever this binding's own flags hold.

@@ -69,7 +69,7 @@ public final class PageRecyclerProgressBinding extends PageRecyclerBinding {
             case 0:
                 return onAppBarChanged((ToolbarHeaderBinding) object, fieldId);
             case 1:
-                return onEmptyStateChanged((EmptyStateBinding) object, fieldId);
+                return onEmptyStateChanged((ItemDetailBinding) object, fieldId);
             default:
                 return false;
         }
@@ -85,7 +85,7 @@ public final class PageRecyclerProgressBinding extends PageRecyclerBinding {
         return true;
     }
 
-    private boolean onEmptyStateChanged(EmptyStateBinding emptyStateBinding, int fieldId) {
+    private boolean onEmptyStateChanged(ItemDetailBinding emptyStateBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public final class PageRecyclerProgressBinding extends PageRecyclerBinding {
         }
         // The theme colour is applied only on a full rebind
         if ((dirtyFlags & 4) != 0) {
-            AppBarThemeKt.applyThemeColor(this.appBar, "primaryColor");
+            ThemeColors.setViewBackgroundColor(this.appBar, "primaryColor");
             EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
         }
         ViewDataBinding.executeBindingsOn(this.pageAppBar);
@@ -134,7 +134,7 @@ public final class PageRecyclerProgressBinding extends PageRecyclerBinding {
     }
 
     private PageRecyclerProgressBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
-        super(dataBindingComponent, view, 2, (AppBarLayout) boundViews[1], (ToolbarHeaderBinding) boundViews[3], (CoordinatorLayout) boundViews[0], (EmptyStateBinding) boundViews[4], (ZProgressBar) boundViews[5], (PageRecyclerView) boundViews[2]);
+        super(dataBindingComponent, view, 2, (AppBarLayout) boundViews[1], (ToolbarHeaderBinding) boundViews[3], (CoordinatorLayout) boundViews[0], (ItemDetailBinding) boundViews[4], (ZProgressBar) boundViews[5], (PageRecyclerView) boundViews[2]);
         // Overwritten by invalidateAll at the end of the constructor, so the first pass runs with
         // bit 4 only.
         this.mDirtyFlags = -1;

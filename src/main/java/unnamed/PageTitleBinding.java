@@ -118,10 +118,10 @@ public final class PageTitleBinding extends PageBinding {
     // Theme colors and toolbar style are applied only on a full invalidation. An emptyState change
     // (0x1) does not repeat them.
     if ((dirtyFlags & 0x2L) != 0) {
-        ThemeBindingAdapters.applyThemeColor(this.appBarLayout, "primaryColor");
-        RecyclerViewBindingAdapters.applyThemeColor(this.recyclerView, "primaryColor");
-        ThemeBindingAdapters.applyThemeColor(this.toolbar, "primaryTextColor");
-        ThemeBindingAdapters.applyToolbarStyle(this.toolbar, getRoot().getContext());
+        ThemeColors.setViewBackgroundColor(this.appBarLayout, "primaryColor");
+        EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
+        ThemeColors.setNavigationIconColor(this.toolbar, "primaryTextColor");
+        ThemeColors.setBackgroundColorPrimary(this.toolbar, getRoot().getContext());
     }
     // Runs after this binding's own setters, on every pass, whichever bit was set.
     executeBindingsOn(emptyState);

@@ -15,7 +15,7 @@ import com.zoho.backstage.view.CustomViewPager;
  * view model variables.
  */
 public abstract class PagerBindingBase extends ViewDataBinding {
-    protected PagerAdapterBase2 pagerAdapter;
+    protected androidx.viewpager.widget.PagerAdapter pagerAdapter;
     protected AttendeeListViewModel viewModel;
     public final CircularPageIndicator pageIndicator;
     public final CustomViewPager viewPager;
@@ -30,7 +30,7 @@ public abstract class PagerBindingBase extends ViewDataBinding {
 
     public static PagerBindingBase inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached to one, using the default binding component.
-        return (PagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.pager_attendee_layout, null, false, DataBindingUtil.getDefaultComponent());
+        return (PagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.my_tickets_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

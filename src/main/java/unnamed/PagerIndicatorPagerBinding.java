@@ -84,14 +84,14 @@ public final class PagerIndicatorPagerBinding extends PagerIndicatorBinding  {
             this.dirtyFlags = 0;
         }
         int indicatorColor = 0;
-        FeaturedSessionsPagerAdapter sessionsAdapter = null;
+        FeaturedSessionsAdapter sessionsAdapter = null;
         FeaturedSessionsBundle pagerAdapter = this.mPagerAdapter;
         int count = 0;
         boolean showIndicator = false;
         if ((dirtyFlags & 0x6L) != 0) {
             // A null bundle leaves the adapter null and the count at 0, which hides the indicator.
             if (pagerAdapter != null) {
-                indicatorColor = pagerAdapter.indicatorColor;
+                indicatorColor = pagerAdapter.getButtonBorderColor();
                 sessionsAdapter = pagerAdapter.getAdapter();
             }
             if (sessionsAdapter != null) {

@@ -87,10 +87,10 @@ public final class PagerTabItemBinding extends PagerTabBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // With no model, the adapter is null and the indicator is hidden.
             if (viewModel != null) {
-                viewModelIndicatorColor = viewModel.indicatorColor;
+                viewModelIndicatorColor = viewModel.getDisplayMode();
                 // Indicator visibility comes from the model's own flag, not from the page count.
-                viewModelShowIndicator = viewModel.showIndicator;
-                viewModelAdapter = viewModel.adapter;
+                viewModelShowIndicator = viewModel.getHasMultipleHotels();
+                viewModelAdapter = viewModel.getPagerAdapter();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

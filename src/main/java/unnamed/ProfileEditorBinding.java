@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zoho.backstage.R;
-import com.zoho.backstage.accountSettings.edit.ProfileEditViewModel;
 import com.zoho.backstage.accountSettings.edit.SocialProfileEditText;
 import com.zoho.backstage.view.ChipEditText;
 import com.zoho.backstage.view.ZTextInputEditText;
@@ -48,7 +47,7 @@ public abstract class ProfileEditorBinding extends ViewDataBinding {
     public final SocialProfileEditText socialProfileEditText;
 
     @Nullable
-    protected ProfileEditViewModel mViewModel;
+    protected ProfileEditor mViewModel;
 
     protected ProfileEditorBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
             ZTextInputEditText firstEditText, ZTextInputLayout firstInputLayout,
@@ -86,10 +85,8 @@ public abstract class ProfileEditorBinding extends ViewDataBinding {
         this.socialProfileEditText = socialProfileEditText;
     }
 
-    public abstract void setViewModel(@Nullable ProfileEditViewModel viewModel);
-
     @Nullable
-    public ProfileEditViewModel getViewModel() {
+    public ProfileEditor getViewModel() {
         return mViewModel;
     }
 

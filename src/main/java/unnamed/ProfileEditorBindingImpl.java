@@ -1111,10 +1111,10 @@ public final class ProfileEditorBindingImpl extends ProfileEditorBinding impleme
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void dispatchClick(int sourceId, View view) {
         // Each click adds one chip from the chip input's current text.
         if (chipEditText != null) {
-            chipEditText.addChip();
+            chipEditText.commitPendingText();
         }
     }
 
@@ -1131,7 +1131,7 @@ public final class ProfileEditorBindingImpl extends ProfileEditorBinding impleme
             ProfileEditor vm = value;
             // Any text that fails this check, including a null url, hides the add button by
             // setting its alpha to 0.
-            if (url != null && !StringsKt.a((CharSequence) url)) {
+            if (url != null && !kotlin.text.StringsKt.isBlank((CharSequence) url)) {
                 // 255 is fully opaque on ImageView's 0–255 alpha scale.
                 vm.addChipAlpha.set(255);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.showtime.viewer_aar.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -133,7 +134,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
             case 1 :
                 return onChangeViewModelEmail((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((ObservableSpannedText<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((ReadOnlyField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelProfile((ObservableField<UserProfile>) object, fieldId);
             case 4 :
@@ -161,7 +162,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(ObservableSpannedText<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(ReadOnlyField<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -204,7 +205,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
         ObservableField<java.lang.String> viewModelTitle = null;
         GradientDrawable viewModelMyTicketsBackgroundGetValue = null;
         ObservableField<UserProfile> viewModelProfile = null;
-        ObservableSpannedText<java.lang.Boolean> viewModelLoading = null;
+        ReadOnlyField<java.lang.Boolean> viewModelLoading = null;
         ObservableField<java.lang.String> viewModelEmail = null;
         boolean viewModelTitleGetValueNull = false;
         UserProfile viewModelProfileGetValue = null;
@@ -220,7 +221,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
                 // checks.
                 if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // read viewModel.myTicketsLabel
-                    viewModelMyTicketsLabel = viewModel.myTicketsLabel;
+                    viewModelMyTicketsLabel = viewModel.getMyTicketsLabel();
                     // read viewModel::showMyTickets
                     viewModelShowMyTicketsAndroidViewViewOnClickListener = mViewModelShowMyTicketsAndroidViewViewOnClickListener;
                     // One handler is created lazily and reused on later passes.
@@ -233,12 +234,12 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
                         viewModelShowMyTicketsAndroidViewViewOnClickListener = null;
                     }
                     // read viewModel.myTicketsBackground.get()
-                    viewModelMyTicketsBackgroundGetValue = (GradientDrawable) viewModel.myTicketsBackground.getValue();
+                    viewModelMyTicketsBackgroundGetValue = viewModel.getMyTicketsBackground();
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getFullName();
                     }
                     // Moves slot 0 to the current title field; passing null drops the previous
                     // field's registration.
@@ -255,7 +256,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getDesignation();
                     }
                     updateRegistration(1, viewModelEmail);
 
@@ -267,7 +268,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getHasAttendees();
                     }
                     updateRegistration(2, viewModelLoading);
 
@@ -277,7 +278,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.profile
-                        viewModelProfile = viewModel.profile;
+                        viewModelProfile = viewModel.getUserProfile();
                     }
                     updateRegistration(3, viewModelProfile);
 
@@ -299,13 +300,13 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Theme colors are applied only when bit 0x20 is set, never on view model changes.
-            ThemeColors.textOrToolbarColor(this.titleText, "primaryColorContrast", 0.0f);
-            ThemeColors.viewBackgroundColor(this.appBarLayout, "primaryColor");
-            ThemeColors.collapsedTitleColor(this.collapsingToolbar, "primaryColorContrast");
-            ThemeColors.expandedTitleColor(this.collapsingToolbar, "primaryColorContrast");
-            ThemeColors.textOrToolbarColor(this.nameText, "primaryColorContrast", 0.0f);
-            ThemeColors.textOrToolbarColor(this.emailText, "primaryColorContrast", 0.0f);
-            ThemeColors.tabIndicatorColor(this.tabLayout, "primaryColorContrast");
+            ThemeColors.setTextOrToolbarColor(this.titleText, "primaryColorContrast", 0.0f);
+            ThemeColors.setViewBackgroundColor(this.appBarLayout, "primaryColor");
+            ThemeColors.setCollapsedTitleColor(this.collapsingToolbar, "primaryColorContrast");
+            ThemeColors.setExpandedTitleColor(this.collapsingToolbar, "primaryColorContrast");
+            ThemeColors.setTextOrToolbarColor(this.nameText, "primaryColorContrast", 0.0f);
+            ThemeColors.setTextOrToolbarColor(this.emailText, "primaryColorContrast", 0.0f);
+            ThemeColors.setTabIndicatorColor(this.tabLayout, "primaryColorContrast");
             ThemeColors.setNavigationIconColor(this.toolbar, "primaryTextColor");
         }
         if ((dirtyFlags & 0x38L) != 0) {

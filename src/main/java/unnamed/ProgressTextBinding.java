@@ -247,7 +247,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Boolean> joinEnabled;
                 if (viewModelT != null) {
-                    joinEnabled = viewModelT.getJoinEnabled();
+                    joinEnabled = viewModelT.joinEnabled;
                 } else {
                     joinEnabled = null;
                 }
@@ -264,7 +264,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Integer> colorState;
                 if (viewModelT != null) {
-                    colorState = viewModelT.getTextColorStateObservable();
+                    colorState = viewModelT.textColorStateObservable;
                 } else {
                     colorState = null;
                 }
@@ -276,7 +276,7 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> subtitle;
                 if (viewModelT != null) {
-                    subtitle = viewModelT.getNameText();
+                    subtitle = viewModelT.nameText;
                 } else {
                     subtitle = null;
                 }
@@ -300,9 +300,9 @@ public final class ProgressTextBinding extends ProgressDialogBinding  {
                     }
                     clickHandler.viewModel = viewModelT;
                     clickHandlerT = clickHandler;
-                    joinLabelT = viewModelT.getJoinLabel();
-                    descriptionT = viewModelT.getDescription();
-                    backgroundT = viewModelT.getBackground();
+                    joinLabelT = viewModelT.joinLabel;
+                    descriptionT = viewModelT.description;
+                    backgroundT = viewModelT.background;
                 } else {
                     backgroundT = null;
                     clickHandlerT = null;

@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.subjects.BehaviorSubject
 
-internal object RadioCheckedHolder {
+object RadioCheckedHolder {
     /**
      * Process-wide stream shared by every city row; it replays the latest selected city.
      */

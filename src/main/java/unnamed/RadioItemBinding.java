@@ -160,7 +160,7 @@ public final class RadioItemBinding extends RadioItemBaseBinding implements View
 
             // The title depends only on the view-model and setup bits, not on a checked change.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null)
-                titleText = viewModel.titleText;
+                titleText = viewModel.getName();
         }
 
         if ((dirtyFlags & 0x6L) != 0)

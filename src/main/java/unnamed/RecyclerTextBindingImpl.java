@@ -94,13 +94,13 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelCreatedByText((ObservableSpannedText) object, fieldId);
+                return onChangeModelCreatedByText((ReadOnlyField) object, fieldId);
             case 1 :
                 return onChangeModel((CityViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCreatedByText(ObservableSpannedText<SpannedString> ModelCreatedByText, int fieldId) {
+    private boolean onChangeModelCreatedByText(ReadOnlyField<SpannedString> ModelCreatedByText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
             mDirtyFlags = 0;
         }
         SpannedString ModelCreatedByTextGetValue = null;
-        ObservableSpannedText ModelCreatedByText = null;
+        ReadOnlyField ModelCreatedByText = null;
         CityViewModel Model = mModel;
         TranscriptListAdapter ModelTitleAdapter = null;
         java.lang.String ModelTitleEmptyText = null;
@@ -142,7 +142,7 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
 
                     if (Model != null) {
                         // read Model.createdByText
-                        ModelCreatedByText = (ObservableSpannedText) Model.createdByText.getValue();
+                        ModelCreatedByText = (ReadOnlyField) Model.createdByText.getValue();
                     }
                     // A null model registers null in slot 0, dropping the old createdByText
                     // listener and leaving the title null.
@@ -174,7 +174,7 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewExtensionsKt.setSpannedText(this.titleText, ModelCreatedByTextGetValue);
+            BindingAdapters.setSpannedText(this.titleText, ModelCreatedByTextGetValue);
         }
     }
     // dirty flag

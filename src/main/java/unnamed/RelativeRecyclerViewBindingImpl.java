@@ -97,7 +97,7 @@ public final class RelativeRecyclerViewBindingImpl extends RecyclerViewBinding {
     // A null view model leaves adapter null, and setAdapter(null) then detaches the current
     // adapter.
     if (((dirtyFlags & 0x3L) != 0) && (viewModel != null)) {
-      adapter = viewModel.speakerAdapter;
+      adapter = viewModel.getSpeakerAdapter();
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.recyclerView.setAdapter(adapter);

@@ -202,6 +202,7 @@ fun <T> Observable<T>.subscribeWithBreadcrumb(
 fun <T> Observable<T>.subscribeWithBreadcrumbObservable(onNext: (T) -> Unit): Disposable =
     subscribeWithBreadcrumbFunctions(FALSE_ERROR_PREDICATE, onNext)
 
+@JvmName("subscribeWithBreadcrumbObservableOf")
 fun <T> subscribeWithBreadcrumbObservable(observable: Observable<T>, onNext: (T) -> Unit): Disposable =
     observable.subscribeWithBreadcrumbFunctions(FALSE_ERROR_PREDICATE, onNext)
 

@@ -101,7 +101,7 @@ public final class SessionBinding extends SessionBindingBase {
     public final boolean onFieldChange(int i, Object obj, int fieldId) {
         switch (i) {
             case 0:
-                return onTitleChanged((ObservableSpannedText) obj, fieldId);
+                return onTitleChanged((ReadOnlyField) obj, fieldId);
             case 1:
                 return onViewModelChanged((SessionDateModel) obj, fieldId);
             default:
@@ -109,7 +109,7 @@ public final class SessionBinding extends SessionBindingBase {
         }
     }
 
-    private final boolean onTitleChanged(ObservableSpannedText<String> observableSpannedText, int i) {
+    private final boolean onTitleChanged(ReadOnlyField<String> observableSpannedText, int i) {
         if (i != 0) {
             return false;
         }
@@ -145,12 +145,12 @@ public final class SessionBinding extends SessionBindingBase {
             // showHeader is read only when bit 2 or 4 is set. A text-only pass (flags 1) computes
             // false, but the visibility is applied only under mask 6, so it keeps its earlier
             // value.
-            showHeader = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.showHeader : false;
-            ObservableSpannedText dateHeader;
+            showHeader = (dirtyFlags & 6L) != 0L && viewModel != null ? viewModel.getShowHeader() : false;
+            ReadOnlyField dateHeader;
             if (viewModel != null) {
                 // dateHeader is fetched on every pass, so slot 0 follows whatever object the view
                 // model currently returns; a null leaves the slot unobserved.
-                dateHeader = (ObservableSpannedText) viewModel.dateHeader.getValue();
+                dateHeader = (ReadOnlyField) viewModel.getDateHeader();
             } else {
                 dateHeader = null;
             }

@@ -180,7 +180,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 // model. Each sets its own dirty bit, and only fieldId 0 counts.
                 return onProgressChanged((ObservableInt) object, fieldId);
             case 1 :
-                return onTitleChanged((ObservableSpannedText<String>) object, fieldId);
+                return onTitleChanged((ReadOnlyField<String>) object, fieldId);
             case 2 :
                 return onPinnedChanged((ObservableBoolean) object, fieldId);
             case 3 :
@@ -199,7 +199,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(ObservableSpannedText<String> sessionDateAndTime, int fieldId) {
+    private boolean onTitleChanged(ReadOnlyField<String> sessionDateAndTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2;
@@ -280,18 +280,18 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 Session sessionT;
                 SessionTranslation translationsT;
                 if (viewModelT != null) {
-                    trackColorT = viewModelT.trackColor;
-                    runningLabelT = viewModelT.runningLabel;
-                    featuredSessionLabelT = viewModelT.featuredSessionLabel;
-                    hasDescriptionT = viewModelT.hasDescription;
-                    venueNameT = viewModelT.venueName;
-                    sessionT = viewModelT.session;
-                    hasVenueNameT = viewModelT.hasVenueName;
-                    speakersLabelT = viewModelT.speakersLabel;
-                    attendingColorResT = viewModelT.attendingColorRes;
-                    descriptionT = viewModelT.description;
-                    trackTitleT = viewModelT.trackTitle;
-                    translationsT = viewModelT.translations;
+                    trackColorT = viewModelT.getTrackColor();
+                    runningLabelT = viewModelT.getRunningLabel();
+                    featuredSessionLabelT = viewModelT.getFeaturedSessionLabel();
+                    hasDescriptionT = viewModelT.getHasDescription();
+                    venueNameT = viewModelT.getVenueName();
+                    sessionT = viewModelT.getSession();
+                    hasVenueNameT = viewModelT.getHasVenueName();
+                    speakersLabelT = viewModelT.getSpeakersLabel();
+                    attendingColorResT = viewModelT.getAttendingColorRes();
+                    descriptionT = viewModelT.getDescription();
+                    trackTitleT = viewModelT.getTrackTitle();
+                    translationsT = viewModelT.getTranslations();
                 } else {
                     trackTitleT = null;
                     translationsT = null;
@@ -347,7 +347,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             if ((dirtyFlags & 0x51L) != 0) {
                 ObservableInt buttonVisibility;
                 if (viewModelT != null) {
-                    buttonVisibility = viewModelT.buttonVisibility;
+                    buttonVisibility = viewModelT.getButtonVisibility();
                 } else {
                     buttonVisibility = null;
                 }
@@ -363,9 +363,9 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 buttonVisibilityT = 0;
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                ObservableSpannedText sessionDateAndTime;
+                ReadOnlyField sessionDateAndTime;
                 if (viewModelT != null) {
-                    sessionDateAndTime = (ObservableSpannedText) viewModelT.sessionDateAndTime.getValue();
+                    sessionDateAndTime = (ReadOnlyField) viewModelT.getSessionDateAndTime();
                 } else {
                     sessionDateAndTime = null;
                 }
@@ -381,7 +381,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             if ((dirtyFlags & 0x54L) != 0) {
                 ObservableBoolean attending;
                 if (viewModelT != null) {
-                    attending = viewModelT.attending;
+                    attending = viewModelT.getAttending();
                 } else {
                     attending = null;
                 }
@@ -397,7 +397,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             if ((dirtyFlags & 0x58L) != 0) {
                 ObservableField<ColorFilter> buttonColorFilter;
                 if (viewModelT != null) {
-                    buttonColorFilter = viewModelT.buttonColorFilter;
+                    buttonColorFilter = viewModelT.getButtonColorFilter();
                 } else {
                     buttonColorFilter = null;
                 }
@@ -439,23 +439,23 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             this.icon.setColorFilter(buttonColorFilterT);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            BindingUtils.setTextIfChanged((TextView) this.titleView, (CharSequence) sessionDateTime2T);
+            BindingAdapters.setTextIfChanged((TextView) this.titleView, (CharSequence) sessionDateTime2T);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingUtils.setSpannedText(this.subtitleView, descriptionT);
-            this.pinnedContainer.setVisibility(BindingUtils.toVisibility(hasDescriptionT));
-            this.divider.setVisibility(BindingUtils.toVisibility(hasTranslationDescription));
-            BindingUtils.setTextIfChanged((TextView) this.nameView, (CharSequence) featuredSessionLabelT);
-            this.nameView.setVisibility(BindingUtils.toVisibility(sessionFeatured));
-            BindingUtils.setTextIfChanged((TextView) this.trackView, (CharSequence) speakersLabelT);
-            BindingUtils.setTextIfChanged((TextView) this.roleView, (CharSequence) runningLabelT);
-            BindingUtils.setTextIfChanged((TextView) this.detailView, (CharSequence) titleT);
-            ThemeColors.setToolbarColor(this.toolbar, attendingColorResT);
-            BindingUtils.setTextIfChanged((TextView) this.descriptionView, (CharSequence) trackTitleT);
-            this.descriptionView.setVisibility(BindingUtils.toVisibility(trackTitleVisible));
-            RoundedBackgrounds.applyRoundedBackground(this.descriptionView, trackColorT);
-            BindingUtils.setTextIfChanged((TextView) this.footerView, (CharSequence) venueNameT);
-            this.footerView.setVisibility(BindingUtils.toVisibility(hasVenueNameT));
+            BindingAdapters.setSpannedText(this.subtitleView, descriptionT);
+            this.pinnedContainer.setVisibility(BindingAdapters.toVisibility(hasDescriptionT));
+            this.divider.setVisibility(BindingAdapters.toVisibility(hasTranslationDescription));
+            BindingAdapters.setTextIfChanged((TextView) this.nameView, (CharSequence) featuredSessionLabelT);
+            this.nameView.setVisibility(BindingAdapters.toVisibility(sessionFeatured));
+            BindingAdapters.setTextIfChanged((TextView) this.trackView, (CharSequence) speakersLabelT);
+            BindingAdapters.setTextIfChanged((TextView) this.roleView, (CharSequence) runningLabelT);
+            BindingAdapters.setTextIfChanged((TextView) this.detailView, (CharSequence) titleT);
+            this.toolbar.setTitleTextColor(attendingColorResT);
+            BindingAdapters.setTextIfChanged((TextView) this.descriptionView, (CharSequence) trackTitleT);
+            this.descriptionView.setVisibility(BindingAdapters.toVisibility(trackTitleVisible));
+            RoundedBackgroundsKt.applyRoundedBackground(this.descriptionView, trackColorT);
+            BindingAdapters.setTextIfChanged((TextView) this.footerView, (CharSequence) venueNameT);
+            this.footerView.setVisibility(BindingAdapters.toVisibility(hasVenueNameT));
         }
         // Theme colours and drawables are applied only on a full invalidate. Setting a new view
         // model or list does not reapply them.
@@ -465,7 +465,7 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             ThemeColors.setTextOrToolbarColor((View) this.nameView, "secondaryTextColor", 0.87F);
             ThemeColors.setProgressTintColor(this.nameView, "outlineColor", 0.0F);
             ThemeColors.setTextOrToolbarColor((View) this.trackView, "secondaryTextColor", 0.54F);
-            RoundedBackgrounds.applyRoundedBackground(this.roleView, getColorFromResource(this.roleView, 2131099875));
+            RoundedBackgroundsKt.applyRoundedBackground(this.roleView, getColorFromResource(this.roleView, 2131099875));
             ThemeColors.setTextOrToolbarColor((View) this.roleView, "primaryTextColor", 0.0F);
             EdgeGlowColorKt.applyOverScrollColor(this.scrollView, "primaryColor");
             ThemeColors.setTextOrToolbarColor((View) this.detailView, "secondaryTextColor", 0.0F);
@@ -478,12 +478,12 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             // The member views are rebuilt from the list each time the members bit or the
             // full-invalidate bit is set.
             SessionDetailsCard.addMemberViews(this.membersContainer, membersT);
-            this.membersContainer.setVisibility(BindingUtils.toVisibility(membersContainerVisible));
+            this.membersContainer.setVisibility(BindingAdapters.toVisibility(membersContainerVisible));
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // The view's text comes from runningLabel, but its visibility comes from the attending
             // flag.
-            this.roleView.setVisibility(BindingUtils.toVisibility(attendingT));
+            this.roleView.setVisibility(BindingAdapters.toVisibility(attendingT));
         }
         // Runs last, so the included binding updates in the same pass as the views above.
         executeBindingsOn(this.pinnedSessionBinding);

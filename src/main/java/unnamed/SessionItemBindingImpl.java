@@ -152,8 +152,8 @@ public final class SessionItemBindingImpl extends SessionItemBinding {
                 }
                 boolean featured;
                 if (session != null) {
-                    featured = session.getFeatured();
-                    timeTba = session.getTimeTba();
+                    featured = session.isFeatured();
+                    timeTba = session.isTimeTba();
                 } else {
                     featured = false;
                     timeTba = false;

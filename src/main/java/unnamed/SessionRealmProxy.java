@@ -74,8 +74,8 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
     @Override
     public final void realmSet$sessionType(String value) {
-        // While proxyState.b is set, the value is written through row.b() with a trailing true. If
-        // proxyState.f is false, the assignment is dropped silently. The String, Date, int and
+        // While proxyState.underConstruction is set, the value is written through row.b() with a trailing true. If
+        // proxyState.acceptDefaultValue is false, the assignment is dropped silently. The String, Date, int and
         // boolean setters below all follow these same two paths.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -358,7 +358,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field whose name is in proxyState.g is left untouched. The string must match the
+            // A field whose name is in proxyState.excludeFields is left untouched. The string must match the
             // field name given in createExpectedObjectSchemaInfo.
             if (proxyState.excludeFields.contains("agenda")) {
                 return;
@@ -764,7 +764,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
     /**
      * Describes the Session table this class expects. The field names here, the strings checked
-     * against proxyState.g, and the names in SessionColumnInfo must all agree.
+     * against proxyState.excludeFields, and the names in SessionColumnInfo must all agree.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 22 is the number of fields added below. It must stay equal to the count passed to super
@@ -819,13 +819,13 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if ((object instanceof RealmObjectProxy)
             && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-            // An object attached to a realm whose c differs from this realm's c is rejected,
+            // An object attached to a realm whose threadId differs from this realm's is rejected,
             // whatever its contents.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            // An object already in a realm with the same g() is returned as it is. Nothing is
+            // An object already in a realm with the same getPath() is returned as it is. Nothing is
             // copied and the cache is not touched.
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
@@ -1009,7 +1009,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
      * the same id is reused and overwritten, never duplicated.
      */
     public static long insert(Realm realm, Session object, Map<RealmModel,Long> cache) {
-        // An object already in this realm (same g()) is not written again. Its existing row index
+        // An object already in this realm (same getPath()) is not written again. Its existing row index
         // is returned.
         if ((object instanceof RealmObjectProxy)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null

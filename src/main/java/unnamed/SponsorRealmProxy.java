@@ -1109,7 +1109,7 @@ public final class SponsorRealmProxy extends Sponsor
     }
 
     /**
-     * Mixes the realm path, the e() value of the row's table and the row index, matching the three
+     * Mixes the realm path, the name of the row's table and the row index, matching the three
      * values equals compares. For example, with both strings null and row index 5: 31 * 17 = 527,
      * 31 * 527 = 16337, 31 * 16337 + 5 = 506452.
      */
@@ -1129,7 +1129,7 @@ public final class SponsorRealmProxy extends Sponsor
     }
     
     /**
-     * Two proxies are equal when they share the realm path, the table's e() value and the row
+     * Two proxies are equal when they share the realm path, the table's name and the row
      * index, not when their field values match. Unmanaged Sponsor instances are never equal to a
      * proxy because the classes differ.
      */

@@ -211,7 +211,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
             AgendaViewModel.bindViewPager(this.viewPager, this.tabLayout);
         }
         if ((j & 6) != 0) {
-            ViewExtensionsKt.setTabCount(this.tabLayout, i);
+            ViewExtensionsKt.setBackgroundColorValue(this.tabLayout, i);
             SponsorCategoryViewModel.bindTabs(this.tabLayout, sponsorshipTypes);
             this.viewPager.setAdapter(sponsorCategoryPagerAdapter);
         }

@@ -27,7 +27,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public final SingleEventHeader header;
+    public final SingleEventBinding header;
 
     public final LinearLayout tabsContainer;
 
@@ -37,7 +37,7 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     protected TabsBinding(final DataBindingComponent dataBindingComponent, final View view,
             final int n, final RecyclerView recyclerView, final CardView cardView,
-            final ZTextView titleView, final LinearLayout container, final SingleEventHeader header,
+            final ZTextView titleView, final LinearLayout container, final SingleEventBinding header,
             final LinearLayout tabsContainer, final CustomTablayout tabLayout) {
         super(dataBindingComponent, view, 5);
         this.recyclerView = recyclerView;

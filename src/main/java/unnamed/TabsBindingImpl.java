@@ -63,7 +63,7 @@ public final class TabsBindingImpl extends TabsBinding {
         // Array order: 0 card (root), 1 content frame, 2 container, 3 title, 4 tab layout, 5
         // recycler, 6 included header, 7 tabs container.
         super(dataBindingComponent, view, 5, (RecyclerView) array[5], (CardView) array[0],
-                (ZTextView) array[3], (LinearLayout) array[2], (SingleEventHeader) array[6],
+                (ZTextView) array[3], (LinearLayout) array[2], (SingleEventBinding) array[6],
                 (LinearLayout) array[7], (CustomTablayout) array[4]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
@@ -146,12 +146,12 @@ public final class TabsBindingImpl extends TabsBinding {
             case 0: {
                 // The header's changes set bit 0x1, which none of the masks below read. The header
                 // binds itself through executeBindingsOn.
-                return this.onHeaderChanged((SingleEventHeader) o, n2);
+                return this.onHeaderChanged((SingleEventBinding) o, n2);
             }
         }
     }
 
-    private boolean onHeaderChanged(final SingleEventHeader singleEventHeader, final int n) {
+    private boolean onHeaderChanged(final SingleEventBinding singleEventHeader, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public final class TabsBindingImpl extends TabsBinding {
                     tabSelectListener = viewModel.tabClickListener;
                     selectedTabPosition = viewModel.selectedTabPosition;
                     startDate = viewModel.startDate;
-                    primaryLabel = viewModel.primaryLabel;
+                    primaryLabel = viewModel.getPrimaryLabel();
                 }
                 // Slot 1 follows the current selectedTabPosition object. Without one, position 0
                 // is used.

@@ -30,20 +30,20 @@ public final class TextFieldFormBinding extends FormBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Two-way path for the title: copies the current input text into viewModel.title. If there is
+     * Two-way path for the title: copies the current input text into viewModel.getName(). If there is
      * no view model, or its title field is null, the edit is dropped. The four watchers that
      * follow do the same for email, phone, note and address.
      */
     private InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.titleInput);
+            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.firstInput);
 
             final ProfileMessageForm viewModel = TextFieldFormBinding.this.viewModel;
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> titleField = viewModel.title;
+                ObservableField<String> titleField = viewModel.getName();
 
                 boolean titleFieldNotNull = (titleField != null);
                 if (titleFieldNotNull) {
@@ -56,13 +56,13 @@ public final class TextFieldFormBinding extends FormBinding {
     private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.emailInput);
+            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.fourthInput);
 
             final ProfileMessageForm viewModel = TextFieldFormBinding.this.viewModel;
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> emailField = viewModel.email;
+                ObservableField<String> emailField = viewModel.getEmail();
 
                 boolean emailFieldNotNull = (emailField != null);
                 if (emailFieldNotNull) {
@@ -75,13 +75,13 @@ public final class TextFieldFormBinding extends FormBinding {
     private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.phoneInput);
+            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.fifthInput);
 
             final ProfileMessageForm viewModel = TextFieldFormBinding.this.viewModel;
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> phoneField = viewModel.phone;
+                ObservableField<String> phoneField = viewModel.getLastName();
 
                 boolean phoneFieldNotNull = (phoneField != null);
                 if (phoneFieldNotNull) {
@@ -94,13 +94,13 @@ public final class TextFieldFormBinding extends FormBinding {
     private InverseBindingListener noteWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.noteInput);
+            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.thirdInput);
 
             final ProfileMessageForm viewModel = TextFieldFormBinding.this.viewModel;
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> noteField = viewModel.note;
+                ObservableField<String> noteField = viewModel.getMessage();
 
                 boolean noteFieldNotNull = (noteField != null);
                 if (noteFieldNotNull) {
@@ -113,13 +113,13 @@ public final class TextFieldFormBinding extends FormBinding {
     private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.addressInput);
+            final String t = TextViewBindingAdapter.getTextString(TextFieldFormBinding.this.secondInput);
 
             final ProfileMessageForm viewModel = TextFieldFormBinding.this.viewModel;
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> addressField = viewModel.address;
+                ObservableField<String> addressField = viewModel.getPhone();
 
                 boolean addressFieldNotNull = (addressField != null);
                 if (addressFieldNotNull) {
@@ -144,20 +144,20 @@ public final class TextFieldFormBinding extends FormBinding {
 
         // Clears the tags mapBindings used to find each view, so the tags are not read as binding
         // markers again.
-        this.titleInput.setTag(null);
-        this.titleLayout.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailLayout.setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.firstInput.setTag(null);
+        this.firstInputLayout.setTag(null);
+        this.fourthInput.setTag(null);
+        this.fourthInputLayout.setTag(null);
+        this.fifthInput.setTag(null);
+        this.fifthInputLayout.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.noteInput.setTag(null);
-        this.noteLayout.setTag(null);
-        this.addressInput.setTag(null);
-        this.addressLayout.setTag(null);
+        this.thirdInput.setTag(null);
+        this.thirdInputLayout.setTag(null);
+        this.secondInput.setTag(null);
+        this.secondInputLayout.setTag(null);
         this.toolbar.setTag(null);
 
         this.setRootTag(root);
@@ -411,11 +411,11 @@ public final class TextFieldFormBinding extends FormBinding {
             // The hints are plain fields, not observables, so they are reread only when the view
             // model changes or on a full invalidate (2048 | 4096 = 6144).
             if ((flags & 6144L) != 0 && viewModel != null) {
-                addressHint = viewModel.addressHint;
-                titleHint = viewModel.titleHint;
-                emailHint = viewModel.emailHint;
-                noteHint = viewModel.noteHint;
-                phoneHint = viewModel.phoneHint;
+                addressHint = viewModel.getPhoneLabel();
+                titleHint = viewModel.getFirstNameLabel();
+                emailHint = viewModel.getEmailLabel();
+                noteHint = viewModel.getMessageLabel();
+                phoneHint = viewModel.getLastNameLabel();
             } else {
                 emailHint = null;
                 titleHint = null;
@@ -430,7 +430,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6145L) != 0) {
                 ObservableField<String> phoneField = null;
                 if (viewModel != null) {
-                    phoneField = viewModel.phone;
+                    phoneField = viewModel.getLastName();
                 }
                 // Moves the slot-0 listener to the current phone field. A null field just leaves
                 // slot 0 with nothing to watch. The registrations below do the same for their
@@ -449,7 +449,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6146L) != 0) {
                 ObservableField<String> addressErrorField = null;
                 if (viewModel != null) {
-                    addressErrorField = viewModel.addressError;
+                    addressErrorField = viewModel.getPhoneError();
                 }
                 this.updateRegistration(1, addressErrorField);
                 boolean addressErrorFieldNotNull = (addressErrorField != null);
@@ -465,7 +465,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6148L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.getName();
                 }
                 this.updateRegistration(2, titleField);
                 boolean titleFieldNotNull = (titleField != null);
@@ -481,7 +481,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6152L) != 0) {
                 ObservableField<String> emailField = null;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.getEmail();
                 }
                 this.updateRegistration(3, emailField);
                 boolean emailFieldNotNull = (emailField != null);
@@ -497,7 +497,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6160L) != 0) {
                 ObservableBoolean titleEnabledField = null;
                 if (viewModel != null) {
-                    titleEnabledField = viewModel.titleEnabled;
+                    titleEnabledField = viewModel.isGuest();
                 }
                 this.updateRegistration(4, titleEnabledField);
                 boolean titleEnabledFieldNotNull = (titleEnabledField != null);
@@ -513,7 +513,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6176L) != 0) {
                 ObservableField<String> noteField = null;
                 if (viewModel != null) {
-                    noteField = viewModel.note;
+                    noteField = viewModel.getMessage();
                 }
                 this.updateRegistration(5, noteField);
                 boolean noteFieldNotNull = (noteField != null);
@@ -529,7 +529,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6208L) != 0) {
                 ObservableField<String> addressField = null;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.getPhone();
                 }
                 this.updateRegistration(6, addressField);
                 boolean addressFieldNotNull = (addressField != null);
@@ -545,7 +545,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6272L) != 0) {
                 ObservableField<String> emailErrorField = null;
                 if (viewModel != null) {
-                    emailErrorField = viewModel.emailError;
+                    emailErrorField = viewModel.getEmailError();
                 }
                 this.updateRegistration(7, emailErrorField);
                 boolean emailErrorFieldNotNull = (emailErrorField != null);
@@ -561,7 +561,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6400L) != 0) {
                 ObservableBoolean noteCounterField = null;
                 if (viewModel != null) {
-                    noteCounterField = viewModel.noteCounterEnabled;
+                    noteCounterField = viewModel.getHasMessage();
                 }
                 this.updateRegistration(8, noteCounterField);
                 boolean noteCounterFieldNotNull = (noteCounterField != null);
@@ -577,7 +577,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6656L) != 0) {
                 ObservableField<String> noteErrorField = null;
                 if (viewModel != null) {
-                    noteErrorField = viewModel.noteError;
+                    noteErrorField = viewModel.getMessageError();
                 }
                 this.updateRegistration(9, noteErrorField);
                 boolean noteErrorFieldNotNull = (noteErrorField != null);
@@ -593,7 +593,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 7168L) != 0) {
                 ObservableField<String> titleErrorField = null;
                 if (viewModel != null) {
-                    titleErrorField = viewModel.titleError;
+                    titleErrorField = viewModel.getNameError();
                 }
                 this.updateRegistration(10, titleErrorField);
                 boolean titleErrorFieldNotNull = (titleErrorField != null);
@@ -629,28 +629,28 @@ public final class TextFieldFormBinding extends FormBinding {
         // A missing view model or titleEnabled field gives false here, which disables the title
         // input.
         if ((flags & 6160L) != 0)
-            this.titleInput.setEnabled(titleEnabled);
+            this.firstInput.setEnabled(titleEnabled);
 
         if ((flags & 6148L) != 0)
-            TextBindings.setText((TextView) this.titleInput, (CharSequence) titleText);
+            BindingAdapters.setText((TextView) this.firstInput, (CharSequence) titleText);
 
         // Runs only on a full invalidate. It attaches the two-way watchers and applies theme
         // colors to the cursors and the toolbar; a change to a single field never repeats it.
         if ((flags & 4096L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.titleWatcher);
-            CursorTinter.applyCursorColor(this.titleLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.titleWatcher);
+            CursorTinter.applyCursorColor(this.firstInputLayout, "primaryColor");
 
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
-            CursorTinter.applyCursorColor(this.emailLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, this.emailWatcher);
+            CursorTinter.applyCursorColor(this.fourthInputLayout, "primaryColor");
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
-            CursorTinter.applyCursorColor(this.phoneLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, this.phoneWatcher);
+            CursorTinter.applyCursorColor(this.fifthInputLayout, "primaryColor");
 
-            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, this.noteWatcher);
-            CursorTinter.applyCursorColor(this.noteLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.noteWatcher);
+            CursorTinter.applyCursorColor(this.thirdInputLayout, "primaryColor");
 
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
-            CursorTinter.applyCursorColor(this.addressLayout, "primaryColor");
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.addressWatcher);
+            CursorTinter.applyCursorColor(this.secondInputLayout, "primaryColor");
 
             ThemeColors.setNavigationIconColor(this.toolbar, "primaryTextColor");
             ThemeColors.setBackgroundColorPrimary(this.toolbar, this.getRoot().getContext());
@@ -659,38 +659,38 @@ public final class TextFieldFormBinding extends FormBinding {
 
         // Same 6144 condition as the hint reads above, so a hint is never set from a stale value.
         if ((flags & 6144L) != 0) {
-            this.titleLayout.setHint(titleHint);
-            this.emailLayout.setHint(emailHint);
-            this.phoneLayout.setHint(phoneHint);
-            this.noteLayout.setHint(noteHint);
-            this.addressLayout.setHint(addressHint);
+            this.firstInputLayout.setHint(titleHint);
+            this.fourthInputLayout.setHint(emailHint);
+            this.fifthInputLayout.setHint(phoneHint);
+            this.thirdInputLayout.setHint(noteHint);
+            this.secondInputLayout.setHint(addressHint);
         }
 
         if ((flags & 7168L) != 0)
-            this.titleLayout.setError(titleErrorText);
+            this.firstInputLayout.setError(titleErrorText);
 
         if ((flags & 6152L) != 0)
-            TextBindings.setText((TextView) this.emailInput, (CharSequence) emailText);
+            BindingAdapters.setText((TextView) this.fourthInput, (CharSequence) emailText);
 
         if ((flags & 6272L) != 0)
-            this.emailLayout.setError(emailErrorText);
+            this.fourthInputLayout.setError(emailErrorText);
 
         if ((flags & 6145L) != 0)
-            TextBindings.setText((TextView) this.phoneInput, (CharSequence) phoneText);
+            BindingAdapters.setText((TextView) this.fifthInput, (CharSequence) phoneText);
 
         if ((flags & 6176L) != 0)
-            TextBindings.setText((TextView) this.noteInput, (CharSequence) noteText);
+            BindingAdapters.setText((TextView) this.thirdInput, (CharSequence) noteText);
 
         if ((flags & 6400L) != 0)
-            this.noteLayout.setCounterEnabled(noteCounterEnabled);
+            this.thirdInputLayout.setCounterEnabled(noteCounterEnabled);
 
         if ((flags & 6656L) != 0)
-            this.noteLayout.setError(noteErrorText);
+            this.thirdInputLayout.setError(noteErrorText);
 
         if ((flags & 6208L) != 0)
-            TextBindings.setText((TextView) this.addressInput, (CharSequence) addressText);
+            BindingAdapters.setText((TextView) this.secondInput, (CharSequence) addressText);
 
         if ((flags & 6146L) != 0)
-            this.addressLayout.setError(addressErrorText);
+            this.secondInputLayout.setError(addressErrorText);
     }
 }

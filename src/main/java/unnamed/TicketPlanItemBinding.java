@@ -116,16 +116,16 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
             case 0:
                 // Slots 0 and 1 hold the inner date objects registered during binding, not fields
                 // of the item.
-                return onChangeTicketClassItemEndDate((ObservableSpannedText<String>) object, fieldId);
+                return onChangeTicketClassItemEndDate((ReadOnlyField<String>) object, fieldId);
             case 1:
-                return onChangeTicketClassItemStartDate((ObservableSpannedText<String>) object, fieldId);
+                return onChangeTicketClassItemStartDate((ReadOnlyField<String>) object, fieldId);
             case 2:
                 return onChangeTicketClassItem((TicketClassItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTicketClassItemEndDate(ObservableSpannedText<String> TicketClassItemEndDate, int fieldId) {
+    private boolean onChangeTicketClassItemEndDate(ReadOnlyField<String> TicketClassItemEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
         return false;
     }
 
-    private boolean onChangeTicketClassItemStartDate(ObservableSpannedText<String> TicketClassItemStartDate, int fieldId) {
+    private boolean onChangeTicketClassItemStartDate(ReadOnlyField<String> TicketClassItemStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -177,9 +177,9 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
             // The mask is 0xd = 0x8 | 0x4 | 0x1. Example: a start date change alone gives 0x2,
             // which skips this block and leaves the end date text as it is.
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableSpannedText ticketClassItemEndDate;
+                ReadOnlyField<String> ticketClassItemEndDate;
                 if (ticketClassItem != null) {
-                    ticketClassItemEndDate = (ObservableSpannedText) ticketClassItem.endDate.get();
+                    ticketClassItemEndDate = ticketClassItem.getEndDate();
                 } else {
                     ticketClassItemEndDate = null;
                 }
@@ -197,13 +197,13 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
             // Plain fields are re-read only for a new item or an invalidate (0xc). Date changes
             // never touch them.
             if ((dirtyFlags & 0xcL) != 0L && ticketClassItem != null) {
-                ticketClassItemTextColor = ticketClassItem.textColor;
-                ticketClassItemIsAvailableGet = (Boolean) ticketClassItem.isAvailable.get();
-                ticketClassItemSalesStartText = ticketClassItem.salesStartText;
+                ticketClassItemTextColor = ticketClassItem.getFlags();
+                ticketClassItemIsAvailableGet = ticketClassItem.getDescriptionVisibility();
+                ticketClassItemSalesStartText = ticketClassItem.getSalesStartText();
                 ticketClassItemDescription = ticketClassItem.getDescription();
-                ticketClassItemPriceLabel = ticketClassItem.priceLabel;
-                ticketClassItemTicketClassNameGet = (String) ticketClassItem.ticketClassName.get();
-                ticketClassItemSalesEndText = ticketClassItem.salesEndText;
+                ticketClassItemPriceLabel = ticketClassItem.getPriceLabel();
+                ticketClassItemTicketClassNameGet = ticketClassItem.getTicketClassName();
+                ticketClassItemSalesEndText = ticketClassItem.getSalesEndText();
             } else {
                 ticketClassItemIsAvailableGet = false;
                 ticketClassItemPriceLabel = null;
@@ -213,9 +213,9 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
                 ticketClassItemDescription = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableSpannedText ticketClassItemStartDate;
+                ReadOnlyField<String> ticketClassItemStartDate;
                 if (ticketClassItem != null) {
-                    ticketClassItemStartDate = (ObservableSpannedText) ticketClassItem.startDate.get();
+                    ticketClassItemStartDate = ticketClassItem.getStartDate();
                 } else {
                     ticketClassItemStartDate = null;
                 }
@@ -240,15 +240,15 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
             ticketClassItemSalesStartText = null;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            CommonUtils.setText(this.priceView, ticketClassItemPriceLabel);
-            CommonUtils.setText(this.ticketNameView, ticketClassItemTicketClassNameGet);
+            ViewExtensionsKt.setTextIfChanged(this.priceView, ticketClassItemPriceLabel);
+            ViewExtensionsKt.setTextIfChanged(this.ticketNameView, ticketClassItemTicketClassNameGet);
             this.ticketNameView.setTextColor(ticketClassItemTextColor);
-            CommonUtils.setText(this.salesEndView, ticketClassItemSalesEndText);
-            CommonUtils.setSpannedText(this.descriptionView, ticketClassItemDescription);
+            ViewExtensionsKt.setTextIfChanged(this.salesEndView, ticketClassItemSalesEndText);
+            ViewExtensionsKt.setTextIfChanged(this.descriptionView, ticketClassItemDescription);
             // The description is shown only while isAvailable reads true. With no item, it is
             // hidden.
-            this.descriptionView.setVisibility(CommonUtils.getVisibility(ticketClassItemIsAvailableGet));
-            CommonUtils.setText(this.salesStartView, ticketClassItemSalesStartText);
+            this.descriptionView.setVisibility(ViewExtensionsKt.toVisibility(ticketClassItemIsAvailableGet));
+            ViewExtensionsKt.setTextIfChanged(this.salesStartView, ticketClassItemSalesStartText);
         }
         if ((0x8L & dirtyFlags) != 0L) {
             ThemeColors.setTextOrToolbarColor(this.priceView, "primaryColor", 0.0f);
@@ -266,10 +266,10 @@ public final class TicketPlanItemBinding extends EventDetailsBinding implements 
         }
         // Example: bit 0x1 alone rewrites the end date view and nothing else.
         if ((0xdL & dirtyFlags) != 0L) {
-            CommonUtils.setText(this.endDateView, ticketClassItemEndDateGet);
+            ViewExtensionsKt.setTextIfChanged(this.endDateView, ticketClassItemEndDateGet);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            CommonUtils.setText(this.startDateView, ticketClassItemStartDateGet);
+            ViewExtensionsKt.setTextIfChanged(this.startDateView, ticketClassItemStartDateGet);
         }
     }
 

@@ -108,9 +108,9 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
       String primary;
       // With a null model both texts become null and visibility stays false.
       if(viewModelDirty != 0L && viewModel != null) {
-         secondary = viewModel.secondaryText;
-         visibility = viewModel.visibility;
-         primary = viewModel.primaryText;
+         secondary = viewModel.getHint();
+         visibility = viewModel.getEnabled();
+         primary = viewModel.getLabel();
       } else {
          primary = null;
       }

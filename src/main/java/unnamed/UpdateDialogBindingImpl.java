@@ -136,15 +136,15 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
         // The getters are static, but they are only read while an alert is bound. Otherwise every
         // label, colour and icon resets to null or 0.
         if (updateAlertDirty != 0 && updateAlert != null) {
-            laterLabel = CustomAppUpdateAlert.getLaterLabel();
-            primaryColor = ThemeColors.getColor("primaryColor");
-            secondaryTextColor = CustomAppUpdateAlert.getSecondaryTextColor();
-            icon = CustomAppUpdateAlert.getIcon();
+            laterLabel = CustomAppUpdateAlert.getRemindLaterLabel();
+            primaryColor = ThemeColors.getColorByName("primaryColor");
+            secondaryTextColor = CustomAppUpdateAlert.getBlack70Color();
+            icon = CustomAppUpdateAlert.getVersionAlertIcon();
             ignoreLabel = CustomAppUpdateAlert.getIgnoreLabel();
             updateLabel = CustomAppUpdateAlert.getUpdateLabel();
-            primaryColorContrast = ThemeColors.getColor("primaryColorContrast");
-            primaryTextColor = CustomAppUpdateAlert.getPrimaryTextColor();
-            backgroundColor = CustomAppUpdateAlert.getBackgroundColor();
+            primaryColorContrast = ThemeColors.getColorByName("primaryColorContrast");
+            primaryTextColor = CustomAppUpdateAlert.getBlackColor();
+            backgroundColor = CustomAppUpdateAlert.getWhiteColor();
         } else {
             icon = null;
             ignoreLabel = null;
@@ -191,7 +191,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
             case 1: {
                 CustomAppUpdateAlert updateAlert = this.updateAlert;
                 if (updateAlert != null) {
-                    Dialog dialog = updateAlert.dialog;
+                    Dialog dialog = updateAlert.getAlertDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -202,7 +202,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
                         AppUpdateAlert.onDownloadClicked(updateId);
                     }
                     // Runs after dismissal, so the callback sees the dialog already closed.
-                    Function0<Unit> onUpdateClicked = updateAlert.onUpdateClicked;
+                    Function0<Unit> onUpdateClicked = updateAlert.getCallback();
                     if (onUpdateClicked != null) {
                         onUpdateClicked.invoke();
                     }
@@ -212,7 +212,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
             case 2: {
                 CustomAppUpdateAlert updateAlert = this.updateAlert;
                 if (updateAlert != null) {
-                    Dialog dialog = updateAlert.dialog;
+                    Dialog dialog = updateAlert.getAlertDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -226,7 +226,7 @@ public final class UpdateDialogBindingImpl extends UpdateDialogBinding implement
             case 3: {
                 CustomAppUpdateAlert updateAlert = this.updateAlert;
                 if (updateAlert != null) {
-                    Dialog dialog = updateAlert.dialog;
+                    Dialog dialog = updateAlert.getAlertDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -254,7 +254,7 @@ public final class UserDetailsRealmProxy extends UserDetails
     }
 
     /**
-     * Returns the object itself if it already belongs to a realm with the same g(). A managed
+     * Returns the object itself if it already belongs to a realm with the same getPath(). A managed
      * object from a realm with a different c is rejected. Otherwise the result is a managed copy,
      * or an updated existing row when update is true.
      */
@@ -656,7 +656,7 @@ public final class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public int hashCode() {
-        // Uses the same three parts as equals: realm g(), table name and row index. Equal proxies
+        // Uses the same three parts as equals: realm getPath(), table name and row index. Equal proxies
         // therefore hash alike.
         String realmName = proxyState.realm.getPath();
         String tableName = proxyState.row.getTable().getName();

@@ -117,7 +117,7 @@ public final class UserProfileBinding extends UserProfileBaseBinding {
 
         // With a null view model, the avatar gets a null profile and the name gets null text.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            name = viewModel.name;
+            name = viewModel.getLocalizedName();
             user = viewModel.getUser();
         }
 

@@ -148,9 +148,9 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
 
     @Override
     public void realmSet$name(String name) {
-        // Setters take one of two paths. When proxyState.b is set, nothing is written unless
-        // proxyState.f is also set, and the value goes through the table for row.c(). Otherwise
-        // proxyState.e.e() is called first and the value is written to the row directly. On both
+        // Setters take one of two paths. When proxyState.underConstruction is set, nothing is written unless
+        // proxyState.acceptDefaultValue is also set, and the value goes through the table for row.c(). Otherwise
+        // proxyState.realm.checkIfValid() is called first and the value is written to the row directly. On both
         // paths a required field throws IllegalArgumentException on null before anything is
         // written.
         if (this.proxyState.underConstruction) {
@@ -445,7 +445,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     }
 
     /**
-     * The id cannot be changed through this setter. When proxyState.b is unset the call always
+     * The id cannot be changed through this setter. When proxyState.underConstruction is unset the call always
      * throws. When it is set the call is ignored, and the id is whatever the row was created with
      * in copy, update or insert.
      */
@@ -573,7 +573,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     public UserProfile realmGet$userProfile() {
         this.proxyState.realm.checkIfValid();
         // An empty link reads as null. Otherwise the linked row is returned as a UserProfile
-        // obtained from proxyState.e, with no excluded fields.
+        // obtained from proxyState.realm, with no excluded fields.
         if (this.proxyState.row.isNullLink(this.columnInfo.userProfileIndex)) {
             return null;
         }
@@ -586,7 +586,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            // When proxyState.g lists "userProfile", the write is skipped entirely.
+            // When proxyState.excludeFields lists "userProfile", the write is skipped entirely.
             if (this.proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
@@ -599,7 +599,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             if (userProfile == null) {
                 row.nullifyLink(this.columnInfo.userProfileIndex);
             } else {
-                // The profile is passed to proxyState.a before its row index is read from the
+                // The profile is passed to proxyState.checkValidObject before its row index is read from the
                 // profile's own proxy state and linked. A profile that is not a RealmObjectProxy fails the
                 // cast.
                 this.proxyState.checkValidObject(userProfile);
@@ -634,8 +634,8 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
         if (object instanceof RealmObjectProxy) {
             cachedRealmObject = (RealmObjectProxy) object;
             // An object that is already a proxy with a realm is never copied. If its realm's c
-            // differs from this realm's c, it is rejected. If its g() equals this realm's g(), it
-            // is returned unchanged. A proxy whose realm matches on c but not on g() falls through
+            // differs from this realm's c, it is rejected. If its getPath() equals this realm's getPath(), it
+            // is returned unchanged. A proxy whose realm matches on c but not on getPath() falls through
             // and is copied like an unmanaged object.
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
@@ -669,7 +669,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             } else {
                 try {
                     // Same order as in copy(): the context is filled before new UserRealmProxy().
-                    // The no-argument a() is in finally, so it runs even if construction throws.
+                    // The clear() is in finally, so it runs even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     aUser = new UserRealmProxy();
                     cache.put(object, (RealmObjectProxy) aUser);
@@ -837,7 +837,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
 
     /**
      * Writes object straight into the table without creating a proxy and returns its row index. An
-     * object already managed by a realm with the same g() is not written; its current row index is
+     * object already managed by a realm with the same getPath() is not written; its current row index is
      * returned.
      */
     public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
@@ -1160,7 +1160,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     }
 
     /**
-     * Two proxies are equal when they share the realm's g(), the table name and the row index,
+     * Two proxies are equal when they share the realm's getPath(), the table name and the row index,
      * even if they are different instances. A plain User never equals a proxy because getClass()
      * differs.
      */

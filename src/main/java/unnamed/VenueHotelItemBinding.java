@@ -178,7 +178,7 @@ public final class VenueHotelItemBinding extends SubItemBinding {
       // A website URL takes priority over the map location.
       String websiteUrl = value.getHotel().getWebsiteUrl();
       if (websiteUrl != null) {
-        AndroidLaunch.openCustomTab$default(context, websiteUrl, false, false, 12, null);
+        BrowserLauncher.openCustomTab(context, websiteUrl, true, false);
         return;
       }
       // without a website, open the hotel's location in maps

@@ -181,7 +181,7 @@ public final class VenueItemBinding extends VenueBaseBinding implements ViewClic
             ViewExtensionsKt.setTextIfChanged(this.subtitleText, addressLabel);
             this.subtitleText.setVisibility(ViewExtensionsKt.toVisibility(hasAddress));
             this.logoImage.setVisibility(ViewExtensionsKt.toVisibility(hasVenueImage));
-            ThemeColors.loadImage(this.logoImage, imageUrl, ScaleType.CENTER_CROP);
+            ThemeColors.loadImage(this.logoImage, imageUrl, ImageScaleType.CENTER_CROP);
             ViewExtensionsKt.setTextIfChanged(this.footerText, venueName);
             this.footerText.setVisibility(ViewExtensionsKt.toVisibility(hasVenueName));
         }

@@ -24,10 +24,10 @@ import com.zoho.backstage.view.ZTextView
 fun scrollToTop(recyclerView: RecyclerView, position: Int) {
     val layoutManager = recyclerView.layoutManager
     if(layoutManager is LinearLayoutManager) {
-        layoutManager.scrollToPosition(4)
+        layoutManager.scrollToPosition(position)
     } else {
         // no LinearLayoutManager attached yet, try again once the view is laid out
-        recyclerView.post(ScrollToTopRunnable(recyclerView, 4))
+        recyclerView.post(ScrollToTopRunnable(recyclerView, position))
     }
 }
 

@@ -156,7 +156,7 @@ public final class ViewPagerHeaderBinding extends MyTicketBinding implements Vie
         int viewModelIndicatorColor = 0;
         boolean hasTicketObservableValue = false;
         int bodyColorColor = 0;
-        ClaimTicketPagerAdapter viewModelPagerAdapter = null;
+        AttendeePagerAdapter viewModelPagerAdapter = null;
         boolean multipleTicketsObservableValue = false;
         int pageCount = 0;
         // 0x17 covers every bit that reads from the view model. 0x14 is model or full rebind, 0x15
@@ -164,13 +164,13 @@ public final class ViewPagerHeaderBinding extends MyTicketBinding implements Vie
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x14L) != 0) {
                 if (viewModel != null) {
-                    viewModelIndicatorColor = viewModel.indicatorColor;
-                    viewModelPagerAdapter = viewModel.pagerAdapter;
-                    viewModelButtonText = viewModel.buttonText;
-                    bodyColorColor = viewModel.textColor;
-                    // buttonIcon is dereferenced without a check, so a bound model must never hold
-                    // a null buttonIcon.
-                    ViewModelGetDrawable = (Drawable) viewModel.buttonIcon.getValue();
+                    viewModelIndicatorColor = viewModel.getSubtitleColor();
+                    viewModelPagerAdapter = viewModel.getAttendeeList();
+                    viewModelButtonText = viewModel.getClaimTitle();
+                    bodyColorColor = viewModel.getBodyColor();
+                    // claimTicketButtonBg is read without a check, so a bound model must never hold
+                    // a null drawable there.
+                    ViewModelGetDrawable = viewModel.getClaimTicketButtonBg();
                 }
                 if (viewModelPagerAdapter != null) {
                     pageCount = viewModelPagerAdapter.getCount();
@@ -191,7 +191,7 @@ public final class ViewPagerHeaderBinding extends MyTicketBinding implements Vie
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableBoolean hasTicketObservable = null;
                 if (viewModel != null) {
-                    hasTicketObservable = viewModel.hasTicket;
+                    hasTicketObservable = viewModel.getHasTickets();
                 }
                 updateRegistration(1, hasTicketObservable);
                 if (hasTicketObservable != null) {

@@ -19,7 +19,7 @@ public abstract class ViewTextBinding extends ViewDataBinding {
   @NonNull
   public final ZTextView label;
 
-  protected ItemAdapter.Item.HeaderItem mItem;
+  protected TranscriptListAdapter.TranscriptItem.HeaderItem mItem;
 
   protected ViewTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       View divider, ZTextView label) {

@@ -65,7 +65,7 @@ public final class ViewTextBindingImpl extends ViewTextBinding {
         if (11 == variableId) {
             // The item is not observed. Changes inside it appear only after another setVariable or
             // invalidateAll.
-            this.mItem = (ItemAdapter.Item.HeaderItem) variable;
+            this.mItem = (TranscriptListAdapter.TranscriptItem.HeaderItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class ViewTextBindingImpl extends ViewTextBinding {
         int ItemTextColor = 0;
         int ItemKind = 0;
         int ItemBackgroundColor = 0;
-        ItemAdapter.Item.HeaderItem Item = mItem;
+        TranscriptListAdapter.TranscriptItem.HeaderItem Item = mItem;
 
 
         // A null item leaves text null and colors and kind at 0.

@@ -147,7 +147,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
     }
 
     /**
-     * Does nothing once proxyState is set, so the first context read from BaseRealm.f wins.
+     * Does nothing once proxyState is set, so the first context read from BaseRealm.objectContext wins.
      * copyOrUpdate and copy fill that context with the realm, row and column info just before they
      * construct a proxy.
      */
@@ -584,7 +584,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
 
     /**
      * Returns a managed VisitedEvent for the object. An object already managed by a Realm with the
-     * same g() value is returned as is. One from a Realm on another thread is rejected, and one
+     * same getPath() value is returned as is. One from a Realm on another thread is rejected, and one
      * already in cache returns its earlier copy, so an object reached twice is copied once.
      */
     public static VisitedEvent copyOrUpdate(Realm realm, VisitedEventColumnInfo columnInfo, VisitedEvent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

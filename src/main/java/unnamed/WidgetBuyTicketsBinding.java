@@ -208,7 +208,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
           // a view model change, or a change in the text observable itself.
           if ((dirtyFlags & 0xc1L) != 0) {
               if (viewModel != null) {
-                  viewModelButtonText1 = viewModel.buttonText;
+                  viewModelButtonText1 = viewModel.getButtonText();
               }
               // Registration runs even when the observable is null, so the listener on the
               // previous observable is dropped when the view model goes away.
@@ -220,7 +220,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
 
           if ((dirtyFlags & 0xc2L) != 0) {
               if (viewModel != null) {
-                  viewModelButtonEnabled1 = viewModel.buttonEnabled;
+                  viewModelButtonEnabled1 = viewModel.getButtonEnabled();
               }
               updateRegistration(1, viewModelButtonEnabled1);
                   if (viewModelButtonEnabled1 != null) {
@@ -230,7 +230,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
 
           if ((dirtyFlags & 0xc4L) != 0) {
               if (viewModel != null) {
-                  viewModelIsVisible = viewModel.isVisible;
+                  viewModelIsVisible = viewModel.isVisible();
               }
               updateRegistration(2, viewModelIsVisible);
                   // safeUnbox turns a missing view model or a null Boolean into false.
@@ -239,7 +239,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
 
           if ((dirtyFlags & 0xc8L) != 0) {
               if (viewModel != null) {
-                  viewModelButtonOnClick1 = viewModel.buttonOnClick;
+                  viewModelButtonOnClick1 = viewModel.getButtonOnClick();
               }
               updateRegistration(3, viewModelButtonOnClick1);
                   if (viewModelButtonOnClick1 != null) {
@@ -249,7 +249,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
 
           if ((dirtyFlags & 0xd0L) != 0) {
               if (viewModel != null) {
-                  viewModelButtonColor1 = viewModel.buttonColor;
+                  viewModelButtonColor1 = viewModel.getButtonColor();
               }
               updateRegistration(4, viewModelButtonColor1);
                   if (viewModelButtonColor1 != null) {
@@ -259,7 +259,7 @@ public final class WidgetBuyTicketsBinding extends TicketButtonBinding {
 
           if ((dirtyFlags & 0xe0L) != 0) {
               if (viewModel != null) {
-                  viewModelBuyTicketBackground2 = viewModel.getBuyTicketBackground2();
+                  viewModelBuyTicketBackground2 = viewModel.getBuyTicketBackground();
               }
               updateRegistration(5, viewModelBuyTicketBackground2);
                   if (viewModelBuyTicketBackground2 != null) {

@@ -22,7 +22,7 @@ import com.zoho.backstage.view.ZTextInputLayout;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView;
 
-public final class WidgetClaimTicketBinding extends ClaimTicketBinding implements ClickListener.ClickCallback {
+public final class WidgetClaimTicketBinding extends ClaimTicketBinding implements ViewClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -71,8 +71,8 @@ public final class WidgetClaimTicketBinding extends ClaimTicketBinding implement
     setRootTag(root);
     // Ids 1 and 2 are passed back to dispatchClick. Both listeners are created once, and only the
     // full-invalidation pass attaches them.
-    this.cardClickListener = new ClickListener(this, 1);
-    this.fieldClickListener = new ClickListener(this, 2);
+    this.cardClickListener = new ViewClickListener(this, 1);
+    this.fieldClickListener = new ViewClickListener(this, 2);
     invalidateAll();
   }
 

@@ -135,9 +135,9 @@ public final class ZoomItemBinding extends ZoomProgressBinding implements ViewCl
 
             if (viewModel != null) {
                 // read viewModel.localId
-                viewModelLocalId = viewModel.localId;
+                viewModelLocalId = viewModel.getLocalId();
                 // read viewModel.uniqueId
-                viewModelUniqueId = viewModel.uniqueId;
+                viewModelUniqueId = viewModel.getUniqueId();
                 // read viewModel.gallery
                 viewModelGallery = viewModel.getGallery();
             }

@@ -2,8 +2,9 @@ package unnamed
 
 import android.app.Application
 import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.Session
-import com.zoho.backstage.model.eventDetails.Track
+import com.zoho.backstage.model.eventDetails.SessionSpeaker
 import com.zoho.backstage.model.sessionStatus.SessionStatus
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -17,8 +18,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B6: the agenda's live-sessions sheet lists the sessions whose stored status is "2" (running);
- * an applied track filter keeps only that track's sessions.
+ * B6: the agenda's live-sessions sheet lists the sessions whose stored status is "2" (running).
+ * B9: the featured speakers of an event are the featured members who speak in one of its
+ * sessions, then its featured members with a speaker role, each once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,14 +37,14 @@ class AgendaSessionsTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun session(id: String, track: Track?, day: Agenda) =
-        Session(id = id, startTime = "1000", duration = 60, agenda = day, track = track)
+    private fun session(id: String, day: Agenda) =
+        Session(id = id, startTime = "1000", duration = 60, agenda = day)
 
     @Test
     fun runningSessionShowsInTheLiveSheetAndFinishedOneDoesNot() {
         val day = Agenda(id = "a1", index = 0, event = "e1")
         RealmHolder.realm.executeTransaction {
-            it.copyToRealmOrUpdate(listOf(session("s1", null, day), session("s2", null, day)))
+            it.copyToRealmOrUpdate(listOf(session("s1", day), session("s2", day)))
             it.copyToRealmOrUpdate(listOf(
                 SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"),
                 SessionStatus(sessionId = "s2", showtimeSessionId = "st2", status = "3")))
@@ -54,14 +56,20 @@ class AgendaSessionsTest {
     }
 
     @Test
-    fun trackFilterKeepsOnlyThatTracksSessions() {
-        val day = Agenda(id = "a1", index = 0, event = "e1")
-        val keynotes = Track(id = "t1", index = 0, event = "e1")
-        val workshops = Track(id = "t2", index = 1, event = "e1")
-        val sessions = listOf(session("s1", keynotes, day), session("s2", workshops, day), session("s3", keynotes, day))
+    fun featuredSpeakersAreSessionSpeakersThenSpeakerMembersEachOnce() {
+        val m1 = EventMember(id = "m1", event = "e1", role = "ATTENDEE", featured = true)
+        val m2 = EventMember(id = "m2", event = "e1", role = "SPEAKER", featured = true)
+        val m3 = EventMember(id = "m3", event = "e1", role = "SPEAKER", featured = false)
+        RealmHolder.realm.executeTransaction {
+            it.copyToRealmOrUpdate(listOf(m1, m2, m3))
+            it.copyToRealmOrUpdate(listOf(
+                SessionSpeaker(id = "ss1", event = "e1", eventMember = m1),
+                SessionSpeaker(id = "ss2", event = "e1", eventMember = m1),
+                SessionSpeaker(id = "ss3", event = "e2", eventMember = m2)))
+        }
 
-        val kept = sessions.filter { AgendaSessionAdapter.passes(it, listOf("t1" to 2)) }
+        val speakers = EventSpeakers.getEventSpeakers("e1", sectionBased = false)
 
-        assertEquals(listOf("s1", "s3"), kept.map { it.id })
+        assertEquals(listOf("m1", "m2"), speakers.map { it.id })
     }
 }

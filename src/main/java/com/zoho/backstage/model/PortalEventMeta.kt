@@ -87,7 +87,7 @@ open class PortalEventMeta(
     // The "us" code is read as "com"
     @SerializedName("dcCode")
     var tld: String = tld
-        get() = field.toLowerCase().let {
+        get() = field.lowercase().let {
             // Case is dropped first, so "US" gives "com" and "EU" gives "eu".
             if (it == "us") "com" else it
         }

@@ -457,7 +457,7 @@ class ProfileEditActivity : EventActivity2() {
         disposables.addSubscription(GalleryImageUploader.copyToUploadDirAsync(this, source).toFlowable()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { progressDialog.show() }
-                .takeUntil(progressDialog.findViewById<ImageView>(R.id.close_icon)!!.clicks().toFlowable(BackpressureStrategy.LATEST))
+                .takeUntil(progressDialog.findViewById<ImageView>(R.id.progress_dialog_icon)!!.clicks().toFlowable(BackpressureStrategy.LATEST))
                 .doFinally { progressDialog.dismiss() }
                 .dropBreadcrumb()
                 .subscribe({

@@ -1,6 +1,7 @@
 package com.zoho.backstage.accountSettings.edit
 
 import android.app.Activity
+import android.graphics.drawable.Drawable
 import android.text.Html
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
@@ -16,7 +17,7 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.HttpException
 import unnamed.AnalyticsTracker
-import unnamed.ContractViewModel
+import unnamed.ProfileEditor
 import unnamed.ErrorReportingConsumer
 import unnamed.MessageUtils
 import unnamed.RealmManager
@@ -24,6 +25,7 @@ import unnamed.addSubscription
 import unnamed.findBreadcrumbCause
 import unnamed.firstNonBreadcrumbCause
 import unnamed.getAccessToken
+import unnamed.getColorByName
 import unnamed.getWorkRequestService
 import unnamed.htmlCached
 import unnamed.jsonObjectOrNull
@@ -44,25 +46,32 @@ import java.util.concurrent.Callable
 class ProfileEditViewModel(
     val activityContext: Activity,
     private val menuEnabledCallback: (Boolean) -> Unit
-) : ContractViewModel(activityContext) {
+) : ProfileEditor(activityContext) {
 
     val userProfile = ObservableField<UserProfile?>()
 
-    val name = ObservableField<String?>()
-    val lastName = ObservableField<String?>()
-    val telephone = ObservableField<String?>()
-    val alternateTelephone = ObservableField<String?>()
-    val designation = ObservableField<String?>()
-    val company = ObservableField<String?>()
-    val address = ObservableField<String?>()
-    val description = ObservableField<CharSequence?>()
-    val skills = ObservableField("")
-    val facebook = ObservableField<String?>()
-    val twitter = ObservableField<String?>()
-    val linkedin = ObservableField<String?>()
-    val showTime = ObservableField<String?>()
+    // The profile's fields are the form's inputs (see ProfileEditor for which is which).
+    val name get() = firstText
+    val lastName get() = secondText
+    val description get() = thirdText
+    val designation get() = fourthText
+    val company get() = fifthText
+    val telephone get() = sixthText
+    val alternateTelephone get() = seventhText
+    val address get() = eighthText
+    val skills get() = chipText
+    val facebook get() = facebookUrl
+    val twitter get() = twitterUrl
+    val linkedin get() = linkedInUrl
+    val showTime get() = showtimeUrl
 
-    val nameError = ObservableField<String?>()
+    val nameError get() = firstError
+
+    /** Drawn over the header avatar (activity_profile_edit's binding); none by default. */
+    val drawable = ObservableField<Drawable?>()
+
+    /** The header's collapsing-toolbar background colour (read under this name by the binding). */
+    val toolbarBgHeight: Int = getColorByName("primaryColor")
 
     private val editableFields = listOf(name, lastName, telephone, alternateTelephone, designation, company,
         address, description, skills, facebook, twitter, linkedin, showTime)

@@ -15,15 +15,27 @@ import com.zoho.backstage.model.userDetails.UserDetails
 import io.realm.log.RealmLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityDiscussionsChannelBinding
+import unnamed.DiscussionViewBinding
 import unnamed.AnalyticsTracker
 import unnamed.getAccessToken
 import unnamed.ChannelDetailBottomSheet
 import unnamed.ChannelDetailViewModel
 import unnamed.CommonUtils
-import unnamed.DiscussionMessageNotifier
+import unnamed.refreshSubject
+import unnamed.ChannelRepository
+import unnamed.NonFatalLoggingConsumer
+import unnamed.awaitNetworkCompletable
+import unnamed.wrapFlowableError
+import unnamed.wrapSingleError
+import unnamed.wrapCompletableError
+import unnamed.dropBreadcrumb
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import unnamed.DiscussionsNetworkManager
-import kotlinx.coroutines.DisposableHandle
+import io.reactivex.disposables.Disposable
 import unnamed.EventActivity2
 import unnamed.InvalidEventActivityException
 import io.reactivex.schedulers.Schedulers as IoScheduler
@@ -41,7 +53,6 @@ import unnamed.awaitNetwork
 import unnamed.bindViewModel
 import unnamed.gone
 import io.reactivex.rxkotlin.plusAssign
-import unnamed.safeSubscribe
 import unnamed.setMenuTitles
 import unnamed.show
 
@@ -52,7 +63,7 @@ class ChannelActivity : EventActivity2() {
      * database.
      */
     private val binding by lazy {
-        ActivityDiscussionsChannelBinding.inflate(CommonUtils.getLayoutInflater(this)).apply {
+        DiscussionViewBinding.inflate(CommonUtils.getLayoutInflater(this)).apply {
             bindViewModel(
                 this,
                 ChannelDetailViewModel(
@@ -80,14 +91,14 @@ class ChannelActivity : EventActivity2() {
     private val liveEventId by lazy {
         return@lazy Realm.getDefaultInstance().use {
             val liveEvent =
-                it.where(LiveEvent::class.java).equalTo(LiveEvent::eventId.name, event)
+                it.where(LiveEvent::class.java).equalTo(LiveEvent::eventId.name, eventId)
                     .findFirst()
             // Throws if no LiveEvent is stored for this event.
             return@use liveEvent!!.id
         }
     }
 
-    private var loadDisposable: DisposableHandle? = null
+    private var loadDisposable: Disposable? = null
 
     private var noMoreTranscripts = false
 
@@ -102,7 +113,7 @@ class ChannelActivity : EventActivity2() {
         with(binding) {
             autoScroll = true
             addFab.hide()
-            unreadCounter.gone()
+            emptyTextView.gone()
             addFab.setOnClickListener(scrollDownClickListener)
             var firstUnreadPosition = viewModel!!.messageAdapter.items
                 .indexOfFirst { transcriptItem ->
@@ -146,13 +157,13 @@ class ChannelActivity : EventActivity2() {
 
         setSupportActionBar(binding.toolbar)
 
-        disposables += DiscussionsNetworkManager
-            .fetchChannelMembers(this@ChannelActivity, channelId, event, portalId)
-            .awaitNetwork(this)
+        disposables += ChannelRepository
+            .fetchChannelMembers(this@ChannelActivity, channelId, eventId, portalId)
+            .awaitNetworkCompletable(this)
             .observeOn(MainThreadScheduler.mainThread())
             .safeSubscribe { }
 
-        DiscussionsNetworkManager.connectChat(channel.wmsChatId, event, portalId)
+        DiscussionsNetworkManager.connectChat(channel.wmsChatId, eventId, portalId)
 
         binding.addFab.setOnClickListener(scrollDownClickListener)
 
@@ -170,7 +181,7 @@ class ChannelActivity : EventActivity2() {
                     if (binding.viewModel?.layoutManager?.findFirstVisibleItemPosition() == 1) {
                         autoScroll = true
                         binding.addFab.hide()
-                        binding.unreadCounter.gone()
+                        binding.emptyTextView.gone()
                         binding.addFab.setOnClickListener(scrollDownClickListener)
                     }
                     return
@@ -193,27 +204,27 @@ class ChannelActivity : EventActivity2() {
                 }
             }
         })
-        disposables += DiscussionMessageNotifier.refreshSubject.observeOn(MainThreadScheduler.mainThread())
+        disposables += refreshSubject.observeOn(MainThreadScheduler.mainThread())
             .safeSubscribe {
                 // Each refresh turns auto scroll off and points the fab and counter at the first
                 // unread message.
                 autoScroll = false
                 with(binding) {
                     addFab.show()
-                    unreadCounter.show()
+                    emptyTextView.show()
                     addFab.setOnClickListener(unreadClickListener)
-                    unreadCounter.setOnClickListener(unreadClickListener)
+                    emptyTextView.setOnClickListener(unreadClickListener)
                 }
             }
 
         val deeplinkChannelId = NavigationState.getParam(
-            NavigationState.Param.CHANNEL,
-            consume = true
+            "channel",
+            true
         )
         // The deep link parameter is consumed here, and LOADED is reported only when it names this
         // channel.
         if (deeplinkChannelId != null && this.channel.id == deeplinkChannelId) {
-            NavigationState.statusSubject.onNext(NavigationState.LoadStatus.LOADED)
+            NavigationState.statusSubject.onNext(NavigationState.STATUS.LOADED)
         }
     }
 
@@ -222,7 +233,7 @@ class ChannelActivity : EventActivity2() {
         // Coming back to the screen resets the unread state set by earlier refreshes.
         autoScroll = true
         binding.addFab.hide()
-        binding.unreadCounter.gone()
+        binding.emptyTextView.gone()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -231,7 +242,7 @@ class ChannelActivity : EventActivity2() {
         if (channel.createdBy != UserDetails.instance?.user?.userProfile?.id) {
             menu.removeItem(R.id.action_channel_edit)
         }
-        setMenuTitles(menu)
+        menu.setMenuTitles(null)
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -286,7 +297,7 @@ class ChannelActivity : EventActivity2() {
                 it.executeTransaction { realm ->
                     realm.where(Transcript::class.java)
                         .equalTo(Transcript::wmsChatId.name, wmsChatId)
-                        .equalTo(Transcript::event.name, event)
+                        .equalTo(Transcript::event.name, eventId)
                         .findAll()
                         .forEach {
                             it.read = true
@@ -309,7 +320,7 @@ class ChannelActivity : EventActivity2() {
         // the page before it.
         val oldestTranscript = RealmManager.realm.where(Transcript::class.java)
             .equalTo(Transcript::wmsChatId.name, wmsChatId)
-            .equalTo(Transcript::event.name, event).sort(Transcript::time.name, Sort.ASCENDING)
+            .equalTo(Transcript::event.name, eventId).sort(Transcript::time.name, Sort.ASCENDING)
             .findFirst() ?: return
         // The unmanaged copy can be read from the io thread the request runs on, where the managed
         // Realm object cannot be used.
@@ -334,7 +345,7 @@ class ChannelActivity : EventActivity2() {
             }
 
             val transcripts =
-                it.map { it.transformToTranscript(event, wmsChatId, read = true) }
+                it.map { it.transformToTranscript(eventId, wmsChatId, read = true) }
 
             // This block runs on the io thread, so it opens and closes its own Realm instead of
             // the shared one.
@@ -388,3 +399,16 @@ class ChannelActivity : EventActivity2() {
         }
     }
 }
+
+// Subscriptions whose failures are reported and otherwise ignored; the screen keeps what it shows.
+private fun <T> Flowable<T>.safeSubscribe(onNext: (T) -> Unit): Disposable =
+    wrapFlowableError().subscribe(Consumer { onNext(it) }, NonFatalLoggingConsumer.instance)
+
+private fun <T> Observable<T>.safeSubscribe(onNext: (T) -> Unit): Disposable =
+    dropBreadcrumb().subscribe(Consumer { onNext(it) }, NonFatalLoggingConsumer.instance)
+
+private fun <T> Single<T>.safeSubscribe(onSuccess: (T) -> Unit): Disposable =
+    wrapSingleError().subscribe(Consumer { onSuccess(it) }, NonFatalLoggingConsumer.instance)
+
+private fun Completable.safeSubscribe(onComplete: () -> Unit): Disposable =
+    wrapCompletableError().subscribe({ onComplete() }, NonFatalLoggingConsumer.instance)

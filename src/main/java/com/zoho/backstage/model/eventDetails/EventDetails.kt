@@ -78,7 +78,7 @@ open class EventDetails(
     get() {
       // Case is normalized before the check, so "US" and "us" both become "com", and any other
       // code, e.g. "EU", comes back lowercased as "eu".
-      val lowerTld = field.toLowerCase()
+      val lowerTld = field.lowercase()
       return if(lowerTld == "us") {
         "com"
       } else {

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * B11 (venue directions): with no Maps app, a venue's point opens in any app that takes a geo:
+ * URI, and in the browser when none does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MapDirectionsTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun noMapsAppOpensTheWebMap() {
+        MapDirections.openCoordinates(app, "12.97", "77.59")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://maps.google.com/maps?q=12.97,77.59", started.dataString)
+    }
+
+    @Test
+    fun geoHandlerGetsALabelledPin() {
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=12.97,77.59(Convention Centre)"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(geo, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = "org.example.maps"
+                name = "org.example.maps.MapActivity"
+            }
+        })
+
+        MapDirections.openLocation(app, "12.97", "77.59", "Convention Centre")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("geo:0,0?q=12.97,77.59(Convention Centre)", started.dataString)
+    }
+}
