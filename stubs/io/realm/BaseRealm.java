@@ -34,6 +34,11 @@ public abstract class BaseRealm implements java.io.Closeable {
     }
 
     /** A managed object read from a native row, as the generated proxies ask for it (none here). */
+    /** get under the name the generated proxies call. */
+    public <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        return get(clazz, rowIndex, acceptDefaultValue, excludeFields);
+    }
+
     public <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
         throw new UnsupportedOperationException("Native Realm tables are not available: the in-memory store keeps model objects");
     }
@@ -196,6 +201,16 @@ public abstract class BaseRealm implements java.io.Closeable {
 
         public List<String> getExcludeFields() {
             return excludeFields;
+        }
+
+        /** set and clear under the names the generated proxies call. */
+        public void a(BaseRealm realm, io.realm.internal.Row row, io.realm.internal.ColumnInfo columnInfo,
+                      boolean acceptDefaultValue, List<String> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public void a() {
+            clear();
         }
 
         public void clear() {

@@ -15,6 +15,8 @@ public final class ProxyState<E extends RealmModel> {
     public boolean acceptDefaultValue;
     public List<String> excludeFields;
     public boolean loaded = true;
+    /** The construction flag under the name some generated proxies read; kept equal to underConstruction. */
+    public boolean isUnderConstruction = true;
 
     public ProxyState() {
         this.model = null;
@@ -38,7 +40,22 @@ public final class ProxyState<E extends RealmModel> {
 
     public void setConstructionFinished() {
         underConstruction = false;
+        isUnderConstruction = false;
         excludeFields = null;
+    }
+
+    /** setConstructionFinished under the name the generated proxies call. */
+    public void a() {
+        setConstructionFinished();
+    }
+
+    /** checkValidObject under the names the generated proxies call. */
+    public void a(RealmModel value) {
+        checkValidObject(value);
+    }
+
+    public void registerObject(RealmModel value) {
+        checkValidObject(value);
     }
 
     /** A value set into a managed object's link must be a valid object of the same Realm. */

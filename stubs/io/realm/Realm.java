@@ -145,6 +145,16 @@ public class Realm extends BaseRealm {
     }
 
     @SuppressWarnings("unchecked")
+    /** copyToRealm under the name the generated proxies call. */
+    public <E extends RealmModel> E a(E object, ImportFlag... flags) {
+        return copyToRealm(object, flags);
+    }
+
+    /** getTable under the name the generated proxies call. */
+    public io.realm.internal.Table b(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         checkNotNull(object);
         checkIfInTransaction();

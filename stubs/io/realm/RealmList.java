@@ -39,6 +39,11 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
         return (List<Object>) items;
     }
 
+    /** isManaged under the name the generated proxies call. */
+    public boolean b() {
+        return isManaged();
+    }
+
     @Override
     public boolean isManaged() {
         return store != null;

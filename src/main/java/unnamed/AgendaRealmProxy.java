@@ -746,4 +746,8 @@ public final class AgendaRealmProxy extends Agenda
         return true;
     }
 
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

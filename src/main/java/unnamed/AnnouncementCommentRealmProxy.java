@@ -826,4 +826,9 @@ public final class AnnouncementCommentRealmProxy extends AnnouncementComment
 
     return true;
   }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -81,7 +81,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     private RealmList<AnnouncementComment> announcementCommentsList;
 
     public AnnouncementModelRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @Override
     public final void realmSet$announcements(RealmList<Announcement> value) {
         if (proxyState.underConstruction) {
-            // When proxyState.underConstruction is set, the list is left as it is unless acceptDefaultValue is set and
+            // When proxyState.b is set, the list is left as it is unless f is set and
             // "announcements" is not listed in g.
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcements")) {
                 return;
@@ -152,7 +152,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Announcement linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
@@ -164,7 +164,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Announcement linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
@@ -187,7 +187,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
     @Override
     public final void realmSet$announcementComments(RealmList<AnnouncementComment> value) {
         if (proxyState.underConstruction) {
-            // When proxyState.underConstruction is set, the list is left as it is unless acceptDefaultValue is set and
+            // When proxyState.b is set, the list is left as it is unless f is set and
             // "announcementComments" is not listed in g.
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("announcementComments")) {
                 return;
@@ -216,7 +216,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AnnouncementComment linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
@@ -227,7 +227,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AnnouncementComment linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
@@ -242,7 +242,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
     @Override
     public final void realmSet$id(String value) {
-        // When proxyState.underConstruction is set, the call is silently ignored. Otherwise it always throws, so a
+        // When proxyState.b is set, the call is silently ignored. Otherwise it always throws, so a
         // stored id never changes.
         if (proxyState.underConstruction) {
             // Primary Key
@@ -272,7 +272,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
 
     /**
      * Returns a proxy for object inside realm. An object already managed by a realm with the same
-     * getPath() value is returned unchanged. An object whose realm has a different threadId is rejected.
+     * g() value is returned unchanged. An object whose realm has a different c value is rejected.
      */
     public static AnnouncementModel copyOrUpdate(Realm realm, AnnouncementModelColumnInfo columnInfo, AnnouncementModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
@@ -299,7 +299,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             long pkColumnIndex = columnInfo.idIndex;
             // Looks up an existing row by id. -1 means no row, so the object is inserted through
             // copy instead.
-            long rowIndex = table.findFirstString(pkColumnIndex, ((AnnouncementModelFields) object).realmGet$id());
+            long rowIndex = table.a(pkColumnIndex, ((AnnouncementModelFields) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -335,7 +335,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
 
         // Create the underlying object and cache it before setting any object list references
         UncheckedRow row = builder.createNewObject();
@@ -650,7 +650,7 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
             builder.addObjectList(columnInfo.announcementCommentsIndex, new RealmList<AnnouncementComment>());
         }
         // The id is written back unchanged, since the row was found by this same value.
-        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -695,4 +695,13 @@ public final class AnnouncementModelRealmProxy extends AnnouncementModel
         return true;
     }
 
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, AnnouncementModel object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
+    }
 }

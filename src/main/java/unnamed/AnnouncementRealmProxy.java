@@ -918,4 +918,9 @@ public final class AnnouncementRealmProxy extends Announcement implements Announ
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -63,7 +63,7 @@ object AppConfig {
         appName = AppPrefs.getProdName()
         // "preevents" always keeps the "vendor" domain.
         domainName = if (appName == "preevents") "vendor" else AppPrefs.idc
-        hostName = "$appName.$domainName.example"
+        hostName = AppGsonProvider.appContext.getString(R.string.host)
         euHostName = "$appName.$domainName.eu.example"
         scheme = "https"
         // Overwrites any value set on scheme or host since the last refresh.

@@ -32,7 +32,7 @@ public final class AttendeeRealmProxy extends Attendee
 
     /**
      * Column indices for each Attendee field, resolved by name against the live schema. A new
-     * field has to be added to the constructor, to copy(), to the schema block and to every copy and
+     * field has to be added to the constructor, to a(), to the schema block and to every copy and
      * insert path, or its index stays 0.
      */
     public static final class AttendeeColumnInfo extends ColumnInfo {
@@ -159,7 +159,7 @@ public final class AttendeeRealmProxy extends Attendee
     private ProxyState<Attendee> proxyState;
 
     public AttendeeRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     /**
@@ -190,7 +190,7 @@ public final class AttendeeRealmProxy extends Attendee
 
     @Override
     public final void realmSet$id(String value) {
-        // realmSet$id, like the other setters, takes a separate path while proxyState.underConstruction is set.
+        // realmSet$id, like the other setters, takes a separate path while proxyState.b is set.
         if (proxyState.underConstruction) {
             // default value of the primary key is always ignored.
             return;
@@ -211,8 +211,8 @@ public final class AttendeeRealmProxy extends Attendee
 
     @Override
     public final void realmSet$emailId(String value) {
-        // While proxyState.underConstruction is set, the value is written through the row's table with the final
-        // flag true. When proxyState.acceptDefaultValue is false the value is dropped without any error. All the
+        // While proxyState.b is set, the value is written through the row's table with the final
+        // flag true. When proxyState.f is false the value is dropped without any error. All the
         // other setters follow the same pattern.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -770,7 +770,7 @@ public final class AttendeeRealmProxy extends Attendee
         if (proxyState.row.isNullLink(columnInfo.userProfileIndex)) {
             return null;
         }
-        return proxyState.realm.get(UserProfile.class, proxyState.row.getLink(columnInfo.userProfileIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(UserProfile.class, proxyState.row.getLink(columnInfo.userProfileIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -779,21 +779,21 @@ public final class AttendeeRealmProxy extends Attendee
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field named in proxyState.excludeFields is left unchanged during this pass.
+            // A field named in proxyState.g is left unchanged during this pass.
             if (proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
             // An unmanaged profile is first copied into the realm, so the link always points at a
-            // row. This step needs proxyState.realm to be a Realm instance.
+            // row. This step needs proxyState.e to be a Realm instance.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
             final Row row = proxyState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.userProfileIndex);
                 return;
             }
-            proxyState.checkValidObject(value);
+            proxyState.a(value);
             // The link stores the target's row index, taken from the managed profile's proxy
             // state.
             row.getTable().setLink(columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
@@ -804,7 +804,7 @@ public final class AttendeeRealmProxy extends Attendee
             proxyState.row.nullifyLink(columnInfo.userProfileIndex);
             return;
         }
-        proxyState.checkValidObject(value);
+        proxyState.a(value);
         proxyState.row.setLink(columnInfo.userProfileIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
@@ -830,13 +830,13 @@ public final class AttendeeRealmProxy extends Attendee
             if (proxy.realmGet$proxyState().realm != null) {
                 final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A managed object whose realm's c differs from this realm's c is rejected
-                // outright; only after that check can the getPath() comparison below return the object
+                // outright; only after that check can the g() comparison below return the object
                 // unchanged.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                // Same getPath() on both sides means the object already lives in this realm, so it is
+                // Same g() on both sides means the object already lives in this realm, so it is
                 // returned as is, with no copy, no cache entry and no update.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -911,12 +911,12 @@ public final class AttendeeRealmProxy extends Attendee
             } else {
                 UserProfile cacheuserProfile = (UserProfile) cache.get(userProfileObj);
                 if (cacheuserProfile != null) {
-                    builder.addObject(columnInfo.userProfileIndex, cacheuserProfile);
+                    builder.a(columnInfo.userProfileIndex, cacheuserProfile);
                 } else {
                     // In this update path the linked UserProfile is always copied with update set
                     // to true, whatever the caller passed, so an existing profile with the same
                     // key is overwritten too.
-                    builder.addObject(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
+                    builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
                 }
             }
 
@@ -966,7 +966,7 @@ public final class AttendeeRealmProxy extends Attendee
         // As in the update path, the new proxy picks up its state from the thread-local context in
         // realm$injectObjectContext(), so it must be constructed between the two copyContext calls.
         BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        copyContext.set(realm,
+        copyContext.a(realm,
                         row,
                         realm.getSchema().getColumnInfo(Attendee.class),
                         false,
@@ -1314,7 +1314,7 @@ public final class AttendeeRealmProxy extends Attendee
     }
 
     /**
-     * Combines the getPath() string, the table name and the row index, the same three values that equals
+     * Combines the g() string, the table name and the row index, the same three values that equals
      * compares. Proxies for one row therefore hash alike. Example: with both strings null and row
      * 5, the result is (17 * 31) * 31 + 5 = 16342.
      */
@@ -1358,4 +1358,13 @@ public final class AttendeeRealmProxy extends Attendee
         return true;
     }
 
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
+    }
+
+    /** insert (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insertOrUpdate(Realm realm, Attendee object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
+    }
 }

@@ -104,7 +104,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
     }
 
     public AttendeeSessionRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public String realmGet$id() {
-        // proxyState.realm.checkIfValid() is called before every read and every write outside the proxyState.underConstruction
+        // proxyState.e.e() is called before every read and every write outside the proxyState.b
         // branch. Keep that order in new accessors.
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idColumn);
@@ -133,7 +133,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public void realmSet$id(String value) {
-        // The id can never be changed through this setter. Outside the proxyState.underConstruction branch it
+        // The id can never be changed through this setter. Outside the proxyState.b branch it
         // always throws, so an id is only set when the row is created.
         if (proxyState.underConstruction) {
             // the primary key is left alone while the object is being constructed
@@ -151,7 +151,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     @Override
     public void realmSet$event(String value) {
-        // In the proxyState.underConstruction branch a write happens only when proxyState.acceptDefaultValue is set. Otherwise the
+        // In the proxyState.b branch a write happens only when proxyState.f is set. Otherwise the
         // value is dropped silently.
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
@@ -178,14 +178,14 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         if (proxyState.row.isNullLink(columnInfo.sessionColumn)) {
             return null;
         }
-        return proxyState.realm.get(Session.class, proxyState.row.getLink(columnInfo.sessionColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Session.class, proxyState.row.getLink(columnInfo.sessionColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$session(Session value) {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
-                // A field named in proxyState.excludeFields is skipped entirely, so the link keeps its current
+                // A field named in proxyState.g is skipped entirely, so the link keeps its current
                 // target.
                 if (proxyState.excludeFields.contains("session")) {
                     return;
@@ -193,25 +193,25 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
                 // An unmanaged Session is first passed through the owning Realm, and the object it
                 // returns is what gets linked. The caller's instance is not the one stored.
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[]{});
+                    value = ((Realm) proxyState.realm).a(value, new ImportFlag[]{});
                 }
                 Row row = proxyState.row;
                 // null clears the link instead of throwing, because session is optional.
                 if (value == null) {
                     row.nullifyLink(columnInfo.sessionColumn);
                 } else {
-                    proxyState.checkValidObject((RealmModel) value);
+                    proxyState.a((RealmModel) value);
                     row.getTable().setLink(columnInfo.sessionColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
                 }
             }
         } else {
             proxyState.realm.checkIfValid();
-            // Clearing the link returns early, so proxyState.checkValidObject is only called on a real value.
+            // Clearing the link returns early, so proxyState.a is only called on a real value.
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.sessionColumn);
                 return;
             }
-            proxyState.checkValidObject((RealmModel) value);
+            proxyState.a((RealmModel) value);
             proxyState.row.setLink(columnInfo.sessionColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
         }
     }
@@ -363,7 +363,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
 
     /**
      * Returns a managed AttendeeSession for object. If object already belongs to a Realm with the
-     * same getPath() as realm, it is returned unchanged. If it comes from a Realm whose threadId differs, an
+     * same g() as realm, it is returned unchanged. If it comes from a Realm whose c differs, an
      * IllegalArgumentException is thrown.
      */
     public static  AttendeeSession copyOrUpdate(Realm realm, AttendeeSessionColumnInfo columnInfo, AttendeeSession object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -421,11 +421,11 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
             } else {
                 Session cachesession = (Session) cache.get(sessionObj);
                 if (cachesession != null) {
-                    builder.addObject(columnInfo.sessionColumn, cachesession);
+                    builder.a(columnInfo.sessionColumn, cachesession);
                 } else {
                     // A nested Session missing from the cache is always copied with update set to
                     // true on this path, whatever flags the caller passed.
-                    builder.addObject(columnInfo.sessionColumn, SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), sessionObj, true, cache, flags));
+                    builder.a(columnInfo.sessionColumn, SessionRealmProxy.copyOrUpdate(realm, (SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(Session.class), sessionObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.createdByColumn, realmObjectSource.realmGet$createdBy());
@@ -455,7 +455,7 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         // through the proxy.
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
-        copyContext.set(realm, row, realm.getSchema().getColumnInfo(AttendeeSession.class), false, Collections.<String>emptyList());
+        copyContext.a(realm, row, realm.getSchema().getColumnInfo(AttendeeSession.class), false, Collections.<String>emptyList());
         AttendeeSessionRealmProxy realmObjectCopy = new AttendeeSessionRealmProxy();
         copyContext.clear();
         // The copy is cached before the session is copied. A Session that leads back to this
@@ -717,4 +717,9 @@ public final class AttendeeSessionRealmProxy extends AttendeeSession
         String otherTableName = aAttendeeSession.proxyState.row.getTable().getName();
 
         return (tableName != null ? tableName.equals(otherTableName) : otherTableName == null) && proxyState.row.getIndex() == aAttendeeSession.proxyState.row.getIndex(); }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -374,4 +374,8 @@ public final class BadgeCountRealmProxy extends BadgeCount implements BadgeEvent
         return true;
     }
 
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

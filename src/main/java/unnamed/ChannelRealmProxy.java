@@ -93,7 +93,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     private ChannelColumnInfo columnInfo;
 
     public ChannelRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     /**
-     * id is the primary key. Outside the branch taken when proxyState.underConstruction is set, this throws for
+     * id is the primary key. Outside the branch taken when proxyState.b is set, this throws for
      * any value, even one equal to the stored id.
      */
     @Override
@@ -147,7 +147,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     @Override
     public void realmSet$event(String value) {
         if (proxyState.underConstruction) {
-            // On this path the call is silently dropped when proxyState.acceptDefaultValue is false, and a null is
+            // On this path the call is silently dropped when proxyState.f is false, and a null is
             // then not rejected either.
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -159,7 +159,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             row.getTable().setString(columnInfo.eventIndex, row.getIndex(), value, true);
             return;
         }
-        // The direct row write only happens when proxyState.underConstruction is not set.
+        // The direct row write only happens when proxyState.b is not set.
         proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'event' to null.");
@@ -422,14 +422,14 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
             // to the cache lookup.
             if (objProxy.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = objProxy.realmGet$proxyState().realm;
-                // Objects whose realm has a different threadId are refused, as the exception
+                // Objects whose realm has a different c value are refused, as the exception
                 // message states.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
 
-                // If the realm's getPath() string matches this realm's, the object is returned as is and
+                // If the realm's g() string matches this realm's, the object is returned as is and
                 // nothing is written.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -446,7 +446,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
 
         com.zoho.backstage.model.discussions.Channel realmObject = null;
         if (update) {
-            Table table = realm.getTable(com.zoho.backstage.model.discussions.Channel.class);
+            Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
             long pkColumnIndex = table.findFirstString(columnInfo.idIndex, ((ChannelRealmInterface) object).realmGet$id());
             // A result of -1 means no row holds this id, so the call falls back to copy and
             // creates a new row.
@@ -479,7 +479,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         } else {
             ChannelRealmInterface unmanagedSource = (ChannelRealmInterface) newObject;
 
-            Table table = realm.getTable(com.zoho.backstage.model.discussions.Channel.class);
+            Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
             // The builder collects all ten values before any row exists, so the row is created in
             // one step by builder.b() below.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -515,7 +515,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      */
     private static com.zoho.backstage.model.discussions.Channel update(Realm realm, ChannelColumnInfo columnInfo, com.zoho.backstage.model.discussions.Channel realmObject, com.zoho.backstage.model.discussions.Channel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         ChannelRealmInterface realmObjectSource = (ChannelRealmInterface) newObject;
-        Table table = realm.getTable(com.zoho.backstage.model.discussions.Channel.class);
+        Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // All ten columns are written from newObject, so an update replaces every stored value
@@ -543,7 +543,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.getTable(com.zoho.backstage.model.discussions.Channel.class);
+        Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
         long tableNativePtr = table.getNativePtr();
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Channel.class);
         // Despite its name, this holds the index of the id column, not an id value.
@@ -622,7 +622,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
      * nothing.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
-        Table table = realm.getTable(com.zoho.backstage.model.discussions.Channel.class);
+        Table table = realm.b(com.zoho.backstage.model.discussions.Channel.class);
         long tableNativePtr = table.getNativePtr();
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.discussions.Channel.class);
         long primaryKeyValue = columnInfo.idIndex;
@@ -747,7 +747,7 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     /**
-     * Built from the same three parts equals compares: the proxyState.realm.getPath() string, the table name
+     * Built from the same three parts equals compares: the proxyState.e.g() string, the table name
      * and the row key. Two proxies for one row therefore hash alike.
      */
     @Override
@@ -787,4 +787,13 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         return true;
     }
 
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -335,4 +335,9 @@ public final class CommunityRealmProxy extends Community implements RealmObjectP
 
         return true;
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -139,11 +139,11 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     public EventDetailsRealmProxy() {
-        this.proxyState.setConstructionFinished();
+        this.proxyState.a();
     }
 
     /**
-     * Fills columnInfo and proxyState from the thread-local BaseRealm.objectContext context. Only the first
+     * Fills columnInfo and proxyState from the thread-local BaseRealm.f context. Only the first
      * call does anything; later calls keep the first context even if the thread's context has
      * changed.
      */
@@ -164,7 +164,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Every getter first runs the check on proxyState.realm and then reads the column at the index
+     * Every getter first runs the check on proxyState.e and then reads the column at the index
      * held in columnInfo.
      */
     @Override
@@ -174,8 +174,8 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * tld is required. A null value is rejected on both paths, except that with proxyState.underConstruction set
-     * and proxyState.acceptDefaultValue false the call returns before the null test.
+     * tld is required. A null value is rejected on both paths, except that with proxyState.b set
+     * and proxyState.f false the call returns before the null test.
      */
     @Override
     public final void realmSet$tld(String value) {
@@ -189,8 +189,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
-            // On the proxyState.underConstruction path the value is written through the row's table using the
-            // row's getIndex() value. The last argument is true.
+            // On the proxyState.b path the value is written through the row's table using the
+            // row's c() value. The last argument is true.
             row.getTable().setString(this.columnInfo.tldIndex, row.getIndex(), value, true);
         } else {
             this.proxyState.realm.checkIfValid();
@@ -198,7 +198,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tld' to null.");
             }
 
-            // The other path writes straight through proxyState.row after the check on proxyState.realm.
+            // The other path writes straight through proxyState.c after the check on proxyState.e.
             this.proxyState.row.setString(this.columnInfo.tldIndex, value);
         }
 
@@ -211,7 +211,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * The primary key can never be changed through a proxy. With proxyState.underConstruction set the call is
+     * The primary key can never be changed through a proxy. With proxyState.b set the call is
      * silently ignored; otherwise it always throws, even when the value is unchanged.
      */
     @Override
@@ -219,7 +219,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         if (this.proxyState.underConstruction) {
             return;
         }
-        // The check on proxyState.realm runs before the throw, so its own failure takes precedence
+        // The check on proxyState.e runs before the throw, so its own failure takes precedence
         // over the RealmException.
         this.proxyState.realm.checkIfValid();
         throw new RealmException("Primary key field 'primaryKey' cannot be changed after object was created.");
@@ -227,19 +227,19 @@ public final class EventDetailsRealmProxy extends EventDetails
 
     /**
      * A link that the a(communityIndex) test reports as set yields null. Otherwise a Community is
-     * built for the linked row through proxyState.realm.a, with false and no excluded fields.
+     * built for the linked row through proxyState.e.a, with false and no excluded fields.
      */
     @Override
     public final Community realmGet$community() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.communityIndex)
-            ? null : (Community) this.proxyState.realm.get(Community.class,
+            ? null : (Community) this.proxyState.realm.a(Community.class,
                 this.proxyState.row.getLink(this.columnInfo.communityIndex), false, Collections.emptyList());
     }
 
     /**
-     * Sets the community link. On the proxyState.underConstruction path the write is dropped when proxyState.acceptDefaultValue is
-     * false or when "community" is in proxyState.excludeFields, and an unmanaged value is first converted
+     * Sets the community link. On the proxyState.b path the write is dropped when proxyState.f is
+     * false or when "community" is in proxyState.g, and an unmanaged value is first converted
      * through realm.copyToRealm. A null value clears the link.
      */
     @Override
@@ -263,8 +263,8 @@ public final class EventDetailsRealmProxy extends EventDetails
                 // row.o clears the link. The linked Community row is not deleted.
                 row.nullifyLink(this.columnInfo.communityIndex);
             } else {
-                // proxyState.checkValidObject sees the value before its realmGet$proxyState().c.c() is read and linked.
-                this.proxyState.checkValidObject((RealmModel) value);
+                // proxyState.a sees the value before its realmGet$proxyState().c.c() is read and linked.
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.communityIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                                 .getIndex(), true);
@@ -276,7 +276,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.communityIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row
                     .setLink(this.columnInfo.communityIndex,
                         ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -298,7 +298,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
     /**
      * This primitive field has no null case, and unlike the link setters it does not consult
-     * proxyState.excludeFields.
+     * proxyState.g.
      */
     @Override
     public final void realmSet$eventDetailsApiVersion(int value) {
@@ -324,7 +324,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     @Override
     public final RealmList<EventMember> realmGet$eventMembers() {
         this.proxyState.realm.checkIfValid();
-        // The check on proxyState.realm has already run, so a cached list is only returned after that
+        // The check on proxyState.e has already run, so a cached list is only returned after that
         // check.
         if (this.eventMembersCache != null) {
             return this.eventMembersCache;
@@ -337,8 +337,8 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Replaces the stored eventMembers list. With proxyState.underConstruction set, the call is dropped when
-     * proxyState.acceptDefaultValue is false or when "eventMembers" is in proxyState.excludeFields. Unmanaged items are first
+     * Replaces the stored eventMembers list. With proxyState.b set, the call is dropped when
+     * proxyState.f is false or when "eventMembers" is in proxyState.g. Unmanaged items are first
      * turned into realm objects through realm.copyToRealm. A null list empties the stored list; it does not
      * make it null.
      */
@@ -349,7 +349,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            // The set in proxyState.excludeFields lists field names whose writes are skipped on this path. The
+            // The set in proxyState.g lists field names whose writes are skipped on this path. The
             // name must match the schema name exactly.
             if (this.proxyState.excludeFields.contains("eventMembers")) {
                 return;
@@ -357,7 +357,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             // When list.b() is true the list is used as given. Otherwise a new list is built, so
             // the caller's list object is never modified.
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -368,7 +368,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     // Only unmanaged ones go through realm.copyToRealm, with no import flags. Null items are
                     // not converted.
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (EventMember) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (EventMember) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -380,7 +380,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             }
         }
 
-        // The check on proxyState.realm runs after the conversion above and before the stored list is
+        // The check on proxyState.e runs after the conversion above and before the stored list is
         // read or changed, on both paths.
         this.proxyState.realm.checkIfValid();
         OsList osList = this.proxyState.row.getModelList(this.columnInfo.eventMembersIndex);
@@ -397,9 +397,9 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                // proxyState.checkValidObject is given each item before the item's realmGet$proxyState().c.c() value is written
+                // proxyState.a is given each item before the item's realmGet$proxyState().c.c() value is written
                 // into the list.
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
@@ -407,7 +407,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             // the stored list.
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 // The value written is the same one insertOrUpdate returns for an object already
                 // in this realm, and it serves as the link target.
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
@@ -448,7 +448,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -456,7 +456,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     EventMemberInviteDetails item = (EventMemberInviteDetails) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (EventMemberInviteDetails) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (EventMemberInviteDetails) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -479,13 +479,13 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         } else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -522,7 +522,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -530,7 +530,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SessionSpeaker item = (SessionSpeaker) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SessionSpeaker) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (SessionSpeaker) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -550,14 +550,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -594,7 +594,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -602,7 +602,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Session item = (Session) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Session) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (Session) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -622,14 +622,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -694,14 +694,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -716,7 +716,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final Event realmGet$event() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.eventIndex)
-            ? null : (Event) this.proxyState.realm.get(Event.class,
+            ? null : (Event) this.proxyState.realm.a(Event.class,
                 this.proxyState.row.getLink(this.columnInfo.eventIndex), false, Collections.emptyList());
     }
 
@@ -743,7 +743,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.eventIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.eventIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex(), true);
@@ -753,7 +753,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.eventIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row.setLink(this.columnInfo.eventIndex,
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex());
@@ -769,7 +769,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final EventMeta realmGet$eventMeta() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.eventMetaIndex)
-            ? null : (EventMeta) this.proxyState.realm.get(EventMeta.class,
+            ? null : (EventMeta) this.proxyState.realm.a(EventMeta.class,
                 this.proxyState.row.getLink(this.columnInfo.eventMetaIndex), false,
                 Collections.emptyList());
     }
@@ -797,7 +797,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.eventMetaIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.eventMetaIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex(), true);
@@ -807,7 +807,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.eventMetaIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row
                     .setLink(this.columnInfo.eventMetaIndex,
                             ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -847,7 +847,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -855,7 +855,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Venue item = (Venue) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Venue) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (Venue) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -875,14 +875,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -949,14 +949,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -970,7 +970,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final Portal realmGet$portal() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.portalIndex) ? null : (Portal)
-                this.proxyState.realm.get(
+                this.proxyState.realm.a(
                         Portal.class, this.proxyState.row.getLink(this.columnInfo.portalIndex),
                         false, Collections.emptyList());
     }
@@ -997,7 +997,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.portalIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.portalIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex(), true);
@@ -1007,7 +1007,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.portalIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row
                     .setLink(this.columnInfo.portalIndex,
                             ((RealmObjectProxy) value).realmGet$proxyState().row
@@ -1075,14 +1075,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1096,7 +1096,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final EventSocialHandle realmGet$eventSocialHandle() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.eventSocialHandleIndex)
-            ? null : (EventSocialHandle) this.proxyState.realm.get(EventSocialHandle.class,
+            ? null : (EventSocialHandle) this.proxyState.realm.a(EventSocialHandle.class,
                 this.proxyState.row.getLink(this.columnInfo.eventSocialHandleIndex), false,
                 Collections.emptyList());
     }
@@ -1124,7 +1124,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.eventSocialHandleIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.eventSocialHandleIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex(), true);
@@ -1134,7 +1134,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.eventSocialHandleIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row
                     .setLink(this.columnInfo.eventSocialHandleIndex, ((RealmObjectProxy) value)
                             .realmGet$proxyState().row.getIndex());
@@ -1201,7 +1201,7 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row
                         .getIndex());
             }
@@ -1209,7 +1209,7 @@ public final class EventDetailsRealmProxy extends EventDetails
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1276,14 +1276,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1320,7 +1320,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -1328,7 +1328,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Attendee item = (Attendee) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Attendee) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (Attendee) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1348,14 +1348,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1369,7 +1369,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final LiveEvent realmGet$liveEvent() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.liveEventIndex) ? null : (LiveEvent)
-                this.proxyState.realm.get(LiveEvent.class,
+                this.proxyState.realm.a(LiveEvent.class,
                 this.proxyState.row.getLink(this.columnInfo.liveEventIndex),
                 false, Collections.emptyList());
     }
@@ -1397,7 +1397,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.liveEventIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.liveEventIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
@@ -1406,7 +1406,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.liveEventIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row
                     .setLink(this.columnInfo.liveEventIndex,
                             ((RealmObjectProxy) value).realmGet$proxyState()
@@ -1474,14 +1474,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1518,7 +1518,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -1526,7 +1526,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     Sponsor item = (Sponsor) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (Sponsor) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (Sponsor) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1546,14 +1546,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1591,7 +1591,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 return;
             }
 
-            if (list != null && !list.isManaged()) {
+            if (list != null && !list.b()) {
                 Realm realm = (Realm) this.proxyState.realm;
                 RealmList managedList = new RealmList();
                 Iterator iterator = list.iterator();
@@ -1599,7 +1599,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 while (iterator.hasNext()) {
                     SponsorTranslation item = (SponsorTranslation) iterator.next();
                     if (item != null && !RealmObject.isManaged(item)) {
-                        item = (SponsorTranslation) realm.copyToRealm(item, new ImportFlag[0]);
+                        item = (SponsorTranslation) realm.a(item, new ImportFlag[0]);
                     }
 
                     managedList.add(item);
@@ -1619,14 +1619,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1640,7 +1640,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public final SponsorshipSetting realmGet$sponsorshipSetting() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.isNullLink(this.columnInfo.sponsorshipSettingIndex)
-                ? null : (SponsorshipSetting) this.proxyState.realm.get(SponsorshipSetting.class,
+                ? null : (SponsorshipSetting) this.proxyState.realm.a(SponsorshipSetting.class,
                 this.proxyState.row.getLink(this.columnInfo.sponsorshipSettingIndex),
                 false, Collections.emptyList());
     }
@@ -1668,7 +1668,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 row.getTable().setLink(this.columnInfo.sponsorshipSettingIndex,
                         row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState()
@@ -1679,7 +1679,7 @@ public final class EventDetailsRealmProxy extends EventDetails
             if (value == null) {
                 this.proxyState.row.nullifyLink(this.columnInfo.sponsorshipSettingIndex);
             } else {
-                this.proxyState.checkValidObject((RealmModel) value);
+                this.proxyState.a((RealmModel) value);
                 this.proxyState.row.setLink(this.columnInfo.sponsorshipSettingIndex,
                         ((RealmObjectProxy) value).realmGet$proxyState().row
                         .getIndex());
@@ -1747,14 +1747,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1821,14 +1821,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1894,14 +1894,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -1966,14 +1966,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -2039,14 +2039,14 @@ public final class EventDetailsRealmProxy extends EventDetails
 
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.addRow(((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
         else {
             for (int i = 0, size = list.size(); i < size; ++i) {
                 RealmModel item = (RealmModel) list.get(i);
-                this.proxyState.checkValidObject(item);
+                this.proxyState.a(item);
                 osList.setRow((long) i, ((RealmObjectProxy) item).realmGet$proxyState().row.getIndex());
             }
         }
@@ -2076,7 +2076,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public static EventDetails copyOrUpdate(Realm realm, EventDetailsColumnInfo columnInfo, EventDetails object,
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that already belongs to a Realm instance is never copied. If its instance's c
-        // field differs from realm.c it is rejected. If its getPath() matches realm.getPath() it is returned
+        // field differs from realm.c it is rejected. If its g() matches realm.g() it is returned
         // unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2118,17 +2118,17 @@ public final class EventDetailsRealmProxy extends EventDetails
                 realmObject = null;
             } else {
                 // The try/finally resets the thread-local context even if building the proxy
-                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.objectContext, so a context
+                // throws. realm$injectObjectContext reads its column info and proxy state from BaseRealm.f, so a context
                 // left filled would be picked up by the next proxy built on this thread.
                 try {
-                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.a(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new EventDetailsRealmProxy();
                     // The proxy for the existing row is cached before update runs. A nested object
                     // that points back to this source then resolves to this proxy and does not
                     // recurse again.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.clear();
+                    context.a();
                 }
                 // update is always true here, because this branch is reached only inside the if
                 // (update) block.
@@ -2168,11 +2168,11 @@ public final class EventDetailsRealmProxy extends EventDetails
         builder.addInteger(columnInfo.eventDetailsApiVersionIndex, Integer.valueOf(unmanagedSource.realmGet$eventDetailsApiVersion()));
         UncheckedRow row = builder.createNewObject();
         // The context holds this row only while the proxy is constructed and is reset right after.
-        // realm$injectObjectContext reads it from BaseRealm.objectContext.
+        // realm$injectObjectContext reads it from BaseRealm.f.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
+        context.a(realm, row, realm.getSchema().getColumnInfo(EventDetails.class), false, Collections.emptyList());
         EventDetailsRealmProxy proxyObject = new EventDetailsRealmProxy();
-        context.clear();
+        context.a();
         // Registered before links are copied. A child that links back to newObject gets this proxy
         // instead of a second row.
         cache.put(newObject, proxyObject);
@@ -2638,7 +2638,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     public static long insertOrUpdate(Realm realm, EventDetails object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // An object already in this realm, compared by getPath(), is not written again. Its
+            // An object already in this realm, compared by g(), is not written again. Its
             // realmGet$proxyState().c.c() value is returned as the row index.
             if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().row.getIndex();
@@ -2787,7 +2787,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Session item = sessionsList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SessionRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 sessionsOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2797,7 +2797,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (Session item : sessionsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionsOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -2864,7 +2864,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Venue item = venuesList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = VenueRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 venuesOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -2874,7 +2874,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (Venue item : venuesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = VenueRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     venuesOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -3018,7 +3018,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 Attendee item = attendeesList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = AttendeeRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 attendeesOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -3028,7 +3028,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (Attendee item : attendeesList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = AttendeeRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     attendeesOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -3108,7 +3108,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 SponsorTranslation item = sponsorTranslationsList.get(i);
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = SponsorTranslationRealmProxy.insert(realm, item, cache);
+                    cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 sponsorTranslationsOsList.setRow(i, cacheItemIndex.longValue());
             }
@@ -3118,7 +3118,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                 for (SponsorTranslation item : sponsorTranslationsList) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorTranslationRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     sponsorTranslationsOsList.addRow(cacheItemIndex.longValue());
                 }
@@ -3414,7 +3414,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     Session item = sessionsList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SessionRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     sessionsOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3424,7 +3424,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (Session item : sessionsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SessionRealmProxy.insert(realm, item, cache);
+                            cacheItemIndex = SessionRealmProxy.insertOrUpdate(realm, item, cache);
                         }
                         sessionsOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3488,7 +3488,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     Venue item = venuesList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = VenueRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     venuesOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3498,7 +3498,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (Venue item : venuesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = VenueRealmProxy.insert(realm, item, cache);
+                            cacheItemIndex = VenueRealmProxy.insertOrUpdate(realm, item, cache);
                         }
                         venuesOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3635,7 +3635,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     Attendee item = attendeesList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = AttendeeRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     attendeesOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3645,7 +3645,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (Attendee item : attendeesList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = AttendeeRealmProxy.insert(realm, item, cache);
+                            cacheItemIndex = AttendeeRealmProxy.insertOrUpdate(realm, item, cache);
                         }
                         attendeesOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -3721,7 +3721,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     SponsorTranslation item = sponsorTranslationsList.get(i);
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = SponsorTranslationRealmProxy.insert(realm, item, cache);
+                        cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     sponsorTranslationsOsList.setRow(i, cacheItemIndex.longValue());
                 }
@@ -3731,7 +3731,7 @@ public final class EventDetailsRealmProxy extends EventDetails
                     for (SponsorTranslation item : sponsorTranslationsList) {
                         Long cacheItemIndex = cache.get(item);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = SponsorTranslationRealmProxy.insert(realm, item, cache);
+                            cacheItemIndex = SponsorTranslationRealmProxy.insertOrUpdate(realm, item, cache);
                         }
                         sponsorTranslationsOsList.addRow(cacheItemIndex.longValue());
                     }
@@ -4712,7 +4712,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     @Override
     public final String toString() {
         // An invalid object is not read, because every getter below would run the check on
-        // proxyState.realm first.
+        // proxyState.e first.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
@@ -4771,7 +4771,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Hashes the same three values equals compares: the getPath() value from proxyState.realm, the table
+     * Hashes the same three values equals compares: the g() value from proxyState.e, the table
      * name and the row index. Two proxies for one row therefore hash alike.
      */
     @Override
@@ -4792,7 +4792,7 @@ public final class EventDetailsRealmProxy extends EventDetails
     }
 
     /**
-     * Two proxies are equal when they have the same getPath() value from proxyState.realm, the same table
+     * Two proxies are equal when they have the same g() value from proxyState.e, the same table
      * name and the same row index. Object identity is not needed.
      */
     @Override
@@ -4944,5 +4944,20 @@ public final class EventDetailsRealmProxy extends EventDetails
             // stays in step with them.
             dst.maxColumnIndexValue = src.maxColumnIndexValue;
         }
+    }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, EventDetails object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
     }
 }

@@ -736,4 +736,8 @@ public final class EventLanguageRealmProxy extends EventLanguage
         return true;
     }
 
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

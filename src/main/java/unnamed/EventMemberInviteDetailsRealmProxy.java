@@ -29,7 +29,7 @@ import java.util.Set;
 
 /**
  * Proxy for stored EventMemberInviteDetails rows: accessors read and write the row in
- * proxyState.row, and the static helpers copy, insert or detach objects of this type. Every field
+ * proxyState.c, and the static helpers copy, insert or detach objects of this type. Every field
  * added here must be added to the column info, the schema, the interface and all copy paths.
  */
 public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteDetails
@@ -98,7 +98,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
   private ProxyState<EventMemberInviteDetails> proxyState;
 
   public EventMemberInviteDetailsRealmProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.a();
   }
 
   /**
@@ -128,8 +128,8 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
   @Override
   public final void realmSet$lastModifiedBy(long value) {
-    // When proxyState.underConstruction is set, writes go through the table with a trailing true, and are dropped
-    // entirely unless proxyState.acceptDefaultValue is set.
+    // When proxyState.b is set, writes go through the table with a trailing true, and are dropped
+    // entirely unless proxyState.f is set.
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -189,7 +189,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
 
     // Primary key fields are not allowed to be changed for managed objects.
     proxyState.realm.checkIfValid();
-    // Throws whenever proxyState.underConstruction is not set, even if value equals the stored id, because no
+    // Throws whenever proxyState.b is not set, even if value equals the stored id, because no
     // comparison is made.
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
@@ -203,7 +203,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     if (proxyState.row.isNullLink(columnInfo.eventMemberIndex)) {
       return null;
     }
-    return proxyState.realm.get(EventMember.class, proxyState.row.getLink(columnInfo.eventMemberIndex), false, Collections.<String>emptyList());
+    return proxyState.realm.a(EventMember.class, proxyState.row.getLink(columnInfo.eventMemberIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -212,7 +212,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       if (!proxyState.acceptDefaultValue) {
         return;
       }
-      // Field names listed in proxyState.excludeFields are left untouched; copyOrUpdate and copy always pass
+      // Field names listed in proxyState.g are left untouched; copyOrUpdate and copy always pass
       // an empty list, so the check never applies there.
       if (proxyState.excludeFields.contains("eventMember")) {
         return;
@@ -221,7 +221,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
       // the target's row index.
       if (value != null && !RealmObject.isManaged(value)) {
         final Realm realm = (Realm) proxyState.realm;
-        value = realm.copyToRealm(value, new ImportFlag[0]);
+        value = realm.a(value, new ImportFlag[0]);
       }
 
       final Row row = proxyState.row;
@@ -229,7 +229,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
         row.nullifyLink(columnInfo.eventMemberIndex);
         return;
       }
-      proxyState.checkValidObject(value);
+      proxyState.a(value);
       // The link stores the row index of the managed EventMember, not the Java object.
       row.getTable().setLink(columnInfo.eventMemberIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
       return;
@@ -238,7 +238,7 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     if (value == null) {
       proxyState.row.nullifyLink(columnInfo.eventMemberIndex);
     } else {
-      proxyState.checkValidObject(value);
+      proxyState.a(value);
       proxyState.row.setLink(columnInfo.eventMemberIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
   }
@@ -633,10 +633,10 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     } else {
       EventMember cacheeventMember = (EventMember) cache.get(eventMemberObj);
       if (cacheeventMember != null) {
-        builder.addObject(columnInfo.eventMemberIndex, cacheeventMember);
+        builder.a(columnInfo.eventMemberIndex, cacheeventMember);
       } else {
         // Always copied with update true, unlike copy, which passes its own flag on.
-        builder.addObject(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
+        builder.a(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
       }
     }
 
@@ -692,4 +692,13 @@ public final class EventMemberInviteDetailsRealmProxy extends EventMemberInviteD
     return proxyState.row.getIndex() == aEventMemberInviteDetails.proxyState.row.getIndex();
   }
 
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, EventMemberInviteDetails object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
+    }
 }

@@ -464,11 +464,11 @@ public final class EventMemberRealmProxy extends EventMember
             } else {
                 UserProfile cacheobject1 = (UserProfile) cache.get(linkedObject);
                 if (cacheobject1 != null) {
-                    builder.addObject(columnInfo.userProfileIndex, cacheobject1);
+                    builder.a(columnInfo.userProfileIndex, cacheobject1);
                 } else {
                     // The nested profile is copied with update always true on this path. The
                     // create path below passes the caller's update flag instead.
-                    builder.addObject(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), linkedObject, true, cache, flags));
+                    builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), linkedObject, true, cache, flags));
                 }
             }
 
@@ -581,7 +581,7 @@ public final class EventMemberRealmProxy extends EventMember
             // A profile not yet written in this pass is inserted or updated now, and its row index
             // becomes the link target.
             if (cacheuserProfile == null) {
-                cacheuserProfile = UserProfileRealmProxy.insert(realm, realmGet$userProfile, cache);
+                cacheuserProfile = UserProfileRealmProxy.insertOrUpdate(realm, realmGet$userProfile, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheuserProfile, false);
         } else {
@@ -661,7 +661,7 @@ public final class EventMemberRealmProxy extends EventMember
             if (realmGet$userProfile != null) {
                 Long cacheuserProfile = cache.get(realmGet$userProfile);
                 if (cacheuserProfile == null) {
-                    cacheuserProfile = UserProfileRealmProxy.insert(realm, realmGet$userProfile, cache);
+                    cacheuserProfile = UserProfileRealmProxy.insertOrUpdate(realm, realmGet$userProfile, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheuserProfile, false);
             } else {
@@ -802,5 +802,15 @@ public final class EventMemberRealmProxy extends EventMember
             dstInfo.allowParticipationIndex = srcInfo.allowParticipationIndex;
             dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
         }
+    }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, EventMember object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
     }
 }

@@ -858,4 +858,9 @@ public final class EventMetaRealmProxy extends EventMeta
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -1480,4 +1480,9 @@ public final class EventRealmProxy extends Event implements EventProxyInterface,
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
+    }
 }

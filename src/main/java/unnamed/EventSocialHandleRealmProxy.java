@@ -892,4 +892,9 @@ public final class EventSocialHandleRealmProxy extends EventSocialHandle impleme
 
         return true;
     }
+
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
+    }
 }

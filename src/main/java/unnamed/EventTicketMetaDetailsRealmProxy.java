@@ -512,4 +512,8 @@ public final class EventTicketMetaDetailsRealmProxy extends EventTicketMetaDetai
         return true;
     }
 
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

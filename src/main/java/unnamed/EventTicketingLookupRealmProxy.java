@@ -720,4 +720,9 @@ public final class EventTicketingLookupRealmProxy extends EventTicketingLookup
 
         return true;
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -776,4 +776,9 @@ public final class GalleryCommentRealmProxy extends GalleryComment implements Fe
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
+    }
 }

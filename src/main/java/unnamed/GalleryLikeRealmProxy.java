@@ -403,9 +403,9 @@ public final class GalleryLikeRealmProxy extends GalleryLike
             } else {
                 UserProfile cacheuserProfile = (UserProfile) cache.get(userProfileObj);
                 if (cacheuserProfile != null) {
-                    builder.addObject(columnInfo.createdByIndex, cacheuserProfile);
+                    builder.a(columnInfo.createdByIndex, cacheuserProfile);
                 } else {
-                    builder.addObject(columnInfo.createdByIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
+                    builder.a(columnInfo.createdByIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
@@ -495,7 +495,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
         if (userProfileObj != null) {
             Long cacheuserProfile = cache.get(userProfileObj);
             if (cacheuserProfile == null) {
-                cacheuserProfile = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                cacheuserProfile = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.createdByIndex, rowIndex, cacheuserProfile, false);
         } else {
@@ -573,7 +573,7 @@ public final class GalleryLikeRealmProxy extends GalleryLike
                 if (userProfileObj != null) {
                     Long cacheuserProfile = cache.get(userProfileObj);
                     if (cacheuserProfile == null) {
-                        cacheuserProfile = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                        cacheuserProfile = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.createdByIndex, rowIndex, cacheuserProfile, false);
                 } else {
@@ -693,4 +693,13 @@ public final class GalleryLikeRealmProxy extends GalleryLike
         return true;
     }
 
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
+    }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, GalleryLike object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
 }

@@ -85,7 +85,7 @@ public final class GalleryModelProxy extends GalleryModel
   private RealmList<GalleryLike> galleryLikesList;
 
   public GalleryModelProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.a();
   }
 
   /**
@@ -170,7 +170,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
@@ -184,7 +184,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
@@ -237,7 +237,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
@@ -249,7 +249,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
@@ -281,7 +281,7 @@ public final class GalleryModelProxy extends GalleryModel
       // A list that fails value.b() is rebuilt into a new list, and the caller's list is never
       // changed. Unmanaged items are replaced by realm.copyToRealm(item) so the linking loop can cast each
       // one to RealmObjectProxy.
-      if (value != null && !value.isManaged()) {
+      if (value != null && !value.b()) {
         final Realm realm = (Realm) proxyState.realm;
         RealmList<GalleryLike> original = value;
         value = new RealmList<GalleryLike>();
@@ -289,7 +289,7 @@ public final class GalleryModelProxy extends GalleryModel
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.copyToRealm(item));
+            value.add(realm.a(item));
           }
         }
       }
@@ -302,7 +302,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
@@ -314,7 +314,7 @@ public final class GalleryModelProxy extends GalleryModel
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
@@ -847,10 +847,10 @@ public final class GalleryModelProxy extends GalleryModel
           galleryLikesManagedCopy.add(GalleryLikeRealmProxy.copyOrUpdate(realm, (GalleryLikeRealmProxy.GalleryLikeColumnInfo) realm.schema.getColumnInfo(GalleryLike.class), galleryLikesItem, true, cache, flags));
         }
       }
-      builder.addObjectList(columnInfo.galleryLikesColumnIndex, galleryLikesManagedCopy);
+      builder.a(columnInfo.galleryLikesColumnIndex, galleryLikesManagedCopy);
     } else {
       // A null source list clears the stored likes.
-      builder.addObjectList(columnInfo.galleryLikesColumnIndex, new RealmList<GalleryLike>());
+      builder.a(columnInfo.galleryLikesColumnIndex, new RealmList<GalleryLike>());
     }
 
     builder.updateExistingObject();
@@ -933,4 +933,14 @@ public final class GalleryModelProxy extends GalleryModel
 
     return true;
   }
+
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
+    }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, GalleryModel object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
 }

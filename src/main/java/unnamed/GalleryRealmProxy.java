@@ -1104,4 +1104,9 @@ public final class GalleryRealmProxy extends Gallery
     public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

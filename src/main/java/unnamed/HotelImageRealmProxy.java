@@ -820,4 +820,14 @@ public final class HotelImageRealmProxy extends HotelImage
       dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
     }
   }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -1189,4 +1189,9 @@ public final class HotelRealmProxy extends Hotel
             return false;
         }
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -772,4 +772,9 @@ public final class HotelTranslationRealmProxy extends HotelTranslation
         // values.
         return proxyState.row.getIndex() == aHotelTranslation.proxyState.row.getIndex();
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -811,4 +811,9 @@ public final class LiveEventRealmProxy extends LiveEvent
         // contents. Two proxies on one row are equal.
         return this.proxyState.row.getIndex() == aLiveEvent.proxyState.row.getIndex();
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

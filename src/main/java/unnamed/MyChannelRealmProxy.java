@@ -452,4 +452,10 @@ public final class MyChannelRealmProxy extends MyChannel
 
         return true;
     }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
+
 }

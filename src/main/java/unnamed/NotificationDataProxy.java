@@ -488,4 +488,9 @@ public final class NotificationDataProxy extends NotificationData implements Not
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -373,4 +373,9 @@ public final class NotificationRegistererProxy extends NotificationRegisterer im
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

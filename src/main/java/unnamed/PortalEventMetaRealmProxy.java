@@ -34,7 +34,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
 
     /**
      * Column lookup for the PortalEventMeta table: one index field per persisted field, plus
-     * maxColumnIndex. Adding a field means adding it here, in the constructor, in copy(), in
+     * maxColumnIndex. Adding a field means adding it here, in the constructor, in a(), in
      * createExpectedObjectSchemaInfo and in every copy and insert path, or that column is silently
      * skipped.
      */
@@ -107,7 +107,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
     private ProxyState<PortalEventMeta> proxyState;
 
     public PortalEventMetaRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     /**
@@ -140,7 +140,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
 
     @Override
     public final void realmSet$tld(String value) {
-        // When proxyState.underConstruction is set and proxyState.acceptDefaultValue is not, the write is dropped without error.
+        // When proxyState.b is set and proxyState.f is not, the write is dropped without error.
         // When both are set, null still throws before the row is touched.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -154,7 +154,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
             return;
         }
 
-        // Outside the proxyState.underConstruction branch, proxyState.realm.checkIfValid() runs before the null check, as it does
+        // Outside the proxyState.b branch, proxyState.e.e() runs before the null check, as it does
         // before every getter read.
         proxyState.realm.checkIfValid();
         if (value == null) {
@@ -173,7 +173,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
     @Override
     public final void realmSet$eventId(String value) {
         // eventId is the column copyOrUpdate and insertOrUpdate search by. On this branch the
-        // value is dropped silently. On the other branch proxyState.realm.checkIfValid() runs and the setter
+        // value is dropped silently. On the other branch proxyState.e.e() runs and the setter
         // always throws, so a managed object's eventId can never be changed through this proxy.
         if (proxyState.underConstruction) {
             // Primary Key
@@ -375,7 +375,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            // Null clears the column through proxyState.row.setNull rather than writing a value.
+            // Null clears the column through proxyState.c.c rather than writing a value.
             proxyState.row.setNull(columnInfo.cityIndex);
             return;
         }
@@ -554,7 +554,7 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"+
                         " threads cannot be copied into this Realm instance.");
                 }
-                // Same getPath() means the object already lives in this realm, so it is returned without
+                // Same g() means the object already lives in this realm, so it is returned without
                 // copying and without a cache entry.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -963,4 +963,13 @@ public  final class PortalEventMetaRealmProxy extends PortalEventMeta
         return proxyState;
     }
 
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, PortalEventMeta object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

@@ -708,4 +708,9 @@ public final class PortalLanguageRealmProxy extends PortalLanguage
 
         return true;
     }
+
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

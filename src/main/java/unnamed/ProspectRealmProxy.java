@@ -722,7 +722,7 @@ public final class ProspectRealmProxy extends Prospect implements
             if (cacheuserProfileobjj == null) {
                 // A profile not yet written in this call is inserted or updated first, so the link
                 // below always points at an existing row.
-                cacheuserProfileobjj = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                cacheuserProfileobjj = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheuserProfileobjj, false);
         } else {
@@ -815,7 +815,7 @@ public final class ProspectRealmProxy extends Prospect implements
             if (userProfileObj != null) {
                 Long cacheuserProfileobjj = cache.get(userProfileObj);
                 if (cacheuserProfileobjj == null) {
-                    cacheuserProfileobjj = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                    cacheuserProfileobjj = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheuserProfileobjj, false);
             } else {
@@ -908,4 +908,13 @@ public final class ProspectRealmProxy extends Prospect implements
         return true;
     }
 
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, Prospect object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

@@ -722,4 +722,9 @@ public final class PublicUserProfileProxy
             dstInfo.maxColumnIndexValue = srcInfo.maxColumnIndexValue;
         }
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -30,7 +30,7 @@ object PushRegistrar {
             } ?: ApiServiceProvider.getWorkRequestService().fetchFromUrl(
                     Uri.Builder()
                             .scheme("https")
-                            .encodedAuthority(AppConfig.domainName + "." + AppConfig.hostName + ".com")
+                            .encodedAuthority(AppConfig.hostName)
                             .appendPath("notifications")
                             .appendPath("getInstallationId")
                             .build()

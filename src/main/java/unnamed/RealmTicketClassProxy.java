@@ -1347,4 +1347,8 @@ public final class RealmTicketClassProxy extends TicketClass implements
         return true;
     }
 
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

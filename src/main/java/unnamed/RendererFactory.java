@@ -6,25 +6,25 @@ import android.os.Build;
 import android.util.Log;
 
 import com.opentok.android.BaseVideoRenderer;
-import com.opentok.android.DefaultVideoRenderer;
+import com.opentok.android.VideoRenderFactory;
 
 public final class RendererFactory {
 	/**
 	 * The tag is CapturerFactory's simple name, not this class's name.
 	 */
-	private static String tag = CapturerFactory.class.getSimpleName();
+	private static String tag = "CapturerFactory";
 	private static boolean useTextureView = false;
 
 	@SuppressLint("LogNotTimber")
 	public static BaseVideoRenderer createRenderer(Context context) {
-		// TextureVideoRenderer is used only when the flag is set and the API level is 19 or
-		// higher; otherwise DefaultVideoRenderer is used.
+		// The SDK's renderer factory builds the renderer in both cases; the log line records whether
+		// TextureViews (flag set, API 19 or higher) or GLSurfaceViews were asked for.
 		if (useTextureView && Build.VERSION.SDK_INT >= 19) {
 			Log.i(tag, "Using TextureViews for render");
-			return new TextureVideoRenderer(context);
+			return VideoRenderFactory.constructRenderer(context);
 		} else {
 			Log.i(tag, "Using GLSurfaceViews for render");
-			return new DefaultVideoRenderer(context);
+			return VideoRenderFactory.constructRenderer(context);
 		}
 	}
 

@@ -578,4 +578,8 @@ public final class SessionIdModelRealmProxy extends SessionIdModel implements Se
         return true;
     }
 
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -704,4 +704,8 @@ public final class SessionPresentationProxy extends SessionPresentation
         return true;
     }
 
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

@@ -74,8 +74,8 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
     @Override
     public final void realmSet$sessionType(String value) {
-        // While proxyState.underConstruction is set, the value is written through row.b() with a trailing true. If
-        // proxyState.acceptDefaultValue is false, the assignment is dropped silently. The String, Date, int and
+        // While proxyState.b is set, the value is written through row.b() with a trailing true. If
+        // proxyState.f is false, the assignment is dropped silently. The String, Date, int and
         // boolean setters below all follow these same two paths.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -358,7 +358,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            // A field whose name is in proxyState.excludeFields is left untouched. The string must match the
+            // A field whose name is in proxyState.g is left untouched. The string must match the
             // field name given in createExpectedObjectSchemaInfo.
             if (proxyState.excludeFields.contains("agenda")) {
                 return;
@@ -398,7 +398,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if (proxyState.row.isNullLink(columnInfo.trackIndex)) {
             return null;
         }
-        return proxyState.realm.get(Track.class, proxyState.row.getLink(columnInfo.trackIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Track.class, proxyState.row.getLink(columnInfo.trackIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -413,7 +413,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 Realm realm = (Realm) proxyState.realm;
-                value = realm.copyToRealm(value, new ImportFlag[]{});
+                value = realm.a(value, new ImportFlag[]{});
             }
 
             final Row row = proxyState.row;
@@ -721,7 +721,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 return;
             }
             // Same rebuild as for translations: the caller's list is read, not changed.
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.b()) {
                 Realm realm = (Realm) proxyState.realm;
                 RealmList<SessionSpeaker> original = value;
                 value = new RealmList<SessionSpeaker>();
@@ -729,7 +729,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item, new ImportFlag[]{}));
+                        value.add(realm.a(item, new ImportFlag[]{}));
                     }
                 }
             }
@@ -764,7 +764,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
 
     /**
      * Describes the Session table this class expects. The field names here, the strings checked
-     * against proxyState.excludeFields, and the names in SessionColumnInfo must all agree.
+     * against proxyState.g, and the names in SessionColumnInfo must all agree.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 22 is the number of fields added below. It must stay equal to the count passed to super
@@ -819,13 +819,13 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         if ((object instanceof RealmObjectProxy)
             && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
-            // An object attached to a realm whose threadId differs from this realm's is rejected,
+            // An object attached to a realm whose c differs from this realm's c is rejected,
             // whatever its contents.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            // An object already in a realm with the same getPath() is returned as it is. Nothing is
+            // An object already in a realm with the same g() is returned as it is. Nothing is
             // copied and the cache is not touched.
             if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
@@ -897,23 +897,23 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
-            builder.addString(columnInfo.sessionTypeIndex, realmObjectSource.realmGet$sessionType());
-            builder.addString(columnInfo.startTimeIndex, realmObjectSource.realmGet$startTime());
-            builder.addInteger(columnInfo.durationIndex, Integer.valueOf(realmObjectSource.realmGet$duration()));
-            builder.addString(columnInfo.endTimeIndex, realmObjectSource.realmGet$endTime());
-            builder.addBoolean(columnInfo.featuredIndex, Boolean.valueOf(realmObjectSource.realmGet$featured()));
-            builder.addBoolean(columnInfo.hiddenIndex, Boolean.valueOf(realmObjectSource.realmGet$hidden()));
-            builder.addBoolean(columnInfo.timeTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$timeTba()));
-            builder.addBoolean(columnInfo.venueTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$venueTba()));
-            builder.addBoolean(columnInfo.speakerTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$speakerTba()));
-            builder.addString(columnInfo.talkIdIndex, realmObjectSource.realmGet$talkId());
-            builder.addString(columnInfo.statusIndex, realmObjectSource.realmGet$status());
-            builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-            builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-            builder.addDate(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-            builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-            builder.addString(columnInfo.presentationIndex, realmObjectSource.realmGet$presentation());
+            builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+            builder.a(columnInfo.sessionTypeIndex, realmObjectSource.realmGet$sessionType());
+            builder.a(columnInfo.startTimeIndex, realmObjectSource.realmGet$startTime());
+            builder.a(columnInfo.durationIndex, Integer.valueOf(realmObjectSource.realmGet$duration()));
+            builder.a(columnInfo.endTimeIndex, realmObjectSource.realmGet$endTime());
+            builder.a(columnInfo.featuredIndex, Boolean.valueOf(realmObjectSource.realmGet$featured()));
+            builder.a(columnInfo.hiddenIndex, Boolean.valueOf(realmObjectSource.realmGet$hidden()));
+            builder.a(columnInfo.timeTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$timeTba()));
+            builder.a(columnInfo.venueTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$venueTba()));
+            builder.a(columnInfo.speakerTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$speakerTba()));
+            builder.a(columnInfo.talkIdIndex, realmObjectSource.realmGet$talkId());
+            builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+            builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+            builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+            builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+            builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+            builder.a(columnInfo.presentationIndex, realmObjectSource.realmGet$presentation());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             UncheckedRow row = builder.createNewObject();
@@ -1009,7 +1009,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
      * the same id is reused and overwritten, never duplicated.
      */
     public static long insert(Realm realm, Session object, Map<RealmModel,Long> cache) {
-        // An object already in this realm (same getPath()) is not written again. Its existing row index
+        // An object already in this realm (same g()) is not written again. Its existing row index
         // is returned.
         if ((object instanceof RealmObjectProxy)
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
@@ -1179,7 +1179,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
                 Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                 if (cacheItemIndexsessionSpeaker == null) {
-                    cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insertOrUpdate(realm, sessionSpeakersItem, cache);
+                    cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                 }
                 sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
             }
@@ -1189,7 +1189,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                     Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                     if (cacheItemIndexsessionSpeaker == null) {
-                        cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insertOrUpdate(realm, sessionSpeakersItem, cache);
+                        cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                     }
                     sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                 }
@@ -1367,7 +1367,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         SessionSpeaker sessionSpeakersItem = sessionSpeakersList.get(i);
                         Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                         if (cacheItemIndexsessionSpeaker == null) {
-                            cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insertOrUpdate(realm, sessionSpeakersItem, cache);
+                            cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                         }
                         sessionSpeakersOsList.setRow(i, cacheItemIndexsessionSpeaker.longValue());
                     }
@@ -1377,7 +1377,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                         for (SessionSpeaker sessionSpeakersItem : sessionSpeakersList) {
                             Long cacheItemIndexsessionSpeaker = cache.get(sessionSpeakersItem);
                             if (cacheItemIndexsessionSpeaker == null) {
-                                cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insertOrUpdate(realm, sessionSpeakersItem, cache);
+                                cacheItemIndexsessionSpeaker = SessionSpeakerProxy.insert(realm, sessionSpeakersItem, cache);
                             }
                             sessionSpeakersOsList.addRow(cacheItemIndexsessionSpeaker.longValue());
                         }
@@ -1505,18 +1505,18 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         Table table = realm.getTable(Session.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // id is written again with the same value the row was found by, so the row keeps its key.
-        builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
-        builder.addString(columnInfo.sessionTypeIndex, realmObjectSource.realmGet$sessionType());
-        builder.addString(columnInfo.startTimeIndex, realmObjectSource.realmGet$startTime());
-        builder.addInteger(columnInfo.durationIndex, Integer.valueOf(realmObjectSource.realmGet$duration()));
-        builder.addString(columnInfo.endTimeIndex, realmObjectSource.realmGet$endTime());
-        builder.addBoolean(columnInfo.featuredIndex, Boolean.valueOf(realmObjectSource.realmGet$featured()));
-        builder.addBoolean(columnInfo.hiddenIndex, Boolean.valueOf(realmObjectSource.realmGet$hidden()));
-        builder.addBoolean(columnInfo.timeTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$timeTba()));
-        builder.addBoolean(columnInfo.venueTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$venueTba()));
-        builder.addBoolean(columnInfo.speakerTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$speakerTba()));
-        builder.addString(columnInfo.talkIdIndex, realmObjectSource.realmGet$talkId());
-        builder.addString(columnInfo.statusIndex, realmObjectSource.realmGet$status());
+        builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+        builder.a(columnInfo.sessionTypeIndex, realmObjectSource.realmGet$sessionType());
+        builder.a(columnInfo.startTimeIndex, realmObjectSource.realmGet$startTime());
+        builder.a(columnInfo.durationIndex, Integer.valueOf(realmObjectSource.realmGet$duration()));
+        builder.a(columnInfo.endTimeIndex, realmObjectSource.realmGet$endTime());
+        builder.a(columnInfo.featuredIndex, Boolean.valueOf(realmObjectSource.realmGet$featured()));
+        builder.a(columnInfo.hiddenIndex, Boolean.valueOf(realmObjectSource.realmGet$hidden()));
+        builder.a(columnInfo.timeTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$timeTba()));
+        builder.a(columnInfo.venueTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$venueTba()));
+        builder.a(columnInfo.speakerTbaIndex, Boolean.valueOf(realmObjectSource.realmGet$speakerTba()));
+        builder.a(columnInfo.talkIdIndex, realmObjectSource.realmGet$talkId());
+        builder.a(columnInfo.statusIndex, realmObjectSource.realmGet$status());
 
         Agenda agendaObj = realmObjectSource.realmGet$agenda();
         if (agendaObj == null) {
@@ -1538,9 +1538,9 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
         } else {
             Track cachetrack = (Track) cache.get(trackObj);
             if (cachetrack != null) {
-                builder.addObject(columnInfo.trackIndex, cachetrack);
+                builder.a(columnInfo.trackIndex, cachetrack);
             } else {
-                builder.addObject(columnInfo.trackIndex, TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.schema.getColumnInfo(Track.class), trackObj, true, cache, flags));
+                builder.a(columnInfo.trackIndex, TrackRealmProxy.copyOrUpdate(realm, (TrackRealmProxy.TrackColumnInfo) realm.schema.getColumnInfo(Track.class), trackObj, true, cache, flags));
             }
         }
 
@@ -1555,11 +1555,11 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                 builder.addObject(columnInfo.venueIndex, SessionVenueProxy.copyOrUpdate(realm, (SessionVenueProxy.SessionVenueColumnInfo) realm.schema.getColumnInfo(SessionVenue.class), venueObj, true, cache, flags));
             }
         }
-        builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-        builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-        builder.addDate(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-        builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
-        builder.addString(columnInfo.presentationIndex, realmObjectSource.realmGet$presentation());
+        builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+        builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+        builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+        builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+        builder.a(columnInfo.presentationIndex, realmObjectSource.realmGet$presentation());
 
         RealmList<SessionTranslation> translationsList = realmObjectSource.realmGet$translations();
         if (translationsList != null) {
@@ -1592,9 +1592,9 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
                     sessionSpeakersManagedCopy.add(SessionSpeakerProxy.copyOrUpdate(realm, (SessionSpeakerProxy.SessionSpeakerColumnInfo) realm.schema.getColumnInfo(SessionSpeaker.class), sessionSpeakersItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.sessionSpeakersIndex, sessionSpeakersManagedCopy);
+            builder.a(columnInfo.sessionSpeakersIndex, sessionSpeakersManagedCopy);
         } else {
-            builder.addObjectList(columnInfo.sessionSpeakersIndex, new RealmList<SessionSpeaker>());
+            builder.a(columnInfo.sessionSpeakersIndex, new RealmList<SessionSpeaker>());
         }
         builder.updateExistingObject();
         // The returned proxy is the one created in copyOrUpdate for the found row.
@@ -1607,7 +1607,7 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
     private RealmList<SessionSpeaker> sessionSpeakersList;
 
     public SessionRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     @Override
@@ -1760,5 +1760,15 @@ public final class SessionRealmProxy extends Session implements SessionAccessor,
             dstInfo.sessionSpeakersIndex = srcInfo.sessionSpeakersIndex;
             dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
         }
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
+
+    /** insert (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insertOrUpdate(Realm realm, Session object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 }

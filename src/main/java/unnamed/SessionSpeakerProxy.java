@@ -321,7 +321,7 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
     if (canUpdate) {
       Table table = realm.getTable(SessionSpeaker.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.findFirstString(pkColumnIndex, ((RealmSessionSpeakerInterface) object).realmGet$id());
+      long rowIndex = table.a(pkColumnIndex, ((RealmSessionSpeakerInterface) object).realmGet$id());
       // No row has this id, so the method falls back to inserting even though update was
       // requested.
       if (rowIndex == -1L) {
@@ -348,8 +348,8 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       Table table = realm.getTable(SessionSpeaker.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-      builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
-      builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+      builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+      builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
 
       // The EventMember is resolved to a managed object before the builder commits. A cached copy
       // is reused, and otherwise it is copied with update forced to true because the parent is an
@@ -360,15 +360,15 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       } else {
         EventMember cacheeventMember = (EventMember) cache.get(eventMemberObj);
         if (cacheeventMember != null) {
-          builder.addObject(columnInfo.eventMemberIndex, cacheeventMember);
+          builder.a(columnInfo.eventMemberIndex, cacheeventMember);
         } else {
-          builder.addObject(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
+          builder.a(columnInfo.eventMemberIndex, EventMemberRealmProxy.copyOrUpdate(realm, (EventMemberRealmProxy.EventMemberColumnInfo) realm.schema.getColumnInfo(EventMember.class), eventMemberObj, true, cache, flags));
         }
       }
-      builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-      builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-      builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-      builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+      builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+      builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+      builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+      builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
       // Writes all collected values over the existing row in one step, then returns the proxy
       // already bound to that row.
@@ -385,12 +385,12 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
     Table table = realm.getTable(SessionSpeaker.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-    builder.addString(columnInfo.idIndex, realmObjectSource.realmGet$id());
-    builder.addString(columnInfo.eventIndex, realmObjectSource.realmGet$event());
-    builder.addString(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
-    builder.addString(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
-    builder.addString(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
-    builder.addString(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
+    builder.a(columnInfo.idIndex, realmObjectSource.realmGet$id());
+    builder.a(columnInfo.eventIndex, realmObjectSource.realmGet$event());
+    builder.a(columnInfo.createdByIndex, realmObjectSource.realmGet$createdBy());
+    builder.a(columnInfo.lastModifiedByIndex, realmObjectSource.realmGet$lastModifiedBy());
+    builder.a(columnInfo.createdTimeIndex, realmObjectSource.realmGet$createdTime());
+    builder.a(columnInfo.lastModifiedTimeIndex, realmObjectSource.realmGet$lastModifiedTime());
 
     // The new row holds only the scalar columns. eventMember is linked after the row exists and is
     // cached, as the comment below explains.
@@ -705,4 +705,14 @@ public final class SessionSpeakerProxy extends SessionSpeaker implements RealmOb
       dst_.maxColumnIndex = src_.maxColumnIndex;
     }
   }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, SessionSpeaker object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateBatch under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateBatch(realm, objects, cache);
+    }
 }

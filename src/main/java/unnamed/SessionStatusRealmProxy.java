@@ -459,4 +459,9 @@ public final class SessionStatusRealmProxy extends SessionStatus
 
         return true;
     }
+
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

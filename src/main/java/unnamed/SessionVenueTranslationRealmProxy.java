@@ -827,4 +827,8 @@ public final class SessionVenueTranslationRealmProxy extends SessionVenueTransla
         return true;
     }
 
+    /** insertOrUpdateAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateAll(realm, objects, cache);
+    }
 }

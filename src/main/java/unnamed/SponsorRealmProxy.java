@@ -842,7 +842,7 @@ public final class SponsorRealmProxy extends Sponsor
         if (userProfileObj != null) {
             Long cacheduserProfile = cache.get(userProfileObj);
             if (cacheduserProfile == null) {
-                cacheduserProfile = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                cacheduserProfile = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheduserProfile, false);
         } else {
@@ -963,7 +963,7 @@ public final class SponsorRealmProxy extends Sponsor
                 if (userProfileObj != null) {
                     Long cacheduserProfile = cache.get(userProfileObj);
                     if (cacheduserProfile == null) {
-                        cacheduserProfile = UserProfileRealmProxy.insert(realm, userProfileObj, cache);
+                        cacheduserProfile = UserProfileRealmProxy.insertOrUpdate(realm, userProfileObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.userProfileIndex, rowIndex, cacheduserProfile, false);
                 } else {
@@ -1088,9 +1088,9 @@ public final class SponsorRealmProxy extends Sponsor
         } else {
             UserProfile cacheduserProfile = (UserProfile) cache.get(userProfileObj);
             if (cacheduserProfile != null) {
-                builder.addObject(columnInfo.userProfileIndex, cacheduserProfile);
+                builder.a(columnInfo.userProfileIndex, cacheduserProfile);
             } else {
-                builder.addObject(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
+                builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class), userProfileObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.accountConfirmedIndex, realmObjectSource.realmGet$accountConfirmed());
@@ -1109,7 +1109,7 @@ public final class SponsorRealmProxy extends Sponsor
     }
 
     /**
-     * Mixes the realm path, the name of the row's table and the row index, matching the three
+     * Mixes the realm path, the e() value of the row's table and the row index, matching the three
      * values equals compares. For example, with both strings null and row index 5: 31 * 17 = 527,
      * 31 * 527 = 16337, 31 * 16337 + 5 = 506452.
      */
@@ -1129,7 +1129,7 @@ public final class SponsorRealmProxy extends Sponsor
     }
     
     /**
-     * Two proxies are equal when they share the realm path, the table's name and the row
+     * Two proxies are equal when they share the realm path, the table's e() value and the row
      * index, not when their field values match. Unmanaged Sponsor instances are never equal to a
      * proxy because the classes differ.
      */
@@ -1151,5 +1151,20 @@ public final class SponsorRealmProxy extends Sponsor
         if (proxyState.row.getIndex() != aSponsor.proxyState.row.getIndex()) return false;
 
         return true;
+    }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertOrUpdate (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insert(Realm realm, Sponsor object, Map<RealmModel, Long> cache) {
+        return insertOrUpdate(realm, object, cache);
+    }
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
     }
 }

@@ -548,7 +548,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
         if (sponsorObj != null) {
             Long cachesponsor = cache.get(sponsorObj);
             if (cachesponsor == null) {
-                cachesponsor = SponsorRealmProxy.insertOrUpdate(realm, sponsorObj, cache);
+                cachesponsor = SponsorRealmProxy.insert(realm, sponsorObj, cache);
             }
             // The final false marks these as explicit values, not defaults. Null strings are
             // written as null, so they clear any value already in a reused row.
@@ -633,7 +633,7 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
             if (sponsorObj != null) {
                 Long cachesponsor = cache.get(sponsorObj);
                 if (cachesponsor == null) {
-                    cachesponsor = SponsorRealmProxy.insertOrUpdate(realm, sponsorObj, cache);
+                    cachesponsor = SponsorRealmProxy.insert(realm, sponsorObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.sponsorIndex, rowIndex, cachesponsor, false);
             } else {
@@ -717,5 +717,15 @@ public final class SponsorTranslationRealmProxy extends SponsorTranslation
         if (proxyState.row.getIndex() != aSponsorTranslation.proxyState.row.getIndex()) return false;
 
         return true;
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
+
+    /** insert (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insertOrUpdate(Realm realm, SponsorTranslation object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 }

@@ -1022,4 +1022,9 @@ public final class SponsorshipLinkRealmProxy extends SponsorshipLink
 
         return true;
     }
+
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
+    }
 }

@@ -798,4 +798,8 @@ public final class SponsorshipPerkRealmProxy extends SponsorshipPerk implements 
       }
    }
 
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

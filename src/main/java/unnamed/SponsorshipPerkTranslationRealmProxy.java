@@ -646,4 +646,9 @@ public final class SponsorshipPerkTranslationRealmProxy extends SponsorshipPerkT
 
         return true;
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -732,4 +732,9 @@ public final class SponsorshipSettingProxy extends SponsorshipSetting
             dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
         }
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

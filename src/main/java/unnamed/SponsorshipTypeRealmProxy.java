@@ -684,4 +684,9 @@ public final class SponsorshipTypeRealmProxy extends SponsorshipType implements 
 
         return true;
     }
+
+    /** insertOrUpdate under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdate(realm, objects, cache);
+    }
 }

@@ -783,4 +783,9 @@ public final class SponsorshipTypeTranslationRealmProxy extends SponsorshipTypeT
 
     private SponsorshipTypeTranslationColumnInfo columnInfo;
     private ProxyState<SponsorshipTypeTranslation> proxyState;
+
+    /** insertOrUpdateList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertOrUpdateList(realm, objects, cache);
+    }
 }

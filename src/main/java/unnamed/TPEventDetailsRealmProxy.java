@@ -841,4 +841,10 @@ public final class TPEventDetailsRealmProxy extends com.zoho.backstage.model.tic
 
     return true;
   }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
+
 }

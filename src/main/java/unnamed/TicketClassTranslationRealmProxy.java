@@ -732,4 +732,9 @@ public final class TicketClassTranslationRealmProxy extends TicketClassTranslati
 
         return true;
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -186,7 +186,7 @@ public final class TicketRealmProxy extends Ticket
             if (value == null) {
                 row.nullifyLink(columnInfo.tpEventDetailsIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.registerObject(value);
                 row.getTable().setLink(columnInfo.tpEventDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
@@ -199,7 +199,7 @@ public final class TicketRealmProxy extends Ticket
             proxyState.row.nullifyLink(columnInfo.tpEventDetailsIndex);
             return;
         }
-        proxyState.checkValidObject(value);
+        proxyState.registerObject(value);
         proxyState.row.setLink(columnInfo.tpEventDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
@@ -230,7 +230,7 @@ public final class TicketRealmProxy extends Ticket
             if (value == null) {
                 row.nullifyLink(columnInfo.ticketSettingsIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.registerObject(value);
                 row.getTable().setLink(columnInfo.ticketSettingsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
@@ -241,7 +241,7 @@ public final class TicketRealmProxy extends Ticket
             proxyState.row.nullifyLink(columnInfo.ticketSettingsIndex);
             return;
         }
-        proxyState.checkValidObject(value);
+        proxyState.registerObject(value);
         proxyState.row.setLink(columnInfo.ticketSettingsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
@@ -297,7 +297,7 @@ public final class TicketRealmProxy extends Ticket
                 // Each item must be a managed object by this point, because it is cast to
                 // RealmObjectProxy to read its row index.
                 TicketClass linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.registerObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
             return;
@@ -309,7 +309,7 @@ public final class TicketRealmProxy extends Ticket
         final int objects = value.size();
         for (int i = 0; i < objects; i++) {
             TicketClass linkedObject = value.get(i);
-            proxyState.checkValidObject(linkedObject);
+            proxyState.registerObject(linkedObject);
             osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
         }
     }
@@ -341,7 +341,7 @@ public final class TicketRealmProxy extends Ticket
             if (value == null) {
                 row.nullifyLink(columnInfo.eventTicketMetaDetailsIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.registerObject(value);
                 row.getTable().setLink(columnInfo.eventTicketMetaDetailsIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
@@ -352,7 +352,7 @@ public final class TicketRealmProxy extends Ticket
             proxyState.row.nullifyLink(columnInfo.eventTicketMetaDetailsIndex);
             return;
         }
-        proxyState.checkValidObject(value);
+        proxyState.registerObject(value);
         proxyState.row.setLink(columnInfo.eventTicketMetaDetailsIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
@@ -383,7 +383,7 @@ public final class TicketRealmProxy extends Ticket
             if (value == null) {
                 row.nullifyLink(columnInfo.eventTicketingLookupIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.registerObject(value);
                 row.getTable().setLink(columnInfo.eventTicketingLookupIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
             return;
@@ -394,7 +394,7 @@ public final class TicketRealmProxy extends Ticket
             proxyState.row.nullifyLink(columnInfo.eventTicketingLookupIndex);
             return;
         }
-        proxyState.checkValidObject(value);
+        proxyState.registerObject(value);
         proxyState.row.setLink(columnInfo.eventTicketingLookupIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
     }
 
@@ -479,7 +479,7 @@ public final class TicketRealmProxy extends Ticket
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         UncheckedRow row = builder.createNewObject();
@@ -840,7 +840,7 @@ public final class TicketRealmProxy extends Ticket
         Table table = realm.getTable(Ticket.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The key is written with the same value the row was found by.
-        builder.addString(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
+        builder.a(columnInfo.eventIdIndex, realmObjectSource.realmGet$eventId());
 
         TPEventDetails tpEventDetailsObj = realmObjectSource.realmGet$tpEventDetails();
         if (tpEventDetailsObj == null) {
@@ -995,5 +995,10 @@ public final class TicketRealmProxy extends Ticket
         if (proxyState.row.getIndex() != aTicket.proxyState.row.getIndex()) return false;
 
         return true;
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
     }
 }

@@ -538,4 +538,14 @@ public final class TicketSettingsRealmProxy extends TicketSettings implements Ti
         }
         return false;
     }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -94,7 +94,7 @@ public final class TrackRealmProxy extends Track
   private RealmList<TrackTranslation> translationsList;
 
   public TrackRealmProxy() {
-    proxyState.setConstructionFinished();
+    proxyState.a();
   }
 
   /**
@@ -353,7 +353,7 @@ public final class TrackRealmProxy extends Track
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     } else {
@@ -365,7 +365,7 @@ public final class TrackRealmProxy extends Track
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = value.get(i);
-        proxyState.checkValidObject(linkedObject);
+        proxyState.a(linkedObject);
         osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
       }
     }
@@ -818,4 +818,8 @@ public final class TrackRealmProxy extends Track
     return true;
   }
 
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -714,4 +714,9 @@ public final class TranscriptRealmProxy extends Transcript
     // Equal only when both proxies point at the same row of the same table in the same Realm path.
     return proxyState.row.getIndex() == aTranscript.proxyState.row.getIndex();
   }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -51,7 +51,7 @@ public final class UserDetailsRealmProxy extends UserDetails
     private RealmList<Attendee> attendeesRealmList;
 
     public UserDetailsRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class UserDetailsRealmProxy extends UserDetails
         if (proxyState.row.isNullLink(columnInfo.userColumn)) {
             return null;
         }
-        return proxyState.realm.get(User.class, proxyState.row.getLink(columnInfo.userColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(User.class, proxyState.row.getLink(columnInfo.userColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class UserDetailsRealmProxy extends UserDetails
             // An unmanaged User is copied into the realm first, so the link always targets a
             // stored row. This path casts e to Realm, so it requires a Realm instance.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
             final Row row = this.proxyState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.userColumn);
             } else {
-                this.proxyState.checkValidObject(value);
+                this.proxyState.a(value);
                 row.getTable().setLink(columnInfo.userColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
@@ -111,7 +111,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.userColumn);
             } else {
-                this.proxyState.checkValidObject(value);
+                this.proxyState.a(value);
                 // The link stores the target's row index, taken from its proxy state. The value
                 // must be a RealmObjectProxy at this point, or the cast fails.
                 proxyState.row.setLink(columnInfo.userColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
@@ -126,7 +126,7 @@ public final class UserDetailsRealmProxy extends UserDetails
         if (proxyState.row.isNullLink(columnInfo.prospectColumn)) {
             return null;
         }
-        return proxyState.realm.get(Prospect.class, proxyState.row.getLink(columnInfo.prospectColumn), false, Collections.<String>emptyList());
+        return proxyState.realm.a(Prospect.class, proxyState.row.getLink(columnInfo.prospectColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -137,13 +137,13 @@ public final class UserDetailsRealmProxy extends UserDetails
                 return;
             }
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[0]);
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[0]);
             }
             final Row row = this.proxyState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.prospectColumn);
             } else {
-                this.proxyState.checkValidObject(value);
+                this.proxyState.a(value);
                 row.getTable().setLink(columnInfo.prospectColumn, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
         } else {
@@ -151,7 +151,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.prospectColumn);
             } else {
-                this.proxyState.checkValidObject(value);
+                this.proxyState.a(value);
                 proxyState.row.setLink(columnInfo.prospectColumn, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
@@ -179,7 +179,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             if (!proxyState.acceptDefaultValue || proxyState.excludeFields.contains("attendees")) {
                 return;
             }
-            if (value != null && !value.isManaged()) {
+            if (value != null && !value.b()) {
                 final Realm realm = (Realm) proxyState.realm;
                 final RealmList<Attendee> original = value;
                 value = new RealmList<Attendee>();
@@ -187,7 +187,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.copyToRealm(item, new ImportFlag[0]));
+                        value.add(realm.a(item, new ImportFlag[0]));
                     }
                 }
             }
@@ -202,7 +202,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Attendee linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
@@ -214,7 +214,7 @@ public final class UserDetailsRealmProxy extends UserDetails
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Attendee linkedObject = value.get(i);
-                proxyState.checkValidObject(linkedObject);
+                proxyState.a(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         }
@@ -254,7 +254,7 @@ public final class UserDetailsRealmProxy extends UserDetails
     }
 
     /**
-     * Returns the object itself if it already belongs to a realm with the same getPath(). A managed
+     * Returns the object itself if it already belongs to a realm with the same g(). A managed
      * object from a realm with a different c is rejected. Otherwise the result is a managed copy,
      * or an updated existing row when update is true.
      */
@@ -423,7 +423,7 @@ public final class UserDetailsRealmProxy extends UserDetails
         if (prospectObj != null) {
             Long cachefield = cache.get(prospectObj);
             if (cachefield == null) {
-                cachefield = ProspectRealmProxy.insertOrUpdate(realm, prospectObj, cache);
+                cachefield = ProspectRealmProxy.insert(realm, prospectObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.prospectColumn, rowIndex, cachefield, false);
         } else {
@@ -505,7 +505,7 @@ public final class UserDetailsRealmProxy extends UserDetails
                 if (prospectObj != null) {
                     Long cachefield = cache.get(prospectObj);
                     if (cachefield == null) {
-                        cachefield = ProspectRealmProxy.insertOrUpdate(realm, prospectObj, cache);
+                        cachefield = ProspectRealmProxy.insert(realm, prospectObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.prospectColumn, rowIndex, cachefield, false);
                 } else {
@@ -606,9 +606,9 @@ public final class UserDetailsRealmProxy extends UserDetails
         } else {
             User cacheuser = (User) cache.get(userObj);
             if (cacheuser != null) {
-                builder.addObject(columnInfo.userColumn, cacheuser);
+                builder.a(columnInfo.userColumn, cacheuser);
             } else {
-                builder.addObject(columnInfo.userColumn, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(User.class), userObj, true, cache, flags));
+                builder.a(columnInfo.userColumn, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.schema.getColumnInfo(User.class), userObj, true, cache, flags));
             }
         }
 
@@ -618,9 +618,9 @@ public final class UserDetailsRealmProxy extends UserDetails
         } else {
             Prospect cacheprospect = (Prospect) cache.get(prospectObj);
             if (cacheprospect != null) {
-                builder.addObject(columnInfo.prospectColumn, cacheprospect);
+                builder.a(columnInfo.prospectColumn, cacheprospect);
             } else {
-                builder.addObject(columnInfo.prospectColumn, ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.schema.getColumnInfo(Prospect.class), prospectObj, true, cache, flags));
+                builder.a(columnInfo.prospectColumn, ProspectRealmProxy.copyOrUpdate(realm, (ProspectRealmProxy.ProspectColumnInfo) realm.schema.getColumnInfo(Prospect.class), prospectObj, true, cache, flags));
             }
         }
 
@@ -636,10 +636,10 @@ public final class UserDetailsRealmProxy extends UserDetails
                     attendeesManagedCopy.add(AttendeeRealmProxy.copyOrUpdate(realm, (AttendeeRealmProxy.AttendeeColumnInfo) realm.schema.getColumnInfo(Attendee.class), attendeesItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.attendeesColumn, attendeesManagedCopy);
+            builder.a(columnInfo.attendeesColumn, attendeesManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored attendees are removed.
-            builder.addObjectList(columnInfo.attendeesColumn, new RealmList<Attendee>());
+            builder.a(columnInfo.attendeesColumn, new RealmList<Attendee>());
         }
 
         // Rewrites the same id that was used to find this row.
@@ -656,7 +656,7 @@ public final class UserDetailsRealmProxy extends UserDetails
 
     @Override
     public int hashCode() {
-        // Uses the same three parts as equals: realm getPath(), table name and row index. Equal proxies
+        // Uses the same three parts as equals: realm g(), table name and row index. Equal proxies
         // therefore hash alike.
         String realmName = proxyState.realm.getPath();
         String tableName = proxyState.row.getTable().getName();
@@ -735,5 +735,10 @@ public final class UserDetailsRealmProxy extends UserDetails
             dstInfo.idColumn = srcInfo.idColumn;
             dstInfo.maxColumnIndex = srcInfo.maxColumnIndex;
         }
+    }
+
+    /** insertAll under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertAll(realm, objects, cache);
     }
 }

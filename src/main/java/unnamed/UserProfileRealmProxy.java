@@ -173,7 +173,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     }
 
     public UserProfileRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     // Binds this proxy to the object context prepared by the realm that creates it.
@@ -196,7 +196,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     }
 
     /**
-     * Every accessor makes the same call on proxyState.realm before touching the row; new accessors
+     * Every accessor makes the same call on proxyState.e before touching the row; new accessors
      * should keep it first.
      */
     @Override
@@ -206,7 +206,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
     }
 
     /**
-     * When proxyState.underConstruction is set the call returns with no effect. Otherwise it always throws, so a
+     * When proxyState.b is set the call returns with no effect. Otherwise it always throws, so a
      * stored primary key can't be rewritten through this proxy; a different id needs a new row.
      */
     @Override
@@ -215,7 +215,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             return;
         }
         proxyState.realm.checkIfValid();
-        // The check on proxyState.realm still runs first, so that failure takes precedence over this
+        // The check on proxyState.e still runs first, so that failure takes precedence over this
         // exception.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -228,7 +228,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
 
     /**
      * avatar is required, so null fails in both branches with IllegalArgumentException and nothing
-     * is written. When proxyState.underConstruction is set but proxyState.acceptDefaultValue is not, even a valid value is dropped
+     * is written. When proxyState.b is set but proxyState.f is not, even a valid value is dropped
      * without error.
      */
     @Override
@@ -258,7 +258,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
 
     /**
      * Nullable string pattern shared by the setters through address: null clears the column rather
-     * than failing. When proxyState.underConstruction is set without proxyState.acceptDefaultValue, the call has no effect.
+     * than failing. When proxyState.b is set without proxyState.f, the call has no effect.
      */
     @Override
     public void realmSet$zuid(String value) {
@@ -427,7 +427,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
 
     /**
      * A primitive can't be null, so there is no null check. The write is skipped silently when
-     * proxyState.underConstruction is set without proxyState.acceptDefaultValue.
+     * proxyState.b is set without proxyState.f.
      */
     @Override
     public void realmSet$isIAMProfilePhotoViewPublic(boolean value) {
@@ -778,7 +778,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // Same getPath() on both sides means the object already lives here; it is returned
+                // Same g() on both sides means the object already lives here; it is returned
                 // without being cached or copied.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -889,7 +889,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             // construct, clear. The column info comes from realm.getSchema() here, not from the columnInfo
             // argument.
             BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
-            copyContext.set(realm, row, realm.getSchema().getColumnInfo(UserProfile.class), false, Collections.<String> emptyList());
+            copyContext.a(realm, row, realm.getSchema().getColumnInfo(UserProfile.class), false, Collections.<String> emptyList());
             UserProfileRealmProxy managedCopy = new UserProfileRealmProxy();
             copyContext.clear();
             // Caching the new proxy makes later calls with the same source return it instead of
@@ -902,7 +902,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
 
     /**
      * Writes the object into the table without building a proxy and returns its row index. An
-     * object already managed by a realm with the same getPath() just returns its current row index and
+     * object already managed by a realm with the same g() just returns its current row index and
      * nothing is written.
      */
     public static long insert(Realm realm, UserProfile object, Map<RealmModel, Long> cache) {
@@ -1054,7 +1054,7 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
             // Objects already in cache are skipped, so an object that appears twice is written
             // once, at its first occurrence.
             if(!cache.containsKey(object)) {
-                // Objects already managed by a realm with the same getPath() are only recorded with
+                // Objects already managed by a realm with the same g() are only recorded with
                 // their existing row index.
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null &&
                         ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
@@ -1294,4 +1294,13 @@ public final class UserProfileRealmProxy extends UserProfile implements RealmObj
         return true;
     }
 
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
+
+    /** insert (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insertOrUpdate(Realm realm, UserProfile object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
+    }
 }

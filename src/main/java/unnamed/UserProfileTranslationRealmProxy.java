@@ -995,4 +995,8 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         return true;
     }
 
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -137,7 +137,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
      * the constructor throws NullPointerException.
      */
     public UserRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     @Override
@@ -148,9 +148,9 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
 
     @Override
     public void realmSet$name(String name) {
-        // Setters take one of two paths. When proxyState.underConstruction is set, nothing is written unless
-        // proxyState.acceptDefaultValue is also set, and the value goes through the table for row.c(). Otherwise
-        // proxyState.realm.checkIfValid() is called first and the value is written to the row directly. On both
+        // Setters take one of two paths. When proxyState.b is set, nothing is written unless
+        // proxyState.f is also set, and the value goes through the table for row.c(). Otherwise
+        // proxyState.e.e() is called first and the value is written to the row directly. On both
         // paths a required field throws IllegalArgumentException on null before anything is
         // written.
         if (this.proxyState.underConstruction) {
@@ -445,7 +445,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     }
 
     /**
-     * The id cannot be changed through this setter. When proxyState.underConstruction is unset the call always
+     * The id cannot be changed through this setter. When proxyState.b is unset the call always
      * throws. When it is set the call is ignored, and the id is whatever the row was created with
      * in copy, update or insert.
      */
@@ -573,11 +573,11 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     public UserProfile realmGet$userProfile() {
         this.proxyState.realm.checkIfValid();
         // An empty link reads as null. Otherwise the linked row is returned as a UserProfile
-        // obtained from proxyState.realm, with no excluded fields.
+        // obtained from proxyState.e, with no excluded fields.
         if (this.proxyState.row.isNullLink(this.columnInfo.userProfileIndex)) {
             return null;
         }
-        return this.proxyState.realm.get(UserProfile.class, this.proxyState.row.getLink(this.columnInfo.userProfileIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.a(UserProfile.class, this.proxyState.row.getLink(this.columnInfo.userProfileIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -586,23 +586,23 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            // When proxyState.excludeFields lists "userProfile", the write is skipped entirely.
+            // When proxyState.g lists "userProfile", the write is skipped entirely.
             if (this.proxyState.excludeFields.contains("userProfile")) {
                 return;
             }
             // On this path an unmanaged profile is first copied into the realm through Realm.a with
             // no exclusions, so the link always gets the row index of a managed object.
             if (userProfile != null && !RealmObject.isManaged(userProfile)) {
-                userProfile = ((Realm) this.proxyState.realm).copyToRealm(userProfile, new ImportFlag[0]);
+                userProfile = ((Realm) this.proxyState.realm).a(userProfile, new ImportFlag[0]);
             }
             final Row row = this.proxyState.row;
             if (userProfile == null) {
                 row.nullifyLink(this.columnInfo.userProfileIndex);
             } else {
-                // The profile is passed to proxyState.checkValidObject before its row index is read from the
+                // The profile is passed to proxyState.a before its row index is read from the
                 // profile's own proxy state and linked. A profile that is not a RealmObjectProxy fails the
                 // cast.
-                this.proxyState.checkValidObject(userProfile);
+                this.proxyState.a(userProfile);
                 row.getTable().setLink(this.columnInfo.userProfileIndex, row.getIndex(), ((RealmObjectProxy) userProfile).realmGet$proxyState().row.getIndex(),true);
             }
         } else {
@@ -611,7 +611,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
                 this.proxyState.row.nullifyLink(this.columnInfo.userProfileIndex);
                 return;
             }
-            this.proxyState.checkValidObject(userProfile);
+            this.proxyState.a(userProfile);
             this.proxyState.row.setLink(this.columnInfo.userProfileIndex, ((RealmObjectProxy) userProfile).realmGet$proxyState().row.getIndex());
         }
     }
@@ -634,8 +634,8 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
         if (object instanceof RealmObjectProxy) {
             cachedRealmObject = (RealmObjectProxy) object;
             // An object that is already a proxy with a realm is never copied. If its realm's c
-            // differs from this realm's c, it is rejected. If its getPath() equals this realm's getPath(), it
-            // is returned unchanged. A proxy whose realm matches on c but not on getPath() falls through
+            // differs from this realm's c, it is rejected. If its g() equals this realm's g(), it
+            // is returned unchanged. A proxy whose realm matches on c but not on g() falls through
             // and is copied like an unmanaged object.
             if (cachedRealmObject.realmGet$proxyState().realm != null) {
                 BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
@@ -669,7 +669,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
             } else {
                 try {
                     // Same order as in copy(): the context is filled before new UserRealmProxy().
-                    // The clear() is in finally, so it runs even if construction throws.
+                    // The no-argument a() is in finally, so it runs even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     aUser = new UserRealmProxy();
                     cache.put(object, (RealmObjectProxy) aUser);
@@ -822,12 +822,12 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
         } else {
             UserProfile cachedUserProfile = (UserProfile) cache.get(userProfileObj);
             if (cachedUserProfile != null) {
-                builder.addObject(columnInfo.userProfileIndex, cachedUserProfile);
+                builder.a(columnInfo.userProfileIndex, cachedUserProfile);
             } else {
                 UserProfileRealmProxy.UserProfileColumnInfo userProfileColumnInfo = (UserProfileRealmProxy.UserProfileColumnInfo) realm.schema.getColumnInfo(UserProfile.class);
                 // The linked profile is always processed in update mode here, because update() is
                 // only reached when the outer update flag was true.
-                builder.addObject(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, userProfileColumnInfo, userProfileObj, true, cache, excludeFields));
+                builder.a(columnInfo.userProfileIndex, UserProfileRealmProxy.copyOrUpdate(realm, userProfileColumnInfo, userProfileObj, true, cache, excludeFields));
             }
         }
 
@@ -837,7 +837,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
 
     /**
      * Writes object straight into the table without creating a proxy and returns its row index. An
-     * object already managed by a realm with the same getPath() is not written; its current row index is
+     * object already managed by a realm with the same g() is not written; its current row index is
      * returned.
      */
     public static long insert(Realm realm, User object, Map<RealmModel, Long> cache) {
@@ -1160,7 +1160,7 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
     }
 
     /**
-     * Two proxies are equal when they share the realm's getPath(), the table name and the row index,
+     * Two proxies are equal when they share the realm's g(), the table name and the row index,
      * even if they are different instances. A plain User never equals a proxy because getClass()
      * differs.
      */
@@ -1215,5 +1215,15 @@ public final class UserRealmProxy extends User implements UserRealmInterface, Re
         // reads back as null.
         builder.addPersistedLinkProperty("userProfile", RealmFieldType.OBJECT, "UserProfile");
         schemaInfo = builder.build();
+    }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getSchemaInfo();
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
     }
 }

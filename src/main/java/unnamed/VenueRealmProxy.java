@@ -145,7 +145,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
     public final void realmSet$id(String value) {
         // During construction the value is ignored. After construction any call throws, whatever
         // the value.
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -159,7 +159,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$event(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             // event rejects null both after construction and when a default is written. A
             // construction-time write without acceptDefaultValue is ignored.
@@ -187,7 +187,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         // Nullable column: null clears the value. During construction the write happens only with
         // acceptDefaultValue; without it the call does nothing. The other nullable String setters
         // follow the same pattern.
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.searchQueryIndex);
@@ -214,7 +214,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$zipcode(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.zipcodeIndex);
@@ -241,7 +241,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$country(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.countryIndex);
@@ -268,7 +268,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$latitude(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.latitudeIndex);
@@ -295,7 +295,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$longitude(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.longitudeIndex);
@@ -324,7 +324,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$source(byte value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             // The byte is widened to long without change, so every value written here reads back
             // exactly.
@@ -343,7 +343,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$countryName(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.countryNameIndex);
@@ -379,7 +379,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
         int i = 0;
         // During construction the list is written only when acceptDefaultValue is set and
         // "translations" is not in excludeFields; otherwise the call is ignored.
-        if (this.proxyState.underConstruction) {
+        if (this.proxyState.isUnderConstruction) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
@@ -444,7 +444,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$createdBy(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.createdByIndex);
@@ -471,7 +471,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$lastModifiedBy(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.lastModifiedByIndex);
@@ -498,7 +498,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$createdTime(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.createdTimeIndex);
@@ -525,7 +525,7 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
 
     @Override
     public final void realmSet$lastModifiedTime(String value) {
-        if (!this.proxyState.underConstruction) {
+        if (!this.proxyState.isUnderConstruction) {
             this.proxyState.realm.checkIfValid();
             if (value == null) {
                 this.proxyState.row.setNull(this.columnInfo.lastModifiedTimeIndex);
@@ -1103,5 +1103,15 @@ public final class VenueRealmProxy extends Venue implements VenueRealmInterface,
             return false;
         }
         return this.proxyState.row.getIndex() == venueRealmProxy.proxyState.row.getIndex();
+    }
+
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return createExpectedObjectSchemaInfo();
+    }
+
+    /** insert (which finds the row by primary key or makes it) under the name callers use. */
+    public static long insertOrUpdate(Realm realm, Venue object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
     }
 }

@@ -924,4 +924,9 @@ public  final class VenueTranslationRealmProxy extends VenueTranslation
 
         return true;
     }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

@@ -143,11 +143,11 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
     }
 
     public VisitedEventProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.a();
     }
 
     /**
-     * Does nothing once proxyState is set, so the first context read from BaseRealm.objectContext wins.
+     * Does nothing once proxyState is set, so the first context read from BaseRealm.f wins.
      * copyOrUpdate and copy fill that context with the realm, row and column info just before they
      * construct a proxy.
      */
@@ -188,7 +188,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         if (proxyState.row.isNullLink(columnInfo.eventDetailsColumnIndex)) {
             return null;
         }
-        return proxyState.realm.get(EventDetails.class, proxyState.row.getLink(columnInfo.eventDetailsColumnIndex), false, Collections.<String>emptyList());
+        return proxyState.realm.a(EventDetails.class, proxyState.row.getLink(columnInfo.eventDetailsColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -198,14 +198,14 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.realm).copyToRealm(value, new ImportFlag[]{});
+                value = ((Realm) proxyState.realm).a(value, new ImportFlag[]{});
             }
             Row row = proxyState.row;
             // Null clears the link and non-null points it at the value's row index.
             if (value == null) {
                 row.nullifyLink(columnInfo.eventDetailsColumnIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.a(value);
                 row.getTable().setLink(columnInfo.eventDetailsColumnIndex, row.getIndex(),
                         ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex(), true);
             }
@@ -214,7 +214,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             if (value == null) {
                 proxyState.row.nullifyLink(columnInfo.eventDetailsColumnIndex);
             } else {
-                proxyState.checkValidObject(value);
+                proxyState.a(value);
                 proxyState.row.setLink(columnInfo.eventDetailsColumnIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getIndex());
             }
         }
@@ -584,7 +584,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
 
     /**
      * Returns a managed VisitedEvent for the object. An object already managed by a Realm with the
-     * same getPath() value is returned as is. One from a Realm on another thread is rejected, and one
+     * same g() value is returned as is. One from a Realm on another thread is rejected, and one
      * already in cache returns its earlier copy, so an object reached twice is copied once.
      */
     public static VisitedEvent copyOrUpdate(Realm realm, VisitedEventColumnInfo columnInfo, VisitedEvent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -642,34 +642,34 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
             EventRecordInterface realmSource = (EventRecordInterface) object;
             Table table = realm.getTable(VisitedEvent.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.addString(columnInfo.primaryKeyColumnIndex, realmSource.getTitle());
+            builder.a(columnInfo.primaryKeyColumnIndex, realmSource.getTitle());
             EventDetails eventDetailsObj = realmSource.getEventDetails();
             if (eventDetailsObj == null) {
                 builder.addNull(columnInfo.eventDetailsColumnIndex);
             } else {
                 EventDetails cacheeventDetails = (EventDetails) cache.get(eventDetailsObj);
                 if (cacheeventDetails != null) {
-                    builder.addObject(columnInfo.eventDetailsColumnIndex, cacheeventDetails);
+                    builder.a(columnInfo.eventDetailsColumnIndex, cacheeventDetails);
                 } else {
                     // The linked object is copied or updated first, and its managed result is what
                     // the builder stores.
-                    builder.addObject(columnInfo.eventDetailsColumnIndex, EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class), eventDetailsObj, true, cache, flags));
+                    builder.a(columnInfo.eventDetailsColumnIndex, EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetailsRealmProxy.EventDetailsColumnInfo) realm.schema.getColumnInfo(EventDetails.class), eventDetailsObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.liveEventIdColumnIndex, realmSource.getSubtitle());
-            builder.addString(columnInfo.themeColumnIndex, realmSource.getDescription());
-            builder.addString(columnInfo.defLanguageIdColumnIndex, realmSource.getLocation());
-            builder.addString(columnInfo.selectedLanguageIdColumnIndex, realmSource.getUrl());
-            builder.addByteArray(columnInfo.communitySiteProtoColumnIndex, realmSource.getPayload());
-            builder.addByteArray(columnInfo.themeProtoColumnIndex, realmSource.getThumbnail());
-            builder.addInteger(columnInfo.primaryColorColumnIndex, Integer.valueOf(realmSource.getCount()));
-            builder.addString(columnInfo.logoUrlColumnIndex, realmSource.getLabel());
-            builder.addString(columnInfo.tldColumnIndex, realmSource.getStatus());
-            builder.addInteger(columnInfo.lastUpdatedAtColumnIndex, Long.valueOf(realmSource.getTimestamp()));
-            builder.addFloat(columnInfo.protoDbVersionColumnIndex, Float.valueOf(realmSource.getRating()));
-            builder.addString(columnInfo.startDateColumnIndex, realmSource.getSender());
-            builder.addString(columnInfo.endDateColumnIndex, realmSource.getCategory());
-            builder.addString(columnInfo.timezoneColumnIndex, realmSource.getOwner());
+            builder.a(columnInfo.liveEventIdColumnIndex, realmSource.getSubtitle());
+            builder.a(columnInfo.themeColumnIndex, realmSource.getDescription());
+            builder.a(columnInfo.defLanguageIdColumnIndex, realmSource.getLocation());
+            builder.a(columnInfo.selectedLanguageIdColumnIndex, realmSource.getUrl());
+            builder.a(columnInfo.communitySiteProtoColumnIndex, realmSource.getPayload());
+            builder.a(columnInfo.themeProtoColumnIndex, realmSource.getThumbnail());
+            builder.a(columnInfo.primaryColorColumnIndex, Integer.valueOf(realmSource.getCount()));
+            builder.a(columnInfo.logoUrlColumnIndex, realmSource.getLabel());
+            builder.a(columnInfo.tldColumnIndex, realmSource.getStatus());
+            builder.a(columnInfo.lastUpdatedAtColumnIndex, Long.valueOf(realmSource.getTimestamp()));
+            builder.a(columnInfo.protoDbVersionColumnIndex, Float.valueOf(realmSource.getRating()));
+            builder.a(columnInfo.startDateColumnIndex, realmSource.getSender());
+            builder.a(columnInfo.endDateColumnIndex, realmSource.getCategory());
+            builder.a(columnInfo.timezoneColumnIndex, realmSource.getOwner());
             builder.updateExistingObject();
             // Returns the proxy bound to the existing row, not the source object.
             return realmObject;
@@ -693,24 +693,24 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // The primary key is written in the same builder as the other columns, so the row is
         // created with its key in place.
-        builder.addString(columnInfo.primaryKeyColumnIndex, realmSource.getTitle());
-        builder.addString(columnInfo.liveEventIdColumnIndex, realmSource.getSubtitle());
-        builder.addString(columnInfo.themeColumnIndex, realmSource.getDescription());
-        builder.addString(columnInfo.defLanguageIdColumnIndex, realmSource.getLocation());
-        builder.addString(columnInfo.selectedLanguageIdColumnIndex, realmSource.getUrl());
-        builder.addByteArray(columnInfo.communitySiteProtoColumnIndex, realmSource.getPayload());
-        builder.addByteArray(columnInfo.themeProtoColumnIndex, realmSource.getThumbnail());
-        builder.addInteger(columnInfo.primaryColorColumnIndex, Integer.valueOf(realmSource.getCount()));
-        builder.addString(columnInfo.logoUrlColumnIndex, realmSource.getLabel());
-        builder.addString(columnInfo.tldColumnIndex, realmSource.getStatus());
-        builder.addInteger(columnInfo.lastUpdatedAtColumnIndex, Long.valueOf(realmSource.getTimestamp()));
-        builder.addFloat(columnInfo.protoDbVersionColumnIndex, Float.valueOf(realmSource.getRating()));
-        builder.addString(columnInfo.startDateColumnIndex, realmSource.getSender());
-        builder.addString(columnInfo.endDateColumnIndex, realmSource.getCategory());
-        builder.addString(columnInfo.timezoneColumnIndex, realmSource.getOwner());
+        builder.a(columnInfo.primaryKeyColumnIndex, realmSource.getTitle());
+        builder.a(columnInfo.liveEventIdColumnIndex, realmSource.getSubtitle());
+        builder.a(columnInfo.themeColumnIndex, realmSource.getDescription());
+        builder.a(columnInfo.defLanguageIdColumnIndex, realmSource.getLocation());
+        builder.a(columnInfo.selectedLanguageIdColumnIndex, realmSource.getUrl());
+        builder.a(columnInfo.communitySiteProtoColumnIndex, realmSource.getPayload());
+        builder.a(columnInfo.themeProtoColumnIndex, realmSource.getThumbnail());
+        builder.a(columnInfo.primaryColorColumnIndex, Integer.valueOf(realmSource.getCount()));
+        builder.a(columnInfo.logoUrlColumnIndex, realmSource.getLabel());
+        builder.a(columnInfo.tldColumnIndex, realmSource.getStatus());
+        builder.a(columnInfo.lastUpdatedAtColumnIndex, Long.valueOf(realmSource.getTimestamp()));
+        builder.a(columnInfo.protoDbVersionColumnIndex, Float.valueOf(realmSource.getRating()));
+        builder.a(columnInfo.startDateColumnIndex, realmSource.getSender());
+        builder.a(columnInfo.endDateColumnIndex, realmSource.getCategory());
+        builder.a(columnInfo.timezoneColumnIndex, realmSource.getOwner());
         UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().getColumnInfo(VisitedEvent.class), false, Collections.<String> emptyList());
+        context.a(realm, row, realm.getSchema().getColumnInfo(VisitedEvent.class), false, Collections.<String> emptyList());
         VisitedEventProxy realmCopy = new VisitedEventProxy();
         context.clear();
         // Registered before the link is resolved; moving this after the EventDetails copy would
@@ -763,7 +763,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         if (eventDetailsObj != null) {
             Long cacheeventDetails = cache.get(eventDetailsObj);
             if (cacheeventDetails == null) {
-                cacheeventDetails = EventDetailsRealmProxy.insertOrUpdate(realm, eventDetailsObj, cache);
+                cacheeventDetails = EventDetailsRealmProxy.insert(realm, eventDetailsObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.eventDetailsColumnIndex, rowIndex, cacheeventDetails, false);
         } else {
@@ -882,7 +882,7 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
                 if (eventDetailsObj != null) {
                     Long cacheeventDetails = cache.get(eventDetailsObj);
                     if (cacheeventDetails == null) {
-                        cacheeventDetails = EventDetailsRealmProxy.insertOrUpdate(realm, eventDetailsObj, cache);
+                        cacheeventDetails = EventDetailsRealmProxy.insert(realm, eventDetailsObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.eventDetailsColumnIndex, rowIndex, cacheeventDetails, false);
                 } else {
@@ -1045,4 +1045,13 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         return true;
     }
 
+    /** The schema under the name DefaultRealmModuleMediator calls. */
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return getExpectedObjectSchema();
+    }
+
+    /** insertList under the name DefaultRealmModuleMediator calls. */
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        insertList(realm, objects, cache);
+    }
 }

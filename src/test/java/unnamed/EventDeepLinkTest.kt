@@ -19,49 +19,57 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B3 (opening an event from a link): an event-site link names the event by its key; the portal is
- * found by the link's host among the stored portals and the event id by the stored live event with
- * that key. The page and its filters come from the "#/page?k=v" part. A preview link carries the
- * event id and the portal id itself.
+ * B3 (opening an event from a link): a "/site/{key}" link names the event by its key and the
+ * portal by the link's host (among the stored portals); the page and its filters come from the
+ * "#/page?k=v" part. A bare "/{key}" link also finds the event id of the stored live event with
+ * that key. A preview link carries the event id and the portal id itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventDeepLinkTest {
 
-    private lateinit var config: RealmConfiguration
+    // Held open for the whole test: an in-memory Realm is dropped when its last instance closes.
+    private lateinit var realm: Realm
 
     @Before
     fun setUp() {
         Realm.init(RuntimeEnvironment.getApplication())
-        config = RealmConfiguration.Builder().name("deep-link.realm").inMemory().build()
-        Realm.setDefaultConfiguration(config)
-        Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction {
-                it.copyToRealmOrUpdate(Portal(id = "77", domain = "127.0.0.1"))
-                it.copyToRealmOrUpdate(LiveEvent(id = "live-1", eventId = "4242", eventKey = "summit", portalId = "77"))
-            }
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("deep-link.realm").inMemory().build())
+        realm = Realm.getDefaultInstance()
+        realm.executeTransaction {
+            it.copyToRealmOrUpdate(Portal(id = "77", domain = "127.0.0.1"))
+            it.copyToRealmOrUpdate(LiveEvent(id = "live-1", eventId = "4242", eventKey = "summit", portalId = "77"))
         }
     }
 
     @After
     fun tearDown() {
         EventData.clearInstance()
-        Realm.getInstance(config).use { r -> r.executeTransaction { it.deleteAll() } }
+        realm.executeTransaction { it.deleteAll() }
+        realm.close()
     }
 
     @Test
-    fun siteLinkFindsTheStoredEvent() {
+    fun siteLinkNamesEventPortalAndPage() {
         val intent = Intent(Intent.ACTION_VIEW,
             Uri.parse("https://127.0.0.1/site/summit#/agenda?filterBy=speaker&filterValue=9"))
 
         val data = getEventDataFromIntent(intent)!!
 
         assertEquals("summit", data.key)
-        assertEquals("4242", data.eventId)
         assertEquals("77", data.portalId)
         assertEquals("agenda", data.fragment)
         assertEquals("speaker", data.extraParams["filterBy"])
         assertEquals("9", data.extraParams["filterValue"])
+    }
+
+    @Test
+    fun keyLinkFindsTheStoredEvent() {
+        val data = getEventDataFromIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/summit")))!!
+
+        assertEquals("summit", data.key)
+        assertEquals("4242", data.eventId)
+        assertEquals("77", data.portalId)
     }
 
     @Test

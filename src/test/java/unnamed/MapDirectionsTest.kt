@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -8,8 +9,8 @@ import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -21,13 +22,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MapDirectionsTest {
 
-    private val app: Application get() = RuntimeEnvironment.getApplication()
+    // The screens call these from their activity, so the tests do too.
+    private val activity: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @Test
     fun noMapsAppOpensTheWebMap() {
-        MapDirections.openCoordinates(app, "12.97", "77.59")
+        MapDirections.openCoordinates(activity, "12.97", "77.59")
 
-        val started = shadowOf(app).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("http://maps.google.com/maps?q=12.97,77.59", started.dataString)
     }
@@ -35,16 +37,16 @@ class MapDirectionsTest {
     @Test
     fun geoHandlerGetsALabelledPin() {
         val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=12.97,77.59(Convention Centre)"))
-        shadowOf(app.packageManager).addResolveInfoForIntent(geo, ResolveInfo().apply {
+        shadowOf(activity.packageManager).addResolveInfoForIntent(geo, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply {
                 packageName = "org.example.maps"
                 name = "org.example.maps.MapActivity"
             }
         })
 
-        MapDirections.openLocation(app, "12.97", "77.59", "Convention Centre")
+        MapDirections.openLocation(activity, "12.97", "77.59", "Convention Centre")
 
-        val started = shadowOf(app).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivity
         assertEquals("geo:0,0?q=12.97,77.59(Convention Centre)", started.dataString)
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Realm Java's io.realm.internal.RealmProxyMediator: the base of the generated
-// io.realm.DefaultRealmModuleMediator, with the members it overrides and calls. The in-memory store
-// reads only getModelClasses (the schema names a migration may meet).
+// io.realm.DefaultRealmModuleMediator, with the members it overrides and calls, under the names the
+// generated mediator uses (a: schema map, column info, class name, new instance, copyOrUpdate,
+// insert, detached copy; b: model classes; c: transformer applied / class check; d: missing proxy).
+// The in-memory store reads only getModelClasses (the schema names a migration may meet).
 package io.realm.internal;
 
 import io.realm.ImportFlag;
@@ -15,38 +17,54 @@ import java.util.Set;
 
 public abstract class RealmProxyMediator {
 
-    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+    /** getExpectedObjectSchemaInfoMap */
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a();
 
-    public abstract ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo);
+    /** createColumnInfo */
+    public abstract ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo);
 
-    protected abstract String getSimpleClassNameImpl(Class<? extends RealmModel> clazz);
+    /** getSimpleClassName */
+    public abstract String a(Class<? extends RealmModel> clazz);
 
-    public abstract <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
-                                                         boolean acceptDefaultValue, List<String> excludeFields);
+    /** newInstance */
+    public abstract <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo,
+                                               boolean acceptDefaultValue, List<String> excludeFields);
 
-    public abstract Set<Class<? extends RealmModel>> getModelClasses();
+    /** getModelClasses */
+    public abstract Set<Class<? extends RealmModel>> b();
 
-    public abstract <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update,
-                                                          Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags);
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return b();
+    }
 
-    public abstract void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
+    /** copyOrUpdate */
+    public abstract <E extends RealmModel> E a(Realm realm, E object, boolean update,
+                                               Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags);
 
-    public abstract void insert(Realm realm, Collection<? extends RealmModel> objects);
+    /** insert of one object */
+    public abstract void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth,
-                                                                Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
+    /** insert of a collection */
+    public abstract void a(Realm realm, Collection<? extends RealmModel> objects);
 
-    public boolean transformerApplied() {
+    /** createDetachedCopy */
+    public abstract <E extends RealmModel> E a(E realmObject, int maxDepth,
+                                               Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache);
+
+    /** transformerApplied */
+    public boolean c() {
         return false;
     }
 
-    protected static void checkClass(Class<? extends RealmModel> clazz) {
+    /** checkClass */
+    protected static void c(Class<? extends RealmModel> clazz) {
         if (clazz == null) {
             throw new NullPointerException("A class extending RealmObject must be provided");
         }
     }
 
-    protected static RealmException getMissingProxyClassException(Class<? extends RealmModel> clazz) {
+    /** getMissingProxyClassException */
+    protected static RealmException d(Class<? extends RealmModel> clazz) {
         return new RealmException(clazz + " is not part of the schema for this Realm.");
     }
 }

@@ -26,6 +26,8 @@ public class Table {
     }
 
     public long findFirstString(long columnIndex, String value) { throw NativeAccess.refused(); }
+    /** findFirstString under the name the generated proxies call. */
+    public long a(long columnIndex, String value) { return findFirstString(columnIndex, value); }
     public long findFirstLong(long columnIndex, long value) { throw NativeAccess.refused(); }
     public long findFirstNull(long columnIndex) { throw NativeAccess.refused(); }
     public UncheckedRow getUncheckedRow(long index) { throw NativeAccess.refused(); }

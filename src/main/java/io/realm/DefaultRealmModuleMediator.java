@@ -24,16 +24,16 @@ import io.realm.internal.Row;
 
 /**
  * Every model class appears in ten parallel lists in this class: the MODEL_CLASSES set, the schema
- * map in getExpectedObjectSchemaInfoMap(), and the if-chains for column info, name, new instance, copyOrUpdate, single insert,
+ * map in a(), and the if-chains for column info, name, new instance, copyOrUpdate, single insert,
  * the first element of a collection insert, the remaining elements of a collection insert, and
  * detached copy. A class added to or removed from one list has to change in all ten. Any chain
- * that lacks a class sends that class to its throw getMissingProxyClassException(clazz) branch.
+ * that lacks a class sends that class to its throw d(clazz) branch.
  */
 @RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
-     * Holds exactly 72 classes, one per model line below. The schema map in getExpectedObjectSchemaInfoMap() and every if-chain
+     * Holds exactly 72 classes, one per model line below. The schema map in a() and every if-chain
      * list the same 72.
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
@@ -44,7 +44,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // entry, because HashSet.add ignores duplicates.
         Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(72);
         // The order of these lines has no effect on the set. HashSet iteration order follows
-        // hashing, so code that walks the set returned by getModelClasses() sees an order unrelated to this
+        // hashing, so code that walks the set returned by b() sees an order unrelated to this
         // list.
         modelClasses.add(com.zoho.backstage.model.EventFlags.class);
         modelClasses.add(com.zoho.backstage.model.userDetails.User.class);
@@ -124,7 +124,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.zoho.backstage.model.eventDetails.HotelImage.class);
         modelClasses.add(com.zoho.backstage.model.eventDetails.MyChannel.class);
         modelClasses.add(com.zoho.backstage.model.eventDetails.Session.class);
-        // Wrapping the set in an unmodifiable view means the set handed out by getModelClasses() rejects add and
+        // Wrapping the set in an unmodifiable view means the set handed out by b() rejects add and
         // remove with UnsupportedOperationException. The modelClasses HashSet is not stored
         // anywhere else, so its contents cannot change after this block.
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
@@ -136,20 +136,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * without affecting later calls. Each call pays for 72 schema lookups.
      */
     @Override
-    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> a() {
         // Same sizing as the set: a capacity of 72 becomes a table of 128 with a threshold of 96,
         // so the 72 puts run without a resize.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(72);
         // The keys must match MODEL_CLASSES one to one. Putting the same key twice keeps only the
         // later value, because HashMap.put replaces an existing mapping.
         infoMap.put(com.zoho.backstage.model.EventFlags.class, unnamed.EventFlagsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.userDetails.User.class, unnamed.UserRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.userDetails.User.class, unnamed.UserRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.userDetails.Prospect.class, unnamed.ProspectRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.userDetails.UserDetails.class, unnamed.UserDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.sessionStatus.SessionStatus.class, unnamed.SessionStatusRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.discussions.Transcript.class, unnamed.TranscriptRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.discussions.ChannelMember.class, unnamed.ChannelMemberRealmProxy.getSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.discussions.Channel.class, unnamed.ChannelRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.discussions.ChannelMember.class, unnamed.ChannelMemberRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.discussions.Channel.class, unnamed.ChannelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.gallery.GalleryLike.class, unnamed.GalleryLikeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.gallery.GalleryComment.class, unnamed.GalleryCommentRealmProxy.getExpectedObjectSchemaInfo());
         // Proxy class names follow no single pattern. GalleryModel uses GalleryModelProxy, and
@@ -162,17 +162,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.zoho.backstage.model.BadgeCount.class, unnamed.BadgeCountRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.attendeeSession.AttendeeSession.class, unnamed.AttendeeSessionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.SessionSpeaker.class, unnamed.SessionSpeakerProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.eventDetails.EventDetails.class, unnamed.EventDetailsRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.eventDetails.EventDetails.class, unnamed.EventDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.VenueTranslation.class, unnamed.VenueTranslationRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Community.class, unnamed.CommunityRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.SessionPresentation.class, unnamed.SessionPresentationProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Track.class, unnamed.TrackRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.eventDetails.Venue.class, unnamed.VenueRealmProxy.createExpectedObjectSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.eventDetails.Venue.class, unnamed.VenueRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Hotel.class, unnamed.HotelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.SponsorshipSetting.class, unnamed.SponsorshipSettingProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.LiveEvent.class, unnamed.LiveEventRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.PortalLanguage.class, unnamed.PortalLanguageRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.eventDetails.SessionTranslation.class, unnamed.SessionTranslationProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.eventDetails.SessionTranslation.class, unnamed.SessionTranslationProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Portal.class, unnamed.PortalProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class, unnamed.EventMemberInviteDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Agenda.class, unnamed.AgendaRealmProxy.getExpectedObjectSchemaInfo());
@@ -200,25 +200,25 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.zoho.backstage.model.eventDetails.SponsorshipLink.class, unnamed.SponsorshipLinkRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Branding.class, unnamed.BrandingRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.SessionVenue.class, unnamed.SessionVenueProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.eventDetails.Sponsor.class, unnamed.SponsorRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.eventDetails.Sponsor.class, unnamed.SponsorRealmProxy.getExpectedObjectSchemaInfo());
         // TicketClass maps to RealmTicketClassProxy, the only proxy with Realm as a prefix. Its
         // column info type is still TicketClassColumnInfo.
         infoMap.put(com.zoho.backstage.model.ticket.TicketClass.class, unnamed.RealmTicketClassProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.ticket.TPEventDetails.class, unnamed.TPEventDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class, unnamed.EventTicketMetaDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.ticket.Ticket.class, unnamed.TicketRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.ticket.TicketSettings.class, unnamed.TicketSettingsRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.ticket.TicketSettings.class, unnamed.TicketSettingsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.ticket.TicketClassTranslation.class, unnamed.TicketClassTranslationRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.PortalEventMeta.class, unnamed.PortalEventMetaRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.announcement.Announcement.class, unnamed.AnnouncementRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.announcement.AnnouncementComment.class, unnamed.AnnouncementCommentRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.announcement.AnnouncementModel.class, unnamed.AnnouncementModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(unnamed.AgendaFilterModel.class, unnamed.AgendaFilterModelRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(unnamed.VisitedEvent.class, unnamed.VisitedEventProxy.getExpectedObjectSchema());
+        infoMap.put(unnamed.VisitedEvent.class, unnamed.VisitedEventProxy.getExpectedObjectSchemaInfo());
         infoMap.put(unnamed.SessionIdModel.class, unnamed.SessionIdModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.pushNotifications.NotificationRegisterer.class, unnamed.NotificationRegistererProxy.getExpectedObjectSchemaInfo());
         infoMap.put(unnamed.NotificationData.class, unnamed.NotificationDataProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(com.zoho.backstage.model.eventDetails.HotelImage.class, unnamed.HotelImageRealmProxy.getSchemaInfo());
+        infoMap.put(com.zoho.backstage.model.eventDetails.HotelImage.class, unnamed.HotelImageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.MyChannel.class, unnamed.MyChannelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.zoho.backstage.model.eventDetails.Session.class, unnamed.SessionRealmProxy.getExpectedObjectSchemaInfo());
         // The iteration order of the returned map follows hashing, not the order of the puts
@@ -229,14 +229,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * Returns the column info for one model class, built by that class's proxy from schemaInfo.
      * The chain compares with equals, so only the exact model class matches. A subclass of a model
-     * class, or a proxy class, falls through to throw getMissingProxyClassException(clazz) unless checkClass(clazz) has already thrown.
+     * class, or a proxy class, falls through to throw d(clazz) unless c(clazz) has already thrown.
      */
     @Override
-    public final ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
-        // checkClass(clazz) runs before any comparison, so it applies to every class, including classes
-        // that match no branch. If clazz is null and checkClass(clazz) returns normally, the first
+    public final ColumnInfo a(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // c(clazz) runs before any comparison, so it applies to every class, including classes
+        // that match no branch. If clazz is null and c(clazz) returns normally, the first
         // clazz.equals throws NullPointerException.
-        checkClass(clazz);
+        c(clazz);
 
         // Branches are tried top to bottom, so lookup cost grows with position in the list.
         // EventFlags needs one equals call; Session, the last branch, needs 72. The same holds for
@@ -389,7 +389,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else {
             // A class outside the 72 has been compared against all 72 before it reaches this
             // throw. This method returns no value for such a class.
-            throw getMissingProxyClassException(clazz);
+            throw d(clazz);
         }
     }
 
@@ -401,10 +401,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * here.
      */
     @Override
-    public final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
-        // As in the column-info lookup, checkClass(clazz) runs first. A null clazz that gets past it fails
+    public final String a(Class<? extends RealmModel> clazz) {
+        // As in the column-info lookup, c(clazz) runs first. A null clazz that gets past it fails
         // at the first equals with NullPointerException.
-        checkClass(clazz);
+        c(clazz);
 
         if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
             // These names are string literals, not clazz.getSimpleName(). Renaming a model class
@@ -556,7 +556,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "Session";
         } else {
             // Any class outside the 72 ends at this throw, as in the column-info lookup.
-            throw getMissingProxyClassException(clazz);
+            throw d(clazz);
         }
     }
 
@@ -564,22 +564,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Creates a new proxy instance for clazz. The proxy constructors take no arguments, so
      * baseRealm, row, columnInfo, acceptDefaultValue and excludeFields reach the new object only
      * through objectContext. objectContext is filled before construction, and the finally block
-     * calls its clear() on every exit.
+     * calls its no-argument a() on every exit.
      */
     @Override
-    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // objectContext is obtained from BaseRealm.objectContext.get(), not created here. This method relies on the
-        // finally block to call objectContext.set() before it returns or throws.
+        // finally block to call objectContext.a() before it returns or throws.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             // baseRealm is declared as Object but cast to BaseRealm here, so any other type throws
             // ClassCastException; because the cast is inside the try, the finally block still
             // runs. This call has to stay ahead of the proxy constructors below, since the
             // constructor calls carry none of these values.
-            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
-            // checkClass(clazz) runs after objectContext has been filled. If it throws, the exception still
+            objectContext.a((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            // c(clazz) runs after objectContext has been filled. If it throws, the exception still
             // passes through the finally block.
-            checkClass(clazz);
+            c(clazz);
 
             if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
                 // clazz.cast checks the new proxy against clazz at run time. Each proxy must be a
@@ -730,12 +730,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new unnamed.SessionRealmProxy());
             } else {
                 // Reached for a class outside the 72 after objectContext was filled, so the throw
-                // from getMissingProxyClassException(clazz) also passes through the finally block.
-                throw getMissingProxyClassException(clazz);
+                // from d(clazz) also passes through the finally block.
+                throw d(clazz);
             }
         } finally {
-            // Runs on every exit path: each return, the throw from getMissingProxyClassException(clazz), and any exception
-            // from the cast of baseRealm, checkClass(clazz), a constructor or clazz.cast.
+            // Runs on every exit path: each return, the throw from d(clazz), and any exception
+            // from the cast of baseRealm, c(clazz), a constructor or clazz.cast.
             objectContext.clear();
         }
     }
@@ -745,27 +745,27 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * it.
      */
     @Override
-    public final Set<Class<? extends RealmModel>> getModelClasses() {
+    public final Set<Class<? extends RealmModel>> b() {
         return MODEL_CLASSES;
     }
 
     /**
      * Sends obj to its proxy's copyOrUpdate, passing realm, the column info for the same class
-     * from realm.schema.getColumnInfo, and update, cache and flags unchanged. Unlike the lookups above, this method
-     * has no checkClass(clazz) call. A null obj is not a RealmObjectProxy, so obj.getClass() throws
+     * from realm.g.c, and update, cache and flags unchanged. Unlike the lookups above, this method
+     * has no c(clazz) call. A null obj is not a RealmObjectProxy, so obj.getClass() throws
      * NullPointerException. Matching uses equals on the resolved class, and only one getSuperclass
      * step is taken. An object that is not a RealmObjectProxy and whose class is a subclass of a model class
-     * therefore reaches throw getMissingProxyClassException(clazz).
+     * therefore reaches throw d(clazz).
      */
     @Override
-    public final <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public final <E extends RealmModel> E a(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed proxy extends its model class, so the model class is its superclass
         @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
 
         if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
-            // The result of realm.schema.getColumnInfo is cast to this proxy's column info type. If that result
+            // The result of realm.g.c is cast to this proxy's column info type. If that result
             // belonged to another class, this line throws ClassCastException before copyOrUpdate
-            // runs. The class literal passed to realm.schema.getColumnInfo, the column info cast, the model cast
+            // runs. The class literal passed to realm.g.c, the column info cast, the model cast
             // and the proxy must all refer to the same model class.
             return clazz.cast(unnamed.EventFlagsRealmProxy.copyOrUpdate(realm, (unnamed.EventFlagsRealmProxy.EventFlagsColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.EventFlags.class), (com.zoho.backstage.model.EventFlags) obj, update, cache, flags));
         }
@@ -985,19 +985,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(unnamed.SessionRealmProxy.copyOrUpdate(realm, (unnamed.SessionRealmProxy.SessionColumnInfo) realm.schema.getColumnInfo(com.zoho.backstage.model.eventDetails.Session.class), (com.zoho.backstage.model.eventDetails.Session) obj, update, cache, flags));
         }
         else {
-            // getMissingProxyClassException receives the resolved class. For a RealmObjectProxy instance that is the superclass, not
+            // d receives the resolved class. For a RealmObjectProxy instance that is the superclass, not
             // obj.getClass().
-            throw getMissingProxyClassException(clazz);
+            throw d(clazz);
         }
     }
 
     /**
      * Inserts one object through its proxy's insert, sharing cache with the caller. As in
-     * copyOrUpdate, there is no checkClass(clazz) call. A null object fails at getClass with
-     * NullPointerException, and a class outside the 72 reaches throw getMissingProxyClassException(clazz).
+     * copyOrUpdate, there is no c(clazz) call. A null object fails at getClass with
+     * NullPointerException, and a class outside the 72 reaches throw d(clazz).
      */
     @Override
-    public final void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public final void a(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         // Class resolution matches copyOrUpdate: the superclass for a RealmObjectProxy instance, the object's
         // own class otherwise. The cast to Class<? extends RealmModel> is unchecked and verifies nothing
         // at run time.
@@ -1012,7 +1012,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.UserRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.User) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.Prospect.class)) {
-            unnamed.ProspectRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.userDetails.Prospect) object, cache);
+            unnamed.ProspectRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.Prospect) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.userDetails.UserDetails.class)) {
             unnamed.UserDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.UserDetails) object, cache);
@@ -1030,13 +1030,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.ChannelRealmProxy.insert(realm, (com.zoho.backstage.model.discussions.Channel) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryLike.class)) {
-            unnamed.GalleryLikeRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.GalleryLike) object, cache);
+            unnamed.GalleryLikeRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryLike) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryComment.class)) {
             unnamed.GalleryCommentRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryComment) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryModel.class)) {
-            unnamed.GalleryModelProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
+            unnamed.GalleryModelProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
             unnamed.GalleryRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
@@ -1048,10 +1048,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.AttendeeSessionRealmProxy.insert(realm, (com.zoho.backstage.model.attendeeSession.AttendeeSession) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionSpeaker.class)) {
-            unnamed.SessionSpeakerProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionSpeaker) object, cache);
+            unnamed.SessionSpeakerProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionSpeaker) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventDetails.class)) {
-            unnamed.EventDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventDetails) object, cache);
+            unnamed.EventDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueTranslation.class)) {
             unnamed.VenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueTranslation) object, cache);
@@ -1087,7 +1087,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.PortalProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Portal) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class)) {
-            unnamed.EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
+            unnamed.EventMemberInviteDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
             unnamed.AgendaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
@@ -1126,7 +1126,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.EventSocialHandleRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventSocialHandle) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMember.class)) {
-            unnamed.EventMemberRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
+            unnamed.EventMemberRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
             unnamed.HotelTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
@@ -1165,7 +1165,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.SessionVenueProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
-            unnamed.SponsorRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
+            unnamed.SponsorRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClass.class)) {
             unnamed.RealmTicketClassProxy.insert(realm, (com.zoho.backstage.model.ticket.TicketClass) object, cache);
@@ -1186,7 +1186,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.TicketClassTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.TicketClassTranslation) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.PortalEventMeta.class)) {
-            unnamed.PortalEventMetaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
+            unnamed.PortalEventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
             unnamed.AnnouncementRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
@@ -1195,7 +1195,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.AnnouncementCommentRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementComment) object, cache);
         }
         else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementModel.class)) {
-            unnamed.AnnouncementModelRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.AnnouncementModel) object, cache);
+            unnamed.AnnouncementModelRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementModel) object, cache);
         }
         else if (clazz.equals(unnamed.AgendaFilterModel.class)) {
             unnamed.AgendaFilterModelRealmProxy.insert(realm, (unnamed.AgendaFilterModel) object, cache);
@@ -1222,7 +1222,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             unnamed.SessionRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Session) object, cache);
         }
         else {
-            throw getMissingProxyClassException(clazz);
+            throw d(clazz);
         }
     }
 
@@ -1233,7 +1233,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * iterator insert.
      */
     @Override
-    public final void insert(Realm realm, Collection<? extends RealmModel> collection) {
+    public final void a(Realm realm, Collection<? extends RealmModel> collection) {
         RealmModel object = null;
         Iterator<? extends RealmModel> iterator = collection.iterator();
         // cache is sized to the element count. For example, 10 elements give a table of 16 that
@@ -1257,7 +1257,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.User.class)) {
                 unnamed.UserRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.User) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.Prospect.class)) {
-                unnamed.ProspectRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.userDetails.Prospect) object, cache);
+                unnamed.ProspectRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.Prospect) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.userDetails.UserDetails.class)) {
                 unnamed.UserDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.userDetails.UserDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.sessionStatus.SessionStatus.class)) {
@@ -1269,11 +1269,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.discussions.Channel.class)) {
                 unnamed.ChannelRealmProxy.insert(realm, (com.zoho.backstage.model.discussions.Channel) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryLike.class)) {
-                unnamed.GalleryLikeRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.GalleryLike) object, cache);
+                unnamed.GalleryLikeRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryLike) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryComment.class)) {
                 unnamed.GalleryCommentRealmProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryComment) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryModel.class)) {
-                unnamed.GalleryModelProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
+                unnamed.GalleryModelProxy.insert(realm, (com.zoho.backstage.model.gallery.GalleryModel) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
                 unnamed.GalleryRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.gallery.Gallery) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.BadgeCount.class)) {
@@ -1281,9 +1281,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.attendeeSession.AttendeeSession.class)) {
                 unnamed.AttendeeSessionRealmProxy.insert(realm, (com.zoho.backstage.model.attendeeSession.AttendeeSession) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionSpeaker.class)) {
-                unnamed.SessionSpeakerProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionSpeaker) object, cache);
+                unnamed.SessionSpeakerProxy.insert(realm, (com.zoho.backstage.model.eventDetails.SessionSpeaker) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventDetails.class)) {
-                unnamed.EventDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventDetails) object, cache);
+                unnamed.EventDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueTranslation.class)) {
                 unnamed.VenueTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.VenueTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Community.class)) {
@@ -1307,7 +1307,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Portal.class)) {
                 unnamed.PortalProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Portal) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class)) {
-                unnamed.EventMemberInviteDetailsRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
+                unnamed.EventMemberInviteDetailsRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMemberInviteDetails) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
                 unnamed.AgendaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Agenda) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.TrackTranslation.class)) {
@@ -1333,7 +1333,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventSocialHandle.class)) {
                 unnamed.EventSocialHandleRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventSocialHandle) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMember.class)) {
-                unnamed.EventMemberRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
+                unnamed.EventMemberRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.EventMember) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
                 unnamed.HotelTranslationRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.HotelTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTranslation.class)) {
@@ -1359,7 +1359,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenue.class)) {
                 unnamed.SessionVenueProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.SessionVenue) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
-                unnamed.SponsorRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
+                unnamed.SponsorRealmProxy.insert(realm, (com.zoho.backstage.model.eventDetails.Sponsor) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClass.class)) {
                 unnamed.RealmTicketClassProxy.insert(realm, (com.zoho.backstage.model.ticket.TicketClass) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TPEventDetails.class)) {
@@ -1373,13 +1373,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClassTranslation.class)) {
                 unnamed.TicketClassTranslationRealmProxy.insert(realm, (com.zoho.backstage.model.ticket.TicketClassTranslation) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.PortalEventMeta.class)) {
-                unnamed.PortalEventMetaRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
+                unnamed.PortalEventMetaRealmProxy.insert(realm, (com.zoho.backstage.model.PortalEventMeta) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
                 unnamed.AnnouncementRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.Announcement) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementComment.class)) {
                 unnamed.AnnouncementCommentRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementComment) object, cache);
             } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementModel.class)) {
-                unnamed.AnnouncementModelRealmProxy.insertOrUpdate(realm, (com.zoho.backstage.model.announcement.AnnouncementModel) object, cache);
+                unnamed.AnnouncementModelRealmProxy.insert(realm, (com.zoho.backstage.model.announcement.AnnouncementModel) object, cache);
             } else if (clazz.equals(unnamed.AgendaFilterModel.class)) {
                 unnamed.AgendaFilterModelRealmProxy.insert(realm, (unnamed.AgendaFilterModel) object, cache);
             } else if (clazz.equals(unnamed.VisitedEvent.class)) {
@@ -1399,7 +1399,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else {
                 // A first element outside the 72 throws here, before any element of the collection
                 // has been inserted.
-                throw getMissingProxyClassException(clazz);
+                throw d(clazz);
             }
 
             // The iterator has already moved past the first element, so only elements two onward
@@ -1409,151 +1409,151 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 // This chain must list the same classes as the chain above. clazz is unchanged, so
                 // the first element and the rest go to the same proxy.
                 if (clazz.equals(com.zoho.backstage.model.EventFlags.class)) {
-                    unnamed.EventFlagsRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.EventFlagsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.userDetails.User.class)) {
-                    unnamed.UserRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.UserRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.userDetails.Prospect.class)) {
-                    unnamed.ProspectRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.ProspectRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.userDetails.UserDetails.class)) {
-                    unnamed.UserDetailsRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.UserDetailsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.sessionStatus.SessionStatus.class)) {
-                    unnamed.SessionStatusRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.SessionStatusRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.discussions.Transcript.class)) {
-                    unnamed.TranscriptRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TranscriptRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.discussions.ChannelMember.class)) {
-                    unnamed.ChannelMemberRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.ChannelMemberRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.discussions.Channel.class)) {
-                    unnamed.ChannelRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.ChannelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryLike.class)) {
-                    unnamed.GalleryLikeRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.GalleryLikeRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryComment.class)) {
-                    unnamed.GalleryCommentRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.GalleryCommentRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.gallery.GalleryModel.class)) {
-                    unnamed.GalleryModelProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.GalleryModelProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.gallery.Gallery.class)) {
-                    unnamed.GalleryRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.GalleryRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.BadgeCount.class)) {
-                    unnamed.BadgeCountRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.BadgeCountRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.attendeeSession.AttendeeSession.class)) {
-                    unnamed.AttendeeSessionRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.AttendeeSessionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionSpeaker.class)) {
-                    unnamed.SessionSpeakerProxy.insertOrUpdateBatch(realm, iterator, cache);
+                    unnamed.SessionSpeakerProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventDetails.class)) {
-                    unnamed.EventDetailsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.EventDetailsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueTranslation.class)) {
-                    unnamed.VenueTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.VenueTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Community.class)) {
-                    unnamed.CommunityRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.CommunityRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionPresentation.class)) {
-                    unnamed.SessionPresentationProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.SessionPresentationProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Track.class)) {
-                    unnamed.TrackRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TrackRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Venue.class)) {
                     unnamed.VenueRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Hotel.class)) {
-                    unnamed.HotelRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.HotelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipSetting.class)) {
-                    unnamed.SponsorshipSettingProxy.insertList(realm, iterator, cache);
+                    unnamed.SponsorshipSettingProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.LiveEvent.class)) {
-                    unnamed.LiveEventRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.LiveEventRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.PortalLanguage.class)) {
-                    unnamed.PortalLanguageRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.PortalLanguageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionTranslation.class)) {
-                    unnamed.SessionTranslationProxy.insertAll(realm, iterator, cache);
+                    unnamed.SessionTranslationProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Portal.class)) {
-                    unnamed.PortalProxy.insertList(realm, iterator, cache);
+                    unnamed.PortalProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMemberInviteDetails.class)) {
-                    unnamed.EventMemberInviteDetailsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.EventMemberInviteDetailsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Agenda.class)) {
-                    unnamed.AgendaRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.AgendaRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.TrackTranslation.class)) {
-                    unnamed.TrackTranslationProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.TrackTranslationProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenueTranslation.class)) {
-                    unnamed.SessionVenueTranslationRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.SessionVenueTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfile.class)) {
-                    unnamed.UserProfileRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.UserProfileRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Event.class)) {
-                    unnamed.EventRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.EventRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerk.class)) {
-                    unnamed.SponsorshipPerkRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.SponsorshipPerkRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLinkTranslation.class)) {
-                    unnamed.SponsorshipLinkTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.SponsorshipLinkTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorTranslation.class)) {
-                    unnamed.SponsorTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.SponsorTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.UserProfileTranslation.class)) {
-                    unnamed.UserProfileTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.UserProfileTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.PublicUserProfile.class)) {
-                    unnamed.PublicUserProfileProxy.insertList(realm, iterator, cache);
+                    unnamed.PublicUserProfileProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTicketingLookup.class)) {
-                    unnamed.EventTicketingLookupRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.EventTicketingLookupRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventSocialHandle.class)) {
-                    unnamed.EventSocialHandleRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.EventSocialHandleRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMember.class)) {
-                    unnamed.EventMemberRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.EventMemberRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelTranslation.class)) {
-                    unnamed.HotelTranslationRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.HotelTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventTranslation.class)) {
-                    unnamed.EventTranslationRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.EventTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.VenueImage.class)) {
-                    unnamed.VenueImageRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.VenueImageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Attendee.class)) {
-                    unnamed.AttendeeRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.AttendeeRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipTypeTranslation.class)) {
-                    unnamed.SponsorshipTypeTranslationRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.SponsorshipTypeTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventLanguage.class)) {
-                    unnamed.EventLanguageRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.EventLanguageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipPerkTranslation.class)) {
-                    unnamed.SponsorshipPerkTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.SponsorshipPerkTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipType.class)) {
-                    unnamed.SponsorshipTypeRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.SponsorshipTypeRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.EventMeta.class)) {
-                    unnamed.EventMetaRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.EventMetaRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SponsorshipLink.class)) {
-                    unnamed.SponsorshipLinkRealmProxy.insertAll(realm, iterator, cache);
+                    unnamed.SponsorshipLinkRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Branding.class)) {
-                    unnamed.BrandingRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.BrandingRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.SessionVenue.class)) {
-                    unnamed.SessionVenueProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.SessionVenueProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Sponsor.class)) {
-                    unnamed.SponsorRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.SponsorRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClass.class)) {
-                    unnamed.RealmTicketClassProxy.insertList(realm, iterator, cache);
+                    unnamed.RealmTicketClassProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.TPEventDetails.class)) {
-                    unnamed.TPEventDetailsRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TPEventDetailsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.EventTicketMetaDetails.class)) {
-                    unnamed.EventTicketMetaDetailsRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.EventTicketMetaDetailsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.Ticket.class)) {
-                    unnamed.TicketRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TicketRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketSettings.class)) {
-                    unnamed.TicketSettingsRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TicketSettingsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.ticket.TicketClassTranslation.class)) {
-                    unnamed.TicketClassTranslationRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.TicketClassTranslationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.PortalEventMeta.class)) {
-                    unnamed.PortalEventMetaRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    unnamed.PortalEventMetaRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.announcement.Announcement.class)) {
-                    unnamed.AnnouncementRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.AnnouncementRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementComment.class)) {
-                    unnamed.AnnouncementCommentRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.AnnouncementCommentRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.announcement.AnnouncementModel.class)) {
-                    unnamed.AnnouncementModelRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                    unnamed.AnnouncementModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(unnamed.AgendaFilterModel.class)) {
                     unnamed.AgendaFilterModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(unnamed.VisitedEvent.class)) {
-                    unnamed.VisitedEventProxy.insertList(realm, iterator, cache);
+                    unnamed.VisitedEventProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(unnamed.SessionIdModel.class)) {
-                    unnamed.SessionIdModelRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.SessionIdModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.pushNotifications.NotificationRegisterer.class)) {
-                    unnamed.NotificationRegistererProxy.insertList(realm, iterator, cache);
+                    unnamed.NotificationRegistererProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(unnamed.NotificationData.class)) {
-                    unnamed.NotificationDataProxy.insertList(realm, iterator, cache);
+                    unnamed.NotificationDataProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.HotelImage.class)) {
-                    unnamed.HotelImageRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.HotelImageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.MyChannel.class)) {
-                    unnamed.MyChannelRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                    unnamed.MyChannelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.zoho.backstage.model.eventDetails.Session.class)) {
-                    unnamed.SessionRealmProxy.insertList(realm, iterator, cache);
+                    unnamed.SessionRealmProxy.insert(realm, iterator, cache);
                 } else {
-                    throw getMissingProxyClassException(clazz);
+                    throw d(clazz);
                 }
             }
         }
@@ -1563,11 +1563,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Makes a detached copy of realmObject through its proxy's createDetachedCopy. It passes 0 as
      * the starting value for every class, and maxDepth and cache unchanged. A null realmObject
      * throws NullPointerException at getClass. An object whose class is itself a model class
-     * resolves to that class's parent, which matches no branch and reaches throw getMissingProxyClassException(clazz), unless
+     * resolves to that class's parent, which matches no branch and reaches throw d(clazz), unless
      * the parent is also one of the 72.
      */
     @Override
-    public final <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public final <E extends RealmModel> E a(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Only managed proxies are copied here, so the model class is the superclass
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
@@ -1790,7 +1790,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         else {
             // Reached for any resolved class outside the 72, including a class that is one
             // getSuperclass step away from a proxy.
-            throw getMissingProxyClassException(clazz);
+            throw d(clazz);
         }
     }
 
@@ -1798,7 +1798,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Returns the constant true, independent of the registered classes and of any argument.
      */
     @Override
-    public final boolean transformerApplied() {
+    public final boolean c() {
         return true;
     }
 }

@@ -30,6 +30,20 @@ public class OsObjectBuilder implements java.io.Closeable {
     public <T> void addObjectList(long columnIndex, RealmList<T> list) { }
     public void addStringList(long columnIndex, RealmList<String> list) { }
 
+    // The add methods under the name the generated proxies call.
+    public void a(long columnIndex, String val) { addString(columnIndex, val); }
+    public void a(long columnIndex, Long val) { addInteger(columnIndex, val); }
+    public void a(long columnIndex, Integer val) { addInteger(columnIndex, val); }
+    public void a(long columnIndex, Short val) { addInteger(columnIndex, val); }
+    public void a(long columnIndex, Byte val) { addInteger(columnIndex, val); }
+    public void a(long columnIndex, Boolean val) { addBoolean(columnIndex, val); }
+    public void a(long columnIndex, Float val) { addFloat(columnIndex, val); }
+    public void a(long columnIndex, Double val) { addDouble(columnIndex, val); }
+    public void a(long columnIndex, Date val) { addDate(columnIndex, val); }
+    public void a(long columnIndex, byte[] val) { addByteArray(columnIndex, val); }
+    public void a(long columnIndex, io.realm.RealmModel proxy) { addObject(columnIndex, proxy); }
+    public <T> void a(long columnIndex, RealmList<T> list) { addObjectList(columnIndex, list); }
+
     public UncheckedRow createNewObject() {
         throw new UnsupportedOperationException("Native Realm tables are not available");
     }

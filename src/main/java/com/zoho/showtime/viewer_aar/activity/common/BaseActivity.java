@@ -2266,7 +2266,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
                         ViewMoteUtil.INSTANCE.saveUserEmailId(userProfileResponse.userProfileResult.email);
                     }
                 }
-                return APIUtility.INSTANCE.isAuthTokenValid(authToken, zuid);
+                return APIUtility.INSTANCE.isAuthTokenValid(zuid, authToken);
             }
             return false;
         }

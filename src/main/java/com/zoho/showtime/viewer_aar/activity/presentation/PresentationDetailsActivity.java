@@ -1517,7 +1517,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 			}
 
 			// Without PEX the details come from the REST API and are applied in onPostExecute.
-			return APIUtility.INSTANCE.getAudiencePresenterInfo(params[0], params[1]);
+			return APIUtility.INSTANCE.getAudiencePresenterInfo(params[1], params[0]);
 		}
 
 		/** Handle the Audience Presenter Information */

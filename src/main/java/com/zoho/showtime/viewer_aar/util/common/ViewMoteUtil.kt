@@ -243,7 +243,7 @@ object ViewMoteUtil {
     fun savePexSessionId(sessionId: String?) = putString(PEX_SESSION_ID, sessionId)
 
     @JvmStatic
-    fun getAuthToken(): String? = prefs.getString(AUTH_TOKEN, null)
+    fun getAuthToken(): String? = prefs.getString(AUTH_TOKEN, "")
 
     /** Keeps the sign-in token and the agent ticket that came with it. */
     @JvmStatic
@@ -360,7 +360,11 @@ object ViewMoteUtil {
     fun getPrefZaid(): String = getString(PREF_ZAID)
 
     @JvmStatic
-    fun savePrefZaid(zaid: String?) = putString(PREF_ZAID, zaid)
+    fun savePrefZaid(zaid: String?) {
+        putString(PREF_ZAID, zaid)
+        // The viewer's API prefix is built from the stored zaid and cached: rebuild it.
+        APIUtility.INSTANCE.resetVersionPrefix()
+    }
 
     /** The zaid presentations are read under: the presentation's own, else the talk's. */
     @JvmStatic
@@ -1041,6 +1045,7 @@ object ViewMoteUtil {
     @JvmStatic
     fun setChatsResponse(response: ChatsResponse?) {
         chatsResponse = response ?: ChatsResponse()
+        chatsResponse.responseRcvd = response != null
         chatsResponse.chats.sortBy { it.time }
     }
 

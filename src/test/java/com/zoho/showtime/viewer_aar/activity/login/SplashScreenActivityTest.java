@@ -1,0 +1,45 @@
+package com.zoho.showtime.viewer_aar.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zoho.showtime.viewer_aar.activity.settings.HelpScreenActivity;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.APIUtility;
+import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** V1: the first standalone start gets an anonymous user from the server, keeps it, and shows help. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ViewMoteApplication.class)
+public class SplashScreenActivityTest {
+
+    @Test
+    public void firstStartKeepsTheAnonymousUserAndShowsHelp() throws Exception {
+        ViewerServerStandIn server = ViewerServerStandIn.start();
+        server.clear();
+        server.put("/api/v0/anonymoususer", "{\"AnnonUser\":\"anon-7\"}");
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        for (int i = 0; i < 100 && ViewMoteUtil.INSTANCE.getAnonymousUserId().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("anon-7", ViewMoteUtil.INSTANCE.getAnonymousUserId());
+        Intent help = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HelpScreenActivity.class.getName(), help.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Application
+import android.net.Uri
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.gallery.Gallery
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import com.zoho.eventz.proto.community.ThemeProto
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.io.RandomAccessFile
+
+/**
+ * B15 rule: an image over 10 MB is refused before anything is stored or sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalleryUploadRuleTest {
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppGsonProvider.setAppContext(app)
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("event4-upload.realm").build())
+        // the open event, as loading one (B3) leaves it: its details, site and themes
+        EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1")),
+            CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
+    }
+
+    @After
+    fun tearDown() {
+        AppConfigSingleton.clear()
+        EventDetails.clearInstance()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    @Test
+    fun imageOverTenMegabytesIsRefused() {
+        val big = File(RuntimeEnvironment.getApplication().cacheDir, "big.jpg")
+        RandomAccessFile(big, "rw").use { it.setLength(10485761L) }
+        val response = GalleryImageUploader.uploadImage("e1", "p1", Uri.fromFile(big))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.trampoline())
+            .blockingGet()
+        assertTrue(response.error is FileTooLargeException)
+        assertNull(response.gallery)
+        Realm.getDefaultInstance().use { assertEquals(0L, it.where(Gallery::class.java).count()) }
+    }
+}
