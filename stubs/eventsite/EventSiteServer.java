@@ -72,8 +72,10 @@ public final class EventSiteServer {
   private final File keyStore;
   private HttpsServer server;
 
+  /** Makes a certificate, or reuses the one the JVM already trusts (javax.net.ssl.trustStore). */
   public EventSiteServer() throws IOException {
-    keyStore = makeKeyStore();
+    String trusted = System.getProperty("javax.net.ssl.trustStore");
+    keyStore = trusted != null && new File(trusted).isFile() ? new File(trusted) : makeKeyStore();
   }
 
   /** The PKCS12 store holding this server's certificate (for 127.0.0.1); its password: {@link #PASSWORD}. */

@@ -30,6 +30,6 @@ sealed class SocialNetwork {
         /**
          * This order is the order the adapter shows.
          */
-        val profiles = listOf(TwitterProfile, FacebookProfile, LinkedInProfile, ShowtimeProfile)
+        val profiles by lazy { listOf(TwitterProfile, FacebookProfile, LinkedInProfile, ShowtimeProfile) }
     }
 }

@@ -31,10 +31,24 @@ import static org.robolectric.Shadows.shadowOf;
  * visible text and saves a PNG of it (-Dstart.png, default target/start-screen.png).
  * Run: mvn -q test -Dtest=StartApp
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
+
+  /** Makes the JVM trust the stand-in before Robolectric creates the Application (its client reads the trust store then). */
+  public static class Runner extends RobolectricTestRunner {
+    public Runner(Class<?> testClass) throws Exception {
+      super(testClass);
+      trust(new EventSiteServer());
+    }
+  }
+
+  static void trust(EventSiteServer server) {
+    System.setProperty("javax.net.ssl.trustStore", server.keyStore().getPath());
+    System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword());
+    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+  }
 
   @Test
   public void start() throws Exception {
@@ -63,9 +77,7 @@ public class StartApp {
   /** Starts the stand-in on 127.0.0.1:443 (the app's hosts) and makes this JVM trust it. */
   static EventSiteServer startServer() throws Exception {
     EventSiteServer server = new EventSiteServer();
-    System.setProperty("javax.net.ssl.trustStore", server.keyStore().getPath());
-    System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword());
-    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    trust(server);
     String data = System.getProperty("eventsite.data");
     File dataFile;
     if (data != null) {

@@ -282,7 +282,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         disposables += Single.zip(obEvents, obPortal, BiFunction<List<PortalEventMeta>, Any, Unit> { _, _ -> firstLaunch = false })
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
-                .doOnSuccess {
+                .doOnSubscribe {
                     // Inside these lambdas the bare showLoading is the local captured when
                     // loadData started, while this.showLoading is the field that gates
                     // showEmptyState. Only loads that began with an empty cache and a connection
