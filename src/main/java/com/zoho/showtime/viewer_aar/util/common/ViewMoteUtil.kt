@@ -378,7 +378,7 @@ object ViewMoteUtil {
 
     @JvmStatic
     fun getVmDomainSelected(): APIUtility.Domain? =
-        prefs.getString(DOMAIN_SELECTED, null)?.let { name -> APIUtility.Domain.values().firstOrNull { it.name == name } }
+        prefs.getString(DOMAIN_SELECTED, null)?.let { name -> APIUtility.Domain.values().firstOrNull { it.name == name } } ?: APIUtility.Domain.ZOHO_COM
 
     @JvmStatic
     fun saveVmDomainSelected(domain: APIUtility.Domain) = putString(DOMAIN_SELECTED, domain.name)
