@@ -2,7 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.gallery.Gallery
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import com.zoho.eventz.proto.community.ThemeProto
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.After
@@ -34,10 +39,15 @@ class GalleryUploadRuleTest {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("event4-upload.realm").build())
+        // the open event, as loading one (B3) leaves it: its details, site and themes
+        EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1")),
+            CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
     }
 
     @After
     fun tearDown() {
+        AppConfigSingleton.clear()
+        EventDetails.clearInstance()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
