@@ -1,0 +1,96 @@
+package unnamed
+
+import android.os.Looper
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import eventsite.EventSiteServer
+import eventsite.SiteSessionCalls
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Event app part 2 against the event-site stand-in. B23: the "get in touch" form sends its fields
+ * to the event's getInTouch call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
+// the stand-in.
+@Config(instrumentedPackages = ["eventsite", "t10"])
+class EventPageCallsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private lateinit var server: EventSiteServer
+        private val site = SiteSessionCalls()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            org.conscrypt.OpenSSLProvider()
+            java.security.Security.removeProvider("Conscrypt")
+            server = EventSiteServer()
+            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
+            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            site.register(server)
+            server.start(443)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun setUp() {
+        AppGsonProvider.setAppContext(app)
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("t10-pages.realm").build())
+        Singleton.getInstance().setCommunitySite(CommunitySiteProto.CommunitySite.getDefaultInstance())
+    }
+
+    @After
+    fun tearDown() {
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun getInTouchFormSendsItsFieldsToTheEvent() {
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+        val form = ProfileMessageForm(activity, false)
+        form.name.set(" Ada ")
+        form.email.set("ada@example.com")
+        form.message.set("Is there parking?")
+
+        form.send(activity)
+
+        waitFor { site.getInTouchMessages().isNotEmpty() }
+        val sent = JSONObject(site.getInTouchMessages().single()).getJSONObject("getInTouch")
+        assertEquals("Ada", sent.getString("name"))
+        assertEquals("ada@example.com", sent.getString("email"))
+        assertEquals("Is there parking?", sent.getString("message"))
+    }
+}
