@@ -6,6 +6,12 @@ import eventsite.EventSiteServer
 import eventsite.SiteSessionCalls
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.eventDetails.Session
+import com.zoho.eventz.proto.community.ThemeProto
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -23,7 +29,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Event app part 2 against the event-site stand-in. B23: the "get in touch" form sends its fields
- * to the event's getInTouch call.
+ * to the event's getInTouch call. B8: the session details' add and remove buttons put the session
+ * on the user's schedule and take it off again.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -66,6 +73,7 @@ class EventPageCallsTest {
     @After
     fun tearDown() {
         AppConfigSingleton.clear()
+        EventDetails.clearInstance()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
@@ -92,5 +100,24 @@ class EventPageCallsTest {
         assertEquals("Ada", sent.getString("name"))
         assertEquals("ada@example.com", sent.getString("email"))
         assertEquals("Is there parking?", sent.getString("message"))
+    }
+
+    @Test
+    fun sessionDetailsAddsAndRemovesTheUserSession() {
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+        // the open event, as loading one (B3) leaves it
+        EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z"), portal = Portal(id = "p1")),
+            CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
+        val session = Session(id = "s1", startTime = "1000", duration = 60, agenda = Agenda(id = "a1", index = 0, event = "e1"))
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(session) } }
+        val card = SessionDetailsCard(activity, session)
+
+        // "add": the card's request with the signed-in site session
+        val added = io.reactivex.Single.wrap(SessionDetailsCard.BuildAttendeeSessionRequest(card, "s1").apply("site1")).blockingGet()
+        assertEquals("s1", added.session?.id)
+        assertEquals("e1", added.event)
+        // "remove": the user session goes, so the session can be added again
+        io.reactivex.Completable.wrap(SessionDetailsCard.CreateAttendeeSessionMapper(added.id, card, "s1", activity).apply("site1")).blockingAwait()
+        io.reactivex.Single.wrap(SessionDetailsCard.BuildAttendeeSessionRequest(card, "s1").apply("site1")).blockingGet()
     }
 }
