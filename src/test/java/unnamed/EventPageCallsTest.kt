@@ -30,7 +30,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Event app part 2 against the event-site stand-in. B23: the "get in touch" form sends its fields
  * to the event's getInTouch call. B8: the session details' add and remove buttons put the session
- * on the user's schedule and take it off again.
+ * on the user's schedule and take it off again. B27: "join" on a running session hands the portal's
+ * zaid and the session's showtime session id over to the viewer's join screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -119,5 +120,19 @@ class EventPageCallsTest {
         // "remove": the user session goes, so the session can be added again
         io.reactivex.Completable.wrap(SessionDetailsCard.CreateAttendeeSessionMapper(added.id, card, "s1", activity).apply("site1")).blockingAwait()
         io.reactivex.Single.wrap(SessionDetailsCard.BuildAttendeeSessionRequest(card, "s1").apply("site1")).blockingGet()
+    }
+
+    @Test
+    fun joiningARunningSessionHandsItOverToTheViewer() {
+        EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1", zaid = "z1")),
+            CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+
+        ShowtimeJoiner.join(ShowtimeSessions.create(activity, "st1")!!, io.reactivex.disposables.CompositeDisposable())
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("z1", started.intent.getStringExtra("join_zaid"))
+        assertEquals("st1", started.intent.getStringExtra("join_talk_id"))
     }
 }
