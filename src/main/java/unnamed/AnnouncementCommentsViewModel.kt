@@ -10,6 +10,7 @@ import com.zoho.showtime.viewer_aar.R
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.realm.Realm
 import io.realm.Sort
 import org.json.JSONObject
 import okhttp3.RequestBody
@@ -27,7 +28,7 @@ class AnnouncementCommentsViewModel(context: Context, val announcement: Announce
 
     object CommentSavedConsumer : Consumer<AnnouncementComment> {
         override fun accept(comment: AnnouncementComment) {
-            comment.deleteInTransaction()
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.insertOrUpdate(comment) } }
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.gallery.GalleryComment
 import com.zoho.backstage.model.userDetails.User
@@ -9,6 +10,7 @@ import com.zoho.eventz.proto.community.CommunitySiteProto
 import eventsite.EventSiteServer
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +28,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * B16 against the event-site stand-in: the signed-in author deleting a gallery comment sends the
- * delete for it and then drops the stored copy.
+ * delete for it and then drops the stored copy. B18: a comment sent from an announcement's comment
+ * box is posted for that announcement's feed entity, kept for its comment list, and the box is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,5 +101,25 @@ class CommentCallsTest {
         val sent = server.calls().single { it.path.startsWith("public/portals/p1/albumResourceComments") }
         assertEquals("DELETE" to "public/portals/p1/albumResourceComments/gc1", sent.method to sent.path)
         assertNull(Realm.getDefaultInstance().use { it.where(GalleryComment::class.java).equalTo("id", "gc1").findFirst() })
+    }
+
+    @Test
+    fun announcementCommentIsPostedForItsAnnouncement() {
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+        val binding = SearchBinding.inflate(activity.layoutInflater)
+        var sentCallbacks = 0
+        val viewModel = AnnouncementCommentsViewModel(activity, Announcement(id = "a1", event = "e1", feedEntity = "fa1")) { sentCallbacks++ }
+        binding.bindViewModel(viewModel)
+        viewModel.commentText.set("See you there")
+
+        (binding as AnnouncementCommentBinding).dispatchClick(1, binding.root)
+
+        idleUntil { sentCallbacks > 0 }
+        val sent = server.calls().single { it.path == "public/portals/p1/announcementComments" }
+        val comment = JSONObject(sent.body).getJSONObject("announcementComment")
+        assertEquals(listOf("fa1", "e1", "See you there"), listOf(comment.getString("parentFeedEntity"), comment.getString("event"), comment.getString("message")))
+        assertEquals("", viewModel.commentText.get())
+        val kept = Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.announcement.AnnouncementComment::class.java).equalTo("parentFeedEntity", "fa1").findFirst()?.message }
+        assertEquals("See you there", kept)
     }
 }
