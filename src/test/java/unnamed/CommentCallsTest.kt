@@ -8,6 +8,7 @@ import com.zoho.backstage.model.userDetails.User
 import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import eventsite.EventSiteServer
+import eventsite.SiteSessionCalls
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.json.JSONObject
@@ -30,6 +31,8 @@ import org.robolectric.annotation.ConscryptMode
  * B16 against the event-site stand-in: the signed-in author deleting a gallery comment sends the
  * delete for it and then drops the stored copy. B18: a comment sent from an announcement's comment
  * box is posted for that announcement's feed entity, kept for its comment list, and the box is cleared.
+ * B24: the OTP the site sends for an e-mail, entered on the OTP screen, gives a site session that is
+ * stored for the portal and event.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,6 +43,7 @@ class CommentCallsTest {
 
     companion object {
         private lateinit var server: EventSiteServer
+        private lateinit var sessions: SiteSessionCalls
 
         /** As in ChannelCallsTest: the JVM trusts the stand-in before the Application starts. */
         @BeforeClass
@@ -52,6 +56,7 @@ class CommentCallsTest {
             System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             server.start(443)
+            SiteSessionCalls().register(server).also { sessions = it }
         }
 
         @AfterClass
@@ -121,5 +126,22 @@ class CommentCallsTest {
         assertEquals("", viewModel.commentText.get())
         val kept = Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.announcement.AnnouncementComment::class.java).equalTo("parentFeedEntity", "fa1").findFirst()?.message }
         assertEquals("See you there", kept)
+    }
+
+    @Test
+    fun otpForAnEmailGivesAStoredSiteSession() {
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+        val sent = getNetworkRequestInstance().requestSiteUserSessionOtp("p1", "e1", email = "ann@example.com").blockingGet()
+        var sessionId: String? = null
+        val viewModel = OtpViewModel(activity, "ann@example.com", JSONObject(sent.body()!!.string()),
+            android.os.ResultReceiver(null), {}, { sessionId = it }, {})
+        viewModel.otp.set(sessions.otpFor("ann@example.com"))
+
+        viewModel.submitOtp()
+
+        idleUntil { sessionId != null }
+        assertEquals(true, sessions.hasSession(sessionId!!))
+        val stored = Realm.getDefaultInstance().use { it.where(SessionIdModel::class.java).equalTo("sessionId", sessionId).findFirst()?.let { s -> s.portalId to s.eventId } }
+        assertEquals("p1" to "e1", stored)
     }
 }
