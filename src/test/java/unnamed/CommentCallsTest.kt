@@ -32,7 +32,8 @@ import org.robolectric.annotation.ConscryptMode
  * delete for it and then drops the stored copy. B18: a comment sent from an announcement's comment
  * box is posted for that announcement's feed entity, kept for its comment list, and the box is cleared.
  * B24: the OTP the site sends for an e-mail, entered on the OTP screen, gives a site session that is
- * stored for the portal and event.
+ * stored for the portal and event. B34: the push registration's installation id is fetched from the
+ * site and kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -143,5 +144,17 @@ class CommentCallsTest {
         assertEquals(true, sessions.hasSession(sessionId!!))
         val stored = Realm.getDefaultInstance().use { it.where(SessionIdModel::class.java).equalTo("sessionId", sessionId).findFirst()?.let { s -> s.portalId to s.eventId } }
         assertEquals("p1" to "e1", stored)
+    }
+
+    @Test
+    fun installationIdIsFetchedAndKept() {
+        server.put("notifications/getInstallationId", emptyMap(), "inst-42".toByteArray(), "text/plain")
+        var fetched: String? = null
+
+        PushRegistrar.fetchInstallationId().subscribe { id -> fetched = id }
+
+        idleUntil { fetched != null }
+        assertEquals("inst-42", fetched)
+        assertEquals("inst-42", AppPrefs.getInstallationId())
     }
 }
