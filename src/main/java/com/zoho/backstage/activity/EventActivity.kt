@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 import com.zoho.backstage.R
 import com.zoho.backstage.accountSettings.AccountSettings
@@ -329,7 +329,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
       // results are ignored
     }.dropBreadcrumb().subscribe({ }, NonFatalLoggingConsumer.instance)
 
-    val model = ViewModelProviders.of(this).get(RedirectViewModel::class.java)
+    val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(RedirectViewModel::class.java)
     model.redirectionLiveData.observe(this, Observer {
       if (it == ResultStatus.SUCCESS) {
         val dialog = Dialog(this)
