@@ -22,6 +22,7 @@ import java.util.List;
 
 /** Z1 engine start, Z2 custom events, Z6 tracking on/off and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsEngineTest {
     private AnalyticsServer server;
     private Application app;

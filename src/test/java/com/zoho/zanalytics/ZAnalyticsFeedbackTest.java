@@ -38,6 +38,7 @@ import java.util.Locale;
 
 /** Z8 feedback with a screenshot, Z9 rate-us prompt, Z11 install referrer, and the rate-us limits. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsFeedbackTest {
     private static final String CRITERIA =
             "[{\"AlertCriteria\":[{\"event\":[{\"hitcount\":2,\"group\":\"sessions\",\"eventname\":[{\"name\":\"join\"}]}]}]}]";

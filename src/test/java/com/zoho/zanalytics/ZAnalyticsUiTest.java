@@ -33,6 +33,7 @@ import java.util.List;
 
 /** Z3 screens and sessions, Z4 crashes and consent, Z5 user consent, Z7 settings, Z10 update alert. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsUiTest {
     private AnalyticsServer server;
     private Application app;
