@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import unnamed.AppBarBinding
 
@@ -23,6 +24,8 @@ import unnamed.AppBarBinding
  */
 @RunWith(StartApp.Runner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own: the app's http client is made after the JVM trusts this run's stand-in.
+@Config(instrumentedPackages = ["eventsite", "b2"])
 class EventSearchTest {
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -21,6 +22,8 @@ import org.robolectric.annotation.ConscryptMode
  */
 @RunWith(StartApp.Runner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own: the app's http client is made after the JVM trusts this run's stand-in.
+@Config(instrumentedPackages = ["eventsite", "b31"])
 class ShareEventTest {
 
     @Test
