@@ -38,6 +38,7 @@ public final class RealtimeServer {
     private static RealtimeServer running;
 
     private final ServerSocket serverSocket;
+    private final Thread acceptor;
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<JSONObject>());
     private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<String, String>());
@@ -46,7 +47,7 @@ public final class RealtimeServer {
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true); // before bind, so a restart on the same port finds it free
         serverSocket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
-        Thread acceptor = new Thread(this::acceptLoop, "RealtimeServer");
+        acceptor = new Thread(this::acceptLoop, "RealtimeServer");
         acceptor.setDaemon(true);
         acceptor.start();
     }
@@ -66,7 +67,9 @@ public final class RealtimeServer {
             }
             try {
                 running.serverSocket.close();
-            } catch (IOException ignored) {
+                // the socket is let go only when the blocked accept returns: wait for it, so the port is free
+                running.acceptor.join(5000);
+            } catch (IOException | InterruptedException ignored) {
             }
             running = null;
         }
