@@ -168,12 +168,12 @@ public final class ItemSessionBinding extends EmptyStateBinding implements ViewC
             ThemeColors.setTextOrToolbarColor(this.message, "primaryColor", 0.0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtensionsKt.setTextIfChanged(this.title, titleText);
+            ViewExtensionsKt.setTextIfChanged(this.title, cancel);
             this.recyclerView.setAdapter(adapter);
             // Scrolls after setAdapter so the position refers to the new list.
             LanguageSubjectsKt.scrollToPosition(this.recyclerView, current);
-            ViewExtensionsKt.setTextIfChanged(this.message, cancel);
-            ViewExtensionsKt.setTextIfChanged(this.action, select);
+            ViewExtensionsKt.setTextIfChanged(this.message, select);
+            ViewExtensionsKt.setTextIfChanged(this.action, titleText);
         }
     }
 
