@@ -128,7 +128,7 @@ object AppShortcuts {
                         .findAll()
                         .take(limit)
                         .mapIndexed { index, visitedEvent ->
-                            ShortcutMeta(visitedEvent.primaryKey, visitedEvent.eventDetails?.event?.translations?.findTranslation()?.name, visitedEvent.logoUrl, index)
+                            ShortcutMeta(visitedEvent.primaryKey, visitedEvent.eventDetails?.event?.translations?.findTranslation(visitedEvent.selectedLanguageId ?: visitedEvent.defLanguageId)?.name, visitedEvent.logoUrl, index)
                         }
                 realm.commitTransaction()
                 visitedEvents
