@@ -206,16 +206,20 @@ class EventShellSettingsTest {
 
     @Test
     fun visitedEventsBecomeShortcutsThatOpenTheEvent() {
-        // an event visited before, whose language was never chosen
+        // an event visited before, whose language was never chosen, and an older one
         storeEvent("3003", "summit", "Summit", 100, selected = null)
         storeEvent("3002", "expo", "Year-long Expo", 200)
+        storeEvent("3001", "fair", "Fair", 50)
+        // the launcher takes three: one slot is left free, so the two latest events
+        val manager = app.getSystemService(ShortcutManager::class.java)!!
+        shadowOf(manager).setMaxShortcutCountPerActivity(3)
 
         // the icon a device shows for the app (Robolectric knows none: the manifest names none)
         shadowOf(app.packageManager).setApplicationIcon(app.packageName,
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
         (app as PortalApplication).repository.blockingAwait()
 
-        val shortcuts = app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.sortedBy { it.rank }
+        val shortcuts = manager.dynamicShortcuts.sortedBy { it.rank }
         assertEquals(listOf("3002p9", "3003p9"), shortcuts.map { it.id })
         assertEquals(listOf("Year-long Expo", "Summit"), shortcuts.map { it.shortLabel.toString() })
         val shortcut = shortcuts[0].intent!!
