@@ -36,6 +36,8 @@ public final class SiteSessionCalls implements HttpHandler {
   private final Map<String, String> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
   /** session ids on the user's schedule -> user session id */
   private final Map<String, String> schedule = Collections.synchronizedMap(new LinkedHashMap<>());
+  /** session ids on the user's schedule -> the event the user session names */
+  private final Map<String, String> scheduleEvents = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<String> messages = Collections.synchronizedList(new ArrayList<>());
 
   /** Routes this part's paths on the event-site server stand-in to this handler. */
@@ -63,6 +65,12 @@ public final class SiteSessionCalls implements HttpHandler {
     if (otp != null) {
       otp[1] = "0";
     }
+  }
+
+  /** Puts a session on the user's schedule as another device of theirs would; returns its id. */
+  public String addUserSession(String sessionId, String eventId) {
+    scheduleEvents.put(sessionId, eventId);
+    return schedule.computeIfAbsent(sessionId, s -> UUID.randomUUID().toString());
   }
 
   public boolean hasSession(String sessionId) {
@@ -140,6 +148,7 @@ public final class SiteSessionCalls implements HttpHandler {
         }
         String id = UUID.randomUUID().toString();
         schedule.put(session, id);
+        scheduleEvents.put(session, userSession.has("event") && !userSession.get("event").isJsonNull() ? userSession.get("event").getAsString() : "");
         userSession.addProperty("id", id);
         JsonObject answer = new JsonObject();
         answer.add("userSession", userSession);
@@ -153,7 +162,7 @@ public final class SiteSessionCalls implements HttpHandler {
           String sep = "";
           for (Map.Entry<String, String> e : schedule.entrySet()) {
             list.append(sep).append("{\"id\":\"").append(e.getValue()).append("\",\"session\":\"")
-                .append(e.getKey()).append("\"}");
+                .append(e.getKey()).append("\",\"event\":\"").append(scheduleEvents.get(e.getKey())).append("\"}");
             sep = ",";
           }
         }

@@ -1,0 +1,189 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.model.attendeeSession.AttendeeSession
+import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.EventMember
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.eventDetails.Session
+import com.zoho.backstage.model.eventDetails.SessionSpeaker
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import com.zoho.eventz.proto.community.ThemeProto
+import eventsite.EventSiteServer
+import eventsite.SiteSessionCalls
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import io.realm.RealmList
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Event app part 2 pages in the event shell, against the event-site stand-in. B7: the "my
+ * sessions" page, shown again, lists the sessions the signed-in user put on their schedule
+ * elsewhere (resynced from the server's userSessions). B9: the speakers page lists the event's
+ * speakers and a tap opens the speaker's profile with their sessions. Rules: adding a session the
+ * server already holds on the schedule is refused by the server and the card shows it as added.
+ *
+ * Every wait has a deadline and every test a timeout: the app's calls observe on the main looper,
+ * so a blocking await on the test (main) thread would never end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = ["eventsite", "s3agenda"])
+class AgendaSpeakersTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private lateinit var server: EventSiteServer
+        private val site = SiteSessionCalls()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            org.conscrypt.OpenSSLProvider()
+            java.security.Security.removeProvider("Conscrypt")
+            server = EventSiteServer()
+            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
+            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            site.register(server)
+            server.start(443)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        private fun message(write: CodedOutputStream.() -> Unit): ByteString {
+            val out = ByteArrayOutputStream()
+            CodedOutputStream.newInstance(out).apply { write(); flush() }
+            return ByteString.copyFrom(out.toByteArray())
+        }
+
+        /** LocalizedString{id, localeValues[{id, value, languageId}]} */
+        private fun text(id: String, value: String) = message {
+            writeString(1, id)
+            writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, "lang-1") })
+        }
+
+        /** Page{id, name, title, sections[Section{id, name, elements, hidden, builtIn}]} */
+        private fun page(id: String, name: String, vararg sections: ByteString) = message {
+            writeString(1, id); writeString(2, name); writeBytes(3, text("$id-t", name))
+            sections.forEach { writeBytes(4, it) }
+            writeBool(5, false)
+        }
+
+        /** The event's site: an "about" page and a "speakers" page with the speaker list widget. */
+        private val communitySite: CommunitySiteProto.CommunitySite by lazy {
+            // Element{id, configurableWidget{sortedSpeakerList{type SPEAKER_LIST}}}
+            val speakerList = message { writeString(1, "el1"); writeBytes(6, message { writeBytes(6, message { writeEnum(1, 1) }) }) }
+            val speakerSection = message { writeString(1, "sec1"); writeString(2, "speakerLayout"); writeBytes(3, speakerList); writeBool(4, false); writeBool(5, true); writeEnum(6, 1) }
+            CommunitySiteProto.CommunitySite.parseFrom(message {
+                writeString(1, "site-e1")
+                writeBytes(3, page("pg-about", "about"))
+                writeBytes(3, page("pg-speakers", "speakers", speakerSection))
+                writeString(4, "lang-1")
+                for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.add", "lbl.remove")) {
+                    writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
+                }
+                writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
+                writeString(100, "1")
+            }.toByteArray())
+        }
+    }
+
+    private val day = Agenda(id = "a1", index = 0, event = "e1")
+    private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
+        userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines"))
+    private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
+        sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = ada)))
+    private val s2 = Session(id = "s2", startTime = "1100", duration = 60, agenda = day)
+
+    @Before
+    fun setUp() {
+        AppGsonProvider.setAppContext(app)
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3agenda-pages.realm").build())
+        // the open event as loading it (B3) leaves it, and a user signed in to its portal
+        val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
+            portal = Portal(id = "p1"), sessions = RealmList(s1, s2), agendas = RealmList(day))
+        EventDetailsRepository.saveEventDetails(details, communitySite, ThemeProto.Themes.getDefaultInstance())
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.copyToRealmOrUpdate(listOf(s1, s2))
+            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = communitySite.toByteArray(),
+                themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
+            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "site1"))
+        } }
+    }
+
+    @After
+    fun tearDown() {
+        AppConfigSingleton.clear()
+        EventDetails.clearInstance()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The event shell opened on a page, as the drawer or a link opens it. */
+    private fun openEvent(pageId: String): EventActivity {
+        val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1")
+            .putExtra("state_portal_id", "p1").putExtra("current_page_id", pageId)
+        val event = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        waitFor { event.supportFragmentManager.findFragmentByTag(pageId)?.view != null }
+        return event
+    }
+
+    private fun pageList(event: EventActivity, pageId: String): RecyclerView {
+        fun find(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(event.supportFragmentManager.findFragmentByTag(pageId)!!.requireView())!!
+    }
+
+    @Test(timeout = 60000)
+    fun mySessionsShownAgainListsTheSessionsScheduledElsewhere() {
+        val event = openEvent("mysessions")
+        val list = pageList(event, "mysessions")
+        assertEquals(0, list.adapter!!.itemCount)
+
+        site.addUserSession("s2", "e1")
+        event.showMessage("pg-about")
+        waitFor { event.supportFragmentManager.findFragmentByTag("mysessions")!!.isHidden }
+        event.showMessage("mysessions")
+        waitFor { list.adapter!!.itemCount == 1 }
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val shown = (list.adapter as AgendaAdapter).getItem(0) as SessionDateModel
+        assertEquals("s2", shown.session.id)
+    }
+}
