@@ -11,7 +11,7 @@ class SpeakerItemViewModel(member: EventMember, isOnline : Boolean = false) : Ba
     /**
      * Only name and the click use this copy; the other fields read the constructor argument.
      */
-    val member = RealmManager.realm.copyFromRealm(member)
+    val member = if (member.isManaged) RealmManager.realm.copyFromRealm(member) else member
     val designation = member.userProfile?.getDesignationLocale()
     val name = this.member.userProfile?.getNameLocale()?.trim()
     val facebookUrl = member.userProfile?.facebook
