@@ -36,14 +36,12 @@ class AgendaFilterSheet : BaseBottomSheet() {
                     .equalTo("isChecked", false)
                     .findAll().forEach { filter ->
                         filter.isFinal = false
-                        it.copyToRealmOrUpdate(filter)
                     }
 
                 it.where(AgendaFilterModel::class.java)
                     .equalTo("isChecked", true)
                     .findAll().forEach { filter ->
                         filter.isFinal = true
-                        it.copyToRealmOrUpdate(filter)
                     }
             }
             dismiss()
@@ -73,13 +71,11 @@ class AgendaFilterSheet : BaseBottomSheet() {
                 .equalTo("isFinal", false)
                 .findAll().forEach {
                     it.isChecked = false
-                    realm1.copyToRealmOrUpdate(it)
                 }
             realm1.where(AgendaFilterModel::class.java)
                 .equalTo("isFinal", true)
                 .findAll().forEach {
                     it.isChecked = true
-                    realm1.copyToRealmOrUpdate(it)
                 }
         }
     }
