@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.speaker.detail.Speaker
+import android.widget.TextView
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.eventDetails.Agenda
 import com.zoho.backstage.model.eventDetails.Event
@@ -16,6 +19,7 @@ import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
 import com.zoho.backstage.model.eventDetails.SessionSpeaker
+import com.zoho.backstage.model.eventDetails.Track
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import com.zoho.eventz.proto.community.ThemeProto
@@ -45,8 +49,10 @@ import org.robolectric.shadows.ShadowToast
  * Event app part 2 pages in the event shell, against the event-site stand-in. B7: the "my
  * sessions" page, shown again, lists the sessions the signed-in user put on their schedule
  * elsewhere (resynced from the server's userSessions). B9: the speakers page lists the event's
- * speakers and a tap opens the speaker's profile with their sessions. Rules: adding a session the
- * server already holds on the schedule is refused by the server and the card shows it as added.
+ * speakers, a tap opens the speaker's profile (name, bio, their sessions), and a speakerId link
+ * opens that profile. Rules: adding a session the server already holds on the schedule is refused
+ * by the server and the card shows it as added (resynced, no error); the filter sheet's track
+ * keeps only that track's sessions; the get-in-touch form checks its fields before sending.
  *
  * Every wait has a deadline and every test a timeout: the app's calls observe on the main looper,
  * so a blocking await on the test (main) thread would never end.
@@ -107,7 +113,10 @@ class AgendaSpeakersTest {
                 writeBytes(3, page("pg-about", "about"))
                 writeBytes(3, page("pg-speakers", "speakers", speakerSection))
                 writeString(4, "lang-1")
-                for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.add", "lbl.remove")) {
+                // Language{code, name, isDefault, id, disabled}
+                writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
+                for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.add", "lbl.remove", "msg.error.name.required",
+                        "msg.error.email", "msg.error.msg.required")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -119,9 +128,9 @@ class AgendaSpeakersTest {
     private val day = Agenda(id = "a1", index = 0, event = "e1")
     private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
         userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines"))
-    private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
+    private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1"),
         sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = ada)))
-    private val s2 = Session(id = "s2", startTime = "1100", duration = 60, agenda = day)
+    private val s2 = Session(id = "s2", startTime = "1100", duration = 60, agenda = day, track = Track(id = "t2", event = "e1", index = 1))
 
     @Before
     fun setUp() {
@@ -142,9 +151,11 @@ class AgendaSpeakersTest {
 
     @After
     fun tearDown() {
+        EventData.clearInstance()
         AppConfigSingleton.clear()
         EventDetails.clearInstance()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+        RealmHolder.inMemoryRealm.executeTransaction { it.deleteAll() }
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -164,11 +175,13 @@ class AgendaSpeakersTest {
         return event
     }
 
-    private fun pageList(event: EventActivity, pageId: String): RecyclerView {
-        fun find(v: View): RecyclerView? = v as? RecyclerView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(event.supportFragmentManager.findFragmentByTag(pageId)!!.requireView())!!
-    }
+    private fun pageList(event: EventActivity, pageId: String) =
+        views(event.supportFragmentManager.findFragmentByTag(pageId)!!.requireView()).filterIsInstance<RecyclerView>().first()
+
+    private fun views(root: View): Sequence<View> = sequenceOf(root) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun textView(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     @Test(timeout = 60000)
     fun mySessionsShownAgainListsTheSessionsScheduledElsewhere() {
@@ -185,5 +198,90 @@ class AgendaSpeakersTest {
         assertEquals(1, list.adapter!!.itemCount)
         val shown = (list.adapter as AgendaAdapter).getItem(0) as SessionDateModel
         assertEquals("s2", shown.session.id)
+    }
+
+    @Test(timeout = 60000)
+    fun addingASessionAlreadyOnTheScheduleIsRefusedAndShownAsAdded() {
+        val scheduledElsewhere = site.addUserSession("s1", "e1")
+        val event = openEvent("mysessions")
+        val card = SessionDetailsCard(event, s1)
+
+        SessionDetailBinding2.ClickHandler().apply { viewModel = card }.onClick(View(event))
+        waitFor { card.buttonLabel.get() == card.removeLabel }
+
+        // the server kept its own user session (its "already on your schedule" refusal), the card
+        // reads "remove" and no error is shown
+        assertEquals(card.removeLabel, card.buttonLabel.get())
+        assertNull(ShadowToast.getTextOfLatestToast())
+        val stored = Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").findAll().map { it.id } }
+        assertEquals(listOf(scheduledElsewhere), stored)
+    }
+
+    @Test(timeout = 60000)
+    fun speakersPageListsTheSpeakersAndATapOpensTheProfileWithTheirSessions() {
+        val event = openEvent("pg-speakers")
+        val list = pageList(event, "pg-speakers")
+        waitFor { textView(list, "Ada") != null }
+
+        generateSequence(textView(list, "Ada") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+        val opened = shadowOf(event).nextStartedActivity
+        assertEquals(Speaker::class.java.name, opened.component!!.className)
+        // the manifest gives Speaker no theme yet; the event screens' theme has no window action bar
+        val speaker = Robolectric.buildActivity(Speaker::class.java, opened).apply { get().setTheme(R.style.EventAppTheme) }.setup().get()
+        val screen = speaker.window.decorView
+        waitFor { textView(screen, "Writes analytical engines") != null }
+
+        assertEquals("m1", speaker.memberId)
+        assertEquals(true, textView(screen, "Ada") != null)
+        assertEquals(true, textView(screen, "Writes analytical engines") != null)
+        // the bio, the sessions header, then s1 under its day
+        val sessions = views(screen).filterIsInstance<RecyclerView>().first { it.adapter is SpeakerSessionsAdapter }
+        assertEquals(4, sessions.adapter!!.itemCount)
+    }
+
+    @Test(timeout = 60000)
+    fun speakerLinkOpensThatSpeakersProfile() {
+        EventData.Builder().setKey("expo").setScheme("https").setHost("127.0.0.1").setEventId("e1").setPortalId("p1")
+            .setFragment("speakers").setExtraParams(hashMapOf("speakerId" to "m1")).build()
+        val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
+        val event = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        waitFor { shadowOf(event).peekNextStartedActivity() != null }
+
+        val opened = shadowOf(event).nextStartedActivity
+        assertEquals(Speaker::class.java.name, opened.component!!.className)
+        assertEquals("m1", opened.getStringExtra("memberId"))
+    }
+
+    @Test(timeout = 60000)
+    fun agendaFilterByTrackKeepsOnlyThatTracksSessions() {
+        val event = openEvent("pg-speakers")
+        RealmHolder.inMemoryRealm.executeTransaction { it.insertOrUpdate(AgendaFilterModel("t1", 2, isChecked = true)) }
+        val sheet = AgendaFilterSheet()
+        sheet.show(event.supportFragmentManager, "filter")
+        waitFor { sheet.view != null }
+
+        androidx.databinding.DataBindingUtil.getBinding<RecyclerSectionBinding>(sheet.requireView())!!.footerText.performClick()
+
+        // the agenda's session rows, as the page adapter's session factory builds them
+        val agenda = (pageList(event, "pg-speakers").adapter as PageAdapter).findFactory<AgendaSessionAdapter>(ElementType2.SessionItem)
+        val rows = agenda.buildElements(SectionDetails("agenda", false))
+        assertEquals(listOf("s1"), rows.map { it.id })
+    }
+
+    @Test(timeout = 60000)
+    fun getInTouchFormChecksItsFieldsBeforeSending() {
+        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
+        val form = ProfileMessageForm(activity, false)
+        form.name.set("")
+        form.email.set("ada@")
+        form.message.set("")
+
+        form.send(activity)
+
+        assertEquals("msg.error.name.required", form.nameError.get())
+        assertEquals("msg.error.email", form.emailError.get())
+        assertEquals("msg.error.msg.required", form.messageError.get())
+        assertEquals(emptyList<String>(), site.getInTouchMessages())
     }
 }
