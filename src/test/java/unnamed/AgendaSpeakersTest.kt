@@ -228,7 +228,7 @@ class AgendaSpeakersTest {
         val opened = shadowOf(event).nextStartedActivity
         assertEquals(Speaker::class.java.name, opened.component!!.className)
         // the manifest gives Speaker no theme yet; the event screens' theme has no window action bar
-        val speaker = Robolectric.buildActivity(Speaker::class.java, opened).apply { get().setTheme(R.style.EventAppTheme) }.setup().get()
+        val speaker = Robolectric.buildActivity(Speaker::class.java, opened).setup().get()
         val screen = speaker.window.decorView
         waitFor { textView(screen, "Writes analytical engines") != null }
 
