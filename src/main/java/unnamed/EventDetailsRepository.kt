@@ -92,7 +92,7 @@ class EventDetailsRepository(
 
     companion object {
 
-        /** Makes the loaded event the open one: its details, site, themes and time zone. */
+        /** Makes the loaded event the open one: its details, site, themes, time zone and language. */
         @JvmStatic
         fun saveEventDetails(eventDetails: EventDetails, communitySite: CommunitySite, themes: Themes) {
             EventDetails.setInstance(eventDetails)
@@ -101,6 +101,11 @@ class EventDetailsRepository(
             site.themes = themes
             site.timeZone = TimeZone.getTimeZone(eventDetails.event?.timezone ?: "UTC")
             AppConfig.baseUrl = communitySite.languagesList.find { it.isDefault }?.id ?: ""
+            // the language chosen for this event before (VisitedEvent), else the site's default
+            AppConfig.languageId = Realm.getDefaultInstance().use { realm ->
+                realm.where(VisitedEvent::class.java).equalTo("primaryKey", EventDetails.getPrimaryKey())
+                    .findFirst()?.selectedLanguageId
+            } ?: AppConfig.baseUrl
             AppPrefs.setCurrentEventPrimKey(EventDetails.getPrimaryKey())
         }
 

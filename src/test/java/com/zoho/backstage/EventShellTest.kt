@@ -1,0 +1,248 @@
+package com.zoho.backstage
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.PortalMainActivity
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.eventz.proto.community.ElementsProto.Element
+import com.zoho.eventz.proto.community.LocalizedStringProto
+import com.zoho.eventz.proto.community.SectionProto
+import com.zoho.eventz.proto.community.ThemeProto
+import eventsite.EventSiteServer
+import io.realm.Realm
+import java.io.ByteArrayOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.databinding.DataBindingUtil
+import unnamed.AppConfigSingleton
+import unnamed.DrawerPageBinding
+import unnamed.CustomPageFragment
+import unnamed.EventPageFragment
+import unnamed.HomeFragment
+
+/**
+ * B3-B5, B38: an event opened from its link (the stand-in serves its site data and site template)
+ * shows the event shell: a drawer row per site page, one page at a time, back to home; the home
+ * page's banner and featured sessions with "view sessions" opening the agenda; a stored event
+ * opens again while the server is down; a multi-language event asks for the language.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own, as in EventPageCallsTest: the app's http client trusts this class's stand-in.
+// A tall screen, so the drawer shows all its rows.
+@Config(instrumentedPackages = ["eventsite", "s3shell"], qualifiers = "h1600dp")
+class EventShellTest {
+    private lateinit var server: EventSiteServer
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustStandIn() = StartApp.trust(EventSiteServer())
+
+        /** LocalizedString{id, localeValues[{id, value, languageId}]} */
+        private fun text(id: String, value: String) = message {
+            writeString(1, id)
+            writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, "lang-1") })
+        }
+
+        private fun message(write: CodedOutputStream.() -> Unit): ByteString {
+            val out = ByteArrayOutputStream()
+            CodedOutputStream.newInstance(out).apply { write(); flush() }
+            return ByteString.copyFrom(out.toByteArray())
+        }
+
+        /** A section named as the app knows it, with one widget (and a heading, for the banner). */
+        private fun section(name: String, type: Element.Widget.WidgetType, heading: String? = null) = SectionProto.Section.newBuilder()
+            .setId("sec-$name").setName(name).setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false)
+            .apply { heading?.let { addElements(Element.newBuilder().setId("h-$name").setText(Element.Text.newBuilder()
+                .setType(Element.Text.Type.HEADING1).setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("ht", it)))))) } }
+            .addElements(Element.newBuilder().setId(name).setWidget(Element.Widget.newBuilder().setType(type)))
+            .build().toByteString()
+
+        /** Page{id, name, title, sections, hidden, ..., bannerSection(100)} */
+        private fun page(id: String, name: String, title: String, vararg sections: ByteString, banner: ByteString? = null) = message {
+            writeString(1, id); writeString(2, name); writeBytes(3, text("t-$id", title))
+            sections.forEach { writeBytes(4, it) }
+            banner?.let { writeBytes(100, message { writeBytes(1, it) }) }
+        }
+    }
+
+    /** "Year-long Expo" (portal.json's running event): home (banner + featured sessions), agenda and a custom page. */
+    private fun serveEvent(languages: List<String> = listOf("en")) {
+        val langRows = languages.mapIndexed { i, code ->
+            """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
+        server.putJson("public/site/year-long-expo", """{
+          "events":[{"id":"3002","name":"Year-long Expo","startDate":"2020-01-01T09:00:00.000Z","endDate":"2035-12-31T17:00:00.000Z","timezone":"UTC","portal":"YOUR_PORTAL_ID"}],
+          "eventTranslations":[{"id":"et1","event":"3002","name":"Year-long Expo","language":"lang-1"}],
+          "eventLanguages":[${langRows.joinToString(",")}],
+          "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1"}],
+          "eventMetas":[], "liveEvents":[{"id":"9001","eventId":"3002","eventKey":"year-long-expo","portalId":"YOUR_PORTAL_ID"}],
+          "userProfiles":[], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
+          "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
+          "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
+          "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
+          "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[],
+          "sponsorshipTypeTranslations":[], "sponsors":[], "sponsorTranslations":[], "sponsorshipPerks":[],
+          "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
+        // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
+        val site = message {
+            writeString(1, "site-3002")
+            writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
+                banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
+            writeBytes(3, page("p-agenda", "agenda", "Agenda"))
+            writeBytes(3, page("p-about", "about", "About"))
+            writeString(4, "lang-1")
+            languages.forEachIndexed { i, code ->
+                writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
+            }
+            for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions")) {
+                writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
+            }
+            writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
+            writeString(100, "1")
+        }
+        server.put("public/siteTemplate", emptyMap(), site.toByteArray(), "application/x-protobuf")
+        server.put("themes", emptyMap(), ThemeProto.Themes.getDefaultInstance().toByteArray(), "application/x-protobuf")
+    }
+
+    @Before
+    fun startServer() {
+        server = StartApp.startServer()
+        serveEvent()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        EventDetails.clearInstance()
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    /** The event's link opened as the app opens it: PortalMainActivity loads the event, then starts EventActivity. */
+    private fun openFromLink(key: String = "year-long-expo"): Pair<PortalMainActivity, Intent?> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/site/$key"))
+        val main = Robolectric.buildActivity(PortalMainActivity::class.java, link).setup().get()
+        StartApp.settle(server)
+        return main to shadowOf(main).nextStartedActivity
+    }
+
+    private fun openEvent(): EventActivity {
+        val next = openFromLink().second!!
+        assertEquals(EventActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(EventActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    private fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    private fun visiblePage(event: EventActivity): EventPageFragment =
+        event.pageFragments.values.single { !it.isHidden }
+
+    /** Taps the view showing this text, or the nearest one around it that takes taps. */
+    private fun click(root: View, text: String) {
+        var view = find(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun textsOf(view: View) = StringBuilder().also { StartApp.visibleText(view, it) }.lines()
+
+    @Test
+    fun drawerListsThePagesAndBackReturnsHome() {
+        val event = openEvent()
+        assertTrue(visiblePage(event) is HomeFragment)
+
+        val content = event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val drawer = DataBindingUtil.getBinding<DrawerPageBinding>(content)!!.navigationBinding.recyclerView
+        val rows = textsOf(drawer)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Home", "Agenda", "About")))
+
+        click(drawer, "About")
+        idle()
+        assertTrue(visiblePage(event) is CustomPageFragment)
+        assertEquals("p-about", visiblePage(event).pageId)
+
+        event.onBackPressed()
+        idle()
+        assertEquals("p-home", visiblePage(event).pageId)
+        // back on home sends the task to the background; the event stays open
+        event.onBackPressed()
+        assertFalse(event.isFinishing)
+    }
+
+    @Test
+    fun homeShowsBannerAndFeaturedSessionAndOpensTheAgenda() {
+        val event = openEvent()
+        val home = visiblePage(event) as HomeFragment
+        // the banner's heading shows the event's name; its countdown, for an event under way, the start
+        assertEquals("YEAR-LONG EXPO", home.binding.subtitleView.text.toString())
+        assertTrue("Jan 01, 2020 09:00 AM" in textsOf(home.binding.countDownTimer))
+
+        val list = home.binding.recyclerView!!
+        val items = (0 until list.childCount).map { list.getChildAt(it) }
+        assertTrue("Opening Keynote" in textsOf(items[0]))
+        click(list, "VIEW SESSIONS")
+        idle()
+        assertEquals("p-agenda", visiblePage(event).pageId)
+    }
+
+    @Test
+    fun multiLanguageEventAsksForTheLanguage() {
+        serveEvent(listOf("fr", "de"))
+        val event = openEvent()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun storedEventOpensWhileTheServerIsDown() {
+        openEvent().finish()
+        EventDetails.clearInstance()
+        server.stop()
+        server = EventSiteServer()
+
+        // the app started again (the stored event is the current one), with no server
+        val main = Robolectric.buildActivity(PortalMainActivity::class.java).setup().get()
+        StartApp.settle(server)
+        val next = shadowOf(main).nextStartedActivity ?: throw AssertionError("no event: " + ShadowToast.getTextOfLatestToast())
+        assertTrue(next.getBooleanExtra("from_offline", false))
+        val event = Robolectric.buildActivity(EventActivity::class.java, next).setup().get().also { idle() }
+        assertTrue(visiblePage(event) is HomeFragment)
+    }
+
+    @Test
+    fun unknownEventKeyShowsTheErrorAndOpensNoEvent() {
+        val (main, next) = openFromLink("no-such-event")
+        assertNull(next)
+        assertEquals(main.getString(R.string.error_toast_unable_to_load), ShadowToast.getTextOfLatestToast())
+    }
+}
