@@ -18,6 +18,10 @@ import com.zoho.eventz.proto.community.ThemeProto
 import eventsite.EventSiteServer
 import io.realm.Realm
 import java.io.ByteArrayOutputStream
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +54,7 @@ import unnamed.HomeFragment
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in EventPageCallsTest: the app's http client trusts this class's stand-in.
-// A tall screen, so the drawer shows all its rows.
-@Config(instrumentedPackages = ["eventsite", "s3shell"], qualifiers = "h1600dp")
+@Config(instrumentedPackages = ["eventsite", "s3shell"])
 class EventShellTest {
     private lateinit var server: EventSiteServer
 
@@ -86,50 +89,50 @@ class EventShellTest {
             sections.forEach { writeBytes(4, it) }
             banner?.let { writeBytes(100, message { writeBytes(1, it) }) }
         }
-    }
 
-    /** "Year-long Expo" (portal.json's running event): home (banner + featured sessions), agenda and a custom page. */
-    private fun serveEvent(languages: List<String> = listOf("en")) {
-        val langRows = languages.mapIndexed { i, code ->
-            """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
-        server.putJson("public/site/year-long-expo", """{
-          "events":[{"id":"3002","name":"Year-long Expo","startDate":"2020-01-01T09:00:00.000Z","endDate":"2035-12-31T17:00:00.000Z","timezone":"UTC","portal":"YOUR_PORTAL_ID"}],
-          "eventTranslations":[{"id":"et1","event":"3002","name":"Year-long Expo","language":"lang-1"}],
-          "eventLanguages":[${langRows.joinToString(",")}],
-          "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1"}],
-          "eventMetas":[], "liveEvents":[{"id":"9001","eventId":"3002","eventKey":"year-long-expo","portalId":"YOUR_PORTAL_ID"}],
-          "userProfiles":[], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
-          "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
-          "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
-          "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
-          "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[],
-          "sponsorshipTypeTranslations":[], "sponsors":[], "sponsorTranslations":[], "sponsorshipPerks":[],
-          "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
-        // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
-        val site = message {
-            writeString(1, "site-3002")
-            writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
-                banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
-            writeBytes(3, page("p-agenda", "agenda", "Agenda"))
-            writeBytes(3, page("p-about", "about", "About"))
-            writeString(4, "lang-1")
-            languages.forEachIndexed { i, code ->
-                writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
+        /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
+        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z") {
+            val langRows = languages.mapIndexed { i, code ->
+                """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
+            server.putJson("public/site/year-long-expo", """{
+              "events":[{"id":"3002","name":"Year-long Expo","startDate":"$start","endDate":"2035-12-31T17:00:00.000Z","timezone":"UTC","portal":"YOUR_PORTAL_ID"}],
+              "eventTranslations":[{"id":"et1","event":"3002","name":"Year-long Expo","language":"lang-1"}],
+              "eventLanguages":[${langRows.joinToString(",")}],
+              "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1"}],
+              "eventMetas":[], "liveEvents":[{"id":"9001","eventId":"3002","eventKey":"year-long-expo","portalId":"YOUR_PORTAL_ID"}],
+              "userProfiles":[], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
+              "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
+              "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
+              "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
+              "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[],
+              "sponsorshipTypeTranslations":[], "sponsors":[], "sponsorTranslations":[], "sponsorshipPerks":[],
+              "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
+            // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
+            val site = message {
+                writeString(1, "site-3002")
+                writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
+                    banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
+                writeBytes(3, page("p-agenda", "agenda", "Agenda"))
+                writeBytes(3, page("p-about", "about", "About"))
+                writeString(4, "lang-1")
+                languages.forEachIndexed { i, code ->
+                    writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
+                }
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds")) {
+                    writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
+                }
+                writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
+                writeString(100, "1")
             }
-            for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions")) {
-                writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
-            }
-            writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
-            writeString(100, "1")
+            server.put("public/siteTemplate", emptyMap(), site.toByteArray(), "application/x-protobuf")
+            server.put("themes", emptyMap(), ThemeProto.Themes.getDefaultInstance().toByteArray(), "application/x-protobuf")
         }
-        server.put("public/siteTemplate", emptyMap(), site.toByteArray(), "application/x-protobuf")
-        server.put("themes", emptyMap(), ThemeProto.Themes.getDefaultInstance().toByteArray(), "application/x-protobuf")
     }
 
     @Before
     fun startServer() {
         server = StartApp.startServer()
-        serveEvent()
+        serveEvent(server)
     }
 
     @After
@@ -201,15 +204,20 @@ class EventShellTest {
 
     @Test
     fun homeShowsBannerAndFeaturedSessionAndOpensTheAgenda() {
+        val start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS)
+        serveEvent(server, start = start.toString().replace("Z", ".000Z"))
         val event = openEvent()
         val home = visiblePage(event) as HomeFragment
-        // the banner's heading shows the event's name; its countdown, for an event under way, the start
+        // the banner's heading shows the event's name; its countdown the days to the start, above their label
         assertEquals("YEAR-LONG EXPO", home.binding.subtitleView.text.toString())
-        assertTrue("Jan 01, 2020 09:00 AM" in textsOf(home.binding.countDownTimer))
+        val timer = home.binding.countDownTimer
+        val days = find(timer, "39")!!
+        val daysLabel = find(timer, "DAYS")!!
+        assertTrue(daysLabel.top >= days.bottom && abs((daysLabel.left + daysLabel.right) - (days.left + days.right)) <= 2)
+        assertTrue(days.right <= find(timer, "SECONDS")!!.left)
 
         val list = home.binding.recyclerView!!
-        val items = (0 until list.childCount).map { list.getChildAt(it) }
-        assertTrue("Opening Keynote" in textsOf(items[0]))
+        assertTrue("Opening Keynote" in textsOf(list))
         click(list, "VIEW SESSIONS")
         idle()
         assertEquals("p-agenda", visiblePage(event).pageId)
@@ -217,10 +225,12 @@ class EventShellTest {
 
     @Test
     fun multiLanguageEventAsksForTheLanguage() {
-        serveEvent(listOf("fr", "de"))
+        serveEvent(server, listOf("fr", "de"))
         val event = openEvent()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        val dialog = ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertTrue(textsOf(dialog.window!!.decorView).toString(), textsOf(dialog.window!!.decorView).containsAll(listOf("Lang fr", "Lang de")))
     }
 
     @Test
@@ -236,7 +246,7 @@ class EventShellTest {
         val next = shadowOf(main).nextStartedActivity ?: throw AssertionError("no event: " + ShadowToast.getTextOfLatestToast())
         assertTrue(next.getBooleanExtra("from_offline", false))
         val event = Robolectric.buildActivity(EventActivity::class.java, next).setup().get().also { idle() }
-        assertTrue(visiblePage(event) is HomeFragment)
+        assertEquals("YEAR-LONG EXPO", (visiblePage(event) as HomeFragment).binding.subtitleView.text.toString())
     }
 
     @Test
