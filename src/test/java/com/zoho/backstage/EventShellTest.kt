@@ -193,6 +193,7 @@ class EventShellTest {
         idle()
         assertTrue(visiblePage(event) is CustomPageFragment)
         assertEquals("p-about", visiblePage(event).pageId)
+        assertTrue("About" in textsOf(visiblePage(event).requireView()))
 
         event.onBackPressed()
         idle()
