@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
@@ -38,18 +39,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import androidx.databinding.DataBindingUtil
 import unnamed.AppConfigSingleton
-import unnamed.DrawerPageBinding
 import unnamed.CustomPageFragment
+import unnamed.DrawerPageBinding
 import unnamed.EventPageFragment
 import unnamed.HomeFragment
 
 /**
  * B3-B5, B38: an event opened from its link (the stand-in serves its site data and site template)
  * shows the event shell: a drawer row per site page, one page at a time, back to home; the home
- * page's banner and featured sessions with "view sessions" opening the agenda; a stored event
- * opens again while the server is down; a multi-language event asks for the language.
+ * page's banner (name, countdown) and featured sessions with "view sessions" opening the agenda;
+ * a multi-language event asks for the language unless the device's language is one of them; a
+ * stored event opens again while the server is down; an unknown key shows the load error and the
+ * entry screen closes (as the code does for a link that names an event).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -184,7 +186,7 @@ class EventShellTest {
         val event = openEvent()
         assertTrue(visiblePage(event) is HomeFragment)
 
-        val content = event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val content = event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val drawer = DataBindingUtil.getBinding<DrawerPageBinding>(content)!!.navigationBinding.recyclerView
         val rows = textsOf(drawer)
         assertTrue(rows.toString(), rows.containsAll(listOf("Home", "Agenda", "About")))
@@ -227,11 +229,25 @@ class EventShellTest {
     @Test
     fun multiLanguageEventAsksForTheLanguage() {
         serveEvent(server, listOf("fr", "de"))
-        val event = openEvent()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        openEvent()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val dialog = ShadowDialog.getLatestDialog()!!
         assertTrue(dialog.isShowing)
         assertTrue(textsOf(dialog.window!!.decorView).toString(), textsOf(dialog.window!!.decorView).containsAll(listOf("Lang fr", "Lang de")))
+    }
+
+    @Test
+    fun deviceLanguageAmongTheEventsIsChosenWithoutAsking() {
+        serveEvent(server, listOf("de", "en"))
+        val event = openEvent()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals("lang-2", unnamed.AppConfig.languageId)
+        Realm.getDefaultInstance().use {
+            assertEquals("lang-2", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
+        }
+        assertTrue(visiblePage(event) is HomeFragment)
     }
 
     @Test
@@ -255,5 +271,6 @@ class EventShellTest {
         val (main, next) = openFromLink("no-such-event")
         assertNull(next)
         assertEquals(main.getString(R.string.error_toast_unable_to_load), ShadowToast.getTextOfLatestToast())
+        assertTrue(main.isFinishing)
     }
 }
