@@ -15,6 +15,7 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.eventDetails.Agenda
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
@@ -143,6 +144,7 @@ class AgendaSpeakersTest {
         EventDetailsRepository.saveEventDetails(details, communitySite, ThemeProto.Themes.getDefaultInstance())
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.copyToRealmOrUpdate(listOf(s1, s2))
+            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
             it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = communitySite.toByteArray(),
                 themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
             it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "site1"))

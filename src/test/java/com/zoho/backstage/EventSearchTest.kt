@@ -8,9 +8,11 @@ import android.speech.RecognizerIntent
 import com.zoho.backstage.activity.PortalMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,11 +24,17 @@ import unnamed.AppBarBinding
  * portal's events (from the stand-in) into the "ALL" page; with a speech recogniser installed, the
  * mic icon hands off to it with request 1203.
  */
-@RunWith(StartApp.Runner::class)
+@RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// A sandbox of its own: the app's http client is made after the JVM trusts this run's stand-in.
+// A sandbox of its own: the app's http client is made after the JVM trusts the stand-in.
 @Config(instrumentedPackages = ["eventsite", "b2"])
 class EventSearchTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustStandIn() = StartApp.trust(eventsite.EventSiteServer())
+    }
+
 
     @Test
     fun textFiltersEventsAndMicStartsRecogniser() {
