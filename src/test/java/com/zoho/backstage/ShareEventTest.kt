@@ -26,7 +26,7 @@ class ShareEventTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trust(eventsite.EventSiteServer())
+        fun trustStandIn() = StartApp.trustStandIn()
     }
 
 

@@ -49,6 +49,6 @@ class SingleEventPortalTest {
     companion object {
         @org.junit.BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trust(EventSiteServer())
+        fun trustStandIn() = StartApp.trustStandIn()
     }
 }
