@@ -424,7 +424,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             // Listeners and theme colours are installed only on a full rebind, once rather than on
             // every text change.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextBeforeTextChanged);
-            ThemeColors.setTextOrToolbarColor(this.editText, (String) null, 0.54f);
+            ThemeColors.setTextOrToolbarColor(this.editText, "", 0.54f);
             ViewBindingAdapters.linkWithCard(this.recyclerView, this.editTextParent);
             EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
             ObservableView.setViewOnClickListener(this.sendButton, this.mboundView6);
@@ -443,7 +443,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
         }
         if ((j & 328) != 0) {
             // num is null when the view model or its count field is missing.
-            ViewBindingAdapters.setImageResource(this.sendButton, num);
+            ViewBindingAdapters.setTint(this.sendButton, num);
         }
         if ((j & 336) != 0) {
             this.sendProgressBar.setVisibility(ViewBindingAdapters.toVisibility(z));
@@ -478,7 +478,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             CompositeDisposable compositeDisposable = galleryCommentsViewModel.getDisposables();
             // Login runs first. The comment is posted only after login emits.
             Single flatMap = AuthManagerKt.login(context, false, false, null, null).flatMap((Function) new CommentPostFunction(galleryCommentsViewModel, requestBody));
-            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKtKt.subscribeIoObserveMain(flatMap).map((Function) CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new CommentSentConsumer(galleryCommentsViewModel), (Consumer) new PostErrorConsumer(galleryCommentsViewModel, context)));
+            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKtKt.subscribeIoObserveMain(flatMap).flatMap((Function) CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new CommentSentConsumer(galleryCommentsViewModel), (Consumer) new PostErrorConsumer(galleryCommentsViewModel, context)));
         }
     }
 }
