@@ -1,0 +1,200 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.announcements.AnnouncementCommentActivity
+import com.zoho.backstage.gallery.comment.GalleryCommentActivity
+import com.zoho.backstage.model.announcement.Announcement
+import com.zoho.backstage.model.announcement.AnnouncementComment
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.userDetails.User
+import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import eventsite.AlbumCommentCalls
+import eventsite.EventSiteServer
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * B16 against the event-site stand-in: a photo's comment screen lists the comments the album
+ * fetch brought for that photo only, posts a new one and lists it; liking a comment sends the like
+ * for the comment's feed entity and counts it. B18: the author's own comment on an announcement's
+ * screen is deleted through its long-press menu and the confirm dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
+// the stand-in.
+@Config(instrumentedPackages = ["eventsite", "s3gallery"])
+class CommentScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private lateinit var server: EventSiteServer
+        private lateinit var albums: AlbumCommentCalls
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            org.conscrypt.OpenSSLProvider()
+            java.security.Security.removeProvider("Conscrypt")
+            server = EventSiteServer()
+            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
+            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            albums = AlbumCommentCalls().register(server)
+            albums.signIn("s1", "u1")
+            albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1"},{"id":"r2","album":"al1","feedEntity":"fe2"}],
+                "albumResourceComments":[
+                  {"id":"c1","event":"e1","feedEntity":"cfe1","parentFeedEntity":"fe1","message":"Great view","createdBy":"u2","lastModifiedTime":"2031-03-10T08:00:00.000Z"},
+                  {"id":"c2","event":"e1","feedEntity":"cfe2","parentFeedEntity":"fe2","message":"Other photo","createdBy":"u2","lastModifiedTime":"2031-03-10T08:00:00.000Z"}]}""")
+            server.start(443)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun setUp() {
+        AppGsonProvider.setAppContext(app)
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3-comments.realm").build())
+        // signed in to the portal as u1, an event site open
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "s1"))
+            it.insertOrUpdate(UserProfile(id = "u1", name = "Ann Lee"))
+        } }
+        AppPrefs.setUserDetails("s1")
+        UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
+        AppConfig.baseUrl = "lang-1" // the open event's base language, the one its labels are in
+        Singleton.getInstance().setCommunitySite(SiteTemplates.site("lbl.likes" to "Likes", "lbl.delete" to "Delete", "lbl.cancel" to "Cancel"))
+    }
+
+    @After
+    fun tearDown() {
+        UserDetails.instance = null
+        AppConfig.baseUrl = ""
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The album fetched and kept as the gallery page does it (GalleryFragment.loadGalleryItems). */
+    private fun fetchAlbum() {
+        var saved = false
+        EventDataManager.getAlbum("e1", "p1", "al1").flatMap { it.transform().saveAsync("e1", "p1") }
+            .subscribeIoObserveMain().subscribe { _ -> saved = true }
+        idleUntil { saved }
+    }
+
+    /**
+     * The screen started with the event's ids and its own extra. Its theme is the event screens'
+     * (no window action bar, the screen sets its toolbar): the manifest does not name it for these
+     * screens yet (asked of the lead), so it is set as the manifest would.
+     */
+    private fun <T : android.app.Activity> open(screen: Class<T>, extra: Pair<String, String>): T =
+        Robolectric.buildActivity(screen, Intent(app, screen).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
+            .putExtra(extra.first, extra.second)).also { it.get().setTheme(com.zoho.backstage.R.style.EventAppTheme) }.setup().get()
+
+    private fun openComments(): GalleryCommentActivity {
+        fetchAlbum()
+        return open(GalleryCommentActivity::class.java, GalleryCommentActivity.PARENT_FEED_ENTITY to "fe1")
+    }
+
+    private fun rows(list: RecyclerView): List<ViewDataBinding> {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+    }
+
+    private fun list(view: View): RecyclerView = view as? RecyclerView
+        ?: (0 until (view as ViewGroup).childCount).mapNotNull { (view.getChildAt(it) as? ViewGroup)?.let { child -> runCatching { list(child) }.getOrNull() } }.first()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun photoCommentsAreListedAndANewOneIsPosted() {
+        val screen = openComments()
+        assertEquals(listOf("Great view"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() })
+
+        screen.binding.editText.setText("Lovely shot")
+        screen.binding.sendButton.performClick()
+
+        idleUntil { albums.comments().any { it.get("message").asString == "Lovely shot" } }
+        val posted = albums.comments().single { it.get("message").asString == "Lovely shot" }
+        assertEquals(listOf("fe1", "e1", "u1"), listOf("parentFeedEntity", "event", "createdBy").map { posted.get(it).asString })
+        idleUntil { rows(screen.binding.recyclerView).size == 2 }
+        assertEquals(setOf("Great view", "Lovely shot"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() }.toSet())
+        assertEquals("", screen.binding.editText.text.toString())
+    }
+
+    @Test
+    fun likingACommentSendsItsLikeAndCountsIt() {
+        val row = rows(openComments().binding.recyclerView).map { it as PostHeaderBinding }.single { it.bodyText.text.toString() == "Great view" }
+
+        row.statusImage.performClick()
+
+        idleUntil { row.nameText.visibility == View.VISIBLE }
+        val like = albums.likes().single()
+        assertEquals(listOf("cfe1", "e1", "u1"), listOf("feedEntity", "event", "createdBy").map { like.get(it).asString })
+        assertEquals("1 Likes", row.nameText.text.toString())
+    }
+
+    @Test
+    fun ownAnnouncementCommentIsDeletedFromItsMenu() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open"))
+            it.insertOrUpdate(AnnouncementComment(id = "ac1", event = "e1", parentFeedEntity = "fa1", message = "Mine", createdBy = "u1"))
+        } }
+        val screen = open(AnnouncementCommentActivity::class.java, "extra_announcement_id" to "a1")
+        val row = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding }.root
+        assertTrue(texts(row).contains("Mine"))
+
+        val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
+        row.createContextMenu(menu)
+        menu.performItemAction((0 until menu.size()).map(menu::getItem).single { it.title == "Delete" }, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        idleUntil { Realm.getDefaultInstance().use { it.where(AnnouncementComment::class.java).count() == 0L } }
+        assertTrue(server.calls().any { it.method == "DELETE" && it.path == "public/portals/p1/announcementComments/ac1" })
+        assertFalse(rows(list(screen.window.decorView)).any { it is CommentItemViewBinding })
+    }
+}
+

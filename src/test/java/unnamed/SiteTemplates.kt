@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.protobuf.CodedOutputStream
+import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
+import java.io.ByteArrayOutputStream
+
+/**
+ * An event's site template as the event site sends it, written field by field (the generated lite
+ * classes have no setters): CommunitySite{id, languageId, languages[Language{code, name, isDefault,
+ * id}], messages[MessagePair{id, key, value: LocalizedString{id, localeValues[{id, value, languageId}]}}],
+ * theme, favIcon{id}, appVersion}, in one default language and with the labels given.
+ */
+object SiteTemplates {
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { out -> CodedOutputStream.newInstance(out).apply { write(); flush() } }.toByteArray()
+
+    fun bytes(vararg labels: Pair<String, String>): ByteArray = bytes {
+        writeString(1, "site-1")
+        writeString(4, "lang-1")
+        writeByteArray(5, bytes { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1") })
+        labels.forEach { (key, text) ->
+            writeByteArray(7, bytes { writeString(1, key); writeString(2, key)
+                writeByteArray(3, bytes { writeString(1, key); writeByteArray(2, bytes { writeString(1, key); writeString(2, text); writeString(3, "lang-1") }) }) })
+        }
+        writeByteArray(8, ByteArray(0))
+        writeByteArray(9, bytes { writeString(1, "icon") })
+        writeString(100, "1")
+    }
+
+    fun site(vararg labels: Pair<String, String>): CommunitySite = CommunitySite.parseFrom(bytes(*labels))
+}
