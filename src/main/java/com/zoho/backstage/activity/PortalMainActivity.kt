@@ -15,6 +15,7 @@ import com.zoho.backstage.R
 import com.zoho.backstage.appSettings.AppSettingsActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.PortalEventMeta
+import com.zoho.backstage.prefetch.PreFetchService
 import com.zoho.backstage.model.eventDetails.Portal
 import io.realm.log.RealmLog
 import java.util.concurrent.Callable
@@ -282,6 +283,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         disposables += Single.zip(obEvents, obPortal, BiFunction<List<PortalEventMeta>, Any, Unit> { _, _ -> firstLaunch = false })
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
+                .doOnSuccess { PreFetchService.schedule(this) }
                 .doOnSubscribe {
                     // Inside these lambdas the bare showLoading is the local captured when
                     // loadData started, while this.showLoading is the field that gates

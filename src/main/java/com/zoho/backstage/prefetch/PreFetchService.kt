@@ -2,8 +2,12 @@ package com.zoho.backstage.prefetch
 
 import com.zoho.backstage.model.eventDetails.EventDetails
 
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.ComponentName
+import android.content.Context
 import com.zoho.backstage.model.PortalEventMeta
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -84,6 +88,23 @@ class PreFetchService : JobService() {
          */
         private fun loadPortalEvents() = with(Realm.getDefaultInstance()) { use { it.copyFromRealm(it.where(PortalEventMeta::class.java).findAll()) } }
 
+    }
+
+    companion object {
+        private const val JOB_ID = 677713155
+
+        /**
+         * Once the portal's events are stored (PortalMainActivity): fetches those not cached yet in
+         * the background, when a network is there. A new schedule replaces a pending one.
+         */
+        @JvmStatic
+        fun schedule(context: Context) {
+            (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(JobInfo.Builder(JOB_ID,
+                    ComponentName(context, PreFetchService::class.java))
+                    .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                    .build())
+            AnalyticsTracker.trackEvent("EVENT DATA PREFETCH", "JOB SCHEDULED", null)
+        }
     }
 
 }
