@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
+import com.zoho.backstage.gallery.upload.UploadPreviewActivity
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
@@ -12,20 +15,24 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import java.io.RandomAccessFile
 
 /**
- * B15 rule: an image over 10 MB is refused before anything is stored or sent.
+ * B15 rules: an image over 10 MB is refused before anything is stored or sent; the upload preview
+ * refuses an 11th image (it stays open and hands nothing back).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,5 +68,22 @@ class GalleryUploadRuleTest {
         assertTrue(response.error is FileTooLargeException)
         assertNull(response.gallery)
         Realm.getDefaultInstance().use { assertEquals(0L, it.where(Gallery::class.java).count()) }
+    }
+
+    @Test
+    fun eleventhImageIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        val images = (1..11).map { Uri.fromFile(File(app.cacheDir, "p$it.jpg").apply { writeBytes(ByteArray(1)) }).toString() }
+        val intent = Intent(app, UploadPreviewActivity::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
+            .putExtra(UploadPreviewActivity.EXTRA_URI, images.toTypedArray())
+        // the event screens' theme (no window action bar), as the manifest is asked to name it for this
+        // screen; not drawn: its thumbnails need Glide 3's support-fragment classes, not on this class path
+        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent)
+            .also { it.get().setTheme(com.zoho.backstage.R.style.EventAppTheme) }.create().start().resume().get()
+
+        preview.onDone(preview.window.decorView)
+
+        assertFalse(preview.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
     }
 }
