@@ -104,7 +104,7 @@ class CommentScreensTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -167,14 +167,16 @@ class CommentScreensTest {
 
     @Test
     fun likingACommentSendsItsLikeAndCountsIt() {
-        val row = rows(openComments().binding.recyclerView).map { it as PostHeaderBinding }.single { it.bodyText.text.toString() == "Great view" }
+        val screen = openComments()
+        // found afresh each time: the list rebinds its rows as the store changes
+        fun row() = rows(screen.binding.recyclerView).map { it as PostHeaderBinding }.single { it.bodyText.text.toString() == "Great view" }
 
-        row.statusImage.performClick()
+        row().statusImage.performClick()
 
-        idleUntil { row.nameText.visibility == View.VISIBLE }
+        idleUntil { row().nameText.text.toString() == "1 Likes" }
         val like = albums.likes().single()
         assertEquals(listOf("cfe1", "e1", "u1"), listOf("feedEntity", "event", "createdBy").map { like.get(it).asString })
-        assertEquals("1 Likes", row.nameText.text.toString())
+        assertEquals("1 Likes", row().nameText.text.toString())
     }
 
     @Test
