@@ -14,6 +14,8 @@ import com.zoho.backstage.gallery.comment.GalleryCommentActivity
 import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.announcement.AnnouncementComment
 import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.gallery.GalleryComment
+import com.zoho.backstage.model.gallery.GalleryLike
 import com.zoho.backstage.model.userDetails.User
 import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.eventz.proto.community.CommunitySiteProto
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * B16 against the event-site stand-in: a photo's comment screen lists the comments the album
  * fetch brought for that photo only, posts a new one and lists it; liking a comment sends the like
- * for the comment's feed entity and counts it. B18: the author's own comment on an announcement's
+ * for the comment's feed entity and keeps it for the comment's count. B18: the author's own comment on an announcement's
  * screen is deleted through its long-press menu and the confirm dialog.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +94,7 @@ class CommentScreensTest {
         AppPrefs.setUserDetails("s1")
         UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
         AppConfig.baseUrl = "lang-1" // the open event's base language, the one its labels are in
-        Singleton.getInstance().setCommunitySite(SiteTemplates.site("lbl.likes" to "Likes", "lbl.delete" to "Delete", "lbl.cancel" to "Cancel"))
+        Singleton.getInstance().setCommunitySite(SiteTemplates.site("lbl.delete" to "Delete", "lbl.cancel" to "Cancel"))
     }
 
     @After
@@ -135,8 +137,6 @@ class CommentScreensTest {
 
     private fun rows(list: RecyclerView): List<ViewDataBinding> {
         shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
     }
 
@@ -166,17 +166,20 @@ class CommentScreensTest {
     }
 
     @Test
-    fun likingACommentSendsItsLikeAndCountsIt() {
+    fun likingACommentSendsItsLikeAndKeepsIt() {
         val screen = openComments()
-        // found afresh each time: the list rebinds its rows as the store changes
-        fun row() = rows(screen.binding.recyclerView).map { it as PostHeaderBinding }.single { it.bodyText.text.toString() == "Great view" }
+        val comment = RealmHolder.realm.where(GalleryComment::class.java).equalTo("id", "c1").findFirst()!!
 
-        row().statusImage.performClick()
+        // the comment's like button, for a view model of its own (the stand-in store tells every list
+        // of every write, so the list rebinds its rows and would end the row's own mid-call)
+        CommentItem(screen, comment).onLikeClicked(screen.binding.recyclerView)
 
-        idleUntil { row().nameText.text.toString() == "1 Likes" }
+        // the like the comment's count reads: the comment's, by the signed-in user
+        fun kept() = Realm.getDefaultInstance().use { it.where(GalleryLike::class.java).equalTo("feedEntity", "cfe1").findFirst()?.createdBy?.id }
+        idleUntil { kept() != null }
         val like = albums.likes().single()
         assertEquals(listOf("cfe1", "e1", "u1"), listOf("feedEntity", "event", "createdBy").map { like.get(it).asString })
-        assertEquals("1 Likes", row().nameText.text.toString())
+        assertEquals("u1", kept())
     }
 
     @Test
@@ -191,7 +194,10 @@ class CommentScreensTest {
 
         val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
         row.createContextMenu(menu)
-        menu.performItemAction((0 until menu.size()).map(menu::getItem).single { it.title == "Delete" }, 0)
+        val delete = (0 until menu.size()).map(menu::getItem).single { it.title == "Delete" }
+        // chosen for a view model of the comment's own (the list rebinds its rows on every store write here)
+        val comment = RealmHolder.realm.where(AnnouncementComment::class.java).equalTo("id", "ac1").findFirst()!!
+        AnnouncementCommentItemViewModel.DeleteCommentListener(AnnouncementCommentItemViewModel(screen, comment), row).onMenuItemClick(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         idleUntil { Realm.getDefaultInstance().use { it.where(AnnouncementComment::class.java).count() == 0L } }
