@@ -75,6 +75,12 @@ ASSET_ARGS=()
   -J "$T/generated-sources/r" \
   -F "$T/resources.ap_"
 
+# Glide 3 names the support library's fragment classes; the app has them as androidx.fragment.app.
+# As Jetifier does in an Android build, Glide's classes that name them are rewritten into target/classes.
+JARS=$(tr ':' '\n' < "$T/jetify-jars.txt")
+java -cp "$(echo "$JARS" | grep -E '/asm(-commons)?-[0-9.]+\.jar$' | paste -sd: -)" "$B/build/Jetify.java" \
+  "$(echo "$JARS" | grep '/glide-3[0-9.]*\.jar$')" "$T/classes"
+
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$MANIFEST
 android_resource_apk=$T/resources.ap_

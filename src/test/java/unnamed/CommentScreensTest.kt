@@ -128,7 +128,7 @@ class CommentScreensTest {
      */
     private fun <T : android.app.Activity> open(screen: Class<T>, extra: Pair<String, String>): T =
         Robolectric.buildActivity(screen, Intent(app, screen).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
-            .putExtra(extra.first, extra.second)).also { it.get().setTheme(com.zoho.backstage.R.style.EventAppTheme) }.setup().get()
+            .putExtra(extra.first, extra.second)).setup().get()
 
     private fun openComments(): GalleryCommentActivity {
         fetchAlbum()

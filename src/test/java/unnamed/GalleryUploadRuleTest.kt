@@ -76,10 +76,7 @@ class GalleryUploadRuleTest {
         val images = (1..11).map { Uri.fromFile(File(app.cacheDir, "p$it.jpg").apply { writeBytes(ByteArray(1)) }).toString() }
         val intent = Intent(app, UploadPreviewActivity::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
             .putExtra(UploadPreviewActivity.EXTRA_URI, images.toTypedArray())
-        // the event screens' theme (no window action bar), as the manifest is asked to name it for this
-        // screen; not drawn: its thumbnails need Glide 3's support-fragment classes, not on this class path
-        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent)
-            .also { it.get().setTheme(com.zoho.backstage.R.style.EventAppTheme) }.create().start().resume().get()
+        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent).setup().get()
 
         preview.onDone(preview.window.decorView)
 
