@@ -76,7 +76,9 @@ class GalleryUploadRuleTest {
         val images = (1..11).map { Uri.fromFile(File(app.cacheDir, "p$it.jpg").apply { writeBytes(ByteArray(1)) }).toString() }
         val intent = Intent(app, UploadPreviewActivity::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
             .putExtra(UploadPreviewActivity.EXTRA_URI, images.toTypedArray())
-        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent).setup().get()
+        // not drawn: its thumbnails' Glide module needs the app's own Application, not this class's plain one
+        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent)
+            .create().start().resume().get()
 
         preview.onDone(preview.window.decorView)
 
