@@ -101,11 +101,13 @@ object AppGsonProvider {
     val gson: Gson
         @JvmName("gsonValue") get() = unnamed.gson
 
+    // UserDetailsDeserializer hands on to this one, so it must not carry the adapters gsonBuilder
+    // adds to baseGsonBuilder (that deserializer's own among them: it would call itself).
     @JvmStatic
-    fun getGson2(): Gson = nullableGson
+    fun getGson2(): Gson = unnamed.gson
 
     val gson2: Gson
-        @JvmName("gson2Value") get() = nullableGson
+        @JvmName("gson2Value") get() = unnamed.gson
 
     @JvmStatic
     fun isZAnalyticsPointedToDebugOrTesting(): Boolean = IS_ZANALYTICS_POINTED_TO_DEBUG_OR_TESTING

@@ -52,7 +52,8 @@ fun <T: RealmObject> T.deleteInTransaction() {
 	Realm.getDefaultInstance().use { realm ->
 		realm.beginTransaction()
 		try {
-			RealmObject.deleteFromRealm(this)
+			// The same Realm call asSingle makes: it stores the object (UserDetails.save keeps the user so).
+			realm.insertOrUpdate(this)
 			realm.commitTransaction()
 		} catch (e: Exception) {
 			// Cancel only if the transaction is still open. The original exception is rethrown

@@ -1,0 +1,199 @@
+package unnamed
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import com.zoho.backstage.R
+import com.zoho.backstage.accountSettings.AccountSettings
+import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.eventz.proto.community.CommunitySiteProto
+import eventsite.EventSiteServer
+import eventsite.ProfileCalls
+import eventsite.SiteSessionCalls
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
+
+/**
+ * B26 against the event-site stand-in: the profile screen's "edit" opens the form filled from the
+ * signed-in user; a changed field is saved with PUT userProfiles/{id} and the profile screen shows
+ * it; an empty first name is refused by the form. B25: sign-out ends the site session of every
+ * stored portal on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
+// the stand-in.
+@Config(instrumentedPackages = ["eventsite", "s3profile"])
+class ProfileEditCallsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private lateinit var server: EventSiteServer
+        private val sessions = SiteSessionCalls()
+        private val profiles = ProfileCalls()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            org.conscrypt.OpenSSLProvider()
+            java.security.Security.removeProvider("Conscrypt")
+            server = EventSiteServer()
+            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
+            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            sessions.register(server)
+            profiles.register(server)
+            server.start(443)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun setUp() {
+        AppGsonProvider.setAppContext(app)
+        Realm.init(app)
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3-profile.realm").build())
+        Singleton.getInstance().setCommunitySite(CommunitySiteProto.CommunitySite.getDefaultInstance())
+        profiles.putUser("""{"id":"u1","email":"ann@example.com"}""",
+            """{"id":"up1","name":"Ann","lastName":"Lee","company":"Old Co","avatar":"NO_IMAGE"}""")
+    }
+
+    @After
+    fun tearDown() {
+        UserDetails.instance = null
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs in to the portal's event through the stand-in's OTP calls, as the sign-in screen does. */
+    private fun signIn(portalId: String): String {
+        val api = getNetworkRequestInstance()
+        api.requestSiteUserSessionOtp(portalId, "e1", email = "ann@example.com").blockingGet()
+        val sessionId = api.validateTicketOtp(portalId, "e1", "ann@example.com", null, sessions.otpFor("ann@example.com"))
+            .blockingGet().headers()["X-ZE-SITE-SESSIONID"]!!
+        Realm.getDefaultInstance().use { r ->
+            r.executeTransaction {
+                it.insertOrUpdate(Portal(id = portalId, domain = "127.0.0.1"))
+                it.insertOrUpdate(SessionIdModel(portalId = portalId, eventId = "e1", sessionId = sessionId))
+            }
+        }
+        AppPrefs.setUserDetails(sessionId)
+        // the user's details, as opening the event loads them
+        var loaded = false
+        EventDetailsRepository.fetchUserDetails(app, portalId, "e1", true).subscribe { loaded = true }
+        idleUntil { loaded }
+        return sessionId
+    }
+
+    // The manifest names no theme for the profile screens (they set their own toolbar): they get the
+    // event screens' theme here, as EventActivity has it.
+    private fun openProfile(): AccountSettings {
+        val intent = Intent(app, AccountSettings::class.java)
+            .putExtra(BaseEventActivity.STATE_EVENT_ID, "e1").putExtra(BaseEventActivity.STATE_PORTAL_ID, "p1")
+        return Robolectric.buildActivity(AccountSettings::class.java, intent).also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
+    }
+
+    private fun openEditForm(settings: AccountSettings): Pair<ProfileEditActivity, ProfileEditorBinding> {
+        shadowOf(settings).clickMenuItem(R.id.action_edit)
+        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity)
+            .also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
+        val form = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.includedBinding
+        idleUntil { form.firstEditText.text.toString().isNotEmpty() }
+        return edit to form
+    }
+
+    @Test
+    fun changedFieldIsSavedOnTheSiteAndShown() {
+        signIn("p1")
+        val settings = openProfile()
+        val (edit, form) = openEditForm(settings)
+        assertEquals(listOf("Ann", "Lee", "Old Co"), listOf(form.firstEditText, form.secondEditText, form.fifthEditText).map { it.text.toString() })
+
+        form.firstEditText.setText("Anna")
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+
+        idleUntil { edit.isFinishing }
+        assertEquals("Anna", profiles.profileField("up1", "name"))
+        assertEquals("Old Co", profiles.profileField("up1", "company"))
+        val shown = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding>(settings.contentView)!!.viewModel!!
+        idleUntil { shown.fullName.get() == "Anna Lee" }
+        assertEquals("Anna Lee", shown.fullName.get())
+    }
+
+    /** A site holding these messages, as ShareEventTest writes one (CommunitySite{id, languageId, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
+    private fun siteWithMessages(vararg messages: Pair<String, String>): CommunitySiteProto.CommunitySite {
+        fun message(write: CodedOutputStream.() -> Unit) = ByteArrayOutputStream().also {
+            CodedOutputStream.newInstance(it).apply { write(); flush() }
+        }.toByteArray().let(ByteString::copyFrom)
+        fun value(key: String, text: String) =
+            message { writeString(1, key); writeBytes(2, message { writeString(1, "$key-v"); writeString(2, text); writeString(3, AppConfig.languageId) }) }
+        return CommunitySiteProto.CommunitySite.parseFrom(message {
+            writeString(1, "site-e1"); writeString(4, "lang-1")
+            for ((key, text) in messages) writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, value(key, text)) })
+            writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") }); writeString(100, "1")
+        })
+    }
+
+    @Test
+    fun emptyFirstNameIsRefusedByTheForm() {
+        Singleton.getInstance().setCommunitySite(siteWithMessages("msg.error.profile.first.name.empty" to "Enter your first name"))
+        signIn("p1")
+        val (edit, form) = openEditForm(openProfile())
+
+        form.firstEditText.setText("")
+        shadowOf(edit).clickMenuItem(R.id.action_save)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Enter your first name", form.viewModel!!.firstError.get())
+        assertFalse(edit.isFinishing)
+        assertEquals("Ann", profiles.profileField("up1", "name"))
+    }
+
+    @Test
+    fun signOutEndsTheSessionOfEveryPortal() {
+        Singleton.getInstance().setCommunitySite(siteWithMessages("lbl.sign.out" to "Sign out"))
+        val sessionIds = listOf(signIn("p2"), signIn("p1"))
+        val settings = openProfile()
+
+        shadowOf(settings).clickMenuItem(R.id.action_logout_btn)
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { settings.isFinishing }
+        assertTrue(settings.isFinishing)
+        assertEquals(listOf(false, false), sessionIds.map { sessions.hasSession(it) })
+    }
+}
