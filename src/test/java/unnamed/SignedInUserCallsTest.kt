@@ -7,6 +7,10 @@ import android.os.Looper
 import com.zoho.backstage.R
 import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
+import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
+import android.text.style.ClickableSpan
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.eventz.proto.community.CommunitySiteProto
@@ -36,17 +40,19 @@ import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
 
 /**
- * B26 against the event-site stand-in: the profile screen's "edit" opens the form filled from the
- * signed-in user; a changed field is saved with PUT userProfiles/{id} and the profile screen shows
- * it; an empty first name is refused by the form. B25: sign-out ends the site session of every
- * stored portal on the server.
+ * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
+ * the form filled from the user; a changed field is saved with PUT userProfiles/{id} and the profile
+ * screen shows it; an empty first name is refused by the form. B25: sign-out ends the site session
+ * of every stored portal on the server. B13: a ticket id entered on the claim screen gets an OTP from
+ * the site, and that OTP verifies the claim; a wrong OTP, an expired one (resend, then no second
+ * resend within five minutes) and an unknown ticket id are answered on the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
 @Config(instrumentedPackages = ["eventsite", "s3profile"])
-class ProfileEditCallsTest {
+class SignedInUserCallsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     companion object {
@@ -118,12 +124,12 @@ class ProfileEditCallsTest {
         return sessionId
     }
 
-    // The manifest names no theme for the profile screens (they set their own toolbar): they get the
+    // The manifest names no theme for these event screens (they set their own toolbar): they get the
     // event screens' theme here, as EventActivity has it.
-    private fun openProfile(): AccountSettings {
-        val intent = Intent(app, AccountSettings::class.java)
+    private fun <T : Activity> openEventScreen(screen: Class<T>): T {
+        val intent = Intent(app, screen)
             .putExtra(BaseEventActivity.STATE_EVENT_ID, "e1").putExtra(BaseEventActivity.STATE_PORTAL_ID, "p1")
-        return Robolectric.buildActivity(AccountSettings::class.java, intent).also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
+        return Robolectric.buildActivity(screen, intent).also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
     }
 
     private fun openEditForm(settings: AccountSettings): Pair<ProfileEditActivity, ProfileEditorBinding> {
@@ -138,7 +144,7 @@ class ProfileEditCallsTest {
     @Test
     fun changedFieldIsSavedOnTheSiteAndShown() {
         signIn("p1")
-        val settings = openProfile()
+        val settings = openEventScreen(AccountSettings::class.java)
         val (edit, form) = openEditForm(settings)
         assertEquals(listOf("Ann", "Lee", "Old Co"), listOf(form.firstEditText, form.secondEditText, form.fifthEditText).map { it.text.toString() })
 
@@ -171,7 +177,7 @@ class ProfileEditCallsTest {
     fun emptyFirstNameIsRefusedByTheForm() {
         Singleton.getInstance().setCommunitySite(siteWithMessages("msg.error.profile.first.name.empty" to "Enter your first name"))
         signIn("p1")
-        val (edit, form) = openEditForm(openProfile())
+        val (edit, form) = openEditForm(openEventScreen(AccountSettings::class.java))
 
         form.firstEditText.setText("")
         shadowOf(edit).clickMenuItem(R.id.action_save)
@@ -186,7 +192,7 @@ class ProfileEditCallsTest {
     fun signOutEndsTheSessionOfEveryPortal() {
         Singleton.getInstance().setCommunitySite(siteWithMessages("lbl.sign.out" to "Sign out"))
         val sessionIds = listOf(signIn("p2"), signIn("p1"))
-        val settings = openProfile()
+        val settings = openEventScreen(AccountSettings::class.java)
 
         shadowOf(settings).clickMenuItem(R.id.action_logout_btn)
         idleUntil { ShadowDialog.getLatestDialog() != null }
@@ -195,5 +201,77 @@ class ProfileEditCallsTest {
         idleUntil { settings.isFinishing }
         assertTrue(settings.isFinishing)
         assertEquals(listOf(false, false), sessionIds.map { sessions.hasSession(it) })
+    }
+
+    /** The claim screen with the ticket id sent: its OTP screen's view model, or null when none opened. */
+    private fun claim(ticketId: String): Triple<ClaimTicketActivity, ClaimTicketViewModel, OtpViewModel?> {
+        signIn("p1")
+        val screen = openEventScreen(ClaimTicketActivity::class.java)
+        val form = (screen.supportFragmentManager.findFragmentByTag("tag_id_enter_frag") as ClaimTicketEnterFragment).viewModel
+        form.ticketIdText.set(" $ticketId ")
+        form.submitTicketId()
+        idleUntil { screen.supportFragmentManager.findFragmentByTag("tag_otp_enter_frag")?.view != null || form.ticketIdError.get() != null }
+        val otpView = screen.supportFragmentManager.findFragmentByTag("tag_otp_enter_frag")?.view
+        return Triple(screen, form, otpView?.let { androidx.databinding.DataBindingUtil.getBinding<OtpBindingBase>(it)!!.viewModel })
+    }
+
+    @Test
+    fun ticketIsClaimedWithTheOtpTheSiteSent() {
+        Singleton.getInstance().setCommunitySite(siteWithMessages("msg.tkt.otp.reassign.success" to "The ticket is now {{emailId}}'s"))
+        sessions.addTicket("T-100", "bob@example.com")
+        val (screen, _, otp) = claim("T-100")
+        assertEquals("bob@example.com", otp!!.email.get())
+
+        otp.otp.set(sessions.otpFor("T-100"))
+        otp.submitOtp()
+
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertEquals("The ticket is now ann@example.com's", ShadowToast.getTextOfLatestToast())
+        assertNull(sessions.otpFor("T-100"))
+    }
+
+    @Test
+    fun wrongOtpIsRefused() {
+        sessions.addTicket("T-101", "bob@example.com")
+        val (screen, _, otp) = claim("T-101")
+
+        otp!!.otp.set(if (sessions.otpFor("T-101") == "000000") "111111" else "000000")
+        otp.submitOtp()
+
+        idleUntil { otp.otpError.get() != null }
+        assertEquals("The OTP you entered is not valid", otp.otpError.get())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun expiredOtpAsksForANewOneThatCannotBeAskedAgainAtOnce() {
+        sessions.addTicket("T-102", "bob@example.com")
+        val (screen, _, otp) = claim("T-102")
+        val first = sessions.otpFor("T-102")
+        sessions.expireOtp("T-102")
+        otp!!.otp.set(first)
+        otp.submitOtp()
+        idleUntil { otp.otpError.get() != null }
+        assertEquals("The OTP has expired, please resend", otp.otpError.get())
+
+        fun resend() = otp.resendLabel.get()!!.let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(screen.window.decorView)
+        resend()
+        idleUntil { sessions.otpFor("T-102") != first && otp.resendLabel.get().toString().contains("-04:") }
+        val second = sessions.otpFor("T-102")
+        assertTrue(second != first && otp.otp.get() == "")
+
+        resend()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.otp_error_reassign_timer), ShadowToast.getTextOfLatestToast())
+        assertEquals(second, sessions.otpFor("T-102"))
+    }
+
+    @Test
+    fun unknownTicketIdGetsTheSiteError() {
+        val (_, form, otp) = claim("T-404")
+
+        assertNull(otp)
+        assertEquals("You have entered an invalid ticket ID", form.ticketIdError.get())
     }
 }
