@@ -45,7 +45,9 @@ import java.io.ByteArrayOutputStream
  * screen shows it; an empty first name is refused by the form. B25: sign-out ends the site session
  * of every stored portal on the server. B13: a ticket id entered on the claim screen gets an OTP from
  * the site, and that OTP verifies the claim; a wrong OTP, an expired one (resend, then no second
- * resend within five minutes) and an unknown ticket id are answered on the form.
+ * resend within five minutes) and an unknown ticket id are answered on the form. B12: the ticketing
+ * site's redirect back into the app (its com.example.eventsapp scheme) hands the purchase result to
+ * the event screen's model (which shows the order dialog for SUCCESS).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -273,5 +275,17 @@ class SignedInUserCallsTest {
 
         assertNull(otp)
         assertEquals("You have entered an invalid ticket ID", form.ticketIdError.get())
+    }
+
+    @Test
+    fun ticketSiteRedirectBringsThePurchaseResultBack() {
+        val eventScreenModel = RedirectViewModel()
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("com.example.eventsapp://?status=success"))
+        assertEquals(com.zoho.backstage.UriRedirectionActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+
+        val redirect = Robolectric.buildActivity(com.zoho.backstage.UriRedirectionActivity::class.java, back).setup().get()
+        Robolectric.buildActivity(com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity::class.java, shadowOf(redirect).nextStartedActivity).setup()
+
+        assertEquals(ResultStatus.SUCCESS, eventScreenModel.redirectionLiveData.value)
     }
 }
