@@ -9,6 +9,7 @@ import com.zoho.backstage.accountSettings.AccountSettings
 import com.zoho.backstage.accountSettings.edit.ProfileEditActivity
 import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
 import android.text.style.ClickableSpan
+import android.net.Uri
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import com.zoho.backstage.model.eventDetails.Portal
