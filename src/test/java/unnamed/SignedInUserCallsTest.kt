@@ -127,18 +127,16 @@ class SignedInUserCallsTest {
         return sessionId
     }
 
-    // The manifest names no theme for these event screens (they set their own toolbar): they get the
-    // event screens' theme here, as EventActivity has it.
     private fun <T : Activity> openEventScreen(screen: Class<T>): T {
         val intent = Intent(app, screen)
             .putExtra(BaseEventActivity.STATE_EVENT_ID, "e1").putExtra(BaseEventActivity.STATE_PORTAL_ID, "p1")
-        return Robolectric.buildActivity(screen, intent).also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
+        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     private fun openEditForm(settings: AccountSettings): Pair<ProfileEditActivity, ProfileEditorBinding> {
         shadowOf(settings).clickMenuItem(R.id.action_edit)
         val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity)
-            .also { it.get().setTheme(R.style.EventAppTheme) }.setup().get()
+            .setup().get()
         val form = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.includedBinding
         idleUntil { form.firstEditText.text.toString().isNotEmpty() }
         return edit to form
