@@ -50,16 +50,7 @@ class ChannelCallsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // Conscrypt stays off here (the JDK's TLS trusts the stand-in), but it is set up once as
-            // Robolectric does by default: that reads android.os.Build first, before the Application's
-            // coroutines do it without the native runtime and spoil it for later Conscrypt tests.
-            org.conscrypt.OpenSSLProvider()
-            // ... and an earlier test's Conscrypt provider, left installed in the JVM, is taken out.
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             server.handle("public/channel/message", chat).start(443)
         }
 

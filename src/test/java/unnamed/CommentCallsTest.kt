@@ -50,12 +50,7 @@ class CommentCallsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            org.conscrypt.OpenSSLProvider()
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             server.start(443)
             SiteSessionCalls().register(server).also { sessions = it }
         }

@@ -61,12 +61,7 @@ class CommentScreensTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            org.conscrypt.OpenSSLProvider()
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             albums = AlbumCommentCalls().register(server)
             albums.signIn("s1", "u1")
             albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1"},{"id":"r2","album":"al1","feedEntity":"fe2"}],

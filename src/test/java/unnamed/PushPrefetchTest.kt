@@ -49,12 +49,7 @@ class PushPrefetchTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            org.conscrypt.OpenSSLProvider()
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             server.load(File(PushPrefetchTest::class.java.getResource("/eventsite/portal.json")!!.toURI())).start(443)
         }
 

@@ -66,12 +66,7 @@ class SignedInUserCallsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            org.conscrypt.OpenSSLProvider()
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             sessions.register(server)
             profiles.register(server)
             server.start(443)

@@ -32,7 +32,7 @@ class EventSearchTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trustStandIn()
+        fun trustStandIn() { StartApp.trustStandIn() }
     }
 
 

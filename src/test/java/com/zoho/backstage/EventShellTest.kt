@@ -63,7 +63,7 @@ class EventShellTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trustStandIn()
+        fun trustStandIn() { StartApp.trustStandIn() }
 
         /** LocalizedString{id, localeValues[{id, value, languageId}]} */
         private fun text(id: String, value: String) = message {

@@ -26,7 +26,7 @@ class ShareEventTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trustStandIn()
+        fun trustStandIn() { StartApp.trustStandIn() }
     }
 
 

@@ -49,6 +49,6 @@ class SingleEventPortalTest {
     companion object {
         @org.junit.BeforeClass
         @JvmStatic
-        fun trustStandIn() = StartApp.trustStandIn()
+        fun trustStandIn() { StartApp.trustStandIn() }
     }
 }

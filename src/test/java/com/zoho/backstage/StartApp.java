@@ -48,12 +48,14 @@ public class StartApp {
    * For a test class's @BeforeClass, in its sandbox before the Application starts: Conscrypt is set
    * up once as Robolectric does by default (it reads android.os.Build before the Application's
    * coroutines do it without the native runtime and spoil it for every later test), its provider
-   * is taken out again (the JDK's TLS trusts the stand-in), and the stand-in's keystore trusted.
+   * is taken out again (the JDK's TLS trusts the stand-in), and a stand-in made and trusted.
    */
-  static void trustStandIn() throws java.io.IOException {
+  public static EventSiteServer trustStandIn() throws java.io.IOException {
     new org.conscrypt.OpenSSLProvider();
     java.security.Security.removeProvider("Conscrypt");
-    trust(new EventSiteServer());
+    EventSiteServer server = new EventSiteServer();
+    trust(server);
+    return server;
   }
 
   static void trust(EventSiteServer server) {
