@@ -54,12 +54,7 @@ class GalleryRetryTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            org.conscrypt.OpenSSLProvider()
-            java.security.Security.removeProvider("Conscrypt")
-            server = EventSiteServer()
-            System.setProperty("javax.net.ssl.trustStore", server.keyStore().path)
-            System.setProperty("javax.net.ssl.trustStorePassword", server.keyStorePassword())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            server = com.zoho.backstage.StartApp.trustStandIn()
             server.handle("albumResources", GalleryChannelCalls()).start(443)
         }
 
