@@ -1,12 +1,13 @@
 package unnamed
 
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.speaker.detail.Speaker
@@ -29,7 +30,6 @@ import eventsite.SiteSessionCalls
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -79,18 +79,6 @@ class AgendaSpeakersTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-
-        private fun message(write: CodedOutputStream.() -> Unit): ByteString {
-            val out = ByteArrayOutputStream()
-            CodedOutputStream.newInstance(out).apply { write(); flush() }
-            return ByteString.copyFrom(out.toByteArray())
-        }
-
-        /** LocalizedString{id, localeValues[{id, value, languageId}]} */
-        private fun text(id: String, value: String) = message {
-            writeString(1, id)
-            writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, "lang-1") })
-        }
 
         /** Page{id, name, title, sections[Section{id, name, elements, hidden, builtIn}]} */
         private fun page(id: String, name: String, vararg sections: ByteString) = message {

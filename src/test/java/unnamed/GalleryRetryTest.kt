@@ -1,11 +1,11 @@
 package unnamed
 
+import unnamed.SiteTemplates.message
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.MimeTypeMap
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.Event
@@ -19,7 +19,6 @@ import eventsite.EventSiteServer
 import eventsite.GalleryChannelCalls
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import java.io.ByteArrayOutputStream
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -61,12 +60,6 @@ class GalleryRetryTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
-
-        private fun message(write: CodedOutputStream.() -> Unit): ByteString {
-            val out = ByteArrayOutputStream()
-            CodedOutputStream.newInstance(out).apply { write(); flush() }
-            return ByteString.copyFrom(out.toByteArray())
-        }
 
         /** LocalizedString{id, localeValues[{id, value, languageId}]} */
         private fun label(id: String, value: String) = message {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
 import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
 import java.io.ByteArrayOutputStream
@@ -25,6 +26,15 @@ object SiteTemplates {
         writeByteArray(8, ByteArray(0))
         writeByteArray(9, bytes { writeString(1, "icon") })
         writeString(100, "1")
+    }
+
+    /** One message, written field by field. */
+    fun message(write: CodedOutputStream.() -> Unit): ByteString = ByteString.copyFrom(bytes(write))
+
+    /** LocalizedString{id, localeValues[{id, value, languageId}]} */
+    fun text(id: String, value: String, languageId: String = "lang-1") = message {
+        writeString(1, id)
+        writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, languageId) })
     }
 
     fun site(vararg labels: Pair<String, String>): CommunitySite = CommunitySite.parseFrom(bytes(*labels))

@@ -1,5 +1,7 @@
 package com.zoho.backstage
 
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ShortcutManager
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.appindexing.Action
 import com.google.firebase.appindexing.FirebaseUserActions
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.appSettings.PrivacySettingsActivity
@@ -32,7 +33,6 @@ import com.zoho.zanalytics.ZAnalytics
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
-import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -89,18 +89,6 @@ class EventShellSettingsTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
-
-    private fun message(write: CodedOutputStream.() -> Unit): ByteString {
-        val out = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(out).apply { write(); flush() }
-        return ByteString.copyFrom(out.toByteArray())
-    }
-
-    /** LocalizedString{id, localeValues[{id, value, languageId}]} */
-    private fun text(id: String, value: String, languageId: String) = message {
-        writeString(1, id)
-        writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, languageId) })
-    }
 
     /**
      * Stores event {id} of portal p9 (key {key}, on 127.0.0.1) as a visited event, with custom pages

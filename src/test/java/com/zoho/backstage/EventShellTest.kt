@@ -1,5 +1,7 @@
 package com.zoho.backstage
 
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.model.eventDetails.EventDetails
@@ -18,7 +19,6 @@ import com.zoho.eventz.proto.community.SectionProto
 import com.zoho.eventz.proto.community.ThemeProto
 import eventsite.EventSiteServer
 import io.realm.Realm
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -64,18 +64,6 @@ class EventShellTest {
         @BeforeClass
         @JvmStatic
         fun trustStandIn() { StartApp.trustStandIn() }
-
-        /** LocalizedString{id, localeValues[{id, value, languageId}]} */
-        private fun text(id: String, value: String) = message {
-            writeString(1, id)
-            writeBytes(2, message { writeString(1, "$id-v"); writeString(2, value); writeString(3, "lang-1") })
-        }
-
-        private fun message(write: CodedOutputStream.() -> Unit): ByteString {
-            val out = ByteArrayOutputStream()
-            CodedOutputStream.newInstance(out).apply { write(); flush() }
-            return ByteString.copyFrom(out.toByteArray())
-        }
 
         /** A section named as the app knows it, with one widget (and a heading, for the banner). */
         private fun section(name: String, type: Element.Widget.WidgetType, heading: String? = null) = SectionProto.Section.newBuilder()
