@@ -3,7 +3,6 @@ package unnamed
 import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -143,20 +142,13 @@ class AgendaSpeakersTest {
         RealmHolder.inMemoryRealm.executeTransaction { it.deleteAll() }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The event shell opened on a page, as the drawer or a link opens it. */
     private fun openEvent(pageId: String): EventActivity {
         val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1")
             .putExtra("state_portal_id", "p1").putExtra("current_page_id", pageId)
         val event = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        waitFor { event.supportFragmentManager.findFragmentByTag(pageId)?.view != null }
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag(pageId)?.view != null }
         return event
     }
 
@@ -176,9 +168,9 @@ class AgendaSpeakersTest {
 
         site.addUserSession("s2", "e1")
         event.showMessage("pg-about")
-        waitFor { event.supportFragmentManager.findFragmentByTag("mysessions")!!.isHidden }
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("mysessions")!!.isHidden }
         event.showMessage("mysessions")
-        waitFor { list.adapter!!.itemCount == 1 }
+        idleUntil(10) { list.adapter!!.itemCount == 1 }
 
         assertEquals(1, list.adapter!!.itemCount)
         val shown = (list.adapter as AgendaAdapter).getItem(0) as SessionDateModel
@@ -192,7 +184,7 @@ class AgendaSpeakersTest {
         val card = SessionDetailsCard(event, s1)
 
         SessionDetailBinding2.ClickHandler().apply { viewModel = card }.onClick(View(event))
-        waitFor { card.buttonLabel.get() == card.removeLabel }
+        idleUntil(10) { card.buttonLabel.get() == card.removeLabel }
 
         // the server kept its own user session (its "already on your schedule" refusal), the card
         // reads "remove" and no error is shown
@@ -206,7 +198,7 @@ class AgendaSpeakersTest {
     fun speakersPageListsTheSpeakersAndATapOpensTheProfileWithTheirSessions() {
         val event = openEvent("pg-speakers")
         val list = pageList(event, "pg-speakers")
-        waitFor { textView(list, "Ada") != null }
+        idleUntil(10) { textView(list, "Ada") != null }
 
         generateSequence(textView(list, "Ada") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 
@@ -215,7 +207,7 @@ class AgendaSpeakersTest {
         // the manifest gives Speaker no theme yet; the event screens' theme has no window action bar
         val speaker = Robolectric.buildActivity(Speaker::class.java, opened).setup().get()
         val screen = speaker.window.decorView
-        waitFor { textView(screen, "Writes analytical engines") != null }
+        idleUntil(10) { textView(screen, "Writes analytical engines") != null }
 
         assertEquals("m1", speaker.memberId)
         assertEquals(true, textView(screen, "Ada") != null)
@@ -231,7 +223,7 @@ class AgendaSpeakersTest {
             .setFragment("speakers").setExtraParams(hashMapOf("speakerId" to "m1")).build()
         val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
         val event = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
-        waitFor { shadowOf(event).peekNextStartedActivity() != null }
+        idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
 
         val opened = shadowOf(event).nextStartedActivity
         assertEquals(Speaker::class.java.name, opened.component!!.className)
@@ -244,7 +236,7 @@ class AgendaSpeakersTest {
         RealmHolder.inMemoryRealm.executeTransaction { it.insertOrUpdate(AgendaFilterModel("t1", 2, isChecked = true)) }
         val sheet = AgendaFilterSheet()
         sheet.show(event.supportFragmentManager, "filter")
-        waitFor { sheet.view != null }
+        idleUntil(10) { sheet.view != null }
 
         androidx.databinding.DataBindingUtil.getBinding<RecyclerSectionBinding>(sheet.requireView())!!.footerText.performClick()
 

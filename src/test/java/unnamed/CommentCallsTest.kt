@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.gallery.GalleryComment
@@ -79,13 +78,6 @@ class CommentCallsTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun commentStored(id: String) =
         Realm.getDefaultInstance().use { it.where(GalleryComment::class.java).equalTo("id", id).findFirst() != null }

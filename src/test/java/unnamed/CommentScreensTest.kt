@@ -100,20 +100,13 @@ class CommentScreensTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** The album fetched and kept as the gallery page does it (GalleryFragment.loadGalleryItems). */
     private fun fetchAlbum() {
         var saved = false
         EventDataManager.getAlbum("e1", "p1", "al1").flatMap { it.transform().saveAsync("e1", "p1") }
             .subscribeIoObserveMain().subscribe { _ -> saved = true }
-        idleUntil { saved }
+        idleUntil(10) { saved }
     }
 
     /**
@@ -152,10 +145,10 @@ class CommentScreensTest {
         screen.binding.editText.setText("Lovely shot")
         screen.binding.sendButton.performClick()
 
-        idleUntil { albums.comments().any { it.get("message").asString == "Lovely shot" } }
+        idleUntil(10) { albums.comments().any { it.get("message").asString == "Lovely shot" } }
         val posted = albums.comments().single { it.get("message").asString == "Lovely shot" }
         assertEquals(listOf("fe1", "e1", "u1"), listOf("parentFeedEntity", "event", "createdBy").map { posted.get(it).asString })
-        idleUntil { rows(screen.binding.recyclerView).size == 2 }
+        idleUntil(10) { rows(screen.binding.recyclerView).size == 2 }
         assertEquals(setOf("Great view", "Lovely shot"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() }.toSet())
         assertEquals("", screen.binding.editText.text.toString())
     }
@@ -171,7 +164,7 @@ class CommentScreensTest {
 
         // the like the comment's count reads: the comment's, by the signed-in user
         fun kept() = Realm.getDefaultInstance().use { it.where(GalleryLike::class.java).equalTo("feedEntity", "cfe1").findFirst()?.createdBy?.id }
-        idleUntil { kept() != null }
+        idleUntil(10) { kept() != null }
         val like = albums.likes().single()
         assertEquals(listOf("cfe1", "e1", "u1"), listOf("feedEntity", "event", "createdBy").map { like.get(it).asString })
         assertEquals("u1", kept())
@@ -195,7 +188,7 @@ class CommentScreensTest {
         AnnouncementCommentItemViewModel.DeleteCommentListener(AnnouncementCommentItemViewModel(screen, comment), row).onMenuItemClick(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        idleUntil { Realm.getDefaultInstance().use { it.where(AnnouncementComment::class.java).count() == 0L } }
+        idleUntil(10) { Realm.getDefaultInstance().use { it.where(AnnouncementComment::class.java).count() == 0L } }
         assertTrue(server.calls().any { it.method == "DELETE" && it.path == "public/portals/p1/announcementComments/ac1" })
         assertFalse(rows(list(screen.window.decorView)).any { it is CommentItemViewBinding })
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import eventsite.EventSiteServer
 import eventsite.SiteSessionCalls
@@ -73,13 +72,6 @@ class EventPageCallsTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun getInTouchFormSendsItsFieldsToTheEvent() {
@@ -91,7 +83,7 @@ class EventPageCallsTest {
 
         form.send(activity)
 
-        waitFor { site.getInTouchMessages().isNotEmpty() }
+        idleUntil { site.getInTouchMessages().isNotEmpty() }
         val sent = JSONObject(site.getInTouchMessages().single()).getJSONObject("getInTouch")
         assertEquals("Ada", sent.getString("name"))
         assertEquals("ada@example.com", sent.getString("email"))

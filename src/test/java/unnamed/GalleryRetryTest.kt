@@ -3,7 +3,6 @@ package unnamed
 import unnamed.SiteTemplates.message
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.webkit.MimeTypeMap
 import com.google.protobuf.ByteString
 import com.zoho.backstage.activity.EventActivity
@@ -111,13 +110,6 @@ class GalleryRetryTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun stored() = Realm.getDefaultInstance().use { r ->
         r.where(Gallery::class.java).equalTo("album", "al1").findAll().map { listOf(it.id, it.name, it.isUploaded, it.uploadFailure) } }
@@ -127,7 +119,7 @@ class GalleryRetryTest {
         val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1")
             .putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-gallery")
         val shell = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
-        waitFor { shell.get().supportFragmentManager.findFragmentByTag("pg-gallery")?.view != null }
+        idleUntil(10) { shell.get().supportFragmentManager.findFragmentByTag("pg-gallery")?.view != null }
 
         // an image whose upload failed while the page was shown
         val image = Uri.fromFile(File(app.cacheDir, "retry.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }).toString()
@@ -138,7 +130,7 @@ class GalleryRetryTest {
         // the user leaves the app and comes back to it
         shell.pause().stop().start().resume()
 
-        waitFor { stored().map { it[0] } == listOf("ar1") }
+        idleUntil(10) { stored().map { it[0] } == listOf("ar1") }
         // the stand-in's albumResource for the file sent to album al1 (its id, the multipart file name)
         // replaces the failed record
         assertEquals(listOf(listOf("ar1", "retry.jpg", true, false)), stored())

@@ -3,7 +3,6 @@ package unnamed
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
-import android.os.Looper
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.prefetch.PreFetchService
@@ -71,13 +70,6 @@ class PushPrefetchTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun idleUntil(seconds: Int = 5, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun registeredToken(portalId: String) =
         Realm.getDefaultInstance().use { it.where(NotificationRegisterer::class.java).equalTo("portalId", portalId).findFirst()?.deviceInstanceId }

@@ -94,13 +94,6 @@ class SignedInUserCallsTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Signs in to the portal's event through the stand-in's OTP calls, as the sign-in screen does. */
     private fun signIn(portalId: String): String {
