@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SiteTemplates.message
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -37,8 +38,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 
 /**
  * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
@@ -148,16 +147,11 @@ class SignedInUserCallsTest {
         assertEquals("Anna Lee", shown.fullName.get())
     }
 
-    /** A site holding these messages, as ShareEventTest writes one (CommunitySite{id, languageId, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
+    /** A site holding these messages (CommunitySite{id, languageId, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
     private fun siteWithMessages(vararg messages: Pair<String, String>): CommunitySiteProto.CommunitySite {
-        fun message(write: CodedOutputStream.() -> Unit) = ByteArrayOutputStream().also {
-            CodedOutputStream.newInstance(it).apply { write(); flush() }
-        }.toByteArray().let(ByteString::copyFrom)
-        fun value(key: String, text: String) =
-            message { writeString(1, key); writeBytes(2, message { writeString(1, "$key-v"); writeString(2, text); writeString(3, AppConfig.languageId) }) }
         return CommunitySiteProto.CommunitySite.parseFrom(message {
             writeString(1, "site-e1"); writeString(4, "lang-1")
-            for ((key, text) in messages) writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, value(key, text)) })
+            for ((key, text) in messages) writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, SiteTemplates.text(key, text, AppConfig.languageId)) })
             writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") }); writeString(100, "1")
         })
     }
