@@ -93,7 +93,10 @@ abstract class BaseEventActivity : ThemedActivity(), ActivityViewModelContract {
                 }
             }
 
-    open fun onLogin() {}
+    /** A signed-in user's event screen has the realtime socket open (pages only reopen it when shown again). */
+    open fun onLogin() {
+        if (!WmsManager.isConnected()) WmsManager.connect()
+    }
 
     open fun onLogout() {}
 

@@ -56,7 +56,9 @@ class ChannelListAdapter(
             }, ErrorReportingConsumer.instance)
     }
 
-    override fun getItem(position: Int): Any = ChannelItemView(context, displayedChannels[position])
+    /** The row follows its channel in the store (ChannelItemView freezes it), so it gets the stored one. */
+    override fun getItem(position: Int): Any = ChannelItemView(context,
+        publicChannels.where().equalTo("id", displayedChannels[position].id).findFirst() ?: displayedChannels[position])
 
     override fun getItemId(position: Int): Long = stableIdOf(displayedChannels[position].id)
 

@@ -1,6 +1,29 @@
 package unnamed
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.R
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.EventLanguage
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.eventDetails.PublicUserProfile
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.userDetails.User
+import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.backstage.view.ChipAutoCompleteTextView
+import com.zoho.eventz.proto.community.ThemeProto
+import org.robolectric.shadows.ShadowDialog
+import unnamed.SiteTemplates.message
 import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.discussions.Channel
 import com.zoho.backstage.model.eventDetails.MyChannel
@@ -27,8 +50,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B19/B21 against the event-site stand-in: joining a channel makes it one of "my channels";
- * a private channel is created with a JSON body and kept as not public. B20: a message sent to a
+ * B19/B21 against the event-site stand-in: the discussions page lists the public channels and the
+ * joined ones, and joining one opens its chat; channels are created (public and private) from the
+ * page's create action, renamed and given a member on the edit form, and deleted from the list.
+ * A private channel is created with a JSON body and kept as not public. B20: a message sent to a
  * channel reaches that channel's chat. B17: the event's announcements are fetched for a signed-in user
  * and kept for the list. B14: liking a photo sends the like for the photo's feed entity.
  */
@@ -44,23 +69,31 @@ class ChannelCallsTest {
 
     companion object {
         private lateinit var server: EventSiteServer
-        private val chat = GalleryChannelCalls()
+        /** The channel part of the stand-in, new for each test (register replaces the last one's routes). */
+        private lateinit var chat: GalleryChannelCalls
 
         /** Before the Application (the manifest's) starts: its http client trusts the stand-in from then on. */
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = com.zoho.backstage.StartApp.trustStandIn()
-            server.handle("public/channel/message", chat).start(443)
+            server.start(443)
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+
+        /** The event's site: a "discussions" page. */
+        private val site by lazy {
+            val page = message { writeString(1, "pg-disc"); writeString(2, "discussions"); writeBytes(3, SiteTemplates.text("pg-t", "Discussions")) }
+            CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.delete" to "Delete") + message { writeBytes(3, page) }.toByteArray())
+        }
     }
 
     @Before
     fun setUp() {
+        chat = GalleryChannelCalls().register(server)
         AppGsonProvider.setAppContext(app)
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("event4-channels.realm").build())
@@ -68,6 +101,8 @@ class ChannelCallsTest {
 
     @After
     fun tearDown() {
+        UserDetails.instance = null
+        EventDetails.clearInstance()
         io.reactivex.android.plugins.RxAndroidPlugins.reset()
         AppConfigSingleton.clear()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
@@ -75,9 +110,9 @@ class ChannelCallsTest {
 
     @Test
     fun joinedChannelBecomesMyChannel() {
+        AppPrefs.setUserDetails("s0")
         DiscussionsNetworkManager.joinChannel(app, "c1", "chat1", "e1", "p1").blockingAwait()
-        val sent = server.calls().first { it.path == "public/channel/joinChannel" }
-        assertEquals("chat1", JSONObject(sent.body).getString("wmsChatId"))
+        assertEquals(setOf("c1"), chat.joined("s0"))
         Realm.getDefaultInstance().use {
             assertEquals("chat1", it.where(MyChannel::class.java).equalTo("id", "c1").findFirst()!!.channelId)
         }
@@ -86,9 +121,7 @@ class ChannelCallsTest {
     @Test
     fun privateChannelIsCreatedWithJsonAndKeptPrivate() {
         val created = ChannelRepository.createPrivateChannel(app, "e1", "p1", "Crew", "Backstage crew").blockingGet()
-        val sent = server.calls().first { it.path == "portals/p1/privateChannels" }
-        assertEquals("Crew", JSONObject(sent.body).getJSONObject("privateChannel").getString("name"))
-        assertEquals("Crew", created.name)
+        assertEquals("Crew", chat.nameOf(created.id))
         Realm.getDefaultInstance().use { assertFalse(it.where(Channel::class.java).findFirst()!!.isPublic) }
     }
 
@@ -138,5 +171,111 @@ class ChannelCallsTest {
         val like = JSONObject(server.calls().first { it.path == path }.body).getJSONObject("albumResourceLike")
         assertEquals("fe1", like.getString("feedEntity"))
         assertEquals("e1", like.getString("event"))
+    }
+
+    /** The event opened on its discussions page by Ann (profile up1, site session s1), an attendee of it, signed in. */
+    private fun openDiscussions(): EventActivity {
+        val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1"))
+        EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(),
+                themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
+            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
+            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "s1"))
+            it.insertOrUpdate(PublicUserProfile(id = "up2", name = "Bea", portal = "p1", event = "e1", role = "ATTENDEE"))
+        } }
+        AppPrefs.setUserDetails("s1")
+        chat.signIn("s1", "up1")
+        UserDetails.instance = UserDetails(user = User(id = "u1", isEventMember = true, userProfile = UserProfile(id = "up1", name = "Ann")))
+        val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1")
+            .putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-disc")
+        val shell = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        idleUntil(10) { shell.supportFragmentManager.findFragmentByTag("pg-disc")?.view != null }
+        return shell
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The rows shown by the list whose adapter is an A. */
+    private inline fun <reified A> rows(screen: Activity): List<ViewDataBinding> {
+        val list = views(screen.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is A }
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))!! }
+    }
+
+    /** Fills the channel form the screen started and taps done; returns the form. */
+    private fun submitForm(intent: Intent, fill: ChannelFormViewModel.(AddMemberBinding) -> Unit): CreateChannelActivity {
+        val form = Robolectric.buildActivity(CreateChannelActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<AddMemberBinding>(form.contentView)!!
+        binding.viewModel!!.fill(binding)
+        shadowOf(form).clickMenuItem(R.id.done)
+        return form
+    }
+
+    @Test(timeout = 60000)
+    fun channelListsShowPublicAndJoinedChannelsAndJoinOpensTheChat() {
+        chat.addPublicChannel("e1", "chA", "chatA", "Speakers", "lang-1")
+        chat.addPublicChannel("e1", "chB", "chatB", "Lounge", "lang-1")
+        chat.join("s1", "chA")
+        val shell = openDiscussions()
+        idleUntil(10) { rows<ChannelListAdapter2>(shell).size == 1 && rows<ChannelListAdapter>(shell).size == 1 }
+        assertEquals("# Speakers", (rows<ChannelListAdapter2>(shell).single() as ChannelItemBinding).titleView.text.toString())
+        val available = rows<ChannelListAdapter>(shell).single() as ProgressTextBinding
+        assertEquals("# Lounge", available.titleView.text.toString())
+
+        available.actionView.performClick()
+        idleUntil { shadowOf(shell).peekNextStartedActivity() != null }
+        assertEquals("chB", shadowOf(shell).nextStartedActivity.getStringExtra("extra_channel_id"))
+        assertEquals(setOf("chA", "chB"), chat.joined("s1"))
+    }
+
+    @Test(timeout = 60000)
+    fun publicAndPrivateChannelsAreCreatedFromThePage() {
+        val shell = openDiscussions()
+        for (public in listOf(true, false)) {
+            shadowOf(shell).clickMenuItem(R.id.menu_create)
+            val form = submitForm(shadowOf(shell).nextStartedActivity) { nameText.set(if (public) "Crew" else "Backstage"); publicVisible.set(public) }
+            idleUntil { shadowOf(form).peekNextStartedActivity() != null }
+            val id = shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!
+            assertEquals(if (public) "Crew" else "Backstage", chat.nameOf(id))
+        }
+        idleUntil { rows<ChannelListAdapter2>(shell).size == 2 }
+        assertEquals(setOf("# Crew", "Backstage"), rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet())
+    }
+
+    @Test(timeout = 60000)
+    fun channelIsRenamedGivenAMemberAndDeleted() {
+        val shell = openDiscussions()
+        shadowOf(shell).clickMenuItem(R.id.menu_create)
+        val created = submitForm(shadowOf(shell).nextStartedActivity) { nameText.set("Crew") }
+        idleUntil { shadowOf(created).peekNextStartedActivity() != null }
+        val id = chat.joined("s1").single()
+
+        // the chat screen's edit action, as its creator sees it
+        val edit = shell.createEventIntent(CreateChannelActivity::class.java).putExtra("extra_edit_channel_id", id)
+        val form = submitForm(edit) { binding ->
+            nameText.set("Crew room")
+            // Bea, ticked in the member list the field drops down
+            val field = binding.addMemberView.findViewById<ChipAutoCompleteTextView>(R.id.edit_text)!!
+            idleUntil { field.adapter.count == 1 }
+            field.showDropDown()
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            var row: AvatarCheckBoxBinding? = null
+            idleUntil { row = windows.flatMap { views(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AvatarCheckBoxBinding }.firstOrNull(); row != null }
+            row!!.checkBox.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { form.isFinishing }
+        assertEquals("Crew room", chat.nameOf(id))
+        assertEquals(setOf("up2"), chat.members(id))
+
+        // its delete action in the list (Ann made the channel) deletes it
+        fun row() = rows<ChannelListAdapter2>(shell).singleOrNull() as ChannelItemBinding?
+        row()!!.deleteIcon.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { chat.nameOf(id) == null && row() == null }
+        assertEquals(null, chat.nameOf(id))
     }
 }

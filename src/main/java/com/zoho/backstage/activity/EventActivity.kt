@@ -76,6 +76,8 @@ import unnamed.OptionalLoggingConsumer
 import unnamed.OrderSuccessDialog
 import unnamed.RealmHolder
 import unnamed.RedirectViewModel
+import unnamed.Result
+import unnamed.UserViewModel
 import unnamed.ResultStatus
 import unnamed.Singleton
 import androidx.databinding.ObservableFloat as SlideOffsetValue
@@ -348,6 +350,9 @@ class EventActivity : BaseEventActivity(), TextCallback {
       }
 
     })
+    // A "republished" event is loaded again (EventUpdater) and its pages are built anew from it.
+    ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(UserViewModel::class.java)
+        .stateLiveData.observe(this, Observer { if (it is Result.Data) onComplete() })
     model.loginLiveData.observe(this, Observer {
       if (it == AuthState.LOGOUT) {
         // After a logout, a visible my-sessions page is swapped for home. The !! throws if the

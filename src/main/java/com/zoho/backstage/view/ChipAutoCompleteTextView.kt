@@ -117,7 +117,7 @@ class ChipAutoCompleteTextView(context: Context, attributeSet: AttributeSet?) : 
             if (profileStart != -1 && profileEnd != -1) {
                 true
             } else {
-                spannableString.getSpans(0, spannableString.length, String::class.java).first() ==
+                spannableString.getSpans(0, spannableString.length, String::class.java).firstOrNull() ==
                         profileId
             }
         }
@@ -147,7 +147,7 @@ class ChipAutoCompleteTextView(context: Context, attributeSet: AttributeSet?) : 
             if (profileStart != -1 && profileEnd != -1) {
                 true
             } else {
-                spannableString.getSpans(0, spannableString.length, String::class.java).first() ==
+                spannableString.getSpans(0, spannableString.length, String::class.java).firstOrNull() ==
                         profileId
             }
         }
