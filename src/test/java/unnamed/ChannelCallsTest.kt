@@ -29,6 +29,7 @@ import com.zoho.backstage.model.discussions.Channel
 import com.zoho.backstage.model.eventDetails.MyChannel
 import com.zoho.backstage.model.gallery.Gallery
 import com.zoho.eventz.proto.community.CommunitySiteProto
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer
 import eventsite.EventSiteServer
 import eventsite.GalleryChannelCalls
 import io.realm.Realm
@@ -175,7 +176,7 @@ class ChannelCallsTest {
 
     /** The event opened on its discussions page by Ann (profile up1, site session s1), an attendee of it, signed in. */
     private fun openDiscussions(): EventActivity {
-        val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1"))
+        val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1", domain = "127.0.0.1"))
         EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(),
@@ -277,5 +278,28 @@ class ChannelCallsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { chat.nameOf(id) == null && row() == null }
         assertEquals(null, chat.nameOf(id))
+    }
+
+    /** B37: the first page after signing in opens the realtime socket; "republished" for the event reloads it. */
+    @Test(timeout = 60000)
+    fun republishedMessageReloadsTheEvent() {
+        val realtime = RealtimeServer.start()
+        try {
+            // as opening the event and signing in leave them
+            com.zoho.backstage.model.EventData.Builder().setScheme("https").setHost("127.0.0.1").setEventId("e1").setPortalId("p1").build("event-1")
+            AppPrefs.setAnonUserId("anon-1")
+            server.putJson("public/portals/p1/liveEvents/e1", """{"liveEvent":[{"id":"le1","eventId":"e1","portalId":"p1","lastModifiedTime":"2"}]}""")
+            openDiscussions()
+            idleUntil(10) { realtime.clientCount > 0 }
+
+            realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
+                .put("operation", "republished").put("module", "event").put("data", "e1"))
+            idleUntil(10) { server.calls().any { it.path == "public/site/event-1" } }
+            assertEquals(listOf("public/portals/p1/liveEvents/e1", "public/site/event-1"),
+                server.calls().map { it.path }.filter { it.contains("liveEvents") || it.startsWith("public/site/") })
+        } finally {
+            RealtimeServer.stop()
+            com.zoho.backstage.model.EventData.clearInstance()
+        }
     }
 }
