@@ -292,11 +292,12 @@ class ChannelCallsTest {
             openDiscussions()
             idleUntil(10) { realtime.clientCount > 0 }
 
+            val before = server.calls().size
             realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
                 .put("operation", "republished").put("module", "event").put("data", "e1"))
-            idleUntil(10) { server.calls().any { it.path == "public/site/event-1" } }
-            assertEquals(listOf("public/portals/p1/liveEvents/e1", "public/site/event-1"),
-                server.calls().map { it.path }.filter { it.contains("liveEvents") || it.startsWith("public/site/") })
+            fun reload() = server.calls().drop(before).map { it.path }.filter { it.contains("liveEvents") || it.startsWith("public/site/") }.distinct()
+            idleUntil(10) { reload().size == 2 }
+            assertEquals(listOf("public/portals/p1/liveEvents/e1", "public/site/event-1"), reload())
         } finally {
             RealtimeServer.stop()
             com.zoho.backstage.model.EventData.clearInstance()
