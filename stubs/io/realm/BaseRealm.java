@@ -66,6 +66,8 @@ public abstract class BaseRealm implements java.io.Closeable {
         store.writeLock.lock();
         snapshot = new Snapshot(store);
         store.changeVersion++;
+        snapshot.version = store.changeVersion;
+        snapshot.contents = store.hasListeners() ? store.contents() : null;
     }
 
     public void commitTransaction() {
@@ -73,10 +75,16 @@ public abstract class BaseRealm implements java.io.Closeable {
         if (snapshot == null) {
             throw new IllegalStateException("Changes cannot be committed outside of a write transaction.");
         }
+        // Realm tells listeners only of a commit that changed something (an object stored or
+        // deleted, a field or list written); an empty transaction tells no one.
+        boolean changed = store.changeVersion != snapshot.version || snapshot.contents == null
+                || MemoryStore.changed(snapshot.contents, store.contents());
         snapshot = null;
         store.changeVersion++;
         store.writeLock.unlock();
-        store.notifyListeners();
+        if (changed) {
+            store.notifyListeners();
+        }
     }
 
     /** Undoes the objects added and deleted since beginTransaction (field values are not restored). */
@@ -139,9 +147,12 @@ public abstract class BaseRealm implements java.io.Closeable {
     void onClosed() {
     }
 
-    /** Table membership at the start of a write transaction. */
+    /** Table membership (and, for listeners, every value) at the start of a write transaction. */
     private static final class Snapshot {
         private final Map<Class<?>, List<Object>> tables = new HashMap<>();
+        /** The store's change count once the transaction began, and its contents (when it has listeners). */
+        long version;
+        Map<Object, Object[]> contents;
 
         Snapshot(MemoryStore store) {
             for (Class<?> c : store.tableClasses()) {

@@ -557,6 +557,92 @@ final class MemoryStore {
 
     // ---- transactions and listeners ----
 
+    boolean hasListeners() {
+        return !listeners.isEmpty();
+    }
+
+    /**
+     * Every stored value of every object (list fields as their elements), so that a commit can tell
+     * whether its transaction wrote anything: plain field writes on the stored objects leave no
+     * other trace here.
+     */
+    synchronized Map<Object, Object[]> contents() {
+        Map<Object, Object[]> out = new IdentityHashMap<>();
+        for (Map.Entry<Class<?>, List<Object>> e : typed.entrySet()) {
+            Collection<Field> fields = ModelInfo.of(e.getKey()).fields.values();
+            for (Object o : e.getValue()) {
+                List<Object> values = new ArrayList<>();
+                for (Field f : fields) {
+                    try {
+                        values.add(f.get(o));
+                    } catch (IllegalAccessException ex) {
+                        throw new IllegalStateException(ex);
+                    }
+                }
+                out.put(o, held(values));
+            }
+        }
+        for (RealmObjectSchema s : dynamic.values()) {
+            for (DynamicRealmObject row : s.rows) {
+                List<Object> values = new ArrayList<>(row.values.keySet());
+                values.addAll(row.values.values());
+                out.put(row, held(values));
+            }
+        }
+        return out;
+    }
+
+    private static Object[] held(List<Object> values) {
+        Object[] a = values.toArray();
+        for (int i = 0; i < a.length; i++) {
+            if (a[i] instanceof RealmList) {
+                a[i] = ((RealmList<?>) a[i]).backing().toArray();
+            } else if (a[i] instanceof byte[]) {
+                a[i] = ((byte[]) a[i]).clone();
+            } else if (a[i] instanceof java.util.Date) {
+                a[i] = ((java.util.Date) a[i]).getTime();
+            }
+        }
+        return a;
+    }
+
+    /** Whether two contents() differ: an object added or removed, or a value or list entry changed. */
+    static boolean changed(Map<Object, Object[]> before, Map<Object, Object[]> after) {
+        if (before.size() != after.size()) {
+            return true;
+        }
+        for (Map.Entry<Object, Object[]> e : after.entrySet()) {
+            Object[] old = before.get(e.getKey());
+            if (old == null || !same(old, e.getValue())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a instanceof Object[] && b instanceof Object[]) {
+            Object[] x = (Object[]) a;
+            Object[] y = (Object[]) b;
+            if (x.length != y.length) {
+                return false;
+            }
+            for (int i = 0; i < x.length; i++) {
+                if (!same(x[i], y[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (a instanceof RealmModel || b instanceof RealmModel) {
+            return a == b;
+        }
+        if (a instanceof byte[] && b instanceof byte[]) {
+            return java.util.Arrays.equals((byte[]) a, (byte[]) b);
+        }
+        return java.util.Objects.equals(a, b);
+    }
+
     void checkInTransaction() {
         if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

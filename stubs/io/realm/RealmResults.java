@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's io.realm.RealmResults: the live result of a query. Its content is
 // worked out again whenever the store has changed since it was last read; listeners and
-// asFlowable() are told after each committed write transaction.
+// asFlowable() are told after each write transaction that changed something.
 package io.realm;
 
 import io.reactivex.BackpressureStrategy;

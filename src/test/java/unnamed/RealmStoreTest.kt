@@ -119,4 +119,18 @@ class RealmStoreTest {
             assertEquals("Vue Mer", copy.translations!![0]!!.name)
         }
     }
+
+    @Test
+    fun onlyCommitsThatChangeSomethingTellListeners() {
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction { it.copyToRealmOrUpdate(language("1", "e1", "English")) }
+            val results = realm.where(EventLanguage::class.java).findAll()
+            var changes = 0
+            results.addChangeListener { _ -> changes++ }
+            realm.executeTransaction { it.where(EventLanguage::class.java).count() }
+            assertEquals(0, changes)
+            realm.executeTransaction { results[0]!!.name = "English (UK)" }
+            assertEquals(1, changes)
+        }
+    }
 }
