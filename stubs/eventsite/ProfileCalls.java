@@ -1,5 +1,5 @@
 // Stand-in for the event site server's profile calls (event app part 3, B26): the signed-in user's
-// details (GET public/self), saving the profile (PUT userProfiles/{id}) and its photo (POST/PUT/
+// details with their attendee rows (GET public/self), saving the profile (PUT userProfiles/{id}) and its photo (POST/PUT/
 // DELETE profileImage/{id}, multipart part "eventMember" with the crop headers). It keeps what it
 // is sent and answers from it: a saved profile takes the sent fields, an uploaded photo is kept with
 // its headers and gives the profile a new avatar address, a deleted one leaves "NO_IMAGE".
@@ -46,6 +46,8 @@ public final class ProfileCalls implements HttpHandler {
   private final Map<String, JsonObject> profiles = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<Photo> photos = Collections.synchronizedList(new ArrayList<>());
   private JsonObject user;
+  /** The event's attendees (tickets held): JSON with "emailId", "event", "ticketId", ... */
+  private final List<JsonObject> attendees = Collections.synchronizedList(new ArrayList<>());
 
   public ProfileCalls register(EventSiteServer server) {
     for (String pathPart : new String[] {"/userProfiles/", "/profileImage/", "/public/self"}) {
@@ -54,12 +56,18 @@ public final class ProfileCalls implements HttpHandler {
     return this;
   }
 
-  /** The signed-in user (JSON with "id", "email", ...) and the profile it has (JSON with "id"). */
+  /** The signed-in user (JSON with "id", "email", ...) and the profile it has (JSON with "id"); earlier attendee rows are dropped. */
   public void putUser(String userJson, String profileJson) {
+    attendees.clear();
     JsonObject profile = new JsonParser().parse(profileJson).getAsJsonObject();
     user = new JsonParser().parse(userJson).getAsJsonObject();
     user.addProperty("userProfile", profile.get("id").getAsString());
     profiles.put(profile.get("id").getAsString(), profile);
+  }
+
+  /** An attendee row; public/self answers the signed-in user those whose emailId is the user's. */
+  public void putAttendee(String attendeeJson) {
+    attendees.add(new JsonParser().parse(attendeeJson).getAsJsonObject());
   }
 
   /** The stored value of a profile's field, or null. */
@@ -89,7 +97,15 @@ public final class ProfileCalls implements HttpHandler {
       JsonObject answer = new JsonObject();
       answer.add("Users", list(user));
       answer.add("UserProfiles", list(user == null ? null : profiles.get(user.get("userProfile").getAsString())));
-      answer.add("Attendees", new JsonArray());
+      JsonArray own = new JsonArray();
+      synchronized (attendees) {
+        for (JsonObject attendee : attendees) {
+          if (user != null && attendee.get("emailId").equals(user.get("email"))) {
+            own.add(attendee);
+          }
+        }
+      }
+      answer.add("Attendees", own);
       send(exchange, 200, answer.toString());
     } else if (profile == null) {
       send(exchange, 404, "{\"errors\":{\"userProfile\":[\"not found\"]}}");

@@ -15,7 +15,7 @@ class TicketsFragment : EventPageFragment() {
 
     private lateinit var binding: PageRecyclerBinding
     override val toolbar get() = binding.pageAppBar!!.toolbar
-    override val pageType = screenName
+    override val pageType = Companion.screenName
 
     companion object {
 

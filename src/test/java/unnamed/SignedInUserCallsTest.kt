@@ -38,6 +38,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import com.google.protobuf.ByteString
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.EventLanguage
+import com.zoho.eventz.proto.community.ElementsProto.Element
+import com.zoho.eventz.proto.community.SectionProto
+import com.zoho.eventz.proto.community.ThemeProto
 
 /**
  * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
@@ -89,6 +100,7 @@ class SignedInUserCallsTest {
     @After
     fun tearDown() {
         UserDetails.instance = null
+        EventDetails.clearInstance()
         AppConfigSingleton.clear()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
@@ -114,9 +126,10 @@ class SignedInUserCallsTest {
         return sessionId
     }
 
-    private fun <T : Activity> openEventScreen(screen: Class<T>): T {
+    private fun <T : Activity> openEventScreen(screen: Class<T>, vararg extras: Pair<String, String>): T {
         val intent = Intent(app, screen)
             .putExtra(BaseEventActivity.STATE_EVENT_ID, "e1").putExtra(BaseEventActivity.STATE_PORTAL_ID, "p1")
+        extras.forEach { (name, value) -> intent.putExtra(name, value) }
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
@@ -147,11 +160,12 @@ class SignedInUserCallsTest {
         assertEquals("Anna Lee", shown.fullName.get())
     }
 
-    /** A site holding these messages (CommunitySite{id, languageId, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
-    private fun siteWithMessages(vararg messages: Pair<String, String>): CommunitySiteProto.CommunitySite {
+    /** A site holding these messages (CommunitySite{id, pages, languageId, languages, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
+    private fun siteWithMessages(vararg messages: Pair<String, String>, pages: List<ByteString> = emptyList(), languageId: String = AppConfig.languageId): CommunitySiteProto.CommunitySite {
         return CommunitySiteProto.CommunitySite.parseFrom(message {
-            writeString(1, "site-e1"); writeString(4, "lang-1")
-            for ((key, text) in messages) writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, SiteTemplates.text(key, text, AppConfig.languageId)) })
+            writeString(1, "site-e1"); pages.forEach { writeBytes(3, it) }; writeString(4, "lang-1")
+            writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1") })
+            for ((key, text) in messages) writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, SiteTemplates.text(key, text, languageId)) })
             writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") }); writeString(100, "1")
         })
     }
@@ -187,9 +201,7 @@ class SignedInUserCallsTest {
     }
 
     /** The claim screen with the ticket id sent: its OTP screen's view model, or null when none opened. */
-    private fun claim(ticketId: String): Triple<ClaimTicketActivity, ClaimTicketViewModel, OtpViewModel?> {
-        signIn("p1")
-        val screen = openEventScreen(ClaimTicketActivity::class.java)
+    private fun claim(ticketId: String, screen: ClaimTicketActivity = signIn("p1").let { openEventScreen(ClaimTicketActivity::class.java) }): Triple<ClaimTicketActivity, ClaimTicketViewModel, OtpViewModel?> {
         val form = (screen.supportFragmentManager.findFragmentByTag("tag_id_enter_frag") as ClaimTicketEnterFragment).viewModel
         form.ticketIdText.set(" $ticketId ")
         form.submitTicketId()
@@ -198,11 +210,58 @@ class SignedInUserCallsTest {
         return Triple(screen, form, otpView?.let { androidx.databinding.DataBindingUtil.getBinding<OtpBindingBase>(it)!!.viewModel })
     }
 
+    /**
+     * The signed-in user holding ticket TKT-77 opens the event's "tickets" page (ticketing set up; the page holds the
+     * ticket classes widget, Page{id, name, title, sections}); it shows once the classes and the user's ticket are loaded.
+     */
+    private fun openTicketsPage(): Pair<EventActivity, () -> View?> {
+        val classes = SectionProto.Section.newBuilder().setId("sec-tc").setName("ticketClass").setType(ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false)
+            .addElements(Element.newBuilder().setId("tc").setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.TICKET_CLASSES))).build()
+        val site = siteWithMessages("lbl.login" to "Login", "msg.tkt.otp.reassign.success" to "The ticket is now {{emailId}}'s", pages = listOf(message {
+            writeString(1, "pg-tickets"); writeString(2, "tickets"); writeBytes(3, SiteTemplates.text("pg-t", "Tickets")); writeBytes(4, classes.toByteString()) }), languageId = "lang-1")
+        val details = EventDetails(event = Event(id = "e1", timezone = "UTC", isTicketingConfigured = true), portal = Portal(id = "p1", domain = "127.0.0.1"),
+            liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "le1", eventId = "e1", eventKey = "spring-fair", portalId = "p1"))
+        EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(), themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
+            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
+        } }
+        server.putJson("public/tickets/e1", """{"eventTicketingLookups":{"id":"lk1","event":"e1"},"eventTicketMetaDetails":{},
+            "ticketSettings":[{"id":"ts1","currencyCode":"USD"}],
+            "ticketClasses":[{"id":"tc1","ticketClassType":1,"salesStartDate":"2030-01-01T00:00:00.000Z","salesEndDate":"2030-02-01T00:00:00.000Z"},
+                             {"id":"tc2","amount":40,"index":1,"salesStartDate":"2030-01-01T00:00:00.000Z","salesEndDate":"2030-02-01T00:00:00.000Z"}],
+            "ticketClassTranslations":[{"id":"tt1","ticketClass":"tc1","name":"Student","language":"lang-1"},
+                                       {"id":"tt2","ticketClass":"tc2","name":"Regular","language":"lang-1"}]}""")
+        profiles.putAttendee("""{"id":"at1","event":"e1","emailId":"ann@example.com","ticketId":"TKT-77","ticketClass":"tc2","orderId":"ORD-5","userProfile":"up1"}""")
+        signIn("p1")
+        val shell = openEventScreen(EventActivity::class.java, "current_page_id" to "pg-tickets")
+        val page = { shell.supportFragmentManager.findFragmentByTag("pg-tickets")?.view }
+        idleUntil(10) { page()?.let { texts(it).containsAll(listOf("STUDENT", "REGULAR", "TKT-77")) } == true }
+        return shell to page
+    }
+
+    @Test
+    fun ticketsPageListsTheClassesAndMyTicketWithItsBarcode() {
+        val (_, page) = openTicketsPage()
+
+        assertTrue(texts(page()!!).toString(), texts(page()!!).containsAll(listOf("STUDENT", "REGULAR", "\$40.00", "TKT-77", "ORD-5")))
+        val barcode = { views(page()!!).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? CardItemBindingBase }.iconImage }
+        idleUntil { barcode().drawable is BitmapDrawable }
+        assertEquals(barcode().width, (barcode().drawable as BitmapDrawable).bitmap.width)
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
     @Test
     fun ticketIsClaimedWithTheOtpTheSiteSent() {
-        Singleton.getInstance().setCommunitySite(siteWithMessages("msg.tkt.otp.reassign.success" to "The ticket is now {{emailId}}'s"))
         sessions.addTicket("T-100", "bob@example.com")
-        val (screen, _, otp) = claim("T-100")
+        // the "claim ticket" entry of the tickets page, which shows the ticket the user has
+        val (shell, page) = openTicketsPage()
+        views(page()!!).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? WidgetClaimTicketBinding }.viewModel!!.openClaimTicketScreen()
+        val claimScreen = Robolectric.buildActivity(ClaimTicketActivity::class.java, shadowOf(shell).nextStartedActivity).setup().get()
+        val (screen, _, otp) = claim("T-100", claimScreen)
         assertEquals("bob@example.com", otp!!.email.get())
 
         otp.otp.set(sessions.otpFor("T-100"))
