@@ -109,12 +109,12 @@ class EventDetailsRepository(
             AppPrefs.setCurrentEventPrimKey(EventDetails.getPrimaryKey())
         }
 
-        /** The signed-in user's details for this event (public/self); kept ones are reused unless forceRefresh. */
+        /**
+         * The signed-in user's details for this event (public/self), read from the server each time: the
+         * callers passing forceRefresh = false (after a profile photo upload or delete) wait for the changed profile.
+         */
         @JvmStatic
         fun fetchUserDetails(context: Context, portalId: String, eventId: String, forceRefresh: Boolean): Completable {
-            if (!forceRefresh && UserDetails.instance?.id == eventId + portalId) {
-                return Completable.complete()
-            }
             return getAccessTokenOrError()
                 .flatMap { token -> getWorkRequestService().getSelfProfile(System.currentTimeMillis(), eventId, portalId, token) }
                 .flatMapCompletable { details ->

@@ -160,6 +160,51 @@ class SignedInUserCallsTest {
         assertEquals("Anna Lee", shown.fullName.get())
     }
 
+    @Test
+    fun profilePhotoIsTakenCroppedUploadedShownAndDeleted() {
+        Singleton.getInstance().setCommunitySite(siteWithMessages("lbl.delete" to "Delete"))
+        signIn("p1")
+        val (edit, _) = openEditForm(openEventScreen(AccountSettings::class.java))
+        val avatar = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.avatarView
+        shadowOf(edit).nextStartedActivityForResult // the edit form's own start (for its result)
+        // the avatar opens the photo options; the row picked (take photo: detailView, delete: subtitleView)
+        fun pick(row: (DetailCardBinding) -> View) {
+            avatar.performClick()
+            row(views(ShadowDialog.getLatestDialog().window!!.decorView).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? DetailCardBinding }).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // a camera app, allowed to be used
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val camera = android.content.ComponentName("org.example.camera", "org.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, android.content.IntentFilter("android.media.action.IMAGE_CAPTURE").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+
+        pick { it.detailView }
+        idleUntil { shadowOf(edit).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(edit).nextStartedActivityForResult
+        // the camera writes its photo where the app's FileProvider address points
+        app.contentResolver.openOutputStream(capture.intent.getParcelableExtra<Uri>("output")!!)!!.use {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(edit).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        idleUntil { shadowOf(edit).peekNextStartedActivityForResult() != null }
+        val cropRequest = shadowOf(edit).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropRequest).setup().get()
+        shadowOf(edit).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        idleUntil { avatar.userProfile?.avatar != "NO_IMAGE" }
+        val photo = profiles.photos().single()
+        // sent with the square the crop cut
+        val side = shadowOf(crop).resultIntent.getIntExtra(ImageCropper.EXTRA_IMAGE_WIDTH, 0).toString()
+        assertEquals(listOf("POST", side, side), listOf(photo.method, photo.headers["width"], photo.headers["height"]))
+        assertEquals(profiles.profileField("up1", "avatar"), avatar.userProfile!!.avatar)
+
+        pick { it.subtitleView }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { avatar.userProfile?.avatar == "NO_IMAGE" }
+        assertEquals("NO_IMAGE", avatar.userProfile!!.avatar)
+    }
+
     /** A site holding these messages (CommunitySite{id, pages, languageId, languages, messages[MessagePair{id, key, value}], theme, favIcon, appVersion}). */
     private fun siteWithMessages(vararg messages: Pair<String, String>, pages: List<ByteString> = emptyList(), languageId: String = AppConfig.languageId): CommunitySiteProto.CommunitySite {
         return CommunitySiteProto.CommunitySite.parseFrom(message {
