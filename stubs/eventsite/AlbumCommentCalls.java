@@ -2,7 +2,8 @@
 // gallery comments): it keeps the album resources, comments and likes it is given or sent, answers
 // an album with its resources and their comments and likes, gives each posted comment or like an
 // id, its author (the profile signed in with the call's site session) and the time, and forgets
-// what is deleted.
+// what is deleted. Posted announcement comments get the same (id, feedEntity, author, time) once
+// registerAnnouncementComments(server) hands it those calls too.
 // Register it on the event-site server stand-in: register(server).
 package eventsite;
 
@@ -40,6 +41,12 @@ public final class AlbumCommentCalls implements HttpHandler {
     return this;
   }
 
+  /** Also takes the announcement-comment calls (post, delete). */
+  public AlbumCommentCalls registerAnnouncementComments(EventSiteServer server) {
+    server.handle("/announcementComments", this);
+    return this;
+  }
+
   /** The profile signed in with a site session (the author of what that session posts). */
   public synchronized void signIn(String sessionId, String profileId) {
     users.put(sessionId, profileId);
@@ -70,9 +77,9 @@ public final class AlbumCommentCalls implements HttpHandler {
     String last = path.substring(path.lastIndexOf('/') + 1);
     if (path.contains("/eventAlbums/") && "GET".equals(method)) {
       send(exchange, 200, album(last).toString());
-    } else if ("POST".equals(method) && (path.endsWith("/albumResourceComments") || path.endsWith("/albumResourceLikes"))) {
-      boolean comment = path.endsWith("/albumResourceComments");
-      String key = comment ? "albumResourceComment" : "albumResourceLike";
+    } else if ("POST".equals(method) && (path.endsWith("Comments") || path.endsWith("/albumResourceLikes"))) {
+      boolean comment = path.endsWith("Comments");
+      String key = last.substring(0, last.length() - 1);
       JsonObject sent = new JsonParser().parse(body).getAsJsonObject().getAsJsonObject(key);
       JsonObject kept = sent.deepCopy();
       String id = (comment ? "arc" : "arl") + nextId++;
@@ -90,7 +97,7 @@ public final class AlbumCommentCalls implements HttpHandler {
       answer.add(key, kept);
       send(exchange, 200, answer.toString());
     } else if ("DELETE".equals(method)) {
-      List<JsonObject> list = path.contains("/albumResourceComments/") ? comments : likes;
+      List<JsonObject> list = path.contains("Comments/") ? comments : likes;
       boolean removed = list.removeIf(o -> last.equals(o.get("id").getAsString()));
       send(exchange, removed ? 200 : 404, removed ? "" : "{\"errors\":{\"message\":[\"not found\"]}}");
     } else {

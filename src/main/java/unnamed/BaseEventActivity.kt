@@ -10,6 +10,7 @@ import android.widget.ProgressBar
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair as Pair2
 import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
+import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -97,8 +98,16 @@ abstract class BaseEventActivity : ThemedActivity(), ActivityViewModelContract {
 
     open fun onLogout() {}
 
-    /** Called after each sign-in, once onLogin has run. */
-    open fun fetchAnnouncementsOnLogin() {}
+    /**
+     * Called after each sign-in, once onLogin has run: a user with privileges gets the event's
+     * announcements fetched and stored, the screen told as the fetch starts and ends.
+     */
+    open fun fetchAnnouncementsOnLogin() {
+        if (UserDetails.instance?.hasPrivileges() != true) return
+        EventDataManager.getAnnouncements(this, eventId, portalId).subscribeIoObserveMain()
+            .doOnSubscribe(::onAnnouncementFetchSubscribed).doFinally(::onAnnouncementFetchTerminated)
+            .subscribe({ }, NonFatalLoggingConsumer.instance)
+    }
 
     open fun onAnnouncementFetchSubscribed(disposable: Disposable) {
         disposables.add(disposable)

@@ -29,7 +29,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * B16 against the event-site stand-in: the signed-in author deleting a gallery comment sends the
  * delete for it and then drops the stored copy. B18: a comment sent from an announcement's comment
- * box is posted for that announcement's feed entity, kept for its comment list, and the box is cleared.
+ * box is posted for that announcement's feed entity, kept for its comment list as the site answers it (its id,
+ * author and time), and the box is cleared.
  * B24: the OTP the site sends for an e-mail, entered on the OTP screen, gives a site session that is
  * stored for the portal and event. B34: the push registration's installation id is fetched from the
  * site and kept.
@@ -44,6 +45,7 @@ class CommentCallsTest {
     companion object {
         private lateinit var server: EventSiteServer
         private lateinit var sessions: SiteSessionCalls
+        private lateinit var comments: eventsite.AlbumCommentCalls
 
         /** As in ChannelCallsTest: the JVM trusts the stand-in before the Application starts. */
         @BeforeClass
@@ -52,6 +54,7 @@ class CommentCallsTest {
             server = com.zoho.backstage.StartApp.trustStandIn()
             server.start(443)
             SiteSessionCalls().register(server).also { sessions = it }
+            comments = eventsite.AlbumCommentCalls().registerAnnouncementComments(server).also { it.signIn("s1", "u1") }
         }
 
         @AfterClass
@@ -108,12 +111,13 @@ class CommentCallsTest {
         (binding as AnnouncementCommentBinding).dispatchClick(1, binding.root)
 
         idleUntil { sentCallbacks > 0 }
-        val sent = server.calls().single { it.path == "public/portals/p1/announcementComments" }
-        val comment = JSONObject(sent.body).getJSONObject("announcementComment")
-        assertEquals(listOf("fa1", "e1", "See you there"), listOf(comment.getString("parentFeedEntity"), comment.getString("event"), comment.getString("message")))
+        val sent = comments.comments().single()
+        assertEquals(listOf("fa1", "e1", "See you there"), listOf("parentFeedEntity", "event", "message").map { sent.get(it).asString })
         assertEquals("", viewModel.commentText.get())
-        val kept = Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.announcement.AnnouncementComment::class.java).equalTo("parentFeedEntity", "fa1").findFirst()?.message }
-        assertEquals("See you there", kept)
+        // kept as the site answered it: its id, author and time
+        val kept = Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.announcement.AnnouncementComment::class.java).equalTo("parentFeedEntity", "fa1").findFirst()
+            ?.let { c -> listOf(c.id, c.message, c.createdBy, c.createdTime) } }
+        assertEquals(listOf(sent.get("id").asString, "See you there", "u1", sent.get("createdTime").asString), kept)
     }
 
     @Test

@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog
  * B16 against the event-site stand-in: a photo's comment screen lists the comments the album
  * fetch brought for that photo only, posts a new one and lists it; liking a comment sends the like
  * for the comment's feed entity and keeps it for the comment's count. B18: the author's own comment on an announcement's
- * screen is deleted through its long-press menu and the confirm dialog.
+ * screen is deleted through its long-press menu and the confirm dialog. B17: the announcements list, opened, clears only
+ * its event's notification records (its announcements stay) and fetches and shows the site's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -114,9 +115,9 @@ class CommentScreensTest {
      * (no window action bar, the screen sets its toolbar): the manifest does not name it for these
      * screens yet (asked of the lead), so it is set as the manifest would.
      */
-    private fun <T : android.app.Activity> open(screen: Class<T>, extra: Pair<String, String>): T =
+    private fun <T : android.app.Activity> open(screen: Class<T>, vararg extra: Pair<String, String>): T =
         Robolectric.buildActivity(screen, Intent(app, screen).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
-            .putExtra(extra.first, extra.second)).setup().get()
+            .apply { extra.forEach { putExtra(it.first, it.second) } }).setup().get()
 
     private fun openComments(): GalleryCommentActivity {
         fetchAlbum()
@@ -171,6 +172,33 @@ class CommentScreensTest {
     }
 
     @Test
+    fun announcementsListKeepsItsAnnouncementsWhenClearingTheirNotificationsAndFetches() {
+        // u1 a member of e1; "Doors open" stored with its notification, e2 has a notification too
+        UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open", createdTime = java.util.Date(1000)))
+            it.insertOrUpdate(NotificationData("a1", "e1", "p1", "announcement"))
+            it.insertOrUpdate(NotificationData("b1", "e2", "p1", "announcement"))
+        } }
+        fun notified() = Realm.getDefaultInstance().use { it.where(NotificationData::class.java).findAll().map { n -> n.id } }
+        fun shown(screen: android.app.Activity) = texts(screen.window.decorView)
+
+        // opened while the site has no list for it: only e1's notification record goes
+        val first = open(com.zoho.backstage.announcements.AnnouncementActivity::class.java)
+        idleUntil(10) { notified() == listOf("b1") }
+        assertEquals(listOf("b1"), notified())
+        assertTrue(shown(first).contains("Doors open"))
+
+        // opened again: the list the site has now is fetched and shown
+        server.put("public/portals/p1/announcements", mapOf("event" to "e1"), """{"announcements":[{"id":"a1","event":"e1","feedEntity":"fa1",
+            "title":"Doors open","createdTime":"2031-03-09T08:00:00.000Z"},{"id":"a2","event":"e1","feedEntity":"fa2","title":"Keynote moved",
+            "createdTime":"2031-03-10T08:00:00.000Z"}],"announcementComments":[{"id":"ac2","event":"e1","parentFeedEntity":"fa2","message":"Where?"}]}""".toByteArray(), "application/json")
+        val second = open(com.zoho.backstage.announcements.AnnouncementActivity::class.java)
+        idleUntil(10) { shown(second).contains("Keynote moved") }
+        assertTrue(shown(second).containsAll(listOf("Keynote moved", "Doors open")))
+    }
+
+    @Test
     fun ownAnnouncementCommentIsDeletedFromItsMenu() {
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open"))
@@ -179,6 +207,7 @@ class CommentScreensTest {
         val screen = open(AnnouncementCommentActivity::class.java, "extra_announcement_id" to "a1")
         val row = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding }.root
         assertTrue(texts(row).contains("Mine"))
+        assertTrue(row.height in 1..500) // the avatar has its fixed size
 
         val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
         row.createContextMenu(menu)

@@ -190,7 +190,6 @@ class AnnouncementActivity : EventActivity2() {
                                     notificationManager.cancel(23)
                                     realm.where(NotificationData::class.java).findAll().deleteAllFromRealm()
                                 } else {
-                                    announcements.deleteAllFromRealm()
                                     // Otherwise only the NotificationData rows for this event and
                                     // portal pair are removed, leaving other events' records in
                                     // place.
