@@ -14,7 +14,7 @@ class EventItem(context: Context, @JvmField val eventMeta: PortalEventMeta, @Jvm
      * Looks up the localized copy by event id plus a fixed suffix; null when none is stored, and
      * each field below then falls back to eventMeta.
      */
-    private val realmEvent = RealmManager.realm.where(VisitedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "677713155").findFirst()
+    private val realmEvent = RealmManager.realm.where(VisitedEvent::class.java).equalTo("primaryKey", eventMeta.eventId + "YOUR_PORTAL_ID").findFirst()
 
     @JvmField
     val title: String = realmEvent?.eventDetails?.event?.translations?.findTranslation(realmEvent.selectedLanguageId)?.name ?: eventMeta.name

@@ -9,6 +9,6 @@ import io.realm.RealmObjectSchema
 object PortalEventMetaDefault : RealmObjectSchema.Function {
 
     override fun apply(obj: DynamicRealmObject) {
-        obj.setString("portalId", "677713155")
+        obj.setString("portalId", "YOUR_PORTAL_ID")
     }
 }

@@ -112,8 +112,8 @@ object PushRegistrar {
         if (ViewConstants.value == ModeConstants.MODE_THREE) {
             // Registers only when no NotificationRegisterer exists for this portal yet. Otherwise
             // it returns null.
-            return if (RealmHolder.realm.where(NotificationRegisterer::class.java).equalTo("portalId", "677713155").count() == 0L) {
-                registerPortal("677713155")
+            return if (RealmHolder.realm.where(NotificationRegisterer::class.java).equalTo("portalId", "YOUR_PORTAL_ID").count() == 0L) {
+                registerPortal("YOUR_PORTAL_ID")
             } else {
                 null
             }

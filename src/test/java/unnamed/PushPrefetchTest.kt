@@ -6,7 +6,9 @@ import android.content.Context
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.prefetch.PreFetchService
+import com.google.firebase.messaging.RemoteMessage
 import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService
+import com.zoho.backstage.pushNotifications.NotificationPreFetchService
 import com.zoho.backstage.pushNotifications.NotificationRegisterer
 import com.zoho.eventz.proto.community.ThemeProto
 import eventsite.EventSiteServer
@@ -32,7 +34,9 @@ import org.robolectric.annotation.ConscryptMode
  * B34 against the event-site stand-in: a new device token handed to the push service is sent to
  * every portal the device is registered with and kept as the portal's registration. B35: once the
  * portal's event list is stored, the background prefetch is scheduled; run as the job scheduler
- * runs it, it stores the listed events the site serves.
+ * runs it, it stores the listed events the site serves. B33: a push without the announcement's text,
+ * for an event of the app's portal not stored yet, is fetched by its job, its markdown and emoji
+ * names rendered into the notification, and the job finished.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -117,5 +121,27 @@ class PushPrefetchTest {
         idleUntil(10) { shadowOf(service).isJobFinished }
         val stored = Realm.getDefaultInstance().use { it.where(VisitedEvent::class.java).findAll().map { e -> e.primaryKey to e.liveEventId } }
         assertEquals(listOf("3002YOUR_PORTAL_ID" to "9001"), stored)
+    }
+
+    @Test
+    fun pushWithoutTextIsFetchedRenderedAndItsJobFinished() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(Portal(id = "YOUR_PORTAL_ID", domain = "127.0.0.1"))
+            it.insertOrUpdate(SessionIdModel(portalId = "YOUR_PORTAL_ID", eventId = "3002", sessionId = "s1"))
+        } }
+        server.putJson("public/portals/YOUR_PORTAL_ID/announcements/a1", """{"announcement":{"id":"a1","event":"3002",
+            "feedEntity":"fa1","title":"Doors open","message":"Come **early** :tada:"}}""")
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("event-app")
+            .addData("addInfo", """{"eventId":"3002","portalId":"YOUR_PORTAL_ID","module":"announcement","announcementId":"a1"}""")
+            .addData("msg", "New announcement").build())
+        val job = (app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.single()
+
+        val service = Robolectric.setupService(NotificationPreFetchService::class.java)
+        assertTrue(service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null)))
+
+        idleUntil(10) { shadowOf(service).isJobFinished }
+        assertTrue(shadowOf(service).isJobFinished)
+        val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification("a1", "a1".hashCode())
+        assertEquals("Doors open\nCome early \uD83C\uDF89", shown.extras.getCharSequence("android.bigText").toString().trim())
     }
 }

@@ -64,7 +64,7 @@ class PreFetchService : JobService() {
         override fun test(eventMeta: PortalEventMeta) = isNotStored(eventMeta)
 
         private fun isNotStored(eventMeta: PortalEventMeta) = with(Realm.getDefaultInstance()) {
-            (use { realm -> realm.where(EventDetails::class.java).equalTo("primaryKey", "${eventMeta.eventId}677713155").findFirst() } == null)
+            (use { realm -> realm.where(EventDetails::class.java).equalTo("primaryKey", "${eventMeta.eventId}YOUR_PORTAL_ID").findFirst() } == null)
         }
 
     }

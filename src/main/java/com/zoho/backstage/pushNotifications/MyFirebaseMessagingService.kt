@@ -203,7 +203,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             }
 
                             // in mode three this portal is accepted even without a stored event
-                            if (!isEventPresent && !(ViewConstants.value == ModeConstants.MODE_THREE && portalId == "677713155")) {
+                            if (!isEventPresent && !(ViewConstants.value == ModeConstants.MODE_THREE && portalId == "YOUR_PORTAL_ID")) {
                                 AnalyticsTracker.track("PUSH NOTIFICATION", "PUSH FOR NON EXIST EVENT", null)
                                 return
                             }
