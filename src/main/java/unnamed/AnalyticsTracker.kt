@@ -1,9 +1,10 @@
 package unnamed
 
 /**
- * Called on a String receiver; params may be null.
+ * Called on a String receiver (the event's group); params may be null.
  */
 fun String.logEvent(eventName: String, params: HashMap<String, String>?) {
+    com.zoho.zanalytics.ZAnalyticsEvents.trackEvent(eventName, this, params ?: HashMap())
 }
 
 /**

@@ -97,6 +97,7 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
     }
 
     registerActivityLifecycleCallbacks(ActivityTracker())
+    LibraryInitializer.init(this)
 
     try {
       ZAnalytics.disableTracking(this)
@@ -127,7 +128,6 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
     }
 
     val reconnectScheduled = PexConnector.reconnectScheduled
-    LibraryInitializer.init(this)
 
     try {
       if (!AppPrefs.hasInstallationId()) {
