@@ -99,6 +99,7 @@ class EventDetailsRepository(
             val site = AppConfigSingleton.getInstance()
             site.setCommunitySite(communitySite)
             site.themes = themes
+            ThemeState.refresh()
             site.timeZone = TimeZone.getTimeZone(eventDetails.event?.timezone ?: "UTC")
             AppConfig.baseUrl = communitySite.languagesList.find { it.isDefault }?.id ?: ""
             // the language chosen for this event before (VisitedEvent), else the site's default

@@ -51,7 +51,8 @@ import unnamed.HomeFragment
  * page's banner (name, countdown) and featured sessions with "view sessions" opening the agenda;
  * a multi-language event asks for the language unless the device's language is one of them; a
  * stored event opens again while the server is down; an unknown key shows the load error and the
- * entry screen closes (as the code does for a link that names an event).
+ * entry screen closes (as the code does for a link that names an event). P2: the site's theme
+ * colours show (the drawer's menu colour).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,7 +82,7 @@ class EventShellTest {
         }
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
-        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z") {
+        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z", themeCode: String = "") {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -111,7 +112,7 @@ class EventShellTest {
                 for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
-                writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
+                writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
                 writeString(100, "1")
             }
             server.put("public/siteTemplate", emptyMap(), site.toByteArray(), "application/x-protobuf")
@@ -260,5 +261,19 @@ class EventShellTest {
         assertNull(next)
         assertEquals(main.getString(R.string.error_toast_unable_to_load), ShadowToast.getTextOfLatestToast())
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun drawerShowsTheSiteThemesMenuColour() {
+        serveEvent(server, themeCode = "classic")
+        // Themes{themes[Theme{code, colors(15){menuColors(3){menuItemActiveColor(3){flat(2)}}}}]}
+        server.put("themes", emptyMap(), message { writeBytes(1, message { writeString(1, "classic")
+            writeBytes(15, message { writeBytes(3, message { writeBytes(3, message { writeString(2, "#AD1457") }) }) }) }) }.toByteArray(), "application/x-protobuf")
+        val event = openEvent()
+
+        val content = event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val drawer = DataBindingUtil.getBinding<DrawerPageBinding>(content)!!.navigationBinding.recyclerView
+        val row = (0 until drawer.childCount).firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(drawer.getChildAt(it)) as? unnamed.NavListItemBinding }
+        assertEquals(0xAD1457, (row.indicatorView.background as android.graphics.drawable.ColorDrawable).color and 0xFFFFFF)
     }
 }
