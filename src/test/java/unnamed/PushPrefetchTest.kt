@@ -18,6 +18,8 @@ import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,7 +36,8 @@ import org.robolectric.annotation.ConscryptMode
  * B34 against the event-site stand-in: a new device token handed to the push service is sent to
  * every portal the device is registered with and kept as the portal's registration. B35: once the
  * portal's event list is stored, the background prefetch is scheduled; run as the job scheduler
- * runs it, it stores the listed events the site serves. B33: a push without the announcement's text,
+ * runs it, it stores the listed events the site serves; the app's own portal, signed in, is registered
+ * for pushes until it has its registration. B33: a push without the announcement's text,
  * for an event of the app's portal not stored yet, is fetched by its job, its markdown and emoji
  * names rendered into the notification, and the job finished.
  */
@@ -121,6 +124,15 @@ class PushPrefetchTest {
         idleUntil(10) { shadowOf(service).isJobFinished }
         val stored = Realm.getDefaultInstance().use { it.where(VisitedEvent::class.java).findAll().map { e -> e.primaryKey to e.liveEventId } }
         assertEquals(listOf("3002YOUR_PORTAL_ID" to "9001"), stored)
+    }
+
+    @Test
+    fun theAppsPortalIsRegisteredUntilItHasItsRegistration() {
+        // signed in on the app's portal: the launcher's registerAllPortals registers it (FCM's token itself is not reachable here)
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(SessionIdModel(portalId = "YOUR_PORTAL_ID", eventId = "3002", sessionId = "s1")) } }
+        assertNotNull(PushRegistrar.registerAllPortals())
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(NotificationRegisterer("YOUR_PORTAL_ID", "token")) } }
+        assertNull(PushRegistrar.registerAllPortals())
     }
 
     @Test
