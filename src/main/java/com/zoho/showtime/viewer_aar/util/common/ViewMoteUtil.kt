@@ -558,8 +558,8 @@ object ViewMoteUtil {
     /* ---------------- settings ---------------- */
 
     @JvmStatic
-    fun getVmTheme(context: Context): Int =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
+    fun getVmTheme(context: Context?): Int =
+        (context ?: ViewMoteApplication.getContext()).getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(VM_THEME, ThemeUtils.VmTheme.THEME_DEFAULT.numVal)
 
     @JvmStatic
     fun saveVmTheme(context: Context?, theme: ThemeUtils.VmTheme) =
