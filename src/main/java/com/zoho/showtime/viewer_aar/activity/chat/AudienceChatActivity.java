@@ -838,7 +838,7 @@ public class AudienceChatActivity extends BaseActivity {
                     // The button stays hidden until onMessageSuccessfullySent or onPexError
                     // restores it.
                     chatSendInProgress(true);
-                    PEXUtility.getInstance().sendViewerChatMessage(talkId, ViewMoteUtil.INSTANCE.getPexWmsId(), chatMsg);
+                    PEXUtility.getInstance().sendViewerChatMessage(talkId, chatMsg, ViewMoteUtil.INSTANCE.getPexWmsId());
                     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.CHAT_SEND_CLICKED);
                 } else {
                     VmToast.makeActionBarText(getActivity(), R.string.type_chat_alert, Toast.LENGTH_SHORT).show();

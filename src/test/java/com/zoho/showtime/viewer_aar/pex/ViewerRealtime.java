@@ -1,0 +1,75 @@
+package com.zoho.showtime.viewer_aar.pex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zoho.showtime.viewer_aar.model.Talk;
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
+import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
+
+import org.json.JSONObject;
+
+import unnamed.ChannelInfo;
+import unnamed.ClientScope;
+import unnamed.FlagSet;
+import unnamed.PexConnector;
+import unnamed.TypeCode;
+
+/**
+ * Set-up shared by the viewer's engagement tests: a live talk, and the viewer joined to the realtime
+ * stand-in the way the event app joins it (client login; the bridge's handlers on the connection).
+ */
+public final class ViewerRealtime {
+
+    private ViewerRealtime() {
+    }
+
+    /** Makes talkId the current talk and connects the viewer; returns the running stand-in. */
+    public static RealtimeServer join(String talkId) throws Throwable {
+        Talk talk = new Talk();
+        talk.talkId = talkId;
+        TalkDetails.INSTANCE.talk = talk;
+        RealtimeServer server = RealtimeServer.start();
+        System.setProperty("wmsserver", server.getUrl());
+        BuildUtils.backstage = true;
+        OAuthLoginUtil.INSTANCE.setClientLogin(true);
+        OAuthLoginUtil.INSTANCE.setLoginRequired(true);
+        PEXUtility.getInstance().requestPexConnect();
+        PexConnector.setCallbacks(PEXConnectionObservable.INSTANCE.getConnectionHandler());
+        PexConnector.addChannelListener(ChannelInfo.Type.COLLABORATION, PEXConnectionObservable.INSTANCE.getCollaborationHandler());
+        PexConnector.setMessageListener(PEXConnectionObservable.INSTANCE.getMessageHandler());
+        PexConnector.connect(new ClientScope("viewer-1", "guest"), new TypeCode("BS"), new FlagSet(111));
+        for (int i = 0; i < 100 && !PEXUtility.isConnected(); i++) {
+            Thread.sleep(50);
+        }
+        return server;
+    }
+
+    /** The last request the stand-in received for a path ending in pathEnd, waiting for it on the main looper. */
+    public static JSONObject request(RealtimeServer server, String pathEnd) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            JSONObject last = null;
+            for (JSONObject request : server.getReceived()) {
+                String op = request.optString("o");
+                int query = op.indexOf('?');
+                if ((query < 0 ? op : op.substring(0, query)).endsWith(pathEnd)) {
+                    last = request;
+                }
+            }
+            if (last != null) {
+                return last;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no request to " + pathEnd + " in " + server.getReceived());
+    }
+
+    public static void leave() {
+        PexConnector.disconnect();
+        RealtimeServer.stop();
+    }
+}
