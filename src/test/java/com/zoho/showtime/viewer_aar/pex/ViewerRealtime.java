@@ -68,8 +68,15 @@ public final class ViewerRealtime {
         throw new AssertionError("no request to " + pathEnd + " in " + server.getReceived());
     }
 
-    public static void leave() {
+    /** Disconnects, stops the stand-in and puts back the standalone viewer's login settings. */
+    public static void leave() throws InterruptedException {
         PexConnector.disconnect();
         RealtimeServer.stop();
+        for (int i = 0; i < 100 && PEXUtility.isConnected(); i++) {
+            Thread.sleep(50);
+        }
+        BuildUtils.backstage = false;
+        OAuthLoginUtil.INSTANCE.setClientLogin(false);
+        OAuthLoginUtil.INSTANCE.setLoginRequired(false);
     }
 }

@@ -196,7 +196,7 @@ public class FeedbackActivity extends BaseActivity {
 			// The PEX path returns null; its reply arrives through processPexSuccess or
 			// onPexError. Only the HTTP path returns a response here.
 			if(PEXUtility.isConnected()) {
-			   PEXUtility.getInstance().sendFeedbackPEXRequest(ViewMoteUtil.INSTANCE.getAuthToken(), talkId, suggestionsText.getText().toString(), (int) presentationRatingBar.getRating());
+			   PEXUtility.getInstance().sendFeedbackPEXRequest(talkId, ViewMoteUtil.INSTANCE.getAuthToken(), suggestionsText.getText().toString(), (int) presentationRatingBar.getRating());
 			}
 			else{
 			   return APIUtility.INSTANCE.sendFeedback(ViewMoteUtil.INSTANCE.getAuthToken(), talkId, suggestionsText.getText().toString(), (int) presentationRatingBar.getRating());

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * The rating the server stored for the viewer's feedback, with the HTTP status of the call.
  */
 public class AudienceRatingResponse {
-    @SerializedName("audienceRating")
+    @SerializedName(value = "audienceRating", alternate = "rating")
     public AudienceRating audienceRating;
 
     /** The stored rating (1 to 5 stars) and feedback text. */

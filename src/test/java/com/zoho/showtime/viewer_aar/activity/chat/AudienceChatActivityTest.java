@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 public class AudienceChatActivityTest {
 
     @After
-    public void leave() {
+    public void leave() throws InterruptedException {
         ViewerRealtime.leave();
     }
 

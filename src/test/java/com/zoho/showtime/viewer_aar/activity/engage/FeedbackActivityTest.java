@@ -11,12 +11,16 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +30,49 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
- * talk goes on to leave an e-mail.
+ * talk goes on to leave an e-mail; over the realtime connection the server's answer leads a
+ * signed-in viewer to the thank-you screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class FeedbackActivityTest {
+
+    @After
+    public void leave() throws InterruptedException {
+        ViewerRealtime.leave();
+    }
+
+    private static Intent nextScreen(FeedbackActivity feedback) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(feedback).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static FeedbackActivity rate(int stars, String text) {
+        Intent exit = new Intent().putExtra("talk_id_intent", "t1");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, exit).setup().get();
+        ((RatingBar) feedback.findViewById(R.id.presentation_rating_bar)).setRating(stars);
+        ((TextView) feedback.findViewById(R.id.feedback_suggestions_edit)).setText(text);
+        feedback.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+        return feedback;
+    }
+
+    @Test
+    public void realtimeRatingReachesTheServerAndThanksFollow() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        FeedbackActivity feedback = rate(5, "Great");
+
+        JSONObject sent = ViewerRealtime.request(realtime, "/ratings");
+        assertTrue(sent.getString("o"), sent.getString("o").endsWith("talkId=t1"));
+        JSONObject rating = new JSONObject(sent.get("d").toString()).getJSONObject("rating");
+        assertEquals("Great", rating.getString("feedback"));
+        assertEquals("5", rating.getString("rating"));
+        assertEquals(ThankYouActivity.class.getName(), nextScreen(feedback).getComponent().getClassName());
+    }
 
     @Test
     public void ratingIsSentAndTheGuestIsAskedForAnEmail() throws Exception {
@@ -40,18 +82,8 @@ public class FeedbackActivityTest {
         APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
 
-        Intent exit = new Intent().putExtra("talk_id_intent", "t1");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, exit).setup().get();
-        ((RatingBar) feedback.findViewById(R.id.presentation_rating_bar)).setRating(4);
-        ((TextView) feedback.findViewById(R.id.feedback_suggestions_edit)).setText("Clear talk");
-        feedback.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
-
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(feedback).getNextStartedActivity();
-        }
+        FeedbackActivity feedback = rate(4, "Clear talk");
+        Intent next = nextScreen(feedback);
         String kept = server.document("/api/v4/viewer/z1/ratings");
         assertTrue(kept, kept.contains("\"talkId\":\"t1\"") && kept.contains("\"feedback\":\"Clear talk\"")
                 && kept.contains("\"rating\":\"4\""));
