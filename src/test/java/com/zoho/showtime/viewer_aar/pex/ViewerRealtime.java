@@ -45,6 +45,9 @@ public final class ViewerRealtime {
         for (int i = 0; i < 100 && !PEXUtility.isConnected(); i++) {
             Thread.sleep(50);
         }
+        if (!PEXUtility.isConnected()) {
+            throw new AssertionError("the viewer did not join the realtime stand-in");
+        }
         return server;
     }
 

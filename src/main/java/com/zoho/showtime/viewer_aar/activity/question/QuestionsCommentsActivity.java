@@ -18,7 +18,7 @@ public class QuestionsCommentsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.questions_comments_activity);
         if (getSupportFragmentManager().findFragmentById(R.id.questions_fragment_container) == null) {
-            Fragment questionsFragment = QuestionsFragment.getInstance();
+            Fragment questionsFragment = new QuestionsFragment();
             questionsFragment.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.questions_fragment_container, questionsFragment)

@@ -1,0 +1,84 @@
+package com.zoho.showtime.viewer_aar.activity.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.model.question.AudienceQuestion;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.fakes.RoboMenuItem;
+
+/**
+ * V12: the live talk's questions screen (opened again, it still shows its list) asks a question,
+ * and the question the presenter projects takes the viewer's vote; both reach the realtime server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ViewMoteApplication.class)
+public class QuestionsCommentsActivityTest {
+
+    @After
+    public void leave() throws InterruptedException {
+        ViewerRealtime.leave();
+    }
+
+    private static ActivityController<QuestionsCommentsActivity> open() {
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        ActivityController<QuestionsCommentsActivity> questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return questions;
+    }
+
+    @Test
+    public void askedQuestionAndVoteReachTheServer() throws Throwable {
+        open().destroy();
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        QuestionsCommentsActivity questions = open().get();
+        assertNotNull(questions.findViewById(android.R.id.list));
+
+        questions.findViewById(R.id.ask_ques_btn).performClick();
+        Intent ask = shadowOf(questions).getNextStartedActivityForResult().intent;
+        AskQuestionActivity asking = Robolectric.buildActivity(AskQuestionActivity.class, ask).setup().get();
+        ((TextView) asking.findViewById(R.id.ask_question_edit)).setText("Why now?");
+        asking.onOptionsItemSelected(new RoboMenuItem(R.id.action_ask));
+        assertEquals(Activity.RESULT_OK, shadowOf(asking).getResultCode());
+        shadowOf(questions).receiveResult(ask, Activity.RESULT_OK, shadowOf(asking).getResultIntent());
+
+        JSONObject asked = new JSONObject(ViewerRealtime.request(realtime, "/questions").get("d").toString()).getJSONObject("question");
+        assertEquals("t1", asked.getString("talkId"));
+        assertEquals("Why now?", asked.getString("question"));
+
+        AudienceQuestion projected = new AudienceQuestion();
+        projected.audienceQaSessionId = "q7";
+        projected.audienceInfoId = "someone-else";
+        projected.askedQuestion = "Which slide?";
+        projected.presentorAction = 2;
+        QuestionDialog dialog = new QuestionDialog(open().get(), "t1");
+        dialog.onNewAudienceQuestion(projected, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.upvote_layout).performClick();
+
+        JSONObject vote = new JSONObject(ViewerRealtime.request(realtime, "/votes").get("d").toString()).getJSONObject("vote");
+        assertEquals("q7", vote.getString("resourceId"));
+        assertEquals("t1", vote.getString("talkId"));
+        assertEquals("1", vote.getString("vote"));
+    }
+}
