@@ -57,8 +57,9 @@ public class ViewerRegistrationApiTest {
         assertEquals("Keynote", details.session.sessionName);
         assertEquals(registered.sessionMember.sessionMemberId, details.audienceId);
 
-        RegistrationCancelResponse cancelled = APIUtility.INSTANCE.cancelRegistration("s1");
+        RegistrationCancelResponse cancelled = APIUtility.INSTANCE.cancelRegistration(registered.sessionMember.sessionMemberId);
         assertEquals(RegisterResponse.RegisteredMember.ATTENDEE_CANCELLED, cancelled.getSessionMember().status);
+        assertEquals("s1", cancelled.getSessionMember().sessionId);
     }
 
     @Test
