@@ -5,7 +5,8 @@
  * was last sent (or put) for the same path, and relays messages - from a test, or from a
  * presenter client sending {"o":"relay","ctype":..,"chid":..,"msg":..} - to every connected client
  * as a channel text message (mtype 12), the way slide changes, poll starts and session status
- * reach the viewers.
+ * reach the viewers. A poll answer (POST .../pollresults {"pollResult":{..}}) is kept as a new
+ * result with its id, its time and the answering client's user, and answered as {"pollResults":..}.
  */
 package com.zoho.showtime.viewer_aar.pexstub;
 
@@ -42,6 +43,7 @@ public final class RealtimeServer {
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<JSONObject>());
     private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<String, String>());
+    private int pollResultCount;
 
     private RealtimeServer(int port) throws IOException {
         serverSocket = new ServerSocket();
@@ -148,7 +150,8 @@ public final class RealtimeServer {
         if ("connect".equals(op)) {
             JSONObject session = new JSONObject();
             String sid = request.optString("sid", "");
-            session.put("uname", request.optString("uname", "guest"));
+            from.user = request.optString("uname", "guest");
+            session.put("uname", from.user);
             session.put("sid", sid.isEmpty() ? UUID.randomUUID().toString() : sid);
             session.put("xa", request.optString("xa", UUID.randomUUID().toString()));
             session.put("rsid", "local");
@@ -179,6 +182,16 @@ public final class RealtimeServer {
         int query = path.indexOf('?');
         String bare = query < 0 ? path : path.substring(0, query);
         Object data = request.opt("d");
+        if ("POST".equals(method) && bare.endsWith("/pollresults") && data != null) {
+            JSONObject result = new JSONObject(data.toString()).getJSONObject("pollResult");
+            synchronized (this) {
+                result.put("pollResultId", "pollresult" + (++pollResultCount));
+            }
+            result.put("audienceInfoId", from.user);
+            result.put("time", System.currentTimeMillis());
+            answers.put(bare + "/" + result.getString("pollResultId"), result.toString());
+            data = new JSONObject().put("pollResults", result);
+        }
         if (!"GET".equals(method) && data != null && !(data instanceof JSONObject && ((JSONObject) data).length() == 0)) {
             answers.put(bare, data.toString());
         }
@@ -194,6 +207,7 @@ public final class RealtimeServer {
     private final class Client extends Thread {
         private final Socket socket;
         private final Writer writer;
+        private volatile String user = "guest";
 
         Client(Socket socket) throws IOException {
             super("RealtimeServer-client");

@@ -1197,7 +1197,7 @@ object ViewMoteUtil {
     @JvmStatic
     fun isContainsPublishedAndAnswered(): Boolean = answeredPolls.any { it.actionType == 2 }
 
-    /** Adds or updates a conducted poll's runtime details (same poll, same runtime id: updated). */
+    /** Adds or updates a conducted poll's runtime details (same poll, same runtime id: updated); the answered and unanswered lists follow. */
     @JvmStatic
     fun updateConductedPollResponse(runtimeDetail: PollRuntimeDetail?) {
         if (runtimeDetail == null) return
@@ -1209,6 +1209,7 @@ object ViewMoteUtil {
             val held = details.firstOrNull { it == runtimeDetail }
             if (held != null) held.copy(runtimeDetail) else details.add(runtimeDetail)
         }
+        populateResponsesList()
     }
 
     /** Adds a poll the realtime server announced (with its options and settings) to all polls. */

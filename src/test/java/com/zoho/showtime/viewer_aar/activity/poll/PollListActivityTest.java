@@ -1,0 +1,88 @@
+package com.zoho.showtime.viewer_aar.activity.poll;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.pex.PEXUtility;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.JsonConverter;
+
+/**
+ * V14: the polls the presenter starts are listed on the live talk's poll list; a poll opened from it
+ * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ViewMoteApplication.class)
+public class PollListActivityTest {
+
+    @After
+    public void leave() throws InterruptedException {
+        ViewerRealtime.leave();
+    }
+
+    /** The presenter starts a multiple-choice poll: its message (with the options) reaches the viewer's collaboration handler. */
+    private static void startPoll(String pollId, long time) {
+        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\",\"type\":1},"
+                + "\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
+                + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],"
+                + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":1,\"time\":" + time + "}}}");
+        new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
+                null, null, null, false, null, null, null, null);
+    }
+
+    private static ListView list(PollListActivity polls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = polls.findViewById(android.R.id.list);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    @Test
+    public void conductedPollIsListedAnsweredAndSent() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        startPoll("p1", 1000);
+        startPoll("p2", 2000);
+
+        Intent open = new Intent().putExtra("talk_id_intent", "t1");
+        PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, open).setup().get();
+        ListView unanswered = list(polls);
+        assertEquals(2, unanswered.getAdapter().getCount());
+
+        unanswered.performItemClick(null, 0, 0);
+        Intent dialogIntent = shadowOf(polls).getNextStartedActivity();
+        PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView options = dialog.findViewById(R.id.poll_options_list);
+        options.layout(0, 0, 480, 2000);
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        dialog.findViewById(R.id.action_poll_submit).performClick();
+
+        JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
+        String pollId = answer.getString("pollId");
+        assertEquals("t1", answer.getString("talkId"));
+        assertEquals(pollId + "-b", answer.getString("response"));
+        for (int i = 0; i < 100 && ViewMoteUtil.INSTANCE.getAnsweredPolls().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(pollId, ViewMoteUtil.INSTANCE.getAnsweredPolls().get(0).pollId);
+        assertEquals("pollresult1", ViewMoteUtil.INSTANCE.getMyPollResponse(pollId).pollResultId);
+    }
+}
