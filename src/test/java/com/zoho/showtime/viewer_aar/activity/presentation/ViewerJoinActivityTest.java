@@ -1,12 +1,19 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
@@ -18,8 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** V5: a recording link opened in the viewer's join screen starts the recording player. */
+/**
+ * V5: a recording link opened in the viewer's join screen starts the recording player. V6: the
+ * e-mail link's cancel, once confirmed, cancels the registration on the server and drops it here.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class ViewerJoinActivityTest {
@@ -40,5 +51,30 @@ public class ViewerJoinActivityTest {
         assertEquals(APIUtility.Domain.ZOHO_COM.toString(), player.getStringExtra("domain_str"));
         assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
         assertTrue(join.isFinishing());
+    }
+
+    @Test
+    public void cancelLinkCancelsTheRegistration() throws Exception {
+        ViewerServerStandIn server = ViewerServerStandIn.start();
+        server.clear();
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        String details = "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"audienceId\":\"m1\","
+                + "\"sessionMembers\":[{\"sessionMemberId\":\"m1\",\"sessionId\":\"s1\",\"status\":1}]}";
+        server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails", details);
+        long start = System.currentTimeMillis() + 3_600_000;
+        ViewmoteDBContract.getInstance().addRegisteredTalk("s1", details, start, start + 3_600_000);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:18643/z1/session/s1?audienceId=m1&cancel=true"));
+
+        ViewerJoinActivity join = Robolectric.buildActivity(ViewerJoinActivity.class, link).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && (!join.isFinishing() || ViewmoteDBContract.getInstance().getRegisteredTalk("s1") != null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
+        assertFalse(server.document("/api/v4/viewer/z1/sessions/s1/registrationdetails").contains("m1"));
+        assertNull(ViewmoteDBContract.getInstance().getRegisteredTalk("s1"));
     }
 }
