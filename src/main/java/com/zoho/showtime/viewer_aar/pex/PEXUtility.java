@@ -142,7 +142,7 @@ public class PEXUtility {
 	private static boolean isDisconnecting = false;
 	private static APIUtility.Domain connectedDomain;
 	private static int disconnectedCount = 0;
-	private static Boolean freshStartRequested;
+	private static Boolean freshStartRequested = false;
 
 	private Scope pexCredentials;
 	private TypeCode wmsServicePex;

@@ -9,8 +9,12 @@ import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
 import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+
+import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ChannelInfo;
 import unnamed.ClientScope;
@@ -34,6 +38,11 @@ public final class ViewerRealtime {
         TalkDetails.INSTANCE.talk = talk;
         RealtimeServer server = RealtimeServer.start();
         System.setProperty("wmsserver", server.getUrl());
+        // as at the process's first start, before the library mode is read, the application keeps its app state listener
+        BuildUtils.backstage = false;
+        Method lifecycle = ViewMoteApplication.class.getDeclaredMethod("setLifecycleListener");
+        lifecycle.setAccessible(true);
+        lifecycle.invoke(RuntimeEnvironment.getApplication());
         BuildUtils.backstage = true;
         OAuthLoginUtil.INSTANCE.setClientLogin(true);
         OAuthLoginUtil.INSTANCE.setLoginRequired(true);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk, text and chat id. */
@@ -25,16 +26,26 @@ import org.robolectric.annotation.Config;
 @Config(application = ViewMoteApplication.class)
 public class AudienceChatActivityTest {
 
+    private ActivityController<AudienceChatActivity> screen;
+
     @After
     public void leave() throws InterruptedException {
+        screen.pause().stop().destroy();
         ViewerRealtime.leave();
+        // the screen's chat load ends before the next test starts without loaded chats
+        for (int i = 0; i < 100 && !ViewMoteUtil.INSTANCE.getChatsResponse().responseRcvd; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewMoteUtil.INSTANCE.setChatsResponse(null);
     }
 
     @Test
     public void typedMessageIsSentForTheTalk() throws Throwable {
         RealtimeServer server = ViewerRealtime.join("t1");
 
-        AudienceChatActivity chat = Robolectric.buildActivity(AudienceChatActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AudienceChatActivity.class).setup();
+        AudienceChatActivity chat = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) chat.findViewById(R.id.chat_msg_edit)).setText("Hello all");
         chat.findViewById(R.id.action_chat_submit).performClick();

@@ -35,6 +35,9 @@ public class PollListActivityTest {
     @After
     public void leave() throws InterruptedException {
         ViewerRealtime.leave();
+        ViewMoteUtil.INSTANCE.setAllPollsResponse(null);
+        ViewMoteUtil.INSTANCE.setConductedPollResponse(null);
+        ViewMoteUtil.INSTANCE.setMyPollResponse(null);
     }
 
     /** The presenter starts a multiple-choice poll: its message (with the options) reaches the viewer's collaboration handler. */
