@@ -1033,7 +1033,7 @@ public class AudienceChatFragment extends BaseFragment {
                         return;
                     }
                     chatSendInProgress(true);
-                    pexUtility.sendViewerChatMessage(talkId, ViewMoteUtil.INSTANCE.getPexWmsId(), newMsg);
+                    pexUtility.sendViewerChatMessage(talkId, newMsg, ViewMoteUtil.INSTANCE.getPexWmsId());
                     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.CHAT_SEND_CLICKED);
                 } else {
                     VmToast.makeActionBarText(getActivity(), R.string.type_chat_alert, Toast.LENGTH_SHORT).show();
