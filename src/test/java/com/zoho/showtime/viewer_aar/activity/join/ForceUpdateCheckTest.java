@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * V18: the join screen's background check finds a forced update on the jproxy; the local broadcast
- * closes the join screen and opens the blocking update screen, which lists what is new.
+ * closes the join screen and opens the blocking update screen, which lists what is new; its update
+ * button opens the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -55,5 +56,10 @@ public class ForceUpdateCheckTest {
         TextView whatsNew = update.findViewById(R.id.update_whats_new_text);
         assertEquals(View.VISIBLE, whatsNew.getVisibility());
         assertEquals("*  Faster joins\n", whatsNew.getText().toString());
+        // the update button leaves for the store
+        update.findViewById(R.id.update_version_btn_layout).performClick();
+        Intent market = shadowOf(update).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(update.getString(R.string.update_market_link), market.getDataString());
     }
 }
