@@ -1074,7 +1074,7 @@ object ViewMoteUtil {
     @JvmStatic
     fun isChatPrivileged(): Boolean = !PEXUtility.isAnnonLogin()
 
-    private var conductedPollResponse = ConductedPollsResponse()
+    private var conductedPollResponse = ConductedPollsResponse().apply { pollRuntimeDetails = ArrayList() }
     private var allPollsResponse = AllPollsResponse()
     private var myPollResponse = PollResults()
     private val audiencePollResults = HashMap<String, MutableList<PollResult>>()

@@ -1,0 +1,99 @@
+package com.zoho.showtime.viewer_aar.activity.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
+import com.zoho.showtime.viewer_aar.pex.PEXUtility;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.api.APIUtility;
+import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ChannelInfo;
+import unnamed.PexConnector;
+
+/**
+ * V8/V9: the lobby opened by the join shows the talk from the viewer server; when the presenter
+ * starts, it goes live, and the live screen follows the presenter's presentation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ViewMoteApplication.class)
+public class LiveTalkTest {
+
+    @AfterClass
+    public static void tearDown() {
+        PexConnector.disconnect();
+        RealtimeServer.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void runningTalk(RealtimeServer realtime, int status, String slideId) throws Exception {
+        realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("data",
+                new JSONObject().put("model", "runningTalk").put("runningTalk", new JSONObject().put("talkId", "t1")
+                        .put("status", status).put("resourceType", 1).put("slideId", slideId).put("currentSystemTime", System.currentTimeMillis()))));
+    }
+
+    @Test
+    public void lobbyShowsTheTalkAndGoesLive() throws Exception {
+        RealtimeServer realtime = RealtimeServer.start();
+        System.setProperty("wmsserver", realtime.getUrl());
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        ViewMoteUtil.savePrefZaid("z1");
+        realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\",\"zuid\":\"9\"}],\"presentersetting\":[{\"id\":\"p1\"}],"
+                + "\"audience\":[{\"id\":41}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
+                + "\"talk\":[{\"talkId\":\"t1\",\"talkKey\":\"k1\",\"status\":1,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
+                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":1,\"slideId\":\"\"}}");
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        PEXUtility.getInstance().requestPexConnect();
+        idleUntil(PEXUtility::isConnected);
+        assertTrue(PEXUtility.isConnected());
+
+        // as ViewerJoinActivity asks for the talk, then opens the lobby of a scheduled talk
+        TalkDetails.INSTANCE.audiencePresenterInfo = null;
+        PEXUtility.getInstance().getAudiencePresenterInfo("t1");
+        idleUntil(() -> TalkDetails.INSTANCE.audiencePresenterInfo != null);
+        Intent lobbyIntent = new Intent().putExtra("talkKey", "k1").putExtra("talk_id_intent", "t1");
+        PresentationDetailsActivity lobby = Robolectric.buildActivity(PresentationDetailsActivity.class, lobbyIntent).setup().get();
+        TextView header = lobby.findViewById(R.id.presentation_header_text);
+        idleUntil(() -> header.getText().length() > 0);
+        assertEquals("Keynote", header.getText().toString());
+
+        runningTalk(realtime, 3, "slide-1");
+        Intent[] live = new Intent[1];
+        idleUntil(() -> (live[0] = shadowOf(lobby).getNextStartedActivity()) != null);
+        assertNotNull(live[0]);
+        assertEquals(ViewPresentationActivity.class.getName(), live[0].getComponent().getClassName());
+
+        ViewPresentationActivity screen = Robolectric.buildActivity(ViewPresentationActivity.class, live[0]).setup().get();
+        // the presenter's slides: the screen shows the running presentation and loads the talk's slide show
+        TextView projected = screen.findViewById(R.id.currently_projected_status_text);
+        idleUntil(() -> projected.getText().length() > 0);
+        assertEquals(screen.getString(R.string.talk_presentation), projected.getText().toString());
+        android.webkit.WebView slides = screen.findViewById(R.id.mobile_presentation_wv);
+        assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
+    }
+}
