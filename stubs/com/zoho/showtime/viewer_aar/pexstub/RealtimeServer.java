@@ -5,7 +5,9 @@
  * was last sent (or put) for the same path, and relays messages - from a test, or from a
  * presenter client sending {"o":"relay","ctype":..,"chid":..,"msg":..} - to every connected client
  * as a channel text message (mtype 12), the way slide changes, poll starts and session status
- * reach the viewers.
+ * reach the viewers. Likes are kept as records: a POST to ".../likes?talkId=" makes one for the
+ * sending audience member (its "audienceId" header) on the slide sent as its offset, a PUT to
+ * ".../likes/{id}" changes its response; both answer {"like":{..}}.
  */
 package com.zoho.showtime.viewer_aar.pexstub;
 
@@ -42,6 +44,7 @@ public final class RealtimeServer {
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<JSONObject>());
     private final Map<String, String> answers = Collections.synchronizedMap(new HashMap<String, String>());
+    private final Map<String, JSONObject> likes = Collections.synchronizedMap(new HashMap<String, JSONObject>());
 
     private RealtimeServer(int port) throws IOException {
         serverSocket = new ServerSocket();
@@ -179,6 +182,13 @@ public final class RealtimeServer {
         int query = path.indexOf('?');
         String bare = query < 0 ? path : path.substring(0, query);
         Object data = request.opt("d");
+        if (bare.endsWith("/likes") || bare.contains("/likes/")) {
+            JSONObject reply = new JSONObject();
+            reply.put("i", request.optString("i"));
+            reply.put("d", like(method, bare, path, request.optJSONObject("h"), new JSONObject(String.valueOf(data))));
+            from.send(reply);
+            return;
+        }
         if (!"GET".equals(method) && data != null && !(data instanceof JSONObject && ((JSONObject) data).length() == 0)) {
             answers.put(bare, data.toString());
         }
@@ -189,6 +199,27 @@ public final class RealtimeServer {
         reply.put("i", request.optString("i"));
         reply.put("d", answer);
         from.send(reply);
+    }
+
+    private String like(String method, String bare, String path, JSONObject headers, JSONObject sent) throws JSONException {
+        JSONObject asked = sent.optJSONObject("like");
+        JSONObject like;
+        if ("POST".equals(method) && asked != null) {
+            String id = "like-" + (likes.size() + 1);
+            String talkId = path.matches(".*[?&]talkId=.*") ? path.replaceFirst(".*[?&]talkId=([^&]*).*", "$1") : "";
+            like = new JSONObject().put("id", id).put("audienceEmotionalId", id).put("talkId", talkId)
+                    .put("slideId", asked.optString("videoOffset"))
+                    .put("audienceInfoId", headers == null ? "" : headers.optString("audienceId"))
+                    .put("time", System.currentTimeMillis());
+            likes.put(id, like);
+        } else {
+            like = likes.get(bare.substring(bare.lastIndexOf('/') + 1));
+        }
+        if (like == null || asked == null) {
+            return new JSONObject().put("error", new JSONObject().put("code", "ST_103").put("message", "Like not found")).toString();
+        }
+        like.put("response", asked.optString("response"));
+        return new JSONObject().put("like", like).toString();
     }
 
     private final class Client extends Thread {

@@ -2537,19 +2537,19 @@ public class ViewPresentationActivity extends BaseActivity {
     switch (likeInfoRowStatus) {
       case CREATE:
         changeUILikeStatus(true, slideId);
-        PEXUtility.getInstance().sendPEXLikeRequest(ViewMoteUtil.INSTANCE.getAuthToken(), talkId, slideId, "true");
+        PEXUtility.getInstance().sendPEXLikeRequest(talkId, slideId, "true", TalkDetails.INSTANCE.embedSource);
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
         break;
       case LIKED:
         changeUILikeStatus(false, slideId);
         String emotionalId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-        PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), emotionalId, "false", talkId);
+        PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, emotionalId, slideId, "false");
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.UNLIKED_SLIDE);
         break;
       case UNLIKED:
         changeUILikeStatus(true, slideId);
         emotionalId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-        PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), emotionalId, "true", talkId);
+        PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, emotionalId, slideId, "true");
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
         break;
     }

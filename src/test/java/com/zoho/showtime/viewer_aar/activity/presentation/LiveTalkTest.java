@@ -31,7 +31,8 @@ import unnamed.PexConnector;
 
 /**
  * V8/V9: the lobby opened by the join shows the talk from the viewer server; when the presenter
- * starts, it goes live, and the live screen follows the presenter's presentation.
+ * starts, it goes live, and the live screen follows the presenter's presentation; V10: a like of
+ * the shown slide reaches the realtime stand-in, and a second tap takes it back by the update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -56,6 +57,19 @@ public class LiveTalkTest {
                         .put("status", status).put("resourceType", 1).put("slideId", slideId).put("currentSystemTime", System.currentTimeMillis()))));
     }
 
+    /** The last like request of the method the realtime stand-in received, once the like button is back. */
+    private static JSONObject sent(RealtimeServer realtime, String method, android.view.View like) throws Exception {
+        idleUntil(() -> like.isEnabled() && realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req." + method) && r.optString("o").contains("/likes")));
+        JSONObject last = null;
+        for (JSONObject r : realtime.getReceived()) {
+            if (r.optString("o").startsWith("req." + method) && r.optString("o").contains("/likes")) {
+                last = r;
+            }
+        }
+        assertNotNull(last);
+        return last;
+    }
+
     @Test
     public void lobbyShowsTheTalkAndGoesLive() throws Exception {
         RealtimeServer realtime = RealtimeServer.start();
@@ -64,7 +78,7 @@ public class LiveTalkTest {
         APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
         realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\",\"zuid\":\"9\"}],\"presentersetting\":[{\"id\":\"p1\"}],"
-                + "\"audience\":[{\"id\":41}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
+                + "\"audience\":[{\"id\":41,\"audienceTalkMappingId\":\"aud-41\"}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
                 + "\"talk\":[{\"talkId\":\"t1\",\"talkKey\":\"k1\",\"status\":1,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
                 + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":1,\"slideId\":\"\"}}");
         ViewMoteUtil.saveAnonymousUserId("anon-1");
@@ -95,5 +109,20 @@ public class LiveTalkTest {
         assertEquals(screen.getString(R.string.talk_presentation), projected.getText().toString());
         android.webkit.WebView slides = screen.findViewById(R.id.mobile_presentation_wv);
         assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
+
+        // V10: the slide show page reports its slide (as its script does); a like, then an unlike
+        ((ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android"))
+                .getCurrentSlideDetails("{\"slideId\":\"slide-1\",\"animIndex\":0}");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View like = screen.findViewById(R.id.action_like_slide_btn);
+        like.performClick();
+        JSONObject liked = sent(realtime, "POST", like);
+        assertTrue(liked.getString("o"), liked.getString("o").contains("/likes?scope=DataAPI&talkId=t1"));
+        JSONObject likeSent = new JSONObject(liked.get("d").toString()).getJSONObject("like");
+        assertEquals("slide-1 true", likeSent.getString("videoOffset") + " " + likeSent.getString("response"));
+        like.performClick();
+        JSONObject unliked = sent(realtime, "PUT", like);
+        assertTrue(unliked.getString("o"), unliked.getString("o").endsWith("/likes/like-1"));
+        assertEquals("{\"like\":{\"videoOffset\":\"slide-1\",\"response\":\"false\"}}", unliked.get("d").toString());
     }
 }
