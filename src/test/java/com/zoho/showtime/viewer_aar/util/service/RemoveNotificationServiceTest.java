@@ -10,25 +10,40 @@ import android.content.Intent;
 import android.app.Notification;
 import android.app.NotificationManager;
 
+import com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity;
 import com.zoho.showtime.viewer_aar.model.Talk;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * V19: when the app's task is swiped away during an ended talk, the service forgets the talk
- * (registered talk, audience session, notifications) and stops itself.
+ * V19: a screen in view lets the service start (the process lifecycle is started from the
+ * manifest); when the app's task is swiped away during an ended talk, the service forgets the
+ * talk (registered talk, audience session, notifications) and stops itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class RemoveNotificationServiceTest {
+
+    @Test
+    public void aScreenInViewStartsTheService() {
+        // the manifest's start-up provider, as the system creates it with the process
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        RemoveNotificationService.startForegroundService(ViewMoteApplication.getContext());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RemoveNotificationService.class.getName(), started.getComponent().getClassName());
+    }
 
     @Test
     public void removingTheTaskForgetsTheEndedTalk() throws Exception {
