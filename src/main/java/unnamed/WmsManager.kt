@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.showtime.viewer_aar.pex.PEXConnectionObservable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Observable
 import io.realm.Realm
@@ -75,6 +76,7 @@ object WmsManager {
             ChatStatus.register(ConnectionEventListener(connectionStatusSubject))
             ChatMessages.registerListener(RealtimeMessageListener(eventRepublishedSubject))
             PexConnector.addChannelListener(ChannelInfo.Type.SERVICECHAT, ChatEventListener())
+            PexConnector.addChannelListener(ChannelInfo.Type.COLLABORATION, PEXConnectionObservable.collaborationHandler)
 
             val eventId = EventDetails.instanceOrNull?.event?.id
             val portalId = EventDetails.instanceOrNull?.portal?.id

@@ -876,6 +876,7 @@ public class ViewerJoinActivity extends BaseActivity {
                 boolean registrationRequired = false;
                 if (talkDetailsResponse.sessionSettings != null) {
                     TalkDetails.INSTANCE.sessionSettings = talkDetailsResponse.sessionSettings;
+                    checkClientPortalLogin(talkDetailsResponse.sessionSettings);
                     isWithInOrg = talkDetailsResponse.sessionSettings.isWithInOrg();
                     VmLog.i(TAG, "isWithInOrg :: " + isWithInOrg);
                     // The return value is not checked. A started login or reconnection is caught

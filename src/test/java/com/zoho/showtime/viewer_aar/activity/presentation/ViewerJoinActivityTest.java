@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
+import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
@@ -17,9 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** V5: a recording link opened in the viewer's join screen starts the recording player. */
+/**
+ * V5: a recording link opened in the viewer's join screen starts the recording player; V21: the
+ * join reads the client-portal login from the session's settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class ViewerJoinActivityTest {
@@ -40,5 +47,23 @@ public class ViewerJoinActivityTest {
         assertEquals(APIUtility.Domain.ZOHO_COM.toString(), player.getStringExtra("domain_str"));
         assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
         assertTrue(join.isFinishing());
+    }
+
+    @Test
+    public void joinTurnsTheClientPortalLoginOnFromTheSessionSettings() throws Exception {
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        ViewerServerStandIn server = ViewerServerStandIn.start();
+        server.clear();
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails",
+                "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"sessionSettings\":{\"clientLoginRequired\":\"true\"}}");
+
+        Robolectric.buildActivity(ViewerJoinActivity.class, ViewerJoinActivity.joinTalkIntent(RuntimeEnvironment.getApplication(), "z1", "s1")).setup();
+        for (int i = 0; i < 100 && !OAuthLoginUtil.INSTANCE.getClientLogin(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(OAuthLoginUtil.INSTANCE.getClientLogin());
     }
 }
