@@ -99,6 +99,7 @@ class EventDetailsRepository(
             val site = AppConfigSingleton.getInstance()
             site.setCommunitySite(communitySite)
             site.themes = themes
+            ThemeState.refresh()
             site.timeZone = TimeZone.getTimeZone(eventDetails.event?.timezone ?: "UTC")
             AppConfig.baseUrl = communitySite.languagesList.find { it.isDefault }?.id ?: ""
             // the language chosen for this event before (VisitedEvent), else the site's default
@@ -109,12 +110,12 @@ class EventDetailsRepository(
             AppPrefs.setCurrentEventPrimKey(EventDetails.getPrimaryKey())
         }
 
-        /** The signed-in user's details for this event (public/self); kept ones are reused unless forceRefresh. */
+        /**
+         * The signed-in user's details for this event (public/self), read from the server each time: the
+         * callers passing forceRefresh = false (after a profile photo upload or delete) wait for the changed profile.
+         */
         @JvmStatic
         fun fetchUserDetails(context: Context, portalId: String, eventId: String, forceRefresh: Boolean): Completable {
-            if (!forceRefresh && UserDetails.instance?.id == eventId + portalId) {
-                return Completable.complete()
-            }
             return getAccessTokenOrError()
                 .flatMap { token -> getWorkRequestService().getSelfProfile(System.currentTimeMillis(), eventId, portalId, token) }
                 .flatMapCompletable { details ->
