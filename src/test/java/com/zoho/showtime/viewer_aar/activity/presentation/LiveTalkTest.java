@@ -15,15 +15,18 @@ import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.ChannelInfo;
@@ -38,8 +41,16 @@ import unnamed.PexConnector;
 @Config(application = ViewMoteApplication.class)
 public class LiveTalkTest {
 
+    @BeforeClass
+    public static void freshProcess() {
+        // a process starts the library mode unset, so the first application watches the app state
+        BuildUtils.backstage = false;
+    }
+
     @AfterClass
     public static void tearDown() {
+        TalkDetails.INSTANCE.clearData();
+        TalkDetails.INSTANCE.sessionInProgress = false;
         PexConnector.disconnect();
         RealtimeServer.stop();
     }
@@ -91,7 +102,8 @@ public class LiveTalkTest {
         PEXUtility.getInstance().getAudiencePresenterInfo("t1");
         idleUntil(() -> TalkDetails.INSTANCE.audiencePresenterInfo != null);
         Intent lobbyIntent = new Intent().putExtra("talkKey", "k1").putExtra("talk_id_intent", "t1");
-        PresentationDetailsActivity lobby = Robolectric.buildActivity(PresentationDetailsActivity.class, lobbyIntent).setup().get();
+        ActivityController<PresentationDetailsActivity> lobbyScreen = Robolectric.buildActivity(PresentationDetailsActivity.class, lobbyIntent).setup();
+        PresentationDetailsActivity lobby = lobbyScreen.get();
         TextView header = lobby.findViewById(R.id.presentation_header_text);
         idleUntil(() -> header.getText().length() > 0);
         assertEquals("Keynote", header.getText().toString());
@@ -102,7 +114,8 @@ public class LiveTalkTest {
         assertNotNull(live[0]);
         assertEquals(ViewPresentationActivity.class.getName(), live[0].getComponent().getClassName());
 
-        ViewPresentationActivity screen = Robolectric.buildActivity(ViewPresentationActivity.class, live[0]).setup().get();
+        ActivityController<ViewPresentationActivity> liveScreen = Robolectric.buildActivity(ViewPresentationActivity.class, live[0]).setup();
+        ViewPresentationActivity screen = liveScreen.get();
         // the presenter's slides: the screen shows the running presentation and loads the talk's slide show
         TextView projected = screen.findViewById(R.id.currently_projected_status_text);
         idleUntil(() -> projected.getText().length() > 0);
@@ -124,5 +137,7 @@ public class LiveTalkTest {
         JSONObject unliked = sent(realtime, "PUT", like);
         assertTrue(unliked.getString("o"), unliked.getString("o").endsWith("/likes/like-1"));
         assertEquals("{\"like\":{\"videoOffset\":\"slide-1\",\"response\":\"false\"}}", unliked.get("d").toString());
+        liveScreen.pause().stop().destroy();
+        lobbyScreen.pause().stop().destroy();
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
@@ -65,5 +66,7 @@ public class ViewerJoinActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(OAuthLoginUtil.INSTANCE.getClientLogin());
+        OAuthLoginUtil.INSTANCE.setClientLogin(false);
+        TalkDetails.INSTANCE.clearData();
     }
 }
