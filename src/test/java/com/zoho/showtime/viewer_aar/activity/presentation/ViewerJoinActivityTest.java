@@ -13,9 +13,11 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
-import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
+import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * V5: a recording link opened in the viewer's join screen starts the recording player. V6: the
  * e-mail link's cancel, once confirmed, cancels the registration on the server and drops it here.
+ * V21: the join reads the client-portal login from the session's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -76,5 +80,25 @@ public class ViewerJoinActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(join).getResultCode());
         assertFalse(server.document("/api/v4/viewer/z1/sessions/s1/registrationdetails").contains("m1"));
         assertNull(ViewmoteDBContract.getInstance().getRegisteredTalk("s1"));
+    }
+
+    @Test
+    public void joinTurnsTheClientPortalLoginOnFromTheSessionSettings() throws Exception {
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        ViewerServerStandIn server = ViewerServerStandIn.start();
+        server.clear();
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails",
+                "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"sessionSettings\":{\"clientLoginRequired\":\"true\"}}");
+
+        Robolectric.buildActivity(ViewerJoinActivity.class, ViewerJoinActivity.joinTalkIntent(RuntimeEnvironment.getApplication(), "z1", "s1")).setup();
+        for (int i = 0; i < 100 && !OAuthLoginUtil.INSTANCE.getClientLogin(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(OAuthLoginUtil.INSTANCE.getClientLogin());
+        OAuthLoginUtil.INSTANCE.setClientLogin(false);
+        TalkDetails.INSTANCE.clearData();
     }
 }
