@@ -41,5 +41,6 @@ public class JoinByActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("3 talks going on nearby", count.getText().toString());
+        join.onBackPressed(); // leaves the realtime listeners, as the user does
     }
 }
