@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewPresentationActivity;
 import com.zoho.showtime.viewer_aar.model.slideinfo.ThumbnailSlide;
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.persistance.LikeInfoRowStatus;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
@@ -378,21 +379,21 @@ public class FragmentThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide> 
 		LikeInfoRowStatus rowStatus = ViewmoteDBContract.getInstance().getLikeStatusForSlideId(slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
 		switch (rowStatus) {
 			case CREATE:
-				PEXUtility.getInstance().sendPEXLikeRequest(ViewMoteUtil.INSTANCE.getAuthToken(), talkId, slideId, "true");
+				PEXUtility.getInstance().sendPEXLikeRequest(talkId, slideId, "true", TalkDetails.INSTANCE.embedSource);
 				likeSlideButton.setImageResource(R.drawable.liked_slide_ic);
 
 				JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
 				break;
 			case LIKED:
 				String audienceEmotionId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-				PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), audienceEmotionId, "false", talkId);
+				PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, audienceEmotionId, slideId, "false");
 				likeSlideButton.setImageResource(R.drawable.unlike_slide_ic);
 
 				JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.UNLIKED_SLIDE);
 				break;
 			case UNLIKED:
 				audienceEmotionId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-				PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), audienceEmotionId, "true", talkId);
+				PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, audienceEmotionId, slideId, "true");
 				likeSlideButton.setImageResource(R.drawable.liked_slide_ic);
 
 				JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);

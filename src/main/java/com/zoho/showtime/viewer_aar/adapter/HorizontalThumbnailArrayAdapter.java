@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewPresentationActivity;
 import com.zoho.showtime.viewer_aar.model.slideinfo.ThumbnailSlide;
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.persistance.LikeInfoRowStatus;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
@@ -472,22 +473,22 @@ public class HorizontalThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide
             case LIKED:
                 audienceEmotionalId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId
                         (slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-                PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(),
-                        audienceEmotionalId, "false", talkId);
+                PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId,
+                        audienceEmotionalId, slideId, "false");
                 likeSlideButton.setImageResource(R.drawable.unlike_slide_ic);
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.UNLIKED_SLIDE);
                 break;
             case CREATE:
-                PEXUtility.getInstance().sendPEXLikeRequest(ViewMoteUtil.INSTANCE.getAuthToken(), talkId,
-                        slideId, "true");
+                PEXUtility.getInstance().sendPEXLikeRequest(talkId,
+                        slideId, "true", TalkDetails.INSTANCE.embedSource);
                 likeSlideButton.setImageResource(R.drawable.liked_slide_ic);
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
                 break;
             case UNLIKED:
                 audienceEmotionalId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId
                         (slideId, ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-                PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(),
-                        audienceEmotionalId, "true", talkId);
+                PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId,
+                        audienceEmotionalId, slideId, "true");
                 likeSlideButton.setImageResource(R.drawable.liked_slide_ic);
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
                 break;

@@ -2217,23 +2217,23 @@ public class ViewPresentationFragment extends BaseFragment {
         switch (likeStatusForSlide) {
             case CREATE:
                 changeUILikeStatus(true, slideId);
-                PEXUtility.getInstance().sendPEXLikeRequest(ViewMoteUtil.INSTANCE.getAuthToken(), talkId, slideId, "true");
+                PEXUtility.getInstance().sendPEXLikeRequest(talkId, slideId, "true", TalkDetails.INSTANCE.embedSource);
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
                 break;
             case LIKED:
                 changeUILikeStatus(false, slideId);
                 String emotionalResourceId = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId
                         , ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-                PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), emotionalResourceId,
-                        "false", talkId);
+                PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, emotionalResourceId,
+                        slideId, "false");
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.UNLIKED_SLIDE);
                 break;
             case UNLIKED:
                 changeUILikeStatus(true, slideId);
                 String emotionalResourceIdNew = ViewmoteDBContract.getInstance().getAudienceEmotionalIdOfCurrentUserForSlideId(slideId
                         , ViewMoteUtil.INSTANCE.getAudienceTalkMappingId());
-                PEXUtility.getInstance().updatePEXLikeRequestForSlide(ViewMoteUtil.INSTANCE.getAuthToken(), emotionalResourceIdNew,
-                        "true", talkId);
+                PEXUtility.getInstance().updatePEXLikeRequestForSlide(talkId, emotionalResourceIdNew,
+                        slideId, "true");
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.LIKED_SLIDE);
                 break;
             default:

@@ -876,6 +876,7 @@ public class ViewerJoinActivity extends BaseActivity {
                 boolean registrationRequired = false;
                 if (talkDetailsResponse.sessionSettings != null) {
                     TalkDetails.INSTANCE.sessionSettings = talkDetailsResponse.sessionSettings;
+                    TalkDetails.INSTANCE.embedSource = embedSource;
                     checkClientPortalLogin(talkDetailsResponse.sessionSettings);
                     isWithInOrg = talkDetailsResponse.sessionSettings.isWithInOrg();
                     VmLog.i(TAG, "isWithInOrg :: " + isWithInOrg);
