@@ -2,6 +2,7 @@ package unnamed
 
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.sessionStatus.SessionStatus
+import com.zoho.showtime.viewer_aar.pex.PEXConnectionObservable
 
 import io.realm.Realm
 import io.realm.log.RealmLog
@@ -11,12 +12,14 @@ import java.util.Hashtable
 
 /**
  * Routes realtime payloads into Realm. Each handler catches and reports its own exceptions, so a
- * bad message is not thrown back to the caller.
+ * bad message is not thrown back to the caller. Each message is also handed to the viewer's handler
+ * (PEXConnectionObservable), which shares this connection in the event app.
  */
 class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubject<Unit>) : MessageListener2() {
 
     override fun onACSMessage(type: String?, data: Any?) {
         super.onACSMessage(type, data)
+        PEXConnectionObservable.messageHandler.onACSMessage(type, data)
 
         logMessage("onACSMessage type: $type, data: $data")
 
@@ -70,6 +73,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
 
     override fun onMessage(mtype: Int?, msg: Any?) {
         super.onMessage(mtype, msg)
+        PEXConnectionObservable.messageHandler.onMessage(mtype, msg)
 
         logMessage("onMessage mtype: $mtype, msg: $msg")
 
@@ -101,6 +105,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
      */
     override fun onCrossProductMessage(prd: TypeCode?, msg: Any?) {
         super.onCrossProductMessage(prd, msg)
+        PEXConnectionObservable.messageHandler.onCrossProductMessage(prd, msg)
 
         logMessage("onCrossProductMessage prd: $prd, msg: $msg)")
 
@@ -124,6 +129,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
         groups: String?) {
 
         super.onZohoMessage(prd, msg, url, urlstring, category, sender, attachments, params, id, dname, orgs, groups)
+        PEXConnectionObservable.messageHandler.onZohoMessage(prd, msg, url, urlstring, category, sender, attachments, params, id, dname, orgs, groups)
 
         logMessage("onZohoMessage prd: $prd, msg: $msg, url: $url, urlstring: $urlstring, category: $category, sender: $sender, attachments: $attachments, params: $params, id: $id, dname: $dname, orgs: $orgs, groups: $groups")
 
@@ -131,6 +137,7 @@ class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubje
 
     override fun onCustomMessage(custom: Any?) {
         super.onCustomMessage(custom)
+        PEXConnectionObservable.messageHandler.onCustomMessage(custom)
 
         logMessage("onCustomMessage message: $custom")
         val message = custom ?: return

@@ -30,9 +30,8 @@ object PEXConnectionObservable {
         ) {
             // The superclass handler runs before the payload is written and the event is emitted.
             super.onMessage(chid, sender, dname, issecret, msg, msgid, msguid, time, newchat, addinfo, meta, m, extras)
-            // Fields are written into whatever instance this constant already holds. When it holds
-            // none, every ?. assignment is skipped and the bare constant is still emitted.
-            val collaborationHandlerData = ViewerCollaborationHandler.onMessage.collaborationHandlerData
+            // A fresh payload on the constant, as the other handlers make, filled before the emit.
+            val collaborationHandlerData = ViewerCollaborationHandler.onMessage.newCollaborationHandlerDataInstance()
             collaborationHandlerData?.chid = chid
             collaborationHandlerData?.sender = sender
             collaborationHandlerData?.dname = dname
@@ -51,7 +50,7 @@ object PEXConnectionObservable {
         }
 
         override fun onMemberIn(chid: String, wmsid: String, dname: String, status: Member) {
-            val collaborationHandlerData = ViewerCollaborationHandler.onMemberIn.collaborationHandlerData
+            val collaborationHandlerData = ViewerCollaborationHandler.onMemberIn.newCollaborationHandlerDataInstance()
             collaborationHandlerData?.chid = chid
             collaborationHandlerData?.wmsid = wmsid
             collaborationHandlerData?.dname = dname
@@ -60,7 +59,7 @@ object PEXConnectionObservable {
         }
 
         override fun onMemberOut(chid: String, wmsid: String, dname: String, status: Member) {
-            val collaborationHandlerData = ViewerCollaborationHandler.onMemberOut.collaborationHandlerData
+            val collaborationHandlerData = ViewerCollaborationHandler.onMemberOut.newCollaborationHandlerDataInstance()
             collaborationHandlerData?.chid = chid
             collaborationHandlerData?.wmsid = wmsid
             collaborationHandlerData?.dname = dname
