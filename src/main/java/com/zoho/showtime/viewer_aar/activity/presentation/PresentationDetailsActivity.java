@@ -344,9 +344,6 @@ public class PresentationDetailsActivity extends BaseActivity {
 	}
 
 	private void initBottomBar(SessionSettings broadcastTalkSessionSettings) {
-		if (broadcastTalkSessionSettings == null) {
-			return;
-		}
 		// The broadcast bar gets a chat button and new-chat dot. The live bar has neither, so
 		// chatAudienceBtn and newChatDotView stay null for live talks.
 		broadcastTalk = ViewMoteUtil.INSTANCE.isBroadcastTalk();
@@ -392,8 +389,8 @@ public class PresentationDetailsActivity extends BaseActivity {
 		OpenTok.loadOpenTokSettings(this, talkId, new AsyncRunnable<BroadcastSettings>() {
 			@Override
 			public void run(final BroadcastSettings broadcastSettings) {
-				// Only the first settings entry is used. Without any entry the bottom bar and
-				// OpenTok stay uninitialised.
+				// Only the first settings entry is used. Without any entry the bottom bar stays
+				// hidden (as initViews left it) and OpenTok uninitialised.
 				if (broadcastSettings.broadcastTalkSettings == null || broadcastSettings.broadcastTalkSettings.size() == 0) {
 					return;
 				}
@@ -504,6 +501,8 @@ public class PresentationDetailsActivity extends BaseActivity {
 		publisherVideoView = findViewById(R.id.publisher_video_container);
 
 		joinBtn.setOnClickListener(clickListener);
+		// as the live screen: the bar is found (hidden) until the talk's settings arrive
+		initBottomBar(null);
 		initRunnables();
 	}
 

@@ -940,7 +940,9 @@ object ViewMoteUtil {
     }
 
     @JvmStatic
-    fun encodeTobase64(bitmap: Bitmap): String {
+    fun encodeTobase64(bitmap: Bitmap?): String {
+        // no picture (the server has none): an empty string, which decodeBase64 reads as no bitmap
+        if (bitmap == null) return ""
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)

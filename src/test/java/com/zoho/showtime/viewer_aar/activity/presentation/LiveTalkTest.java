@@ -35,7 +35,8 @@ import unnamed.PexConnector;
 /**
  * V8/V9: the lobby opened by the join shows the talk from the viewer server; when the presenter
  * starts, it goes live, and the live screen follows the presenter's presentation; V10: a like of
- * the shown slide reaches the realtime stand-in, and a second tap takes it back by the update.
+ * the shown slide reaches the realtime stand-in, and a second tap takes it back by the update. A
+ * question reaching the lobby marks its questions button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -107,6 +108,14 @@ public class LiveTalkTest {
         TextView header = lobby.findViewById(R.id.presentation_header_text);
         idleUntil(() -> header.getText().length() > 0);
         assertEquals("Keynote", header.getText().toString());
+        // a question asked meanwhile marks the lobby's questions button as having news
+        android.view.View unseen = lobby.findViewById(R.id.live_presentation_bottom_action_bar).findViewById(R.id.new_questions_count_text);
+        assertEquals(android.view.View.INVISIBLE, unseen.getVisibility());
+        realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("action", "update").put("data",
+                new JSONObject().put("model", "question").put("question", new JSONObject().put("talkId", "t1").put("audienceQaSessionId", "q1")
+                        .put("question", "Why?").put("presentorAction", 1).put("time", 100L).put("audienceInfoId", "someone-else"))));
+        idleUntil(() -> unseen.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, unseen.getVisibility());
 
         runningTalk(realtime, 3, "slide-1");
         Intent[] live = new Intent[1];
