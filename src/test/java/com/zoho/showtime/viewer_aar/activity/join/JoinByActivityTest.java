@@ -41,5 +41,7 @@ public class JoinByActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("3 talks going on nearby", count.getText().toString());
+        // the screen stays behind in this JVM: it must not take the realtime answers of later tests
+        com.zoho.showtime.viewer_aar.pex.PEXUtility.removePexChangeMessageListener(join);
     }
 }
