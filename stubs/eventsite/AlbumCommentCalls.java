@@ -2,7 +2,7 @@
 // gallery comments): it keeps the album resources, comments and likes it is given or sent, answers
 // an album with its resources and their comments and likes, gives each posted comment or like an
 // id, its author (the profile signed in with the call's site session) and the time, and forgets
-// what is deleted.
+// what is deleted (album resources: uploaded and deleted through GalleryChannelCalls).
 // Register it on the event-site server stand-in: register(server).
 package eventsite;
 
@@ -51,6 +51,25 @@ public final class AlbumCommentCalls implements HttpHandler {
     addAll(album, "albumResources", resources);
     addAll(album, "albumResourceComments", comments);
     addAll(album, "albumResourceLikes", likes);
+  }
+
+  /** The profile signed in with a site session; the session itself when none is. */
+  public synchronized String profileOf(String sessionId) {
+    return users.getOrDefault(sessionId, sessionId);
+  }
+
+  /** An album resource uploaded (GalleryChannelCalls): its album's fetch lists it from now on. */
+  public synchronized void addResource(JsonObject resource) {
+    resources.add(resource);
+  }
+
+  /** Forgets a deleted album resource; false when none had the id. */
+  public synchronized boolean removeResource(String id) {
+    return resources.removeIf(r -> id.equals(text(r, "id")));
+  }
+
+  public synchronized List<JsonObject> resources() {
+    return new ArrayList<>(resources);
   }
 
   public synchronized List<JsonObject> comments() {

@@ -1,7 +1,29 @@
 package unnamed
 
 import unnamed.SiteTemplates.message
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.zoho.backstage.gallery.upload.UploadPreviewActivity
+import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.zoho.backstage.R
+import com.zoho.backstage.gallery.comment.GalleryCommentActivity
+import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.userDetails.User
+import com.zoho.backstage.model.userDetails.UserDetails
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import com.google.protobuf.ByteString
@@ -14,6 +36,7 @@ import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.gallery.Gallery
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import com.zoho.eventz.proto.community.ThemeProto
+import eventsite.AlbumCommentCalls
 import eventsite.EventSiteServer
 import eventsite.GalleryChannelCalls
 import io.realm.Realm
@@ -22,6 +45,7 @@ import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,11 +56,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * B15 against the event-site stand-in: a gallery upload that failed is sent again when the event
  * shell showing the gallery page comes back to the user, and its stored record becomes the
- * server's uploaded one.
+ * server's uploaded one. B14/B16: a photo tapped in the grid opens full screen, its comments open
+ * from there, and its owner deletes it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,12 +75,15 @@ class GalleryRetryTest {
 
     companion object {
         private lateinit var server: EventSiteServer
+        private lateinit var albums: AlbumCommentCalls
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = com.zoho.backstage.StartApp.trustStandIn()
-            server.handle("albumResources", GalleryChannelCalls()).start(443)
+            albums = AlbumCommentCalls().register(server)
+            albums.signIn("site1", "u1")
+            server.handle("albumResources", GalleryChannelCalls(albums)).start(443)
         }
 
         @AfterClass
@@ -76,7 +106,7 @@ class GalleryRetryTest {
                 writeBytes(3, message { writeString(1, "pg-gallery"); writeString(2, "gallery"); writeBytes(3, label("pg-t", "Gallery")); writeBytes(4, section); writeBool(5, false) })
                 writeString(4, "lang-1")
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
-                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save")) {
+                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save", "lbl.comments", "lbl.delete")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, label(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -104,6 +134,7 @@ class GalleryRetryTest {
 
     @After
     fun tearDown() {
+        UserDetails.instance = null
         EventData.clearInstance()
         AppConfigSingleton.clear()
         EventDetails.clearInstance()
@@ -114,12 +145,97 @@ class GalleryRetryTest {
     private fun stored() = Realm.getDefaultInstance().use { r ->
         r.where(Gallery::class.java).equalTo("album", "al1").findAll().map { listOf(it.id, it.name, it.isUploaded, it.uploadFailure) } }
 
-    @Test(timeout = 60000)
-    fun failedUploadIsSentAgainWhenTheGalleryIsBackInView() {
+    /** The event shell opened on its gallery page, as the event's drawer opens it. */
+    private fun openGallery(): ActivityController<EventActivity> {
         val intent = Intent(app, EventActivity::class.java).putExtra("state_event_id", "e1")
             .putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-gallery")
         val shell = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
         idleUntil(10) { shell.get().supportFragmentManager.findFragmentByTag("pg-gallery")?.view != null }
+        return shell
+    }
+
+    /** The screen the app's own intent opened from this one, built from that intent. */
+    private fun <T : Activity> next(from: Activity, screen: Class<T>): ActivityController<T> =
+        Robolectric.buildActivity(screen, shadowOf(from).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }).setup()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test(timeout = 60000)
+    fun photoOpensFullScreenWithItsCommentsAndItsOwnersDelete() {
+        // u1's photo in the album, with another user's comment; u1 signed in to the site
+        albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1","createdBy":"u1","width":640,"height":480,"lastModifiedTime":"2031-03-10T08:00:00.000Z"}],
+            "albumResourceComments":[{"id":"c1","event":"e1","feedEntity":"cfe1","parentFeedEntity":"fe1","message":"Great view","createdBy":"u2"}]}""")
+        AppPrefs.setUserDetails("site1")
+        UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
+        val shell = openGallery()
+        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("r1") != null }
+
+        shell.get().window.decorView.findViewWithTag<View>("r1").performClick()
+        val screen = next(shell.get(), GalleryFullscreen::class.java)
+        val photo = screen.get()
+        idleUntil(10) { photo.binding.headerText.text.toString() == "1 lbl.comments" }
+
+        photo.binding.iconView.performClick()
+        val comments = next(photo, GalleryCommentActivity::class.java).get()
+        idleUntil(10) { texts(comments.binding.recyclerView).contains("Great view") }
+
+        shadowOf(photo).clickMenuItem(R.id.menu_image_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil(10) { stored().isEmpty() }
+        assertEquals(emptyList<Any>(), albums.resources())
+        assertTrue(photo.isFinishing)
+        screen.destroy()
+    }
+
+    /** The device's photos as the media store gives them to the picker: two JPEGs. */
+    class Photos : ContentProvider() {
+        private fun file(uri: Uri) = File(context!!.cacheDir, "photo${uri.lastPathSegment}.jpg")
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(1)); addRow(arrayOf(2)) }
+            else MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test(timeout = 60000)
+    fun twoPickedPhotosGoThroughThePreviewAndAreUploaded() {
+        for (i in 1..2) javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "photo$i.jpg"))
+        Robolectric.setupContentProvider(Photos::class.java, "media")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val shell = openGallery()
+        // the gallery page's upload button
+        fun fab(view: View): View? = view as? FloatingActionButton ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fab(g.getChildAt(it)) } }
+        fab(shell.get().supportFragmentManager.findFragmentByTag("pg-gallery")!!.view!!)!!.performClick()
+        idleUntil(10) { shadowOf(shell.get()).peekNextStartedActivityForResult() != null }
+        val picking = shadowOf(shell.get()).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(GalleryViewerActivity::class.java, picking.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.gallery_grid)!!
+        idleUntil(10) { grid.childCount == 2 }
+        grid.getChildAt(0).performClick(); grid.getChildAt(1).performClick()
+        shadowOf(picker).clickMenuItem(R.id.done)
+        idleUntil(10) { shadowOf(picker).peekNextStartedActivityForResult() != null }
+        val previewing = shadowOf(picker).nextStartedActivityForResult
+        val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, previewing.intent).setup().get()
+
+        preview.onDone(preview.window.decorView)
+        shadowOf(picker).receiveResult(previewing.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        shadowOf(shell.get()).receiveResult(picking.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        idleUntil(10) { stored().count { it[2] == true } == 2 }
+        assertEquals(setOf("photo1.jpg", "photo2.jpg"), albums.resources().map { it.get("name").asString }.toSet())
+    }
+
+    @Test(timeout = 60000)
+    fun failedUploadIsSentAgainWhenTheGalleryIsBackInView() {
+        val shell = openGallery()
 
         // an image whose upload failed while the page was shown
         val image = Uri.fromFile(File(app.cacheDir, "retry.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }).toString()

@@ -1,42 +1,98 @@
 package com.zoho.backstage.gallery.fullScreen
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.viewpager.widget.ViewPager
 import com.zoho.backstage.R
+import com.zoho.backstage.gallery.comment.GalleryCommentActivity
 import com.zoho.backstage.model.gallery.Gallery
 import io.realm.Realm
+import io.realm.RealmChangeListener
+import io.realm.RealmResults
+import unnamed.BaseEventActivity
+import unnamed.EventActivity
+import unnamed.EventUrls
+import unnamed.GalleryItem
 import unnamed.GalleryPagerAdapter
+import unnamed.ViewPagerCoordinatorBinding
+import unnamed.bindViewModel
+import unnamed.getActivity
 import unnamed.getGalleryAlbumId
 
 /**
- * One album's images full screen, paged in the gallery grid's order, opened at the tapped image;
- * with a shared element the grid's image moves into place (the enter transition waits for the
- * opening page's first draw).
+ * One of the event's screens: one album's images full screen, paged in the gallery grid's order,
+ * opened at the tapped image (with a shared element the grid's image moves into place; the enter
+ * transition waits for the opening page's first draw). The bar (activity_gallery_full_screen) is
+ * the shown photo's GalleryItem: its like and likes, its comment count, which opens the photo's
+ * comments, its author and time; the toolbar offers its owner the delete.
  */
-class GalleryFullscreen : AppCompatActivity() {
+class GalleryFullscreen : EventActivity() {
 
     private val realm by lazy { Realm.getDefaultInstance() }
+    val binding by lazy { ViewPagerCoordinatorBinding.inflate(layoutInflater) }
+    override val contentView: View by lazy { binding.root }
+    private lateinit var galleries: RealmResults<Gallery>
+    private val albumId by lazy { getGalleryAlbumId() }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    /** The shown photo's view model, bound to the bar. */
+    var shown: GalleryItem? = null
+        private set
+
+    override fun setupContent(savedInstanceState: Bundle?) {
         supportPostponeEnterTransition()
-        setContentView(R.layout.activity_gallery_fullscreen)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener { supportFinishAfterTransition() }
         val galleryId = intent.getStringExtra(EXTRA_GALLERY_ID)
-        val galleries = realm.where(Gallery::class.java).equalTo("album", getGalleryAlbumId() ?: "")
+        galleries = realm.where(Gallery::class.java).equalTo("album", albumId ?: "")
             .sort("originalCreatedTime")
             .findAll()
         val position = galleries.indexOfFirst { it.id == galleryId }.coerceAtLeast(0)
-        findViewById<ViewPager>(R.id.gallery_pager)!!.apply {
-            adapter = GalleryPagerAdapter(this@GalleryFullscreen, position, galleries)
-            currentItem = position
+        val adapter = GalleryPagerAdapter(this, position, galleries)
+        binding.pager.adapter = adapter
+        binding.pager.currentItem = position
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = show(position)
+        })
+        show(position)
+        // a deleted photo leaves the pager; the last one leaves the screen
+        galleries.addChangeListener(RealmChangeListener { results ->
+            if (shown?.gallery?.isValid == true) return@RealmChangeListener
+            if (results.isEmpty()) finish() else {
+                adapter.notifyDataSetChanged()
+                show(binding.pager.currentItem)
+            }
+        })
+        val openComments = View.OnClickListener {
+            shown?.let { openScreen(GalleryCommentActivity::class.java, null,
+                bundleOf(GalleryCommentActivity.PARENT_FEED_ENTITY to it.gallery.feedEntity)) }
         }
+        binding.iconView.setOnClickListener(openComments)
+        binding.headerText.setOnClickListener(openComments)
+    }
+
+    private fun show(position: Int) {
+        val gallery = galleries.getOrNull(position)?.takeIf { it.isValid } ?: return
+        shown?.disposeAll()
+        shown = GalleryItem(this, gallery, albumId, EventUrls.getAlbumUrl(albumId ?: "", true),
+            EventUrls.getAlbumUrl(albumId ?: "", false)).also { binding.bindViewModel(it) }
+        invalidateOptionsMenu()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.gallery_image_preview_menu, menu)
+        menu.findItem(R.id.menu_image_delete).isVisible = shown?.isOwner() == true
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_image_delete) return super.onOptionsItemSelected(item)
+        shown?.confirmDelete(this)
+        return true
     }
 
     /** A tap on the shown image hides the status bar over the picture, or brings it back. */
@@ -47,6 +103,8 @@ class GalleryFullscreen : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        shown?.disposeAll()
+        if (::galleries.isInitialized) galleries.removeAllChangeListeners()
         realm.close()
         super.onDestroy()
     }
@@ -54,17 +112,12 @@ class GalleryFullscreen : AppCompatActivity() {
     companion object {
         const val EXTRA_GALLERY_ID = "extra_gallery_id"
 
+        /** Opens the image from a screen of the event (the gallery page's grid), for that event. */
         @JvmStatic
         fun open(context: Context, galleryId: String, vararg sharedElements: Pair<View, String>) {
-            val intent = Intent(context, GalleryFullscreen::class.java).putExtra(EXTRA_GALLERY_ID, galleryId)
-            val activity = context as? Activity
-            if (activity != null && sharedElements.isNotEmpty()) {
-                activity.startActivity(intent,
-                    ActivityOptionsCompat.makeSceneTransitionAnimation(activity, *sharedElements).toBundle())
-            } else {
-                if (activity == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(intent)
-            }
+            (context.getActivity() as BaseEventActivity).openScreen(GalleryFullscreen::class.java,
+                sharedElements.takeIf { it.isNotEmpty() }?.let { arrayOf(*it) },
+                bundleOf(EXTRA_GALLERY_ID to galleryId))
         }
     }
 }

@@ -19,6 +19,7 @@ import com.zoho.backstage.R
 import com.zoho.backstage.gallery.upload.UploadPreviewActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.BaseEventActivity
 import unnamed.ErrorReporter
 import unnamed.GalleryImageUploader
 import unnamed.GalleryLoaderCallbacks
@@ -26,7 +27,7 @@ import unnamed.GalleryLoaderCallbacks
 /**
  * The image picker the gallery's upload button opens (request 1024): the device's images, newest
  * first, from GalleryLoaderCallbacks; tapping selects or unselects one. Done copies the selection
- * into the upload folder and opens the upload preview; the preview's result (extra_uri) goes back
+ * into the upload folder and opens the upload preview for the event this screen was opened for; the preview's result (extra_uri) goes back
  * to the gallery unchanged.
  */
 class GalleryViewerActivity : ThemedActivity(), GalleryLoaderCallbacks.CursorCallback {
@@ -71,7 +72,10 @@ class GalleryViewerActivity : ThemedActivity(), GalleryLoaderCallbacks.CursorCal
             disposables.add(GalleryImageUploader.copyAllToUploadDirAsync(this, ArrayList(selected))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ copies ->
+                    // the preview is one of the event's screens: this event's ids go on to it
                     val preview = Intent(this, UploadPreviewActivity::class.java)
+                        .putExtra(BaseEventActivity.STATE_EVENT_ID, intent.getStringExtra(BaseEventActivity.STATE_EVENT_ID))
+                        .putExtra(BaseEventActivity.STATE_PORTAL_ID, intent.getStringExtra(BaseEventActivity.STATE_PORTAL_ID))
                         .putExtra(UploadPreviewActivity.EXTRA_URI, copies.map { it.toString() }.toTypedArray())
                     startActivityForResult(preview, PREVIEW_REQUEST)
                 }, { ErrorReporter.report(it) }))
