@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -185,10 +186,11 @@ class GalleryRetryTest {
 
         shadowOf(photo).clickMenuItem(R.id.menu_image_delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil(10) { stored().isEmpty() }
+        // the last photo gone, the screen closes
+        idleUntil(10) { stored().isEmpty() && photo.isFinishing }
+        screen.destroy()
         assertEquals(emptyList<Any>(), albums.resources())
         assertTrue(photo.isFinishing)
-        screen.destroy()
     }
 
     /** The device's photos as the media store gives them to the picker: two JPEGs. */
@@ -206,6 +208,7 @@ class GalleryRetryTest {
     }
 
     @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's and the copy's image decoding
     fun twoPickedPhotosGoThroughThePreviewAndAreUploaded() {
         for (i in 1..2) javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "photo$i.jpg"))
         Robolectric.setupContentProvider(Photos::class.java, "media")
