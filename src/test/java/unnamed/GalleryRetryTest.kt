@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import com.zoho.backstage.R
 import com.zoho.backstage.gallery.comment.GalleryCommentActivity
 import com.zoho.backstage.gallery.fullScreen.GalleryFullscreen
+import com.zoho.backstage.model.eventDetails.Attendee
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.userDetails.User
 import com.zoho.backstage.model.userDetails.UserDetails
@@ -45,6 +46,7 @@ import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -214,9 +216,7 @@ class GalleryRetryTest {
         Robolectric.setupContentProvider(Photos::class.java, "media")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val shell = openGallery()
-        // the gallery page's upload button
-        fun fab(view: View): View? = view as? FloatingActionButton ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { fab(g.getChildAt(it)) } }
-        fab(shell.get().supportFragmentManager.findFragmentByTag("pg-gallery")!!.view!!)!!.performClick()
+        fab(shell.get())!!.performClick()
         idleUntil(10) { shadowOf(shell.get()).peekNextStartedActivityForResult() != null }
         val picking = shadowOf(shell.get()).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(GalleryViewerActivity::class.java, picking.intent).setup().get()
@@ -235,6 +235,28 @@ class GalleryRetryTest {
         idleUntil(10) { stored().count { it[2] == true } == 2 }
         assertEquals(setOf("photo1.jpg", "photo2.jpg"), albums.resources().map { it.get("name").asString }.toSet())
     }
+
+    @Test(timeout = 60000)
+    fun uploadButtonShowsOnceAnAttendeeSignsIn() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(SessionIdModel::class.java) } }
+        val shell = openGallery()
+        assertFalse(fab(shell.get())!!.isShown)
+        // the sign-in's end (the site session, the user and its attendee row stored), as a like tap's login reaches it
+        UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "site1"))
+            it.insertOrUpdate(Attendee(id = "at1", event = "e1", userProfile = UserProfile(id = "u1")))
+        } }
+        LoginSuccessHandler(false, shell.get(), true, shell.get()).accept("site1")
+        idleUntil(5) { fab(shell.get())!!.isShown }
+        assertTrue(fab(shell.get())!!.isShown)
+    }
+
+    /** The gallery page's upload button. */
+    private fun fab(shell: Activity): View? = find(shell.window.decorView) { it is FloatingActionButton }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = view.takeIf(match)
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     @Test(timeout = 60000)
     fun failedUploadIsSentAgainWhenTheGalleryIsBackInView() {
