@@ -199,16 +199,15 @@ class GalleryItem(
         @JvmStatic
         fun loadGalleryImage(
             imageView: GalleryImageView,
-            gallery: Gallery?,
+            gallery: Gallery,
             isLandscape: Boolean,
             progress: View,
             previewUrl: String?,
             thumbnailUrl: String,
             itemPreviewUrl: String
         ) {
-            // Invalid galleries are skipped before the progress view is shown, and so is a row
-            // GalleryListAdapter left unbound (its photo gone from the store): it has no gallery.
-            if (gallery == null || !gallery.isValid) return
+            // Invalid galleries are skipped before the progress view is shown.
+            if (!gallery.isValid) return
 
             progress.show()
 

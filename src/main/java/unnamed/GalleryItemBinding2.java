@@ -496,8 +496,9 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             ObservableView.setViewOnClickListener(this.galleryImage, galleryClickListener);
             this.galleryImage.setTag(imageTag);
             // The image loads again only on a new view model or a full rebind, never on a field
-            // change.
-            GalleryItem.loadGalleryImage(this.galleryImage, gallery, useThumbnail, this.loadingProgressBar, albumId, placeholder, thumbnailUrl);
+            // change; a row GalleryListAdapter left unbound (its photo gone from the store) has no
+            // view model and loads nothing.
+            if (viewModel != null) GalleryItem.loadGalleryImage(this.galleryImage, gallery, useThumbnail, this.loadingProgressBar, albumId, placeholder, thumbnailUrl);
             ObservableView.setViewOnClickListener(this.captionText, retryClickListener);
             GalleryItem.setAspectRatio(this.mRoot, keepAspectRatio, widthCardView, heightCardView);
             ObservableView.setViewOnClickListener(this.circularProgress, cancelUploadClickListener);
