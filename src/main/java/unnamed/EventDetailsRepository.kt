@@ -5,6 +5,7 @@ import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.backstage.util.flavor.FlavorCommunicator
 import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
 import com.zoho.eventz.proto.community.ThemeProto.Themes
 import io.reactivex.Completable
@@ -76,7 +77,7 @@ class EventDetailsRepository(
             primaryKey, eventDetails, eventDetails.liveEvent?.id ?: "",
             site.theme.name,
             site.languagesList.find { it.isDefault }?.id ?: "",
-            null,
+            Realm.getDefaultInstance().use { it.where(VisitedEvent::class.java).equalTo("primaryKey", primaryKey).findFirst()?.selectedLanguageId },
             site.toByteArray(),
             themes.toByteArray(),
             tld = data.tld ?: "com",
@@ -88,6 +89,8 @@ class EventDetailsRepository(
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.insertOrUpdate(record) }
         }
+        // the visited events are the launcher's shortcuts (the Application's repository)
+        (AppGsonProvider.getAppContext() as? FlavorCommunicator)?.repository?.subscribe({}, LoggingConsumer.instance)
     }
 
     companion object {
