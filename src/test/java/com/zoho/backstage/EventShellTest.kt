@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.ByteString
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
@@ -81,7 +82,8 @@ class EventShellTest {
         }
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
-        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z") {
+        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z",
+                       sponsors: Boolean = false) {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -94,13 +96,15 @@ class EventShellTest {
               "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
               "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
               "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
-              "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[],
-              "sponsorshipTypeTranslations":[], "sponsors":[], "sponsorTranslations":[], "sponsorshipPerks":[],
+              "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[{"id":"gold","event":"3002","amount":500}],
+              "sponsorshipTypeTranslations":[], "sponsors":[${if (sponsors) """{"id":"sp1","event":"3002","sponsorshipType":"gold","companyName":"Acme","index":0}""" else ""}],
+              "sponsorTranslations":[], "sponsorshipPerks":[],
               "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
             // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
             val site = message {
                 writeString(1, "site-3002")
                 writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
+                    *listOfNotNull(if (sponsors) section("sponsors", Element.Widget.WidgetType.FEATURED_SPONSORS) else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda"))
                 writeBytes(3, page("p-about", "about", "About"))
@@ -212,6 +216,25 @@ class EventShellTest {
         click(list, "VIEW SESSIONS")
         idle()
         assertEquals("p-agenda", visiblePage(event).pageId)
+    }
+
+    /** B5: the banner (name, countdown) is drawn above the featured session card and the featured sponsors' row. */
+    @Test
+    fun homeWithFeaturedSponsorsDrawsTheBannerCountDownAndSponsors() {
+        serveEvent(server, start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z"), sponsors = true)
+        val home = visiblePage(openEvent()) as HomeFragment
+        val shown = android.graphics.Rect()
+        for (view in listOf(home.binding.subtitleView, find(home.binding.countDownTimer, "DAYS")!!)) {
+            assertTrue(view.getGlobalVisibleRect(shown) && shown.height() > 0)
+        }
+
+        home.binding.appBarLayout.setExpanded(false, false)
+        idle()
+        val rows = home.binding.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        // the featured session card, "view sessions", then the sponsors' horizontal list with its logo
+        assertTrue(rows[0].height > 100 && "Opening Keynote" in textsOf(rows[0]))
+        val sponsors = ((rows[2] as ViewGroup).getChildAt(0) as RecyclerView).getChildAt(0)
+        assertTrue(sponsors.width > 0 && sponsors.height > 0)
     }
 
     @Test
