@@ -578,7 +578,8 @@ final class MemoryStore {
 
     void removeListeners(Object key) {
         for (Listener l : listeners) {
-            if (l.key == key || (l.key != null && l.key.equals(key))) {
+            // a collection's listeners are its own: another results list with equal contents keeps its listeners
+            if (l.key == key || (l.key != null && !(l.key instanceof java.util.List) && l.key.equals(key))) {
                 listeners.remove(l);
             }
         }

@@ -123,7 +123,8 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
 
         private fun sessionsForEvent(eventId: String?): List<Session> {
             eventId ?: return emptyList()
-            return sessionCache[eventId]?.filter { it.isValid } ?: run {
+            // sessions stored again (the event's data fetched anew) are read again
+            return sessionCache[eventId]?.takeIf { cached -> cached.all { it.isValid } } ?: run {
                 cacheSessionsForEvent(eventId)
                 sessionCache[eventId]!!
             }

@@ -21,6 +21,10 @@ import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
 import com.zoho.backstage.model.eventDetails.SessionSpeaker
 import com.zoho.backstage.model.eventDetails.Track
+import com.zoho.backstage.model.eventDetails.TrackTranslation
+import com.zoho.eventz.proto.community.ElementsProto
+import com.zoho.eventz.proto.community.SectionProto
+import org.robolectric.fakes.RoboMenuItem
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.eventz.proto.community.CommunitySiteProto
 import com.zoho.eventz.proto.community.ThemeProto
@@ -95,6 +99,9 @@ class AgendaSpeakersTest {
                 writeString(1, "site-e1")
                 writeBytes(3, page("pg-about", "about"))
                 writeBytes(3, page("pg-speakers", "speakers", speakerSection))
+                writeBytes(3, page("pg-agenda", "agenda", SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
+                    .setType(ResourceTypes.ResourceType.REGULAR).addElements(ElementsProto.Element.newBuilder().setId("el-agenda")
+                        .setWidget(ElementsProto.Element.Widget.newBuilder().setType(ElementsProto.Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString()))
                 writeString(4, "lang-1")
                 // Language{code, name, isDefault, id, disabled}
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
@@ -111,7 +118,8 @@ class AgendaSpeakersTest {
     private val day = Agenda(id = "a1", index = 0, event = "e1")
     private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
         userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines"))
-    private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1"),
+    private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1",
+            translations = RealmList(TrackTranslation(id = "tt1", track = "t1", title = "Main hall", language = "lang-1"))),
         sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = ada)))
     private val s2 = Session(id = "s2", startTime = "1100", duration = 60, agenda = day, track = Track(id = "t2", event = "e1", index = 1))
 
@@ -122,7 +130,8 @@ class AgendaSpeakersTest {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3agenda-pages.realm").build())
         // the open event as loading it (B3) leaves it, and a user signed in to its portal
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
-            portal = Portal(id = "p1"), sessions = RealmList(s1, s2), agendas = RealmList(day))
+            portal = Portal(id = "p1"), sessions = RealmList(s1, s2), agendas = RealmList(day),
+            liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
         EventDetailsRepository.saveEventDetails(details, communitySite, ThemeProto.Themes.getDefaultInstance())
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.copyToRealmOrUpdate(listOf(s1, s2))
@@ -230,20 +239,57 @@ class AgendaSpeakersTest {
         assertEquals("m1", opened.getStringExtra("memberId"))
     }
 
+    private fun sessionRows(list: RecyclerView) =
+        (list.adapter as PageAdapter).getElements()!!.filterIsInstance<SectionItem.SessionItem>().map { it.id }
+
+    /** B6: the agenda menu's filter sheet, a track ticked and DONE: the agenda list keeps only that track's sessions. */
     @Test(timeout = 60000)
-    fun agendaFilterByTrackKeepsOnlyThatTracksSessions() {
-        val event = openEvent("pg-speakers")
-        RealmHolder.inMemoryRealm.executeTransaction { it.insertOrUpdate(AgendaFilterModel("t1", 2, isChecked = true)) }
-        val sheet = AgendaFilterSheet()
-        sheet.show(event.supportFragmentManager, "filter")
-        idleUntil(10) { sheet.view != null }
+    fun agendaFilterSheetNarrowsTheAgendaToTheChosenTrack() {
+        val event = openEvent("pg-agenda")
+        val list = pageList(event, "pg-agenda")
+        idleUntil(10) { sessionRows(list) == listOf("s1", "s2") }
 
-        androidx.databinding.DataBindingUtil.getBinding<RecyclerSectionBinding>(sheet.requireView())!!.footerText.performClick()
+        (event.supportFragmentManager.findFragmentByTag("pg-agenda") as AgendaFragment).onOptionsItemSelected(RoboMenuItem(R.id.filter))
+        idleUntil(10) { event.supportFragmentManager.fragments.any { it is AgendaFilterSheet && it.view != null } }
+        val sheet = event.supportFragmentManager.fragments.filterIsInstance<AgendaFilterSheet>().single().requireView()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<RecyclerSectionBinding>(sheet)!!
+        // the tracks' group (the first) opens to its rows
+        views(binding.recyclerView.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        idleUntil(10) { textView(sheet, "Main hall") != null }
+        generateSequence(textView(sheet, "Main hall") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        binding.footerText.performClick()
 
-        // the agenda's session rows, as the page adapter's session factory builds them
-        val agenda = (pageList(event, "pg-speakers").adapter as PageAdapter).findFactory<AgendaSessionAdapter>(ElementType2.SessionItem)
-        val rows = agenda.buildElements(SectionDetails("agenda", false))
-        assertEquals(listOf("s1"), rows.map { it.id })
+        idleUntil(10) { sessionRows(list) == listOf("s1") }
+        assertEquals(listOf("s1"), sessionRows(list))
+    }
+
+    /** B8: a tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
+    @Test(timeout = 60000)
+    fun sessionDetailsOpenAndBookmarkCalendarAndShareWork() {
+        val event = openEvent("pg-agenda")
+        val list = pageList(event, "pg-agenda")
+        idleUntil(10) { sessionRows(list) == listOf("s1", "s2") && list.childCount > 2 }
+        views(list.getChildAt(1)).first { it.hasOnClickListeners() }.performClick()
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1")?.view != null }
+
+        val sheet = (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
+        // the sheet's pinned actions (add, calendar, share)
+        val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }
+            .first { it.labelText.hasOnClickListeners() }
+        assertEquals(true, textView(sheet, "Ada") != null)
+        actions.labelText.performClick()
+        val scheduled = { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } }
+        idleUntil(10) { scheduled() == 1L }
+        assertEquals(1L, scheduled())
+
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_EDIT).setType("vnd.android.cursor.item/event"),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
+        actions.iconView.performClick()
+        assertEquals(60 * 60000L, shadowOf(event).nextStartedActivity.run {
+            getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) - getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) })
+        actions.badgeView.performClick()
+        val shared = shadowOf(event).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
     }
 
     @Test(timeout = 60000)
