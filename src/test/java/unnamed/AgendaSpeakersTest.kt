@@ -117,7 +117,7 @@ class AgendaSpeakersTest {
 
     private val day = Agenda(id = "a1", index = 0, event = "e1")
     private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
-        userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines"))
+        userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines", avatar = "/profile/u1/photo?fs=thumb"))
     private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1",
             translations = RealmList(TrackTranslation(id = "tt1", track = "t1", title = "Main hall", language = "lang-1"))),
         sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = ada)))
@@ -224,6 +224,11 @@ class AgendaSpeakersTest {
         // the bio, the sessions header, then s1 under its day
         val sessions = views(screen).filterIsInstance<RecyclerView>().first { it.adapter is SpeakerSessionsAdapter }
         assertEquals(4, sessions.adapter!!.itemCount)
+
+        // B32: the avatar opens in the image viewer, with the full-size image's layout
+        views(screen).last { it is com.zoho.backstage.view.imageView.AvatarView }.performClick()
+        val viewer = Robolectric.buildActivity(com.zoho.backstage.activity.ImageDialog::class.java, shadowOf(speaker).nextStartedActivity).setup().get()
+        assertEquals(true, androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(viewer.contentView) is UploadProgressBinding)
     }
 
     @Test(timeout = 60000)

@@ -153,7 +153,7 @@ class EventShellSettingsTest {
         val event = openEvent("about")
         val pageView = event.supportFragmentManager.findFragmentByTag("about")!!.view
 
-        event.openSettings(event.window.decorView)
+        event.findViewById<View>(R.id.navigation_settings)!!.performClick()
         idle()
         val request = shadowOf(event).nextStartedActivityForResult
         assertEquals(EventSettingsActivity::class.java.name, request.intent.component!!.className)
@@ -219,6 +219,18 @@ class EventShellSettingsTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(EventActivity::class.java.name, next.component!!.className)
         assertEquals("3002", next.getStringExtra("state_event_id"))
+    }
+
+    /** B29: the app settings list their rows, and their privacy policy opens the policy screen. */
+    @Test
+    fun appSettingsListTheirRowsAndOpenThePrivacyPolicy() {
+        val settings = open(com.zoho.backstage.appSettings.AppSettingsActivity::class.java,
+            Intent(app, com.zoho.backstage.appSettings.AppSettingsActivity::class.java))
+        val rows = find(settings.window.decorView, RecyclerView::class.java).single()
+        assertEquals(listOf("Terms of service", "Privacy policy"), (0 until rows.childCount).map { find(rows.getChildAt(it), TextView::class.java)[0].text.toString() })
+
+        settings.findViewById<View>(R.id.appSettingsPrivacyPolicy)!!.performClick()
+        assertEquals(com.zoho.backstage.activity.PrivacyPolicyActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -7,7 +7,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import android.content.pm.ShortcutManager
+import com.zoho.backstage.eventSettings.EventSettingsActivity
+import org.robolectric.RuntimeEnvironment
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.ByteString
@@ -113,7 +117,7 @@ class EventShellTest {
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
                 }
-                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds")) {
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds", "lbl.ok" to "OK")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
                 writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
@@ -164,6 +168,12 @@ class EventShellTest {
         var view = find(root, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -260,6 +270,37 @@ class EventShellTest {
             assertEquals("lang-2", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
         }
         assertTrue(visiblePage(event) is HomeFragment)
+    }
+
+    /** B28: the drawer's settings change the language; the event fetched again keeps it. */
+    @Test
+    fun languageChosenInTheSettingsIsKeptWhenTheEventIsFetchedAgain() {
+        serveEvent(server, listOf("de", "en"))
+        val event = openEvent()
+        event.findViewById<View>(R.id.navigation_settings)!!.performClick()
+        idle()
+        val settings = Robolectric.buildActivity(EventSettingsActivity::class.java, shadowOf(event).nextStartedActivityForResult.intent).setup().get()
+        (settings.window.decorView as ViewGroup).let { find(it, RecyclerView::class.java)!!.getChildAt(0).performClick() }
+        idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        find(dialog, RadioButton::class.java)!!.performClick()
+        click(dialog, "OK")
+
+        EventDetails.clearInstance()
+        openFromLink()
+        Realm.getDefaultInstance().use {
+            assertEquals("lang-1", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
+        }
+        assertEquals("lang-1", unnamed.AppConfig.languageId)
+    }
+
+    /** B36: a visited event becomes a launcher shortcut. */
+    @Test
+    fun visitedEventBecomesAShortcut() {
+        openFromLink()
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!
+        unnamed.idleUntil { shortcuts.dynamicShortcuts.isNotEmpty() }
+        assertEquals("Year-long Expo", shortcuts.dynamicShortcuts.single().shortLabel.toString())
     }
 
     @Test
