@@ -112,7 +112,10 @@ class EventShellTest {
                     *listOfNotNull(if (sponsors) section("sponsors", Element.Widget.WidgetType.FEATURED_SPONSORS) else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda"))
-                writeBytes(3, page("p-about", "about", "About"))
+                writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
+                    .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).addElements(Element.newBuilder().setId("body")
+                        .setText(Element.Text.newBuilder().setType(Element.Text.Type.BODY_TEXT)
+                            .setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("bt", "Doors open at **nine**.")))))).build().toByteString()))
                 writeString(4, "lang-1")
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
@@ -199,6 +202,9 @@ class EventShellTest {
         assertTrue(visiblePage(event) is CustomPageFragment)
         assertEquals("p-about", visiblePage(event).pageId)
         assertTrue("About" in textsOf(visiblePage(event).requireView()))
+        // B22: the page's body text, its markdown rendered
+        idle()
+        assertTrue(textsOf(visiblePage(event).requireView()).toString(), "Doors open at nine." in textsOf(visiblePage(event).requireView()))
 
         event.onBackPressed()
         idle()
