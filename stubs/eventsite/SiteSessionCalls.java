@@ -1,7 +1,8 @@
 // Stand-in for the event site server's sign-in, ticket-claim, schedule and contact calls (the part
 // of the event-site REST server that event app parts 2 and 3 use). It keeps what it is sent and
 // answers from it: OTPs it issues (random, never fixed; a test or a person reads them with otpFor),
-// site sessions, the user's scheduled sessions, ticket owners and the "get in touch" messages.
+// site sessions (with the anonymous user id each is given), the user's scheduled sessions, ticket
+// owners and the "get in touch" messages.
 // It is an HttpHandler for the paths below, registered on the event-site server stand-in (register).
 package eventsite;
 
@@ -39,11 +40,13 @@ public final class SiteSessionCalls implements HttpHandler {
   /** session ids on the user's schedule -> the event the user session names */
   private final Map<String, String> scheduleEvents = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<String> messages = Collections.synchronizedList(new ArrayList<>());
+  /** site session id -> the anonymous user id given to it */
+  private final Map<String, String> anonUsers = Collections.synchronizedMap(new LinkedHashMap<>());
 
   /** Routes this part's paths on the event-site server stand-in to this handler. */
   public SiteSessionCalls register(EventSiteServer server) {
     for (String pathPart : new String[] {"/siteUserSession/", "/validateTicketOtp",
-        "/generateTicketReassignOtp", "/ticketSelfReassign/", "/userSessions", "/getInTouch"}) {
+        "/generateTicketReassignOtp", "/ticketSelfReassign/", "/userSessions", "/getInTouch", "/annonUser"}) {
       server.handle(pathPart, this);
     }
     return this;
@@ -111,6 +114,13 @@ public final class SiteSessionCalls implements HttpHandler {
       String sessionId = UUID.randomUUID().toString();
       sessions.put(sessionId, parts[2]);
       send(exchange, 200, "{}", sessionId);
+    } else if (path.endsWith("/annonUser")) {
+      String session = exchange.getRequestHeaders().getFirst("X-ZE-SITE-SESSIONID");
+      if (session == null || !sessions.containsKey(session)) {
+        send(exchange, 401, "{\"errors\":{\"session\":[\"not signed in\"]}}", null);
+        return;
+      }
+      send(exchange, 200, anonUsers.computeIfAbsent(session, s -> UUID.randomUUID().toString()), null);
     } else if (path.endsWith("/generateTicketReassignOtp")) {
       String ticketId = query.get("ticketId");
       String email = tickets.get(ticketId);

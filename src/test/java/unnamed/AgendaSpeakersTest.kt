@@ -70,12 +70,14 @@ class AgendaSpeakersTest {
     companion object {
         private lateinit var server: EventSiteServer
         private val site = SiteSessionCalls()
+        private val profiles = eventsite.ProfileCalls()
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = com.zoho.backstage.StartApp.trustStandIn()
             site.register(server)
+            profiles.register(server)
             server.start(443)
         }
 
@@ -130,7 +132,7 @@ class AgendaSpeakersTest {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3agenda-pages.realm").build())
         // the open event as loading it (B3) leaves it, and a user signed in to its portal
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
-            portal = Portal(id = "p1"), sessions = RealmList(s1, s2), agendas = RealmList(day),
+            portal = Portal(id = "p1", domain = "127.0.0.1"), sessions = RealmList(s1, s2), agendas = RealmList(day),
             liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
         EventDetailsRepository.saveEventDetails(details, communitySite, ThemeProto.Themes.getDefaultInstance())
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
@@ -184,6 +186,35 @@ class AgendaSpeakersTest {
         assertEquals(1, list.adapter!!.itemCount)
         val shown = (list.adapter as AgendaAdapter).getItem(0) as SessionDateModel
         assertEquals("s2", shown.session.id)
+    }
+
+    /** B7: signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. */
+    @Test(timeout = 60000)
+    fun signingInFromTheDrawerShowsTheUsersSessionsAtOnce() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(SessionIdModel::class.java) } }
+        site.addUserSession("s2", "e1")
+        profiles.putUser("""{"id":"u9","email":"ann@example.com","userProfile":"up9"}""", """{"id":"up9","name":"Ann"}""")
+        val event = openEvent("pg-about")
+        val drawer = androidx.databinding.DataBindingUtil.getBinding<DrawerPageBinding>(
+            event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.navigationBinding.recyclerView
+        generateSequence(views(drawer).first { it is TextView && it.text.toString().equals("lbl.login", true) }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
+
+        // the sign-in screen: the e-mail, then the one-time password the site sent
+        val login = Robolectric.buildActivity(com.zoho.backstage.login.LoginActivity::class.java, shadowOf(event).nextStartedActivity).setup().get()
+        androidx.databinding.DataBindingUtil.getBinding<EventFormBaseBinding>(login.supportFragmentManager.findFragmentByTag("tag_id_enter_frag")!!.requireView())!!
+            .inputField.run { setText("ann@example.com"); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+        idleUntil(10) { login.supportFragmentManager.fragments.any { it is OtpValidatorFragment && it.view != null } }
+        androidx.databinding.DataBindingUtil.getBinding<OtpBindingBase>(login.supportFragmentManager.fragments.first { it is OtpValidatorFragment }.requireView())!!
+            .inputField.run { setText(site.otpFor("ann@example.com")); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+
+        idleUntil(20) { views(drawer).any { it is TextView && it.text.toString().equals("lbl.my.sessions", true) } }
+        event.showMessage("mysessions")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("mysessions")?.view != null }
+        val list = pageList(event, "mysessions")
+        idleUntil(10) { list.childCount == 1 }
+        assertEquals("s2", ((list.adapter as AgendaAdapter).getItem(0) as SessionDateModel).session.id)
     }
 
     @Test(timeout = 60000)

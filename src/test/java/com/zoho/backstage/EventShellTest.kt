@@ -203,7 +203,7 @@ class EventShellTest {
         assertEquals("p-about", visiblePage(event).pageId)
         assertTrue("About" in textsOf(visiblePage(event).requireView()))
         // B22: the page's body text, its markdown rendered
-        idle()
+        unnamed.idleUntil(10) { "Doors open at nine." in textsOf(visiblePage(event).requireView()) }
         assertTrue(textsOf(visiblePage(event).requireView()).toString(), "Doors open at nine." in textsOf(visiblePage(event).requireView()))
 
         event.onBackPressed()
