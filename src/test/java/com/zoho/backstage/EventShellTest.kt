@@ -7,8 +7,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
+import android.content.pm.ShortcutManager
+import com.zoho.backstage.eventSettings.EventSettingsActivity
+import org.robolectric.RuntimeEnvironment
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.ByteString
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
@@ -82,7 +87,8 @@ class EventShellTest {
         }
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
-        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z", themeCode: String = "") {
+        fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z",
+                       themeCode: String = "", sponsors: Boolean = false) {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -95,21 +101,26 @@ class EventShellTest {
               "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
               "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
               "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
-              "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[],
-              "sponsorshipTypeTranslations":[], "sponsors":[], "sponsorTranslations":[], "sponsorshipPerks":[],
+              "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[{"id":"gold","event":"3002","amount":500}],
+              "sponsorshipTypeTranslations":[], "sponsors":[${if (sponsors) """{"id":"sp1","event":"3002","sponsorshipType":"gold","companyName":"Acme","index":0}""" else ""}],
+              "sponsorTranslations":[], "sponsorshipPerks":[],
               "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
             // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
             val site = message {
                 writeString(1, "site-3002")
                 writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
+                    *listOfNotNull(if (sponsors) section("sponsors", Element.Widget.WidgetType.FEATURED_SPONSORS) else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda"))
-                writeBytes(3, page("p-about", "about", "About"))
+                writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
+                    .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).addElements(Element.newBuilder().setId("body")
+                        .setText(Element.Text.newBuilder().setType(Element.Text.Type.BODY_TEXT)
+                            .setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("bt", "Doors open at **nine**.")))))).build().toByteString()))
                 writeString(4, "lang-1")
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
                 }
-                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds")) {
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds", "lbl.ok" to "OK")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
                 writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
@@ -162,6 +173,12 @@ class EventShellTest {
         view!!.performClick()
     }
 
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
@@ -185,6 +202,9 @@ class EventShellTest {
         assertTrue(visiblePage(event) is CustomPageFragment)
         assertEquals("p-about", visiblePage(event).pageId)
         assertTrue("About" in textsOf(visiblePage(event).requireView()))
+        // B22: the page's body text, its markdown rendered
+        unnamed.idleUntil(10) { "Doors open at nine." in textsOf(visiblePage(event).requireView()) }
+        assertTrue(textsOf(visiblePage(event).requireView()).toString(), "Doors open at nine." in textsOf(visiblePage(event).requireView()))
 
         event.onBackPressed()
         idle()
@@ -215,6 +235,25 @@ class EventShellTest {
         assertEquals("p-agenda", visiblePage(event).pageId)
     }
 
+    /** B5: the banner (name, countdown) is drawn above the featured session card and the featured sponsors' row. */
+    @Test
+    fun homeWithFeaturedSponsorsDrawsTheBannerCountDownAndSponsors() {
+        serveEvent(server, start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z"), sponsors = true)
+        val home = visiblePage(openEvent()) as HomeFragment
+        val shown = android.graphics.Rect()
+        for (view in listOf(home.binding.subtitleView, find(home.binding.countDownTimer, "DAYS")!!)) {
+            assertTrue(view.getGlobalVisibleRect(shown) && shown.height() > 0)
+        }
+
+        home.binding.appBarLayout.setExpanded(false, false)
+        idle()
+        val rows = home.binding.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        // the featured session card, "view sessions", then the sponsors' horizontal list with its logo
+        assertTrue(rows[0].height > 100 && "Opening Keynote" in textsOf(rows[0]))
+        val sponsors = ((rows[2] as ViewGroup).getChildAt(0) as RecyclerView).getChildAt(0)
+        assertTrue(sponsors.width > 0 && sponsors.height > 0)
+    }
+
     @Test
     fun multiLanguageEventAsksForTheLanguage() {
         serveEvent(server, listOf("fr", "de"))
@@ -237,6 +276,37 @@ class EventShellTest {
             assertEquals("lang-2", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
         }
         assertTrue(visiblePage(event) is HomeFragment)
+    }
+
+    /** B28: the drawer's settings change the language; the event fetched again keeps it. */
+    @Test
+    fun languageChosenInTheSettingsIsKeptWhenTheEventIsFetchedAgain() {
+        serveEvent(server, listOf("de", "en"))
+        val event = openEvent()
+        event.findViewById<View>(R.id.navigation_settings)!!.performClick()
+        idle()
+        val settings = Robolectric.buildActivity(EventSettingsActivity::class.java, shadowOf(event).nextStartedActivityForResult.intent).setup().get()
+        (settings.window.decorView as ViewGroup).let { find(it, RecyclerView::class.java)!!.getChildAt(0).performClick() }
+        idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        find(dialog, RadioButton::class.java)!!.performClick()
+        click(dialog, "OK")
+
+        EventDetails.clearInstance()
+        openFromLink()
+        Realm.getDefaultInstance().use {
+            assertEquals("lang-1", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
+        }
+        assertEquals("lang-1", unnamed.AppConfig.languageId)
+    }
+
+    /** B36: a visited event becomes a launcher shortcut. */
+    @Test
+    fun visitedEventBecomesAShortcut() {
+        openFromLink()
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java)!!
+        unnamed.idleUntil { shortcuts.dynamicShortcuts.isNotEmpty() }
+        assertEquals("Year-long Expo", shortcuts.dynamicShortcuts.single().shortLabel.toString())
     }
 
     @Test
