@@ -235,13 +235,13 @@ class ChannelCallsTest {
         val shell = openDiscussions()
         for (public in listOf(true, false)) {
             shadowOf(shell).clickMenuItem(R.id.menu_create)
-            val form = submitForm(shadowOf(shell).nextStartedActivity) { nameText.set(if (public) "Crew" else "Backstage"); publicVisible.set(public) }
+            val form = submitForm(shadowOf(shell).nextStartedActivity) { nameText.set(if (public) "Crew" else "Stage crew"); publicVisible.set(public) }
             idleUntil { shadowOf(form).peekNextStartedActivity() != null }
             val id = shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!
-            assertEquals(if (public) "Crew" else "Backstage", chat.nameOf(id))
+            assertEquals(if (public) "Crew" else "Stage crew", chat.nameOf(id))
         }
         idleUntil { rows<ChannelListAdapter2>(shell).size == 2 }
-        assertEquals(setOf("# Crew", "Backstage"), rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet())
+        assertEquals(setOf("# Crew", "Stage crew"), rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet())
     }
 
     @Test(timeout = 60000)

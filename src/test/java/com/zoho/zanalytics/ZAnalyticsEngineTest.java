@@ -41,12 +41,12 @@ public class ZAnalyticsEngineTest {
     @Test
     public void engineStartReadsManifestAndRegistersDevice() throws Exception {
         assertTrue(Engine.isStarted());
-        assertEquals("Backstage", Engine.getAppName());
-        assertEquals("backstage-android-token", Engine.getApiToken());
+        assertEquals("Events", Engine.getAppName());
+        assertEquals("events-android-token", Engine.getApiToken());
         assertEquals(1, Engine.getAppMode());
         List<AnalyticsServer.Received> reg = server.requests("regdevice");
         assertEquals(1, reg.size());
-        assertEquals("backstage-android-token", reg.get(0).headers.get("zak"));
+        assertEquals("events-android-token", reg.get(0).headers.get("zak"));
         assertEquals("backstage-android", reg.get(0).query.get("identifier"));
         // the id the server handed out is kept as the device's id
         assertEquals(new JSONObject("{\"data\":\"1000\"}").getString("data"), DInfoProcessor.currentDeviceInfo.deviceId);
