@@ -15,7 +15,6 @@ import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.eventDetails.Agenda
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
-import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
@@ -27,7 +26,6 @@ import com.zoho.eventz.proto.community.SectionProto
 import org.robolectric.fakes.RoboMenuItem
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.eventz.proto.community.CommunitySiteProto
-import com.zoho.eventz.proto.community.ThemeProto
 import eventsite.EventSiteServer
 import eventsite.SiteSessionCalls
 import io.realm.Realm
@@ -134,14 +132,7 @@ class AgendaSpeakersTest {
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1"), sessions = RealmList(s1, s2), agendas = RealmList(day),
             liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
-        EventDetailsRepository.saveEventDetails(details, communitySite, ThemeProto.Themes.getDefaultInstance())
-        Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.copyToRealmOrUpdate(listOf(s1, s2))
-            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
-            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = communitySite.toByteArray(),
-                themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
-            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "site1"))
-        } }
+        storeOpenEvent(details, communitySite, "site1") { it.copyToRealmOrUpdate(listOf(s1, s2)) }
     }
 
     @After

@@ -14,14 +14,12 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
-import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.PublicUserProfile
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.userDetails.User
 import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.backstage.view.ChipAutoCompleteTextView
-import com.zoho.eventz.proto.community.ThemeProto
 import org.robolectric.shadows.ShadowDialog
 import unnamed.SiteTemplates.message
 import com.zoho.backstage.model.announcement.Announcement
@@ -177,14 +175,9 @@ class ChannelCallsTest {
     /** The event opened on its discussions page by Ann (profile up1, site session s1), an attendee of it, signed in. */
     private fun openDiscussions(): EventActivity {
         val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1", domain = "127.0.0.1"))
-        EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
-        Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(),
-                themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
-            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
-            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "s1"))
+        storeOpenEvent(details, site, "s1") {
             it.insertOrUpdate(PublicUserProfile(id = "up2", name = "Bea", portal = "p1", event = "e1", role = "ATTENDEE"))
-        } }
+        }
         AppPrefs.setUserDetails("s1")
         chat.signIn("s1", "up1")
         UserDetails.instance = UserDetails(user = User(id = "u1", isEventMember = true, userProfile = UserProfile(id = "up1", name = "Ann")))

@@ -32,11 +32,9 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
-import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.gallery.Gallery
 import com.zoho.eventz.proto.community.CommunitySiteProto
-import com.zoho.eventz.proto.community.ThemeProto
 import eventsite.AlbumCommentCalls
 import eventsite.EventSiteServer
 import eventsite.GalleryChannelCalls
@@ -125,13 +123,7 @@ class GalleryRetryTest {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3-retry.realm").build())
         // the open event as loading it (B3) leaves it, signed in to its site
         val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1"))
-        EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
-        Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(),
-                themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
-            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
-            it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = "site1"))
-        } }
+        storeOpenEvent(details, site, "site1")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
     }
 

@@ -45,10 +45,8 @@ import android.widget.TextView
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
-import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.eventz.proto.community.ElementsProto.Element
 import com.zoho.eventz.proto.community.SectionProto
-import com.zoho.eventz.proto.community.ThemeProto
 
 /**
  * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
@@ -266,11 +264,7 @@ class SignedInUserCallsTest {
             writeString(1, "pg-tickets"); writeString(2, "tickets"); writeBytes(3, SiteTemplates.text("pg-t", "Tickets")); writeBytes(4, classes.toByteString()) }), languageId = "lang-1")
         val details = EventDetails(event = Event(id = "e1", timezone = "UTC", isTicketingConfigured = true), portal = Portal(id = "p1", domain = "127.0.0.1"),
             liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "le1", eventId = "e1", eventKey = "spring-fair", portalId = "p1"))
-        EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
-        Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(), themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
-            it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
-        } }
+        storeOpenEvent(details, site)
         server.putJson("public/tickets/e1", """{"eventTicketingLookups":{"id":"lk1","event":"e1"},"eventTicketMetaDetails":{},
             "ticketSettings":[{"id":"ts1","currencyCode":"USD"}],
             "ticketClasses":[{"id":"tc1","ticketClassType":1,"salesStartDate":"2030-01-01T00:00:00.000Z","salesEndDate":"2030-02-01T00:00:00.000Z"},

@@ -2,7 +2,11 @@ package unnamed
 
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedOutputStream
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.EventLanguage
 import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
+import com.zoho.eventz.proto.community.ThemeProto
+import io.realm.Realm
 import java.io.ByteArrayOutputStream
 
 /**
@@ -38,4 +42,19 @@ object SiteTemplates {
     }
 
     fun site(vararg labels: Pair<String, String>): CommunitySite = CommunitySite.parseFrom(bytes(*labels))
+}
+
+/**
+ * The open event e1 of portal p1 as loading it (B3) leaves it: its details and site stored, visited, in English
+ * (lang-1), with the site session given (signed in) and the further rows [more] writes in the same transaction.
+ */
+fun storeOpenEvent(details: EventDetails, site: CommunitySite, sessionId: String? = null, more: (Realm) -> Unit = {}) {
+    EventDetailsRepository.saveEventDetails(details, site, ThemeProto.Themes.getDefaultInstance())
+    Realm.getDefaultInstance().use { r -> r.executeTransaction {
+        more(it)
+        it.insertOrUpdate(VisitedEvent("e1p1", details, communitySiteProto = site.toByteArray(),
+            themeProto = ThemeProto.Themes.getDefaultInstance().toByteArray()))
+        it.insertOrUpdate(EventLanguage(id = "lang-1", event = "e1", language = "en", name = "English", isDefault = true))
+        sessionId?.let { id -> it.insertOrUpdate(SessionIdModel(portalId = "p1", eventId = "e1", sessionId = id)) }
+    } }
 }
