@@ -326,7 +326,9 @@ class SignedInUserCallsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the label's text laid out as drawn, for the tap's place
     fun expiredOtpAsksForANewOneThatCannotBeAskedAgainAtOnce() {
+        Singleton.getInstance().setCommunitySite(siteWithMessages("lbl.didnt.receive.otp" to "No code?", "lbl.resend.code" to "Resend code"))
         sessions.addTicket("T-102", "bob@example.com")
         val (screen, _, otp) = claim("T-102")
         val first = sessions.otpFor("T-102")
@@ -336,11 +338,23 @@ class SignedInUserCallsTest {
         idleUntil { otp.otpError.get() != null }
         assertEquals("The OTP has expired, please resend", otp.otpError.get())
 
-        fun resend() = otp.resendLabel.get()!!.let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(screen.window.decorView)
+        // a tap on the label's "Resend code" link
+        val label = screen.supportFragmentManager.findFragmentByTag("tag_otp_enter_frag")!!.view!!.findViewById<TextView>(R.id.otp_resend)!!
+        fun resend() {
+            val text = label.text as android.text.Spanned
+            val link = text.getSpanStart(text.getSpans(0, text.length, ClickableSpan::class.java).single()) + 1
+            val line = label.layout.getLineForOffset(link)
+            val x = label.totalPaddingLeft + label.layout.getPrimaryHorizontal(link)
+            val y = label.totalPaddingTop + (label.layout.getLineTop(line) + label.layout.getLineBottom(line)) / 2f
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                label.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+            }
+        }
         resend()
-        idleUntil { sessions.otpFor("T-102") != first && otp.resendLabel.get().toString().contains("-04:") }
+        idleUntil { sessions.otpFor("T-102") != first && label.text.toString().contains("-04:") }
         val second = sessions.otpFor("T-102")
-        assertTrue(second != first && otp.otp.get() == "")
+        assertTrue(label.text.toString(), second != first && label.text.toString().startsWith("No code?") && label.text.contains("Resend code -04:"))
+        assertEquals("", otp.otp.get())
 
         resend()
         shadowOf(Looper.getMainLooper()).idle()
