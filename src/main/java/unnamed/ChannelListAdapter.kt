@@ -38,7 +38,8 @@ class ChannelListAdapter(
 
     override fun onAttached() {
         super.onAttached()
-        // Each new list is compared with the one shown, so only the changed rows are redrawn.
+        // Each new list is compared with the one before it, in order (the first with the one shown),
+        // so each update applies to the list shown when it is dispatched and only changed rows redraw.
         compositeDisposable += Flowable.combineLatest(
             myChannels.asFlowable(), publicChannels.asFlowable(),
             BiFunction<RealmResults<MyChannel>, RealmResults<Channel>, List<Channel>> { joined, channels ->
@@ -47,12 +48,14 @@ class ChannelListAdapter(
                 RealmHolder.realm.copyFromRealm(notJoined).sortedByDescending { it.lastModifiedTime }
             })
             .observeOn(Schedulers.computation())
-            .map { new -> DiffUtil.calculateDiff(ChannelDiffUtil(displayedChannels, new), true) to new }
+            .scan(Pair<DiffUtil.DiffResult?, List<Channel>>(null, displayedChannels)) { (_, old), new ->
+                DiffUtil.calculateDiff(ChannelDiffUtil(old, new), true) to new }
+            .skip(1)
             .observeOn(AndroidSchedulers.mainThread())
             .wrapFlowableError()
             .subscribe({
                 displayedChannels = it.second
-                it.first.dispatchUpdatesTo(this)
+                it.first!!.dispatchUpdatesTo(this)
             }, ErrorReportingConsumer.instance)
     }
 

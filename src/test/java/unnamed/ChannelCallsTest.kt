@@ -50,7 +50,7 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * B19/B21 against the event-site stand-in: the discussions page lists the public channels and the
- * joined ones, and joining one opens its chat; channels are created (public and private) from the
+ * joined ones, joining one opens its chat and leaving one lists it as available again; channels are created (public and private) from the
  * page's create action, renamed and given a member on the edit form, and deleted from the list.
  * A private channel is created with a JSON body and kept as not public. B20: a message sent to a
  * channel reaches that channel's chat. B17: the event's announcements are fetched for a signed-in user
@@ -86,7 +86,7 @@ class ChannelCallsTest {
         /** The event's site: a "discussions" page. */
         private val site by lazy {
             val page = message { writeString(1, "pg-disc"); writeString(2, "discussions"); writeBytes(3, SiteTemplates.text("pg-t", "Discussions")) }
-            CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.delete" to "Delete") + message { writeBytes(3, page) }.toByteArray())
+            CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.delete" to "Delete", "lbl.leave" to "Leave") + message { writeBytes(3, page) }.toByteArray())
         }
     }
 
@@ -210,17 +210,27 @@ class ChannelCallsTest {
     fun channelListsShowPublicAndJoinedChannelsAndJoinOpensTheChat() {
         chat.addPublicChannel("e1", "chA", "chatA", "Speakers", "lang-1")
         chat.addPublicChannel("e1", "chB", "chatB", "Lounge", "lang-1")
+        chat.addPublicChannel("e1", "chC", "chatC", "Help desk", "lang-1")
         chat.join("s1", "chA")
         val shell = openDiscussions()
-        idleUntil(10) { rows<ChannelListAdapter2>(shell).size == 1 && rows<ChannelListAdapter>(shell).size == 1 }
-        assertEquals("# Speakers", (rows<ChannelListAdapter2>(shell).single() as ChannelItemBinding).titleView.text.toString())
-        val available = rows<ChannelListAdapter>(shell).single() as ProgressTextBinding
-        assertEquals("# Lounge", available.titleView.text.toString())
+        fun shown() = rows<ChannelListAdapter>(shell).map { (it as ProgressTextBinding).titleView.text.toString() }.toSet() to
+            rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
+        idleUntil(10) { shown() == (setOf("# Lounge", "# Help desk") to setOf("# Speakers")) }
+        assertEquals(setOf("# Lounge", "# Help desk") to setOf("# Speakers"), shown())
+        val available = rows<ChannelListAdapter>(shell).map { it as ProgressTextBinding }.single { it.titleView.text.toString() == "# Lounge" }
 
         available.actionView.performClick()
         idleUntil { shadowOf(shell).peekNextStartedActivity() != null }
         assertEquals("chB", shadowOf(shell).nextStartedActivity.getStringExtra("extra_channel_id"))
         assertEquals(setOf("chA", "chB"), chat.joined("s1"))
+
+        // leaving Speakers (its row's leave icon, confirmed) puts it back among the available channels
+        idleUntil { shown() == (setOf("# Help desk") to setOf("# Speakers", "# Lounge")) }
+        rows<ChannelListAdapter2>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == "# Speakers" }.deleteIcon.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shown() == (setOf("# Help desk", "# Speakers") to setOf("# Lounge")) }
+        assertEquals(setOf("# Help desk", "# Speakers") to setOf("# Lounge"), shown())
+        assertEquals(setOf("chB"), chat.joined("s1"))
     }
 
     @Test(timeout = 60000)
