@@ -59,6 +59,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * B15 against the event-site stand-in: a gallery upload that failed is sent again when the event
@@ -107,7 +108,7 @@ class GalleryRetryTest {
                 writeBytes(3, message { writeString(1, "pg-gallery"); writeString(2, "gallery"); writeBytes(3, label("pg-t", "Gallery")); writeBytes(4, section); writeBool(5, false) })
                 writeString(4, "lang-1")
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
-                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save", "lbl.comments", "lbl.delete")) {
+                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save", "lbl.comments", "lbl.delete", "msg.gallery.img.del")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, label(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -161,8 +162,9 @@ class GalleryRetryTest {
 
     @Test(timeout = 60000)
     fun photoOpensFullScreenWithItsCommentsAndItsOwnersDelete() {
-        // u1's photo in the album, with another user's comment; u1 signed in to the site
-        albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1","createdBy":"u1","width":640,"height":480,"lastModifiedTime":"2031-03-10T08:00:00.000Z"}],
+        // u1's two photos in the album, the first with another user's comment; u1 signed in to the site
+        albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1","createdBy":"u1","width":640,"height":480,"originalCreatedTime":"2031-03-10T08:00:00.000Z","lastModifiedTime":"2031-03-10T08:00:00.000Z"},
+            {"id":"r2","album":"al1","feedEntity":"fe2","createdBy":"u1","width":640,"height":480,"originalCreatedTime":"2031-03-10T09:00:00.000Z","lastModifiedTime":"2031-03-10T09:00:00.000Z"}],
             "albumResourceComments":[{"id":"c1","event":"e1","feedEntity":"cfe1","parentFeedEntity":"fe1","message":"Great view","createdBy":"u2"}]}""")
         AppPrefs.setUserDetails("site1")
         UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
@@ -178,10 +180,20 @@ class GalleryRetryTest {
         val comments = next(photo, GalleryCommentActivity::class.java).get()
         idleUntil(10) { texts(comments.binding.recyclerView).contains("Great view") }
 
-        shadowOf(photo).clickMenuItem(R.id.menu_image_delete)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun delete() {
+            shadowOf(photo).clickMenuItem(R.id.menu_image_delete)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        // the first deleted: said so, and the other shown
+        delete()
+        idleUntil(10) { ShadowToast.getTextOfLatestToast() == "msg.gallery.img.del" }
+        assertEquals("msg.gallery.img.del", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("r2"), stored().map { it[0] })
+        assertEquals("r2", photo.shown!!.gallery.id)
         // the last photo gone, the screen closes
-        idleUntil(10) { stored().isEmpty() && photo.isFinishing }
+        ShadowToast.reset()
+        delete()
+        idleUntil(10) { stored().isEmpty() && photo.isFinishing && ShadowToast.getTextOfLatestToast() != null }
         screen.destroy()
         assertEquals(emptyList<Any>(), albums.resources())
         assertTrue(photo.isFinishing)
@@ -220,7 +232,8 @@ class GalleryRetryTest {
         val previewing = shadowOf(picker).nextStartedActivityForResult
         val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, previewing.intent).setup().get()
 
-        preview.onDone(preview.window.decorView)
+        // its send button
+        find(preview.window.decorView) { it is FloatingActionButton }!!.performClick()
         shadowOf(picker).receiveResult(previewing.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
         shadowOf(shell.get()).receiveResult(picking.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zoho.backstage.gallery.upload.UploadPreviewActivity
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.gallery.Gallery
-import com.zoho.eventz.proto.community.CommunitySiteProto
 import com.zoho.eventz.proto.community.ThemeProto
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -48,7 +50,7 @@ class GalleryUploadRuleTest {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("event4-upload.realm").build())
         // the open event, as loading one (B3) leaves it: its details, site and themes
         EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1")),
-            CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
+            SiteTemplates.site("msg.error.upload.max.images.limit" to "At most {{maxLimit}} photos at a time"), ThemeProto.Themes.getDefaultInstance())
     }
 
     @After
@@ -80,9 +82,14 @@ class GalleryUploadRuleTest {
         val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, intent)
             .create().start().resume().get()
 
-        preview.onDone(preview.window.decorView)
+        // its send button
+        views(preview.window.decorView).single { it is FloatingActionButton }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
+        assertTrue(views(preview.window.decorView).any { it is android.widget.TextView && it.text.toString() == "At most 10 photos at a time" })
         assertFalse(preview.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

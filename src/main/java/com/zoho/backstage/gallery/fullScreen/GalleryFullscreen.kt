@@ -42,6 +42,8 @@ class GalleryFullscreen : EventActivity() {
     /** The shown photo's view model, bound to the bar. */
     var shown: GalleryItem? = null
         private set
+    /** Items of photos gone from the pager (a delete's success, its "deleted" toast, may still be due); ended with the screen. */
+    private val gone = mutableListOf<GalleryItem>()
 
     override fun setupContent(savedInstanceState: Bundle?) {
         supportPostponeEnterTransition()
@@ -77,7 +79,7 @@ class GalleryFullscreen : EventActivity() {
 
     private fun show(position: Int) {
         val gallery = galleries.getOrNull(position)?.takeIf { it.isValid } ?: return
-        shown?.disposeAll()
+        shown?.let { if (it.gallery.isValid) it.disposeAll() else gone += it }
         shown = GalleryItem(this, gallery, albumId, EventUrls.getAlbumUrl(albumId ?: "", true),
             EventUrls.getAlbumUrl(albumId ?: "", false)).also { binding.bindViewModel(it) }
         invalidateOptionsMenu()
@@ -104,6 +106,7 @@ class GalleryFullscreen : EventActivity() {
 
     override fun onDestroy() {
         shown?.disposeAll()
+        gone.forEach { it.disposeAll() }
         if (::galleries.isInitialized) galleries.removeAllChangeListeners()
         realm.close()
         super.onDestroy()
