@@ -138,10 +138,26 @@ class CommentScreensTest {
         else -> emptyList()
     }
 
+    /** Where a view is drawn in its window. */
+    private fun place(view: View) = IntArray(2).also(view::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** The views are drawn, each clear of the others (none covers another). */
+    private fun assertApart(vararg views: View) {
+        val places = views.map(::place)
+        assertTrue(places.toString(), places.all { !it.isEmpty })
+        for (i in places.indices) for (j in i + 1 until places.size) assertFalse("$i ${places[i]} over $j ${places[j]}", android.graphics.Rect.intersects(places[i], places[j]))
+    }
+
+    /** Once the comment box is drawn, the list's bottom margin is its height (the list ends where the box starts). */
+    private fun clearOfBox(list: RecyclerView) = idleUntil { (list.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin > 0 }
+
     @Test
     fun photoCommentsAreListedAndANewOneIsPosted() {
         val screen = openComments()
         assertEquals(listOf("Great view"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() })
+        // the toolbar, the list (its first comment just under the toolbar) and the comment box under the list
+        assertApart(screen.binding.toolbar, screen.binding.recyclerView.also(::clearOfBox), screen.binding.editTextParent)
+        assertEquals(place(screen.binding.toolbar).bottom, place(screen.binding.recyclerView.getChildAt(0)).top)
 
         screen.binding.editText.setText("Lovely shot")
         screen.binding.sendButton.performClick()
@@ -200,14 +216,25 @@ class CommentScreensTest {
 
     @Test
     fun ownAnnouncementCommentIsDeletedFromItsMenu() {
+        // u1 a member of e1 (members get the comment box, and the event's announcements fetched: the site has these)
+        UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
+        server.put("public/portals/p1/announcements", mapOf("event" to "e1"), """{"announcements":[{"id":"a1","event":"e1","feedEntity":"fa1","title":"Doors open"}],
+            "announcementComments":[{"id":"ac1","event":"e1","parentFeedEntity":"fa1","message":"Mine","createdBy":"u1","lastModifiedTime":"2031-03-10T08:00:00.000Z"}]}""".toByteArray(), "application/json")
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open"))
-            it.insertOrUpdate(AnnouncementComment(id = "ac1", event = "e1", parentFeedEntity = "fa1", message = "Mine", createdBy = "u1"))
+            it.insertOrUpdate(AnnouncementComment(id = "ac1", event = "e1", parentFeedEntity = "fa1", message = "Mine", createdBy = "u1", lastModifiedTime = "2031-03-10T08:00:00.000Z"))
         } }
         val screen = open(AnnouncementCommentActivity::class.java, "extra_announcement_id" to "a1")
-        val row = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding }.root
+        val binding = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding } as CommentItemViewBinding
+        val row = binding.root
         assertTrue(texts(row).contains("Mine"))
         assertTrue(row.height in 1..500) // the avatar has its fixed size
+        // the row's avatar, the name and time beside it and the message under the name; the toolbar, the list and the box apart
+        assertEquals("Ann Lee", binding.subtitleText.text.toString())
+        assertApart(binding.avatarView, binding.subtitleText, binding.timeStampView, binding.nameText)
+        assertTrue(place(binding.subtitleText).left >= place(binding.avatarView).right && place(binding.nameText).top >= place(binding.subtitleText).bottom)
+        val page = androidx.databinding.DataBindingUtil.getBinding<SearchBinding>(screen.contentView)!!
+        assertApart(page.toolbar, page.resultsRecyclerView.also(::clearOfBox), page.cardView)
 
         val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
         row.createContextMenu(menu)
