@@ -55,6 +55,17 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return items().size();
     }
 
+    /**
+     * Walks the results as they were when the walk began, as Realm's iterators (a snapshot) do: a
+     * commit of another thread during the walk (here seen at once) does not shift it to give an
+     * object twice or skip one.
+     */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        checkValid();
+        return java.util.Collections.unmodifiableList(new ArrayList<>(items())).iterator();
+    }
+
     private void checkValid() {
         if (realm != null) {
             realm.checkIfValid();
