@@ -1,9 +1,16 @@
 package com.zoho.showtime.viewer_aar.activity.join;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
@@ -13,16 +20,28 @@ import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** V4: with location sharing off, the join screen shows how many talks are going on nearby. */
+/**
+ * V4: with location sharing off, the join screen shows how many talks are going on nearby; its
+ * location toggle switched on, it lists the talks shared near the phone's location.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class JoinByActivityTest {
+
+    private JoinByActivity join;
+
+    @After
+    public void leave() {
+        join.onBackPressed(); // leaves the realtime listeners, as the user does
+    }
 
     @Test
     public void nearbyTalkCountIsShown() throws Exception {
@@ -32,8 +51,10 @@ public class JoinByActivityTest {
         APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/sharedtalks/count", "{\"meta\":{\"count\":3}}");
+        server.put("/api/v4/viewer/z1/sharedtalks", "{\"locationSharedTalks\":[{\"talkId\":\"t9\",\"topic\":\"Nearby keynote\",\"status\":3,"
+                + "\"locationinfo\":\"{\\\"address\\\":\\\"Hall A\\\",\\\"latitude\\\":12.95,\\\"longitude\\\":80.25}\"}]}");
 
-        JoinByActivity join = Robolectric.buildActivity(JoinByActivity.class).setup().get();
+        join = Robolectric.buildActivity(JoinByActivity.class).setup().get();
         join.onLocationSettingsDisabled();
         TextView count = join.findViewById(R.id.number_presentation_going_on);
         for (int i = 0; i < 100 && count.getText().length() == 0; i++) {
@@ -41,6 +62,29 @@ public class JoinByActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("3 talks going on nearby", count.getText().toString());
-        join.onBackPressed(); // leaves the realtime listeners, as the user does
+        assertTrue(shown(count));
+
+        // the user lets the app locate the phone and switches location sharing on
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) join.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location here = new Location(provider);
+            here.setLatitude(12.9);
+            here.setLongitude(80.2);
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).setLastKnownLocation(provider, here);
+        }
+        android.view.View toggle = join.findViewById(R.id.location_settings_toggle);
+        assertTrue(shown(toggle));
+        toggle.performClick();
+        ListView nearby = join.findViewById(R.id.nearby_talks_list);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        for (int i = 0; i < 100 && nearby.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView talk = nearby.getChildAt(0).findViewById(android.R.id.text1);
+        assertTrue(shown(talk));
+        assertEquals("Nearby keynote", talk.getText().toString());
     }
 }

@@ -1,10 +1,13 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import com.zoho.showtime.viewer_aar.R;
@@ -26,7 +29,8 @@ import unnamed.JsonConverter;
 
 /**
  * V14: the polls the presenter starts are listed on the live talk's poll list; a poll opened from it
- * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list.
+ * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list;
+ * the pop-up's close button then closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -52,9 +56,7 @@ public class PollListActivityTest {
 
     private static ListView list(PollListActivity polls) {
         shadowOf(Looper.getMainLooper()).idle();
-        ListView list = polls.findViewById(android.R.id.list);
-        list.layout(0, 0, 480, 2000);
-        return list;
+        return polls.findViewById(android.R.id.list);
     }
 
     @Test
@@ -67,15 +69,19 @@ public class PollListActivityTest {
         PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, open).setup().get();
         ListView unanswered = list(polls);
         assertEquals(2, unanswered.getAdapter().getCount());
+        View first = unanswered.getChildAt(0);
+        assertTrue(shown(first));
 
-        unanswered.performItemClick(null, 0, 0);
+        unanswered.performItemClick(first, 0, 0);
         Intent dialogIntent = shadowOf(polls).getNextStartedActivity();
         PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView options = dialog.findViewById(R.id.poll_options_list);
-        options.layout(0, 0, 480, 2000);
-        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
-        dialog.findViewById(R.id.action_poll_submit).performClick();
+        View no = options.getChildAt(1);
+        View submit = dialog.findViewById(R.id.action_poll_submit);
+        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(no.findViewById(R.id.poll_option_text)) && shown(submit));
+        options.performItemClick(no, 1, 1);
+        submit.performClick();
 
         JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
         String pollId = answer.getString("pollId");
@@ -87,5 +93,10 @@ public class PollListActivityTest {
         }
         assertEquals(pollId, ViewMoteUtil.INSTANCE.getAnsweredPolls().get(0).pollId);
         assertEquals("pollresult1", ViewMoteUtil.INSTANCE.getMyPollResponse(pollId).pollResultId);
+
+        View close = dialog.findViewById(R.id.close_btn);
+        assertTrue(shown(close));
+        close.performClick();
+        assertTrue(dialog.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.chat.AudienceChatActivity;
+import com.zoho.showtime.viewer_aar.activity.question.QuestionsCommentsActivity;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
@@ -33,10 +36,11 @@ import unnamed.ChannelInfo;
 import unnamed.PexConnector;
 
 /**
- * V8/V9: the lobby opened by the join shows the talk from the viewer server; when the presenter
- * starts, it goes live, and the live screen follows the presenter's presentation; V10: a like of
- * the shown slide reaches the realtime stand-in, and a second tap takes it back by the update. A
- * question reaching the lobby marks its questions button.
+ * V8/V9: the lobby opened by the join shows the talk from the viewer server, and its join button
+ * asks for the talk's status again; when the presenter starts, it goes live, and the live screen
+ * follows the presenter's presentation, its bottom bar opening the questions (V12) and the chat
+ * (V13); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
+ * back by the update. A question reaching the lobby marks its questions button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -69,6 +73,10 @@ public class LiveTalkTest {
                         .put("status", status).put("resourceType", 1).put("slideId", slideId).put("currentSystemTime", System.currentTimeMillis()))));
     }
 
+    private static long asked(RealtimeServer realtime, String pathEnd) {
+        return realtime.getReceived().stream().filter(r -> r.optString("o").contains(pathEnd)).count();
+    }
+
     /** The last like request of the method the realtime stand-in received, once the like button is back. */
     private static JSONObject sent(RealtimeServer realtime, String method, android.view.View like) throws Exception {
         idleUntil(() -> like.isEnabled() && realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req." + method) && r.optString("o").contains("/likes")));
@@ -92,7 +100,8 @@ public class LiveTalkTest {
         realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\",\"zuid\":\"9\"}],\"presentersetting\":[{\"id\":\"p1\"}],"
                 + "\"audience\":[{\"id\":41,\"audienceTalkMappingId\":\"aud-41\"}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
                 + "\"talk\":[{\"talkId\":\"t1\",\"talkKey\":\"k1\",\"status\":1,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
-                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":1,\"slideId\":\"\"}}");
+                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":1,\"slideId\":\"\"},"
+                + "\"talkSettings\":[{\"questionEnabled\":\"true\",\"chatEnabled\":\"true\",\"pollEnabled\":\"true\"}]}");
         ViewMoteUtil.saveAnonymousUserId("anon-1");
         PEXUtility.getInstance().requestPexConnect();
         idleUntil(PEXUtility::isConnected);
@@ -108,6 +117,13 @@ public class LiveTalkTest {
         TextView header = lobby.findViewById(R.id.presentation_header_text);
         idleUntil(() -> header.getText().length() > 0);
         assertEquals("Keynote", header.getText().toString());
+        // the talk is scheduled: the join button asks the server for its status again
+        android.view.View join = lobby.findViewById(R.id.join_Presentation_btn);
+        assertTrue(shown(header) && shown(join));
+        long statusAsked = asked(realtime, "/audiencepresenterinfo");
+        join.performClick();
+        idleUntil(() -> asked(realtime, "/audiencepresenterinfo") > statusAsked);
+        assertEquals(statusAsked + 1, asked(realtime, "/audiencepresenterinfo"));
         // a question asked meanwhile marks the lobby's questions button as having news
         android.view.View unseen = lobby.findViewById(R.id.live_presentation_bottom_action_bar).findViewById(R.id.new_questions_count_text);
         assertEquals(android.view.View.INVISIBLE, unseen.getVisibility());
@@ -131,6 +147,20 @@ public class LiveTalkTest {
         assertEquals(screen.getString(R.string.talk_presentation), projected.getText().toString());
         android.webkit.WebView slides = screen.findViewById(R.id.mobile_presentation_wv);
         assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
+        // the slides' frame shows, and sizes the slides to itself
+        android.view.View frame = screen.findViewById(R.id.presentation_frame_layout);
+        assertTrue(shown(frame) && shown(projected));
+        assertEquals(frame.getHeight(), slides.getLayoutParams().height);
+
+        // V12, V13: the bottom bar opens the talk's questions and its chat
+        android.view.View bar = screen.findViewById(R.id.live_presentation_bottom_action_bar);
+        android.view.View questions = bar.findViewById(R.id.action_questions_layout);
+        android.view.View chat = bar.findViewById(R.id.action_chat_layout);
+        assertTrue(shown(questions) && shown(chat) && shown(bar.findViewById(R.id.action_polls_layout)));
+        questions.performClick();
+        assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        chat.performClick();
+        assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // V10: the slide show page reports its slide (as its script does); a like, then an unlike
         ((ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android"))
