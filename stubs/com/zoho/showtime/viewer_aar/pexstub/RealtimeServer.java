@@ -9,7 +9,8 @@
  * sending audience member (its "audienceId" header) on the slide sent as its offset, a PUT to
  * ".../likes/{id}" changes its response; both answer {"like":{..}}. A poll answer (POST
  * .../pollresults {"pollResult":{..}}) is kept as a new result with its id, its time and the
- * answering client's user, and answered as {"pollResults":..}.
+ * answering client's user, and answered as {"pollResults":..}. A chat message (POST .../chats
+ * {"chat":{..}}) is answered with its sender (the sending client's user) and its time.
  */
 package com.zoho.showtime.viewer_aar.pexstub;
 
@@ -202,6 +203,12 @@ public final class RealtimeServer {
             result.put("time", System.currentTimeMillis());
             answers.put(bare + "/" + result.getString("pollResultId"), result.toString());
             data = new JSONObject().put("pollResults", result);
+        }
+        if ("POST".equals(method) && bare.endsWith("/chats") && data != null) {
+            JSONObject chat = new JSONObject(data.toString()).getJSONObject("chat");
+            chat.put("participantId", from.user);
+            chat.put("time", System.currentTimeMillis());
+            data = new JSONObject().put("chat", chat);
         }
         if (!"GET".equals(method) && data != null && !(data instanceof JSONObject && ((JSONObject) data).length() == 0)) {
             answers.put(bare, data.toString());

@@ -1,9 +1,13 @@
 package com.zoho.showtime.viewer_aar.activity.chat;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk, text and chat id. */
+/**
+ * V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk,
+ * text and chat id, and is listed on the screen once the server has it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class AudienceChatActivityTest {
@@ -47,12 +54,23 @@ public class AudienceChatActivityTest {
         screen = Robolectric.buildActivity(AudienceChatActivity.class).setup();
         AudienceChatActivity chat = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) chat.findViewById(R.id.chat_msg_edit)).setText("Hello all");
-        chat.findViewById(R.id.action_chat_submit).performClick();
+        TextView field = chat.findViewById(R.id.chat_msg_edit);
+        View send = chat.findViewById(R.id.action_chat_submit);
+        assertTrue(shown(field) && shown(send));
+        field.setText("Hello all");
+        send.performClick();
 
         JSONObject sent = new JSONObject(ViewerRealtime.request(server, "/chats").get("d").toString()).getJSONObject("chat");
         assertEquals("t1", sent.getString("talkId"));
         assertEquals("Hello all", sent.getString("message"));
         assertEquals(ViewMoteUtil.INSTANCE.getPexWmsId(), sent.getString("chatId"));
+        ListView list = chat.findViewById(android.R.id.list);
+        for (int i = 0; i < 100 && !(list.getCount() > list.getHeaderViewsCount() && field.length() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        assertTrue(shown(row));
+        assertEquals("Hello all", ((TextView) row.findViewById(R.id.audience_msg_text)).getText().toString());
     }
 }
