@@ -1,53 +1,179 @@
 package com.zoho.showtime.viewer_aar.async;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.zoho.showtime.viewer_aar.model.Talk;
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.opentok.android.Publisher;
+import com.opentok.android.Session;
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.presentation.ViewPresentationActivity;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
-import com.zoho.showtime.viewer_aar.model.broadcast.BroadcastSettings;
+import com.zoho.showtime.viewer_aar.opentok.OpenTok;
 import com.zoho.showtime.viewer_aar.opentok.OpenTokStates;
+import com.zoho.showtime.viewer_aar.pex.PEXUtility;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioManager;
+
+import unnamed.PexConnector;
 
 /**
- * V11: before the broadcast starts, the viewer's last request to speak is fetched from the server
- * and kept, and the talk's broadcast settings (OpenTok key, session, token) are handed on.
+ * V11: the live screen of a broadcast talk keeps the viewer's last request to speak (from the
+ * server) and joins the talk's OpenTok session with the settings it hands on; with the presenter's
+ * stream there, the viewer agrees to let the talk use the audio and grants the permission, the mic
+ * item shows, and a tap on it, confirmed, sends the request to speak.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ViewMoteApplication.class)
+@Config(application = ViewMoteApplication.class, shadows = OpenTokAsyncTaskTest.DeviceAudio.class)
 public class OpenTokAsyncTaskTest {
 
+    /** The phone's audio output, as a device reports it (the OpenTok start checks it). */
+    @Implements(AudioManager.class)
+    public static class DeviceAudio extends ShadowAudioManager {
+        @Implementation
+        protected String getProperty(String key) {
+            return AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE.equals(key) ? "48000"
+                    : AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER.equals(key) ? "192" : null;
+        }
+    }
+
+    @BeforeClass
+    public static void freshProcess() {
+        // a process starts the library mode unset, so the first application watches the app state
+        BuildUtils.backstage = false;
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        OpenTok.getInstance().finalizeOpentok();
+        OpenTokStates.INSTANCE.resetRecentAccessRequest();
+        ViewMoteUtil.setIsBroadcastTalk(false);
+        ViewMoteUtil.INSTANCE.broadcastSettingsData = null;
+        TalkDetails.INSTANCE.clearData();
+        PexConnector.disconnect();
+        RealtimeServer.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** An OpenTok token as the server makes one, carrying the client's connection data. */
+    private static String token(String connectionData) throws Exception {
+        String body = "partner_id=k&sig=0:session_id=ot1&create_time=1&role=publisher&nonce=1&connection_data="
+                + URLEncoder.encode(connectionData, "UTF-8");
+        return "T1==" + Base64.getEncoder().encodeToString(body.getBytes(StandardCharsets.UTF_8));
+    }
+
     @Test
-    public void lastRequestToSpeakIsKeptAndBroadcastSettingsHandedOn() throws Exception {
+    public void broadcastTalkShowsTheMicAndSendsTheRequestToSpeak() throws Exception {
+        RealtimeServer realtime = RealtimeServer.start();
+        System.setProperty("wmsserver", realtime.getUrl());
         ViewerServerStandIn server = ViewerServerStandIn.start();
         server.clear();
         ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
         APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
-        Talk talk = new Talk();
-        talk.talkId = "t1";
-        TalkDetails.INSTANCE.talk = talk;
         OpenTokStates.INSTANCE.resetRecentAccessRequest();
-
         server.put("/api/v4/viewer/z1/accessrequests/t1",
                 "{\"accessRequest\":{\"id\":\"ar1\",\"talkId\":\"t1\",\"requestType\":1}}");
-        BroadcastSettings settings = APIUtility.parseResponseUsingGson(
-                "{\"talkSettings\":[{}],\"plugin\":[{\"apiKey\":\"k\",\"sessionId\":\"ot1\",\"token\":\"tk\"}]}",
-                BroadcastSettings.class);
-        ViewMoteUtil.INSTANCE.broadcastSettingsData = settings;
+        String viewerToken = token("{\"SessionMemberId\":\"m41\",\"talkRole\":3,\"talkId\":\"t1\"}");
+        realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\"}],"
+                + "\"audience\":[{\"id\":41,\"audienceTalkMappingId\":\"aud-41\",\"sessionMemberId\":\"m41\"}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
+                + "\"talk\":[{\"talkId\":\"t1\",\"sessionId\":\"s1\",\"talkKey\":\"k1\",\"status\":3,\"deliveryMode\":3,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
+                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":3,\"slideId\":\"slide-1\"},\"talkSettings\":[{\"audioEnabled\":\"true\"}],"
+                + "\"plugin\":[{\"apiKey\":\"k\",\"sessionId\":\"ot1\",\"token\":\"" + viewerToken + "\"}]}");
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        PEXUtility.getInstance().requestPexConnect();
+        idleUntil(PEXUtility::isConnected);
 
-        BroadcastSettings handedOn = new OpenTokAsyncTask("t1", null).doInBackground();
-        assertSame(settings, handedOn);
-        assertEquals("ot1", handedOn.broadcastPlugins.get(0).sessionId);
+        // the presenter broadcasts in the talk's OpenTok session
+        Session presenter = new Session.Builder(RuntimeEnvironment.getApplication(), "k", "ot1").build();
+        presenter.connect(token("{\"presenterId\":\"p1\",\"talkRole\":2,\"role\":2}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        presenter.publish(new Publisher.Builder(RuntimeEnvironment.getApplication()).name("Ann").build());
+
+        // as the join asks for the talk, then opens the running broadcast talk
+        TalkDetails.INSTANCE.audiencePresenterInfo = null;
+        PEXUtility.getInstance().getAudiencePresenterInfo("t1");
+        idleUntil(() -> TalkDetails.INSTANCE.audiencePresenterInfo != null);
+        ActivityController<ViewPresentationActivity> liveScreen = Robolectric.buildActivity(ViewPresentationActivity.class,
+                new Intent().putExtra("talk_id_intent", "t1")).setup();
+        ViewPresentationActivity screen = liveScreen.get();
+        idleUntil(() -> OpenTok.getInstance().isConnected() && ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("ar1", OpenTokStates.INSTANCE.getRecentAccessRequest().id);
+
+        // the talk asks for the audio: the viewer agrees and grants the permission
+        AlertDialog audio = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(audio).getMessage().toString().startsWith(screen.getString(R.string.request_opentok_permission_description)));
+        audio.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        idleUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.mic_request_button) != null);
+
+        View mic = screen.getWindow().getDecorView().findViewById(R.id.mic_request_button);
+        assertTrue(shown(mic));
+        ((View) mic.getParent()).performClick();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(screen.getString(R.string.mic_request_confirmation), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject request = null;
+        for (int i = 0; i < 100 && request == null; i++) {
+            for (JSONObject received : realtime.getReceived()) {
+                if (received.optString("o").contains("/accessrequests")) {
+                    request = new JSONObject(received.get("d").toString()).getJSONObject("accessRequest");
+                }
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("t1 s1 m41 1", request.getString("talkId") + " " + request.getString("sessionId") + " "
+                + request.getString("userInfo") + " " + request.getString("requestType"));
+        liveScreen.pause().stop().destroy();
+        presenter.disconnect();
     }
 }
