@@ -40,7 +40,9 @@ public class JoinByActivityTest {
 
     @After
     public void leave() {
-        join.onBackPressed(); // leaves the realtime listeners, as the user does
+        if (join != null) {
+            join.onBackPressed(); // leaves the realtime listeners, as the user does
+        }
     }
 
     @Test

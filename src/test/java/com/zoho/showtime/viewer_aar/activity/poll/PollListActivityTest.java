@@ -77,16 +77,16 @@ public class PollListActivityTest {
         PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView options = dialog.findViewById(R.id.poll_options_list);
-        View no = options.getChildAt(1);
+        View yes = options.getChildAt(0);
         View submit = dialog.findViewById(R.id.action_poll_submit);
-        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(no.findViewById(R.id.poll_option_text)) && shown(submit));
-        options.performItemClick(no, 1, 1);
+        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(yes.findViewById(R.id.poll_option_text)) && shown(submit));
+        options.performItemClick(yes, 0, 0);
         submit.performClick();
 
         JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
         String pollId = answer.getString("pollId");
         assertEquals("t1", answer.getString("talkId"));
-        assertEquals(pollId + "-b", answer.getString("response"));
+        assertEquals(pollId + "-a", answer.getString("response"));
         for (int i = 0; i < 100 && ViewMoteUtil.INSTANCE.getAnsweredPolls().isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
