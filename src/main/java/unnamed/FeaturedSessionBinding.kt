@@ -207,7 +207,7 @@ class FeaturedSessionBinding private constructor(bindingComponent: DataBindingCo
             this@FeaturedSessionBinding.tagsLayout.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
             this@FeaturedSessionBinding.tagsScrollView.visibility = ViewBindingAdapters.toVisibility(viewModelContainSpeakers2)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.progressText, viewModelTitle)
-            this@FeaturedSessionBinding.progressText.setTextColor(descriptionMaxLines2)
+            this@FeaturedSessionBinding.progressText.setMaxLines(descriptionMaxLines2)
             ViewBindingAdapters.setText(this@FeaturedSessionBinding.previewText, viewModelVenueName)
             this@FeaturedSessionBinding.previewText.visibility = ViewBindingAdapters.toVisibility(viewModelHasVenueName)
         }

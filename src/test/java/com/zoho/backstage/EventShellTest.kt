@@ -71,6 +71,9 @@ class EventShellTest {
         @JvmStatic
         fun trustStandIn() { StartApp.trustStandIn() }
 
+        /** The about page's body texts, in markdown. */
+        private val BODY_TEXTS = listOf("Doors open at **nine**.", "Lunch is served in *hall B*.", "Try the grilled sardines.")
+
         /** A section named as the app knows it, with one widget (and a heading, for the banner). */
         private fun section(name: String, type: Element.Widget.WidgetType, heading: String? = null) = SectionProto.Section.newBuilder()
             .setId("sec-$name").setName(name).setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false)
@@ -88,7 +91,7 @@ class EventShellTest {
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
         fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z",
-                       themeCode: String = "", sponsors: Boolean = false) {
+                       themeCode: String = "", sponsors: Boolean = false, speakers: Boolean = false) {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -97,30 +100,35 @@ class EventShellTest {
               "eventLanguages":[${langRows.joinToString(",")}],
               "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1"}],
               "eventMetas":[], "liveEvents":[{"id":"9001","eventId":"3002","eventKey":"year-long-expo","portalId":"YOUR_PORTAL_ID"}],
-              "userProfiles":[], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
+              "userProfiles":[${if (speakers) """{"id":"u1","name":"Ada","avatar":"NO_IMAGE"}""" else ""}], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
               "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
               "sessionSpeakers":[], "sessionTranslations":[{"id":"st1","session":"s1","title":"Opening Keynote","language":"lang-1"}],
-              "sessionVenues":[], "eventMembers":[], "venues":[], "venueTranslations":[], "hotels":[],
+              "sessionVenues":[], "eventMembers":[${if (speakers) """{"id":"m1","event":"3002","role":"SPEAKER","featured":true,"userProfile":"u1"}""" else ""}], "venues":[], "venueTranslations":[], "hotels":[],
               "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[{"id":"gold","event":"3002","amount":500}],
-              "sponsorshipTypeTranslations":[], "sponsors":[${if (sponsors) """{"id":"sp1","event":"3002","sponsorshipType":"gold","companyName":"Acme","index":0}""" else ""}],
+              "sponsorshipTypeTranslations":[], "sponsors":[${if (sponsors) """{"id":"sp1","event":"3002","sponsorshipType":"gold","companyName":"Acme","index":0,"userProfile":"u-acme"}""" else ""}],
               "sponsorTranslations":[], "sponsorshipPerks":[],
               "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
             // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
             val site = message {
                 writeString(1, "site-3002")
                 writeBytes(3, page("p-home", "home", "Home", section("featuredSessions", Element.Widget.WidgetType.FEATURED_SESSIONS),
-                    *listOfNotNull(if (sponsors) section("sponsors", Element.Widget.WidgetType.FEATURED_SPONSORS) else null).toTypedArray(),
+                    *listOfNotNull(if (sponsors) section("sponsors", Element.Widget.WidgetType.FEATURED_SPONSORS) else null,
+                        // Section{id, name, elements[Element{id, configurableWidget{sortedSpeakerList{type FEATURED_SPEAKERS}}}], hidden, builtIn, type}
+                        if (speakers) message { writeString(1, "sec-speakers"); writeString(2, "speakers"); writeBool(4, false); writeBool(5, false); writeEnum(6, 1)
+                            writeBytes(3, message { writeString(1, "el-speakers"); writeBytes(6, message { writeBytes(6, message { writeEnum(1, 3) }) }) }) } else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda"))
                 writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
-                    .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).addElements(Element.newBuilder().setId("body")
-                        .setText(Element.Text.newBuilder().setType(Element.Text.Type.BODY_TEXT)
-                            .setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("bt", "Doors open at **nine**.")))))).build().toByteString()))
+                    .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).apply {
+                        BODY_TEXTS.forEachIndexed { i, body -> addElements(Element.newBuilder().setId("body$i")
+                            .setText(Element.Text.newBuilder().setType(Element.Text.Type.BODY_TEXT)
+                                .setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("bt$i", body)))))) } }
+                    .build().toByteString()))
                 writeString(4, "lang-1")
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
                 }
-                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.seconds" to "Seconds", "lbl.ok" to "OK")) {
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.hours" to "Hours", "lbl.minutes" to "Minutes", "lbl.seconds" to "Seconds", "lbl.ok" to "OK")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
                 writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
@@ -202,9 +210,10 @@ class EventShellTest {
         assertTrue(visiblePage(event) is CustomPageFragment)
         assertEquals("p-about", visiblePage(event).pageId)
         assertTrue("About" in textsOf(visiblePage(event).requireView()))
-        // B22: the page's body text, its markdown rendered
-        unnamed.idleUntil(10) { "Doors open at nine." in textsOf(visiblePage(event).requireView()) }
-        assertTrue(textsOf(visiblePage(event).requireView()).toString(), "Doors open at nine." in textsOf(visiblePage(event).requireView()))
+        // B22: the page's body texts, their markdown rendered
+        val bodies = listOf("Doors open at nine.", "Lunch is served in hall B.", "Try the grilled sardines.")
+        unnamed.idleUntil(10) { textsOf(visiblePage(event).requireView()).containsAll(bodies) }
+        assertTrue(textsOf(visiblePage(event).requireView()).toString(), textsOf(visiblePage(event).requireView()).containsAll(bodies))
 
         event.onBackPressed()
         idle()
@@ -235,23 +244,32 @@ class EventShellTest {
         assertEquals("p-agenda", visiblePage(event).pageId)
     }
 
-    /** B5: the banner (name, countdown) is drawn above the featured session card and the featured sponsors' row. */
+    /**
+     * B5: the banner reads (the name clear of the login button, the countdown's four units side by side) above the
+     * featured session card (its title shown), the featured sponsors' row and the featured speakers' row.
+     */
     @Test
     fun homeWithFeaturedSponsorsDrawsTheBannerCountDownAndSponsors() {
-        serveEvent(server, start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z"), sponsors = true)
+        serveEvent(server, start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS).toString().replace("Z", ".000Z"), sponsors = true, speakers = true)
         val home = visiblePage(openEvent()) as HomeFragment
-        val shown = android.graphics.Rect()
-        for (view in listOf(home.binding.subtitleView, find(home.binding.countDownTimer, "DAYS")!!)) {
-            assertTrue(view.getGlobalVisibleRect(shown) && shown.height() > 0)
-        }
+        fun shown(view: View) = android.graphics.Rect().also { assertTrue(view.getGlobalVisibleRect(it) && it.height() > 0) }
+        assertFalse(android.graphics.Rect.intersects(shown(home.binding.subtitleView), shown(home.binding.buyTicketButton)))
+        val units = listOf("DAYS", "HOURS", "MINUTES", "SECONDS").map { shown(find(home.binding.countDownTimer, it)!!) }
+        assertTrue(units.toString(), units.zipWithNext().all { (left, right) -> left.right <= right.left })
 
         home.binding.appBarLayout.setExpanded(false, false)
         idle()
-        val rows = home.binding.recyclerView!!.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val list = home.binding.recyclerView!!
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
         // the featured session card, "view sessions", then the sponsors' horizontal list with its logo
         assertTrue(rows[0].height > 100 && "Opening Keynote" in textsOf(rows[0]))
+        assertTrue((find(rows[0], "Opening Keynote") as TextView).currentTextColor ushr 24 > 0)
         val sponsors = ((rows[2] as ViewGroup).getChildAt(0) as RecyclerView).getChildAt(0)
         assertTrue(sponsors.width > 0 && sponsors.height > 0)
+        // last, the featured speakers' row: the speaker's avatar and name
+        list.scrollBy(0, list.height)
+        idle()
+        shown(find(list, "Ada")!!)
     }
 
     @Test
