@@ -221,21 +221,30 @@ class EventShellSettingsTest {
         assertEquals("3002", next.getStringExtra("state_event_id"))
     }
 
-    /** B29: the app settings list their rows, and their privacy policy opens the policy screen. */
+    /** B29: the app settings list their rows (their labels shown), and their privacy policy opens the policy screen. */
     @Test
     fun appSettingsListTheirRowsAndOpenThePrivacyPolicy() {
-        val settings = open(com.zoho.backstage.appSettings.AppSettingsActivity::class.java,
-            Intent(app, com.zoho.backstage.appSettings.AppSettingsActivity::class.java))
+        val settings = openAppSettings()
         val rows = find(settings.window.decorView, RecyclerView::class.java).single()
-        assertEquals(listOf("Terms of service", "Privacy policy"), (0 until rows.childCount).map { find(rows.getChildAt(it), TextView::class.java)[0].text.toString() })
+        val labels = (0 until rows.childCount).map { find(rows.getChildAt(it), TextView::class.java)[0] }
+        assertEquals(listOf("Terms of service", "Privacy policy"), labels.map { it.text.toString() })
+        assertTrue(labels.all { it.width > 0 && it.right <= rows.width })
 
         settings.findViewById<View>(R.id.appSettingsPrivacyPolicy)!!.performClick()
         assertEquals(com.zoho.backstage.activity.PrivacyPolicyActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 
+    private fun openAppSettings() = open(com.zoho.backstage.appSettings.AppSettingsActivity::class.java,
+        Intent(app, com.zoho.backstage.appSettings.AppSettingsActivity::class.java))
+
+    /** B30, Z7: the app settings' privacy settings entry opens the privacy screen, whose switches opt analytics in and out. */
     @Test
     fun privacySwitchesOptAnalyticsInAndOut() {
-        val privacy = open(PrivacySettingsActivity::class.java, Intent(app, PrivacySettingsActivity::class.java))
+        val settings = openAppSettings()
+        settings.findViewById<View>(R.id.appSettingsPrivacySettings)!!.performClick()
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(PrivacySettingsActivity::class.java.name, started.component!!.className)
+        val privacy = open(PrivacySettingsActivity::class.java, started)
         val stats = privacy.findViewById<Switch>(R.id.share_stats_switch)!!
         val crash = privacy.findViewById<Switch>(R.id.share_crash_switch)!!
 

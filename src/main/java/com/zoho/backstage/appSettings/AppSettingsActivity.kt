@@ -1,5 +1,6 @@
 package com.zoho.backstage.appSettings
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -52,6 +53,10 @@ class AppSettingsActivity : ThemedActivity() {
 
     fun openPrivacyPolicy(view: View) {
         PrivacyPolicyActivity.startPrivacyPolicy(view.context)
+    }
+
+    fun openPrivacySettings(view: View) {
+        startActivity(Intent(this, PrivacySettingsActivity::class.java))
     }
 
     override fun onDestroy() {
