@@ -27,23 +27,17 @@ import java.util.List;
 
 /**
  * Session detail screen. Bits 0x1 to 0x10 follow the observable slots, 0x20 the members list and
- * 0x40 a full invalidate. Slot 17 holds an included pinned-session binding that is invalidated,
- * checked and executed together with this one.
+ * 0x40 a full invalidate.
  */
 public final class SessionDetailBinding extends EventMembersBinding  {
 
     /**
-     * Eighteen view slots. The layout in slot 4 includes the pinned-session layout, whose binding
-     * lands in slot 17.
+     * Seventeen view slots. The sheet pins its own action row (session_detail_pinned_view), so
+     * none is included here.
      */
-    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdsMap;
     static {
-        includes.setIncludes(
-            4,
-            new String[] {"session_detail_pinned_view"},
-            new int[] {17},
-            new int[] {2131558715});
         // No id map, so every view here is located by its binding tag.
         viewIdsMap = null;
     }
@@ -52,13 +46,12 @@ public final class SessionDetailBinding extends EventMembersBinding  {
     private final LinearLayout pinnedContainerLayout;
     private final LinearLayout membersContainer;
     private final ZTextView trackView;
-    private final ProgressRowBinding pinnedSessionBinding;
 
     private long mDirtyFlags = -1;
 
 
     public SessionDetailBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, includes, viewIdsMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 17, includes, viewIdsMap));
     }
     private SessionDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5
@@ -90,10 +83,6 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         this.membersContainer.setTag(null);
         this.trackView = (ZTextView) bindings[13];
         this.trackView.setTag(null);
-        this.pinnedSessionBinding = (ProgressRowBinding) bindings[17];
-        // Registers the included binding as a child, so it is tied to this binding's lifecycle and
-        // rebinds.
-        setContainedBinding(this.pinnedSessionBinding);
         this.roleView.setTag(null);
         this.scrollView.setTag(null);
         this.detailView.setTag(null);
@@ -113,9 +102,6 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                         // executeBindings.
                         mDirtyFlags = 64;
                 }
-        // The included binding has its own dirty state, so it has to be invalidated explicitly as
-        // well.
-        this.pinnedSessionBinding.invalidateAll();
         super.requestRebind();
 
     }
@@ -128,10 +114,6 @@ public final class SessionDetailBinding extends EventMembersBinding  {
                 return true;
             }
         }
-                // Pending work in the included binding counts as pending here too.
-                if (pinnedSessionBinding.hasPendingBindings()) {
-                    return true;
-                }
         return false;
     }
 
@@ -165,13 +147,6 @@ public final class SessionDetailBinding extends EventMembersBinding  {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the included binding observes the same lifecycle.
-        pinnedSessionBinding.setLifecycleOwner(lifecycleOwner);
-    }
-
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -485,8 +460,6 @@ public final class SessionDetailBinding extends EventMembersBinding  {
             // flag.
             this.roleView.setVisibility(BindingAdapters.toVisibility(attendingT));
         }
-        // Runs last, so the included binding updates in the same pass as the views above.
-        executeBindingsOn(this.pinnedSessionBinding);
     }
 
 }

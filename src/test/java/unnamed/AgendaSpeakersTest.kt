@@ -120,6 +120,8 @@ class AgendaSpeakersTest {
         userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines", avatar = "/profile/u1/photo?fs=thumb"))
     private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1",
             translations = RealmList(TrackTranslation(id = "tt1", track = "t1", title = "Main hall", language = "lang-1"))),
+        translations = RealmList(com.zoho.backstage.model.eventDetails.SessionTranslation(id = "st1", title = "Engines",
+            description = "How the engine computes.", language = "lang-1")),
         sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = ada)))
     private val s2 = Session(id = "s2", startTime = "1100", duration = 60, agenda = day, track = Track(id = "t2", event = "e1", index = 1))
 
@@ -247,10 +249,24 @@ class AgendaSpeakersTest {
         val sessions = views(screen).filterIsInstance<RecyclerView>().first { it.adapter is SpeakerSessionsAdapter }
         assertEquals(4, sessions.adapter!!.itemCount)
 
-        // B32: the avatar opens in the image viewer, with the full-size image's layout
-        views(screen).last { it is com.zoho.backstage.view.imageView.AvatarView }.performClick()
+        // a tap on the session row where it shows (the avatar above it, not over it) opens the session's sheet
+        val row = android.graphics.Rect().also { sessions.getChildAt(3).getGlobalVisibleRect(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, row.exactCenterX(), row.exactCenterY(), 0))
+        }
+        idleUntil(10) { speaker.supportFragmentManager.findFragmentByTag("s1") is SessionDetailBottomSheet }
+        assertEquals(true, speaker.supportFragmentManager.findFragmentByTag("s1") is SessionDetailBottomSheet)
+
+        // B32: the avatar opens in the image viewer, which loads the full-size photo from the site
+        server.put("profile/u1/photo", emptyMap(), java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(
+            java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray(), "image/png")
+        views(screen).first { it is com.zoho.backstage.view.imageView.AvatarView }.performClick()
         val viewer = Robolectric.buildActivity(com.zoho.backstage.activity.ImageDialog::class.java, shadowOf(speaker).nextStartedActivity).setup().get()
         assertEquals(true, androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(viewer.contentView) is UploadProgressBinding)
+        val image = viewer.findViewById<android.widget.ImageView>(com.zoho.zanalytics.R.id.image)!!
+        idleUntil(10) { image.drawable != null }
+        // the full-size photo (the avatars ask for the thumbnail, fs=thumb)
+        assertEquals(true, image.drawable != null && server.calls().any { it.path == "profile/u1/photo" && "fs" !in it.query })
     }
 
     @Test(timeout = 60000)
@@ -300,10 +316,9 @@ class AgendaSpeakersTest {
         idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1")?.view != null }
 
         val sheet = (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
-        // the sheet's pinned actions (add, calendar, share)
-        val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }
-            .first { it.labelText.hasOnClickListeners() }
-        assertEquals(true, textView(sheet, "Ada") != null)
+        // the sheet's one action row, pinned (add, calendar, share), also with the session's description shown
+        val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single()
+        assertEquals(true, textView(sheet, "Ada") != null && textView(sheet, "How the engine computes.") != null)
         actions.labelText.performClick()
         val scheduled = { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } }
         idleUntil(10) { scheduled() == 1L }

@@ -120,19 +120,14 @@ class ImageDialog : EventActivity2() {
          * Returns an url of the full-size image.
          */
         fun resolveThumbnailUrl(thumbUrl: String): String {
-            // Example: "/img/1?fs=thumb" becomes "/img/1?". When the marker is present, it is only
-            // removed and the URL is not resolved against the base URL.
-            var url: String? = if (thumbUrl.contains("fs=thumb")) thumbUrl else null
-            url = url?.replace("fs=thumb", "", true)
-            if (url == null) {
-                // A relative path is resolved against the base url
-                val relativeUrl = if (!thumbUrl.isWebUrl) thumbUrl else null
-                // The base URL's trailing "/" is dropped, so a base ending in "/" plus
-                // "/img/1.png" joins with a single slash.
-                url = if (relativeUrl != null) EventUrls.baseUrl2.removeSuffix("/") + relativeUrl else null
-            }
+            // Example: "/img/1?fs=thumb" becomes "/img/1?", then the base URL plus "/img/1?".
+            val url = thumbUrl.replace("fs=thumb", "", true)
+            // A relative path is resolved against the base url
+            val relativeUrl = if (!url.isWebUrl) url else null
+            // The base URL's trailing "/" is dropped, so a base ending in "/" plus
+            // "/img/1.png" joins with a single slash.
             // An absolute URL without the marker is returned unchanged.
-            return url ?: thumbUrl
+            return if (relativeUrl != null) EventUrls.baseUrl2.removeSuffix("/") + relativeUrl else url
         }
 
         fun startImageDialog(context: Context, url: String, showThumbnail: Boolean = false, animate: Boolean = false, sharedImage: Pair2<View, String>? = null) {
