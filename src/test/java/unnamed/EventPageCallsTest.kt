@@ -27,10 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Event app part 2 against the event-site stand-in. B23: the "get in touch" form sends its fields
- * to the event's getInTouch call. B8: the session details' add and remove buttons put the session
- * on the user's schedule and take it off again. B27: "join" on a running session hands the portal's
- * zaid and the session's showtime session id over to the viewer's join screen.
+ * Event app part 2 against the event-site stand-in. B23: the "get in touch" screen's Send (in its
+ * toolbar) sends the form's fields to the event's getInTouch call. B8: the session details' add
+ * and remove buttons put the session on the user's schedule and take it off again. B27: "join" on
+ * a running session hands the portal's zaid and the session's showtime session id over to the
+ * viewer's join screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -73,17 +74,26 @@ class EventPageCallsTest {
     }
 
 
+    /** The get-in-touch screen, as the event's section opens it; its Send shows in the toolbar. */
     @Test
     fun getInTouchFormSendsItsFieldsToTheEvent() {
-        val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
-        val form = ProfileMessageForm(activity, false)
+        storeOpenEvent(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1", domain = "127.0.0.1")), SiteTemplates.site())
+        val screen = Robolectric.buildActivity(com.zoho.backstage.get_in_touch.GetInTouchActivity::class.java,
+            android.content.Intent(app, com.zoho.backstage.get_in_touch.GetInTouchActivity::class.java)
+                .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")).setup().get()
+        val form = androidx.databinding.DataBindingUtil.getBinding<FormBinding>(screen.contentView)!!.viewModel!!
         form.name.set(" Ada ")
         form.email.set("ada@example.com")
         form.message.set("Is there parking?")
 
-        form.send(activity)
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(screen.window.decorView).single { it is android.widget.TextView && it.text.toString() == "Send" && it.parent is androidx.appcompat.widget.ActionMenuView }
+            .performClick()
 
-        idleUntil { site.getInTouchMessages().isNotEmpty() }
+        // sent, the screen closes
+        idleUntil { screen.isFinishing }
+        assertEquals(true, screen.isFinishing)
         val sent = JSONObject(site.getInTouchMessages().single()).getJSONObject("getInTouch")
         assertEquals("Ada", sent.getString("name"))
         assertEquals("ada@example.com", sent.getString("email"))
