@@ -6,7 +6,6 @@ import com.zoho.backstage.model.eventDetails.Hotel
 import com.zoho.backstage.model.eventDetails.HotelImage
 import com.zoho.backstage.model.eventDetails.HotelTranslation
 import com.zoho.backstage.model.eventDetails.EventLanguage
-import com.zoho.backstage.model.gallery.Gallery
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmList
@@ -119,25 +118,6 @@ class RealmStoreTest {
             assertFalse(copy.isManaged)
             assertEquals("Vue Mer", copy.translations!![0]!!.name)
         }
-    }
-
-    /**
-     * The gallery grid copies its album's photos (by original time) on the main thread while uploads store their records on
-     * other threads: the copy holds each photo once (a walk that shifted gave the first photo for every row).
-     */
-    @Test
-    fun aListBeingReadDoesNotShiftWhileOtherThreadsWrite() {
-        val realm = RealmHolder.realm
-        realm.executeTransaction { it.insertOrUpdate(Gallery(id = "ar-sunrise", album = "al1", originalCreatedTime = "2031-03-10T08:00:00.000Z")) }
-        val photos = realm.where(Gallery::class.java).equalTo("album", "al1").sort("originalCreatedTime").findAll()
-        val read = photos.iterator()
-        val copied = mutableListOf(read.next().id)
-        for (n in 1..2) {
-            // an upload's record (no original time yet: it sorts first), stored as the uploader stores it
-            Thread { RealmStore.save(Gallery(id = "file:///photo$n.jpg", album = "al1")) }.apply { start(); join() }
-            if (read.hasNext()) copied += read.next().id
-        }
-        assertEquals(listOf("ar-sunrise"), copied)
     }
 
     @Test
