@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.async;
 
+import static unnamed.MainLooperWaitKt.idleUntil;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,13 +90,6 @@ public class OpenTokAsyncTaskTest {
         RealtimeServer.stop();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** An OpenTok token as the server makes one, carrying the client's connection data. */
     private static String token(String connectionData) throws Exception {
         String body = "partner_id=k&sig=0:session_id=ot1&create_time=1&role=publisher&nonce=1&connection_data="
@@ -123,7 +117,7 @@ public class OpenTokAsyncTaskTest {
                 + "\"plugin\":[{\"apiKey\":\"k\",\"sessionId\":\"ot1\",\"token\":\"" + viewerToken + "\"}]}");
         ViewMoteUtil.saveAnonymousUserId("anon-1");
         PEXUtility.getInstance().requestPexConnect();
-        idleUntil(PEXUtility::isConnected);
+        idleUntil(5, PEXUtility::isConnected);
 
         // the presenter broadcasts in the talk's OpenTok session
         Session presenter = new Session.Builder(RuntimeEnvironment.getApplication(), "k", "ot1").build();
@@ -134,11 +128,11 @@ public class OpenTokAsyncTaskTest {
         // as the join asks for the talk, then opens the running broadcast talk
         TalkDetails.INSTANCE.audiencePresenterInfo = null;
         PEXUtility.getInstance().getAudiencePresenterInfo("t1");
-        idleUntil(() -> TalkDetails.INSTANCE.audiencePresenterInfo != null);
+        idleUntil(5, () -> TalkDetails.INSTANCE.audiencePresenterInfo != null);
         ActivityController<ViewPresentationActivity> liveScreen = Robolectric.buildActivity(ViewPresentationActivity.class,
                 new Intent().putExtra("talk_id_intent", "t1")).setup();
         ViewPresentationActivity screen = liveScreen.get();
-        idleUntil(() -> OpenTok.getInstance().isConnected() && ShadowAlertDialog.getLatestAlertDialog() != null);
+        idleUntil(5, () -> OpenTok.getInstance().isConnected() && ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("ar1", OpenTokStates.INSTANCE.getRecentAccessRequest().id);
 
         // the talk asks for the audio: the viewer agrees and grants the permission
@@ -151,7 +145,7 @@ public class OpenTokAsyncTaskTest {
         int[] granted = new int[asked.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        idleUntil(() -> screen.getWindow().getDecorView().findViewById(R.id.mic_request_button) != null);
+        idleUntil(5, () -> screen.getWindow().getDecorView().findViewById(R.id.mic_request_button) != null);
 
         View mic = screen.getWindow().getDecorView().findViewById(R.id.mic_request_button);
         assertTrue(shown(mic));
