@@ -99,7 +99,7 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
             // Name and email are saved only when a user is present. The join goes ahead either
             // way.
             UserDetails.instance?.user?.let {
-                if(AppConfig.domainName == "localzoho") {
+                if(AppConfig.domainName == "localexamplecorp") {
                     com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveZohoServerId(VmServer.LOCAL)
                 }else{
                     com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveZohoServerId(VmServer.ZOHO)
