@@ -133,9 +133,12 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
                             ViewerJoinActivity
                                 .joinExternalTalk(this.getActivity(), zaId, talkUrl, domain)
                         }
-                // This runs after the subscription, so statuses it triggers reach the chain above.
+                // This runs after the subscription, so statuses it triggers reach the chain above:
+                // the reset, then the reconnect's Connecting, which starts the join; its session
+                // (Connected) then reaches the viewer's bridge.
                 // The returned disposable cancels a join that is still pending.
                 WmsManager.disconnect(disablePresence = true)
+                WmsManager.connect(true)
                 return disposable2
             }
             return null

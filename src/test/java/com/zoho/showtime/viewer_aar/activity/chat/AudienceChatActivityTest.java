@@ -54,5 +54,12 @@ public class AudienceChatActivityTest {
         assertEquals("t1", sent.getString("talkId"));
         assertEquals("Hello all", sent.getString("message"));
         assertEquals(ViewMoteUtil.INSTANCE.getPexWmsId(), sent.getString("chatId"));
+        // the server's answer confirms the send, which clears the input (before the screen is left)
+        TextView input = chat.findViewById(R.id.chat_msg_edit);
+        for (int i = 0; i < 100 && input.length() > 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", input.getText().toString());
     }
 }
