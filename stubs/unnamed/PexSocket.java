@@ -122,11 +122,12 @@ public final class PexSocket {
         Hashtable message = (Hashtable) parsed;
         if (message.containsKey("mtype")) {
             if (eventHandler != null) {
-                eventHandler.onReceive(message);
                 if ("0".equals(String.valueOf(message.get("mtype")))) {
                     // the session message ends the hand-shake: the connector counts as connected
+                    // (it can send) before it hears the session, the last status a listener sees
                     eventHandler.onClose();
                 }
+                eventHandler.onReceive(message);
             }
             return;
         }
@@ -208,11 +209,19 @@ public final class PexSocket {
             writer.flush();
         }
 
+        /** Closing the current connection reports its reset at once (once), as a dropped one does. */
         public void close() {
-            open = false;
+            boolean wasOpen;
+            synchronized (this) {
+                wasOpen = open;
+                open = false;
+            }
             try {
                 socket.close();
             } catch (IOException ignored) {
+            }
+            if (wasOpen && connection == this && eventHandler != null) {
+                eventHandler.onReset();
             }
         }
 
@@ -226,11 +235,7 @@ public final class PexSocket {
                 }
             } catch (IOException ignored) {
             } finally {
-                boolean wasCurrent = connection == this;
                 close();
-                if (wasCurrent && eventHandler != null) {
-                    eventHandler.onReset();
-                }
             }
         }
     }

@@ -99,7 +99,7 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
             // Name and email are saved only when a user is present. The join goes ahead either
             // way.
             UserDetails.instance?.user?.let {
-                if(AppConfig.domainName == "localzoho") {
+                if(AppConfig.domainName == "localexamplecorp") {
                     com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveZohoServerId(VmServer.LOCAL)
                 }else{
                     com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveZohoServerId(VmServer.ZOHO)
@@ -133,9 +133,12 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
                             ViewerJoinActivity
                                 .joinExternalTalk(this.getActivity(), zaId, talkUrl, domain)
                         }
-                // This runs after the subscription, so statuses it triggers reach the chain above.
+                // This runs after the subscription, so statuses it triggers reach the chain above:
+                // the reset, then the reconnect's Connecting, which starts the join; its session
+                // (Connected) then reaches the viewer's bridge.
                 // The returned disposable cancels a join that is still pending.
                 WmsManager.disconnect(disablePresence = true)
+                WmsManager.connect(true)
                 return disposable2
             }
             return null

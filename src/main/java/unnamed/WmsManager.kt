@@ -96,7 +96,7 @@ object WmsManager {
 
             // The chosen URL goes into the wmsserver system property, which disconnect clears.
             val protocol = when (AppConfig.domainName) {
-                "localzoho" -> "wss://wmsl3.local.$tld.example"
+                "localexamplecorp" -> "wss://wmsl3.local.$tld.example"
                 "csez.zohocorpin" -> "ws://203.0.113.33:8080"
                 else -> "wss://wms.$tld.example"
             }

@@ -45,11 +45,8 @@ public class PexConnectorRealtimeTest {
         PexConnector.setCallbacks(new ChatConnectionListener() {
             @Override
             public void onConnect(String userId, String sessionId, String timestamp, String ping, String status, Hashtable params) {
+                // the session, reported once the connection is open
                 user.set(userId);
-            }
-
-            @Override
-            public void onOpen() {
                 connected.countDown();
             }
         });

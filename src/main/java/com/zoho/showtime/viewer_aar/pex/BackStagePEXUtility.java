@@ -369,6 +369,9 @@ public enum BackStagePEXUtility {
                     break;
                 }
                 case ON_CONNECT:{
+                    // The connector asks its own callbacks (here the event app's) for the data
+                    // centre; asked here, the viewer records the domain it is connected to.
+                    getDCLBD();
                     onConnect(connectionStatus.getWmsid(), connectionStatus.getOrgid(),
                             connectionStatus.getRsid(), connectionStatus.getSid(), connectionStatus.getXa(),
                             connectionStatus.getAddinfo());

@@ -20,6 +20,7 @@ import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.common.BaseActivity;
 import com.zoho.showtime.viewer_aar.activity.join.SessionDetailsActivity;
 import com.zoho.showtime.viewer_aar.activity.join.SessionDetailsActivityV2;
+import com.zoho.showtime.viewer_aar.activity.join.SessionRegistrationActivity;
 import com.zoho.showtime.viewer_aar.activity.login.NewLoginActivity;
 import com.zoho.showtime.viewer_aar.model.AnonymousUser;
 import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo;
@@ -876,7 +877,7 @@ public class ViewerJoinActivity extends BaseActivity {
                 boolean registrationRequired = false;
                 if (talkDetailsResponse.sessionSettings != null) {
                     TalkDetails.INSTANCE.sessionSettings = talkDetailsResponse.sessionSettings;
-                    TalkDetails.INSTANCE.embedSource = embedSource;
+                    TalkDetails.INSTANCE.embedSource = embedSource != null ? embedSource : SessionRegistrationActivity.Companion.getDEFAULT_EMBED_SOURCE();
                     checkClientPortalLogin(talkDetailsResponse.sessionSettings);
                     isWithInOrg = talkDetailsResponse.sessionSettings.isWithInOrg();
                     VmLog.i(TAG, "isWithInOrg :: " + isWithInOrg);
