@@ -231,6 +231,11 @@ public final class PexSocket {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                 String line;
                 while ((line = reader.readLine()) != null) {
+                    // a connection closed or replaced delivers nothing more (a line read before
+                    // it closed, such as its session, is not heard as the current connection's)
+                    if (!open || connection != this) {
+                        break;
+                    }
                     onLine(line);
                 }
             } catch (IOException ignored) {
