@@ -215,7 +215,10 @@ class ChannelCallsTest {
         val shell = openDiscussions()
         fun shown() = rows<ChannelListAdapter>(shell).map { (it as ProgressTextBinding).titleView.text.toString() }.toSet() to
             rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
-        idleUntil(10) { shown() == (setOf("# Lounge", "# Help desk") to setOf("# Speakers")) }
+        // the page syncs the channels twice as it opens: the join waits until both answers are
+        // stored (the app's io threads idle), so neither (a list without the joined channel) lands after it
+        fun ioIdle() = Thread.getAllStackTraces().keys.none { it.name.startsWith("RxCachedThreadScheduler") && it.state == Thread.State.RUNNABLE }
+        idleUntil(10) { chat.requests().count { it.startsWith("GET ") && it.contains("public/myChannels") } >= 2 && ioIdle() && shown() == (setOf("# Lounge", "# Help desk") to setOf("# Speakers")) }
         assertEquals(setOf("# Lounge", "# Help desk") to setOf("# Speakers"), shown())
         val available = rows<ChannelListAdapter>(shell).map { it as ProgressTextBinding }.single { it.titleView.text.toString() == "# Lounge" }
 
@@ -293,7 +296,8 @@ class ChannelCallsTest {
             AppPrefs.setAnonUserId("anon-1")
             server.putJson("public/portals/p1/liveEvents/e1", """{"liveEvent":[{"id":"le1","eventId":"e1","portalId":"p1","lastModifiedTime":"2"}]}""")
             openDiscussions()
-            idleUntil(10) { realtime.clientCount > 0 }
+            // pages reopen a socket that is still connecting: the push goes to the one that connected
+            idleUntil(10) { realtime.clientCount > 0 && WmsManager.isConnected() }
 
             val before = server.calls().size
             realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
