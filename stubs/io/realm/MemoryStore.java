@@ -561,6 +561,13 @@ final class MemoryStore {
         return !listeners.isEmpty();
     }
 
+    boolean hasListeners(Object key) {
+        for (Listener l : listeners) {
+            if (l.key == key) return true;
+        }
+        return false;
+    }
+
     /**
      * Every stored value of every object (list fields as their elements), so that a commit can tell
      * whether its transaction wrote anything: plain field writes on the stored objects leave no

@@ -20,6 +20,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final Supplier<List<E>> query;
     private List<E> cache;
     private long cacheVersion = -1;
+    /**
+     * Set once a listener watches these results from a looper thread: there, as in Realm, they
+     * stay as they were until that thread is told of a change (another thread's commit is not seen
+     * mid-layout by an adapter that has not been notified yet).
+     */
+    private volatile boolean followsNotifications;
+    private volatile long notifiedVersion = -1;
 
     RealmResults(BaseRealm realm, MemoryStore store, Class<E> clazz, String className, Supplier<List<E>> query) {
         this.realm = realm;
@@ -31,6 +38,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     private List<E> items() {
         long v = store == null ? -2 : store.changeVersion;
+        if (followsNotifications && cache != null && realm != null && Thread.currentThread().getId() == realm.threadId
+                && !store.writeLock.isHeldByCurrentThread()) {
+            v = notifiedVersion;
+        }
         if (cache == null || v != cacheVersion || store == null) {
             cache = new ArrayList<>();
             for (E e : query.get()) {
@@ -277,7 +288,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
+        followNotifications();
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
+            notifiedVersion = store.changeVersion;
             if (isValid()) listener.onChange(this);
         }));
     }
@@ -285,7 +298,9 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
         int[] last = {size()};
+        followNotifications();
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
+            notifiedVersion = store.changeVersion;
             if (isValid()) {
                 int now = size();
                 OrderedCollectionChangeSet change = new WholeCollectionChange(last[0], now);
@@ -293,6 +308,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
                 listener.onChange(this, change);
             }
         }));
+    }
+
+    private void followNotifications() {
+        if (android.os.Looper.myLooper() != null) {
+            notifiedVersion = store.changeVersion;
+            followsNotifications = true;
+        }
     }
 
     private void checkListener(Object listener) {
@@ -307,14 +329,17 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         if (store != null) store.removeListener(this, listener);
+        followsNotifications = followsNotifications && store != null && store.hasListeners(this);
     }
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         if (store != null) store.removeListener(this, listener);
+        followsNotifications = followsNotifications && store != null && store.hasListeners(this);
     }
 
     public void removeAllChangeListeners() {
         if (store != null) store.removeListeners(this);
+        followsNotifications = false;
     }
 
     public Flowable<RealmResults<E>> asFlowable() {
