@@ -233,7 +233,7 @@ public final class PexSocket {
                 while ((line = reader.readLine()) != null) {
                     // a connection closed or replaced delivers nothing more (a line read before
                     // it closed, such as its session, is not heard as the current connection's)
-                    if (!open || connection != this) {
+                    if (!isOpen() || connection != this) {
                         break;
                     }
                     onLine(line);

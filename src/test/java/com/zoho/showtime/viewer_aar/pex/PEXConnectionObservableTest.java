@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -117,21 +115,6 @@ public class PEXConnectionObservableTest {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         screens.add(screen);
         return screen.get();
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The event's site: an agenda page with the agenda list. */
@@ -245,7 +228,7 @@ public class PEXConnectionObservableTest {
         // the event app's socket reaches the realtime stand-in; the running-sessions sheet is set up a second later
         MainLooperWaitKt.idleUntil(10, () -> realtime.getClientCount() == 1 && WmsManager.isConnected());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        PageIndicatorBinding sheet = DataBindingUtil.getBinding(find(shell.getWindow().getDecorView(), R.id.bottomSheetAgendaParent));
+        PageIndicatorBinding sheet = DataBindingUtil.getBinding(shell.findViewById(R.id.bottomSheetAgendaParent));
         MainLooperWaitKt.idleUntil(10, () -> sheet.viewPager.getAdapter() != null && sheet.viewPager.getAdapter().getCount() == 1);
 
         sheet.joinButton.performClick();
