@@ -1,0 +1,269 @@
+package com.zoho.backstage
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.protobuf.ByteString
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.activity.PortalMainActivity
+import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
+import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
+import com.zoho.backstage.get_in_touch.GetInTouchActivity
+import com.zoho.backstage.model.EventData
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.gallery.Gallery
+import com.zoho.backstage.model.userDetails.UserDetails
+import eventsite.AlbumCommentCalls
+import eventsite.EventSiteServer
+import eventsite.GalleryChannelCalls
+import eventsite.ProfileCalls
+import eventsite.SiteSessionCalls
+import io.realm.Realm
+import java.io.File
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AddMemberBinding
+import unnamed.AppConfigSingleton
+import unnamed.AppPrefs
+import unnamed.ChannelItemBinding
+import unnamed.FormBinding
+import unnamed.GalleryItemBinding
+import unnamed.ProgressTextBinding
+import unnamed.SectionGetInTouchBinding
+import unnamed.SessionIdModel
+import unnamed.SiteTemplates
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
+import unnamed.idleUntil
+
+/**
+ * Issue 31 (1-4): screens of the event app opened as a user opens them, from the launcher's event card and the
+ * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15), the discussions page (B19)
+ * and its channel form (B21), the custom page's testimonials and get-in-touch section (B22) and the get-in-touch
+ * screen (B23). Their views show inside the window below the bar, apart from each other, labelled, and the controls
+ * (at least 48dp) work when touched at their place.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["eventsite", "s7grid"])
+class EventPageLayoutTest {
+    private lateinit var server: EventSiteServer
+    private val albums = AlbumCommentCalls()
+    private val chat = GalleryChannelCalls(albums)
+    private val profiles = ProfileCalls()
+    private val sessions = SiteSessionCalls()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun trustStandIn() { StartApp.trustStandIn() }
+
+        /** Page{id, name, title, sections[Section{id, name, elements[Element{id, ...element}], hidden, builtIn, type}]} */
+        private fun page(id: String, name: String, title: String, sectionName: String, element: ByteString) = message {
+            writeString(1, id); writeString(2, name); writeBytes(3, text("t-$id", title))
+            writeBytes(4, message { writeString(1, "sec-$id"); writeString(2, sectionName); writeBytes(3, element); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) })
+        }
+
+        /** A testimonial's text: {type, textValue} */
+        private fun said(id: String, value: String) = message { writeEnum(1, 3); writeBytes(3, text(id, value)) }
+
+        /** The event's site: home, a gallery of album al1, discussions, and "About" with two testimonials and a get-in-touch section. */
+        private val site: ByteArray by lazy {
+            val gallery = message { writeString(1, "w-gal"); writeBytes(6, message { writeBytes(5, message { writeBytes(1, message { writeString(1, "al1") }) }) }) }
+            val testimonials = message { writeString(1, "w-tm"); writeBytes(6, message { writeBytes(3, message {
+                for ((i, who) in listOf("Rita Alves" to "CTO, Wave Co", "Paul Lind" to "Engineer, Kelp").withIndex()) writeBytes(1, message {
+                    writeBytes(2, said("tq$i", "Great talks $i")); writeBytes(3, said("tb$i", who.first)); writeBytes(4, said("td$i", who.second)) })
+            }) }) }
+            val getInTouch = message { writeString(1, "w-git"); writeBytes(5, message { writeEnum(1, 23) }) }
+            SiteTemplates.bytes("lbl.login" to "Login", "lbl.first.name" to "First name", "lbl.last.name" to "Last name", "lbl.email" to "Email",
+                "lbl.ph.no" to "Phone", "lbl.msg" to "Message", "lbl.send" to "Send", "msg.get.in.touch" to "Get in touch",
+                "lbl.my.channel" to "My channels", "lbl.channels.avl" to "Open channels", "lbl.join" to "Join",
+                "msg.enter.name" to "Channel name", "msg.channel.desc" to "Description", "lbl.channel.access" to "Access",
+                "lbl.public" to "Public", "lbl.private" to "Private", "msg.channel.public.desc" to "Anyone can join",
+                "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members") + message {
+                writeBytes(3, page("p-home", "home", "Home", "featuredSessions", message { writeString(1, "w-fs"); writeBytes(5, message { writeEnum(1, 1) }) }))
+                writeBytes(3, page("p-gallery", "gallery", "Gallery", "galleryLayout", gallery))
+                writeBytes(3, page("p-disc", "discussions", "Discussions", "discussions", message { writeString(1, "w-d") }))
+                writeBytes(3, message { writeString(1, "p-about"); writeString(2, "about"); writeBytes(3, text("t-about", "About"))
+                    writeBytes(4, message { writeString(1, "sec-tm"); writeString(2, "testimonials"); writeBytes(3, testimonials); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) })
+                    writeBytes(4, message { writeString(1, "sec-git"); writeString(2, "getInTouch"); writeBytes(3, getInTouch); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) }) })
+            }.toByteArray()
+        }
+    }
+
+    @Before
+    fun startServer() {
+        // each test starts the app as a new process would: the launcher loads the portal's events (the flag is process-wide)
+        PortalMainActivity::class.java.getDeclaredField("firstLaunch").apply { isAccessible = true }.setBoolean(null, true)
+        server = StartApp.startServer()
+        EventShellTest.serveEvent(server)
+        server.put("public/siteTemplate", emptyMap(), site, "application/x-protobuf")
+        albums.register(server)
+        chat.register(server)
+        profiles.register(server)
+        sessions.register(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserDetails.instance = null
+        EventDetails.clearInstance()
+        EventData.clearInstance()
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, text: String): TextView? = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** Where a view shows on screen. */
+    private fun place(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+
+    /** A touch (down, up) at the middle of the view's place, as a finger gives it to the screen. */
+    private fun tap(screen: Activity, view: View) {
+        val at = place(view)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The launcher, its "Year-long Expo" card tapped, the event's drawer row [row] tapped: the event screen on that page. */
+    private fun openPage(row: String): EventActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        StartApp.settle(server)
+        tap(main, shown(main.window.decorView, "Year-long Expo")!!)
+        StartApp.settle(server)
+        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        StartApp.settle(server)
+        val drawer = views(event.window.decorView).filterIsInstance<DrawerLayout>().first()
+        drawer.openDrawer(GravityCompat.START, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun row() = shown(views(drawer).single { it is NavigationView }, row)
+        idleUntil { row() != null }
+        tap(event, row()!!)
+        StartApp.settle(server)
+        frames(event)
+        return event
+    }
+
+    /** The screen's frames drawn for a second and a half: what slides (the drawer shutting, the pager's page) comes to rest. */
+    private fun frames(screen: Activity) {
+        val frame = Canvas(Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888))
+        repeat(5) { screen.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+    }
+
+    /** Signed in to the event's portal (what the sign-in leaves stored): the site knows the session as Ann, an event member. */
+    private fun signIn() {
+        AppPrefs.setUserDetails("s1")
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(SessionIdModel(portalId = "YOUR_PORTAL_ID", eventId = "3002", sessionId = "s1")) } }
+        profiles.putUser("""{"id":"u1","email":"ann@example.com","isEventMember":true}""", """{"id":"up1","name":"Ann"}""")
+        albums.signIn("s1", "up1")
+        chat.signIn("s1", "up1")
+    }
+
+    /** The views inside the screen's window, below its bar, with room, apart from each other. */
+    private fun assertLaidOut(screen: Activity, barBottom: Int, vararg parts: View) {
+        val window = Rect(0, 0, screen.window.decorView.width, screen.window.decorView.height)
+        val places = parts.map { place(it) }
+        places.forEachIndexed { i, at ->
+            assertTrue("$i at $at", parts[i].isShown && window.contains(at) && at.top >= barBottom && at.width() > 0 && at.height() > 0)
+            places.drop(i + 1).forEach { other -> assertFalse("$at over $other", Rect.intersects(at, other)) }
+        }
+    }
+
+    /** The page the event screen shows. */
+    private fun pageOf(event: EventActivity) = event.supportFragmentManager.fragments.single { it.isVisible && it.view != null }.requireView()
+
+    /** The bottom of the page's app bar (with the tab strip, when it has one). */
+    private fun barBottom(page: View) = place(views(page).first { it is AppBarLayout }).bottom
+
+    /** The binding of the row showing [text] in a list of the page. */
+    private inline fun <reified B : ViewDataBinding> row(page: View, text: String): B =
+        generateSequence(shown(page, text) as View) { it.parent as? View }.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    private fun assertTouchable(vararg controls: View) = controls.forEach {
+        val at = place(it)
+        assertTrue("$at", at.width() >= 48 && at.height() >= 48)
+    }
+
+    /**
+     * B14/B15: the gallery grid below its bar, each photo's heart beside its like count and the comment icon beside
+     * its count; the heart likes the photo, a failed upload's retry card sends it again, the upload button opens the
+     * device's photos.
+     */
+    @Test(timeout = 120000)
+    fun galleryGridShowsEachPhotoWithItsCountsAndItsControlsWork() {
+        albums.add("""{"albumResources":[
+            {"id":"r1","album":"al1","feedEntity":"fe1","createdBy":"up2","width":640,"height":480,"prominentColor":"#5C8DB8","originalCreatedTime":"2031-03-10T08:00:00.000Z","lastModifiedTime":"2031-03-10T08:00:00.000Z"},
+            {"id":"r2","album":"al1","feedEntity":"fe2","createdBy":"up2","width":640,"height":480,"prominentColor":"#8DB85C","originalCreatedTime":"2031-03-10T09:00:00.000Z","lastModifiedTime":"2031-03-10T09:00:00.000Z"}],
+            "albumResourceComments":[{"id":"c1","event":"3002","feedEntity":"cfe1","parentFeedEntity":"fe1","message":"Great view","createdBy":"up2"}]}""")
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val event = openPage("Gallery")
+        // an upload that failed (as the uploader leaves it)
+        val failed = android.net.Uri.fromFile(File(event.cacheDir, "retry.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }).toString()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(Gallery(id = failed, album = "al1", name = "retry.jpg", isUploaded = false, uploadFailure = true)) } }
+        val page = pageOf(event)
+        val grid = views(page).filterIsInstance<RecyclerView>().single()
+        fun cell(photo: String) = DataBindingUtil.findBinding<GalleryItemBinding>(views(grid).first { it.tag == photo })!!
+        idleUntil(10) { views(grid).any { it.tag == failed } && cell("r1").captionText.text == "1" }
+
+        val bar = barBottom(page)
+        val upload = views(page).single { it is FloatingActionButton }
+        for (photo in listOf("r1", "r2", failed)) cell(photo).run {
+            assertLaidOut(event, bar, galleryImage, actionIcon, titleText, thumbnail, captionText)
+            assertTrue(place(titleText).left >= place(actionIcon).right && place(captionText).left >= place(thumbnail).right)
+            assertTouchable(actionIcon)
+        }
+        assertLaidOut(event, bar, upload)
+        assertTouchable(upload)
+        val retry = cell(failed).root.findViewById<View>(R.id.gallery_item_retry_card)!!
+        assertTrue(place(cell(failed).galleryImage).contains(place(retry)))
+        assertTouchable(retry)
+
+        // the heart likes the photo; the retry card uploads the failed photo again; the upload button opens the device's photos
+        tap(event, cell("r2").actionIcon)
+        tap(event, retry)
+        idleUntil(10) { albums.likes().isNotEmpty() && Realm.getDefaultInstance().use { r -> r.where(Gallery::class.java).equalTo("name", "retry.jpg").findFirst()?.isUploaded } == true }
+        assertEquals(listOf("fe2"), albums.likes().map { it.get("feedEntity").asString })
+        assertEquals(listOf("retry.jpg"), chat.uploads().map { it.get("name").asString })
+        tap(event, upload)
+        idleUntil { shadowOf(event).peekNextStartedActivityForResult() != null }
+        assertEquals(GalleryViewerActivity::class.java.name, shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
+    }
+}
