@@ -8,6 +8,13 @@ class DiscussionsPagerAdapter : PagerAdapterBase() {
     override fun getCount(): Int = 2
 
     /**
+     * The tab strip takes its tabs from these titles: it is bound to the pager (setupWithViewPager)
+     * and refills itself when the pager gets this adapter, in place of the tabs ChannelsView.setupTabs
+     * made, so without titles both tabs were blank.
+     */
+    override fun getPageTitle(position: Int): CharSequence? = getMessage(if (position == 0) "lbl.my.channel" else "lbl.channels.avl")
+
+    /**
      * Page 0 is the empty-channel panel and page 1 the channel list. Each is inflated attached to
      * the container, so destroyItem only removes the root, which is also the key compared by
      * identity.

@@ -266,4 +266,37 @@ class EventPageLayoutTest {
         idleUntil { shadowOf(event).peekNextStartedActivityForResult() != null }
         assertEquals(GalleryViewerActivity::class.java.name, shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
     }
+
+    /**
+     * B19: the discussions page, below its bar, has its tab strip (labelled) under the bar; a joined channel's row shows
+     * its name clear of its leave icon; the open-channels tab, touched, shows the open channels, and JOIN joins one.
+     */
+    @Test(timeout = 120000)
+    fun discussionsTabsChooseTheOpenChannelsAndJoinJoins() {
+        signIn()
+        chat.addPublicChannel("3002", "chA", "chatA", "Speakers", "lang-1")
+        chat.addPublicChannel("3002", "chB", "chatB", "Lounge", "lang-1")
+        chat.join("s1", "chA")
+        val event = openPage("Discussions")
+        val page = pageOf(event)
+        // the page syncs the channels twice as it opens; the join waits for both (as in ChannelCallsTest)
+        idleUntil(10) { chat.requests().count { it.startsWith("GET ") && it.contains("public/myChannels") } >= 2 && shown(page, "# Speakers") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tabs = views(page).single { it is TabLayout }
+        val bar = barBottom(page)
+        assertTrue(place(tabs).bottom == bar && place(tabs).height() >= 48)
+        val joined = row<ChannelItemBinding>(page, "# Speakers")
+        assertLaidOut(event, bar, joined.menuIcon, joined.titleView, joined.deleteIcon)
+        assertTouchable(joined.deleteIcon)
+
+        tap(event, shown(tabs, "Open channels")!!)
+        frames(event)
+        val open = row<ProgressTextBinding>(page, "# Lounge")
+        assertLaidOut(event, bar, open.titleView, open.actionView)
+        assertTouchable(open.actionView)
+        tap(event, open.actionView)
+        idleUntil { shadowOf(event).peekNextStartedActivity() != null }
+        assertEquals("chB", shadowOf(event).nextStartedActivity.getStringExtra("extra_channel_id"))
+        assertEquals(setOf("chA", "chB"), chat.joined("s1"))
+    }
 }
