@@ -299,4 +299,40 @@ class EventPageLayoutTest {
         assertEquals("chB", shadowOf(event).nextStartedActivity.getStringExtra("extra_channel_id"))
         assertEquals(setOf("chA", "chB"), chat.joined("s1"))
     }
+
+    /**
+     * B21: the discussions page's Create opens the channel form: the name field first with its hint, then the
+     * description, each access choice's radio button beside its label; the private choice and Done, touched, create
+     * the channel.
+     */
+    @Test(timeout = 120000)
+    fun channelFormShowsItsLabelledFieldsAndCreatesTheChannel() {
+        signIn()
+        val event = openPage("Discussions")
+        tap(event, event.findViewById(R.id.menu_create)!!)
+        val form = Robolectric.buildActivity(CreateChannelActivity::class.java, shadowOf(event).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<AddMemberBinding>(form.contentView)!!.run {
+            assertEquals(listOf("Channel name", "Description"), listOf(emailLayout.hint.toString(), nameLayout.hint.toString()))
+            val bar = place(toolbar).bottom
+            assertLaidOut(form, bar, emailInput, nameInput, headerText, privateRadio, privateLabel, publicLabel, publicRadio, emailLabel, nameLabel, addMemberView)
+            assertTrue(place(emailInput).bottom <= place(nameInput).top && place(emailInput).width() > form.window.decorView.width / 2)
+            // each choice's radio button beside its label and description (the binding's names are crossed: privateRadio is Public's)
+            for ((radio, texts) in listOf(privateRadio to listOf("Public", "Anyone can join"), publicRadio to listOf("Private", "Members only"))) {
+                val label = shown(form.window.decorView, texts[0])!!
+                assertEquals(texts, views(label.parent as View).filterIsInstance<TextView>().map { it.text.toString() })
+                assertTrue(place(radio).right <= place(label).left && place(radio).bottom > place(label).top && place(radio).top < place(label).bottom)
+            }
+            assertTrue(place(privateRadio).bottom <= place(publicRadio).top)
+            assertTouchable(privateRadio, publicRadio)
+
+            emailInput.setText("Crew")
+            tap(form, publicRadio)
+        }
+        tap(form, form.findViewById(R.id.done)!!)
+        idleUntil { shadowOf(form).peekNextStartedActivity() != null }
+        val id = shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!
+        assertEquals("Crew", chat.nameOf(id))
+        assertTrue(chat.requests().any { it.startsWith("POST ") && it.contains("privateChannels") })
+    }
 }
