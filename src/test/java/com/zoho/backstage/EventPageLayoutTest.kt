@@ -335,4 +335,49 @@ class EventPageLayoutTest {
         assertEquals("Crew", chat.nameOf(id))
         assertTrue(chat.requests().any { it.startsWith("POST ") && it.contains("privateChannels") })
     }
+
+    /**
+     * B22/B23: the custom page's testimonials show the name above the role; its get-in-touch section shows each field
+     * with its label, and a touch on a field opens the get-in-touch screen, whose fields (inside their labelled
+     * layouts, full width under the full-width toolbar) are sent with Send.
+     */
+    @Test(timeout = 120000)
+    fun customPageTestimonialsAndGetInTouchFormReadAndSend() {
+        val event = openPage("About")
+        val page = pageOf(event)
+        val list = views(page).filterIsInstance<RecyclerView>().first()
+        idleUntil(10) { shown(page, "Paul Lind") != null }
+        val bar = barBottom(page)
+        for ((name, role) in listOf("Rita Alves" to "CTO, Wave Co", "Paul Lind" to "Engineer, Kelp")) {
+            assertTrue(place(shown(page, name)!!).bottom <= place(shown(page, role)!!).top)
+        }
+        list.scrollBy(0, 10000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val section = views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SectionGetInTouchBinding }
+        section.run {
+            assertEquals(listOf("First name *", "Last name", "Email *", "Phone", "Message *"),
+                listOf(secondInputLayout, thirdInputLayout, firstInputLayout, fourthInputLayout, fifthInputLayout).map { it.hint.toString() })
+            assertLaidOut(event, bar, secondInput, thirdInput, firstInput, fourthInput, fifthInput, title)
+            assertTouchable(secondInput, thirdInput, firstInput, fourthInput, fifthInput, title)
+            tap(event, thirdInput)
+        }
+        val opened = shadowOf(event).nextStartedActivity
+        assertEquals(R.id.last_name, opened.getIntExtra("extra_clicked_view_id", 0))
+        val screen = Robolectric.buildActivity(GetInTouchActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DataBindingUtil.getBinding<FormBinding>(screen.contentView)!!.run {
+            val inputs = listOf(firstInput, fifthInput, fourthInput, secondInput, thirdInput)
+            assertEquals(listOf("First name *", "Last name", "Email *", "Phone", "Message *"),
+                listOf(firstInputLayout, fifthInputLayout, fourthInputLayout, secondInputLayout, thirdInputLayout).map { it.hint.toString() })
+            assertEquals(screen.window.decorView.width, place(toolbar).width())
+            assertLaidOut(screen, place(toolbar).bottom, *inputs.toTypedArray())
+            assertTouchable(*inputs.toTypedArray())
+            inputs.zip(listOf("Ada", "Lovelace", "ada@example.com", "5550100", "Is there parking?")).forEach { (input, text) -> input.setText(text) }
+        }
+        tap(screen, screen.findViewById(R.id.sendBtn)!!)
+        idleUntil { screen.isFinishing }
+        val sent = JSONObject(sessions.getInTouchMessages().single()).getJSONObject("getInTouch")
+        assertEquals(listOf("Ada", "Lovelace", "ada@example.com", "5550100", "Is there parking?"),
+            listOf("name", "lastName", "email", "phoneNumber", "message").map { sent.optString(it) })
+    }
 }
