@@ -1,9 +1,14 @@
 package com.zoho.showtime.viewer_aar.activity;
 
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
-/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it. */
+import org.robolectric.Shadows;
+
+/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it, and a touch at its place. */
 public final class OnScreen {
 
     private OnScreen() {
@@ -13,5 +18,32 @@ public final class OnScreen {
     public static boolean shown(View view) {
         Rect visible = new Rect();
         return view.getGlobalVisibleRect(visible) && visible.height() > 0;
+    }
+
+    /** True when the view shows whole inside the window and is at least 48dp each way, a control a finger can hit. */
+    public static boolean touchable(View view) {
+        Rect visible = new Rect();
+        float min = 48 * view.getResources().getDisplayMetrics().density;
+        return view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight() && visible.width() == view.getWidth()
+                && view.getHeight() >= min && view.getWidth() >= min;
+    }
+
+    /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
+    public static void bringIntoView(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
+    /** A finger's tap at the middle of where the view shows, sent to its window as a touch is. */
+    public static void tap(View view) {
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, visible.exactCenterX(), visible.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the view's click runs posted, after the touch
     }
 }
