@@ -45,16 +45,40 @@ public class JoinByActivityTest {
         }
     }
 
-    @Test
-    public void nearbyTalkCountIsShown() throws Exception {
+    /** The viewer server stand-in with three talks shared near the phone (all in Hall A, the first "Nearby keynote"). */
+    static ViewerServerStandIn serveNearbyTalks() throws Exception {
         ViewerServerStandIn server = ViewerServerStandIn.start();
         server.clear();
         ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
         APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/sharedtalks/count", "{\"meta\":{\"count\":3}}");
-        server.put("/api/v4/viewer/z1/sharedtalks", "{\"locationSharedTalks\":[{\"talkId\":\"t9\",\"topic\":\"Nearby keynote\",\"status\":3,"
-                + "\"locationinfo\":\"{\\\"address\\\":\\\"Hall A\\\",\\\"latitude\\\":12.95,\\\"longitude\\\":80.25}\"}]}");
+        String[] topics = {"Nearby keynote", "Nearby workshop", "Nearby panel"};
+        StringBuilder talks = new StringBuilder();
+        for (int i = 0; i < topics.length; i++) {
+            talks.append(i > 0 ? "," : "").append("{\"talkId\":\"t").append(i).append("\",\"topic\":\"").append(topics[i])
+                    .append("\",\"status\":3,\"locationinfo\":\"{\\\"address\\\":\\\"Hall A\\\",\\\"latitude\\\":12.95,\\\"longitude\\\":80.25}\"}");
+        }
+        server.put("/api/v4/viewer/z1/sharedtalks", "{\"locationSharedTalks\":[" + talks + "]}");
+        return server;
+    }
+
+    /** The user lets the app locate the phone: permission granted, both providers on with a last fix. */
+    static void locatePhone(android.app.Activity screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location here = new Location(provider);
+            here.setLatitude(12.9);
+            here.setLongitude(80.2);
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).setLastKnownLocation(provider, here);
+        }
+    }
+
+    @Test
+    public void nearbyTalkCountIsShown() throws Exception {
+        serveNearbyTalks();
 
         join = Robolectric.buildActivity(JoinByActivity.class).setup().get();
         join.onLocationSettingsDisabled();
@@ -67,15 +91,7 @@ public class JoinByActivityTest {
         assertTrue(shown(count));
 
         // the user lets the app locate the phone and switches location sharing on
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) join.getSystemService(Context.LOCATION_SERVICE);
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location here = new Location(provider);
-            here.setLatitude(12.9);
-            here.setLongitude(80.2);
-            shadowOf(locations).setProviderEnabled(provider, true);
-            shadowOf(locations).setLastKnownLocation(provider, here);
-        }
+        locatePhone(join);
         android.view.View toggle = join.findViewById(R.id.location_settings_toggle);
         assertTrue(shown(toggle));
         toggle.performClick();

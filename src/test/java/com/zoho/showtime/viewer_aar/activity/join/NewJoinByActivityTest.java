@@ -1,6 +1,8 @@
 package com.zoho.showtime.viewer_aar.activity.join;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,7 @@ import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk. */
+/**
+ * V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
+ * V3/V4: the bar greets the viewer, the join button answers a touch, and with location sharing on the
+ * count of nearby talks shows above their list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class NewJoinByActivityTest {
@@ -45,5 +52,37 @@ public class NewJoinByActivityTest {
         list.performItemClick(row, list.getHeaderViewsCount(), list.getItemIdAtPosition(list.getHeaderViewsCount()));
         Intent joining = shadowOf(join).getNextStartedActivity();
         assertEquals(ViewerJoinActivity.class.getName(), joining.getComponent().getClassName());
+    }
+
+    @Test
+    public void greetingJoinButtonAndNearbyTalksShow() throws Exception {
+        JoinByActivityTest.serveNearbyTalks();
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        ViewMoteUtil.INSTANCE.saveVmUserName("Ann");
+        NewJoinByActivity join = Robolectric.buildActivity(NewJoinByActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the resumed screen greets after 100 ms
+        TextView greeting = join.findViewById(R.id.text_user_name);
+        assertEquals("Hi Ann!", greeting.getText().toString());
+        assertTrue(shown(greeting));
+
+        // a key too short: the join button, touched where it shows, says so under the key
+        ((TextView) join.findViewById(R.id.event_key_edit)).setText("ab");
+        View joinButton = join.findViewById(R.id.join_Presentation_btn);
+        assertTrue(touchable(joinButton));
+        tap(joinButton);
+        TextView message = join.findViewById(R.id.event_key_error_message);
+        assertEquals(join.getString(R.string.join_by_event_key_minimum), message.getText().toString());
+        assertTrue(shown(message));
+
+        JoinByActivityTest.locatePhone(join);
+        tap(join.findViewById(R.id.location_settings_toggle));
+        ListView nearby = join.findViewById(R.id.nearby_talks_list);
+        for (int i = 0; i < 100 && nearby.getCount() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        TextView count = join.findViewById(R.id.number_talks_discovered);
+        assertEquals("3 talks nearby", count.getText().toString());
+        assertTrue(shown(count) && shown(nearby.getChildAt(0)));
     }
 }
