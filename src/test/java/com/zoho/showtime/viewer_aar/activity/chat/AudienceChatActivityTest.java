@@ -1,6 +1,8 @@
 package com.zoho.showtime.viewer_aar.activity.chat;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +13,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.login.LoginActivity;
+import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.api.APIUtility;
+import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -27,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk,
- * text and chat id, and is listed on the screen once the server has it.
+ * text and chat id, and is listed on the screen once the server has it. A guest is offered the
+ * sign-in instead, whose button opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -72,5 +79,27 @@ public class AudienceChatActivityTest {
         View row = list.getChildAt(list.getHeaderViewsCount());
         assertTrue(shown(row));
         assertEquals("Hello all", ((TextView) row.findViewById(R.id.audience_msg_text)).getText().toString());
+    }
+
+    @Test
+    public void guestIsOfferedTheSignIn() throws Exception {
+        RealtimeServer realtime = RealtimeServer.start();
+        System.setProperty("wmsserver", realtime.getUrl());
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        PEXUtility.getInstance().requestPexConnect();
+        for (int i = 0; i < 100 && !PEXUtility.isConnected(); i++) {
+            Thread.sleep(50);
+        }
+
+        screen = Robolectric.buildActivity(AudienceChatActivity.class).setup();
+        AudienceChatActivity chat = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView signIn = chat.findViewById(R.id.chat_login_btn);
+        assertEquals(chat.getString(R.string.chat_sign_in), signIn.getText().toString());
+        assertTrue(touchable(signIn));
+        tap(signIn);
+        assertEquals(LoginActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 }
