@@ -35,12 +35,18 @@ public final class OnScreen {
 
     /** A finger's tap at the middle of where the view shows, sent to its window as a touch is. */
     public static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** A finger's tap on where the view shows, at the fraction across of its width, at its middle height. */
+    public static void tap(View view, float across) {
         Rect visible = new Rect();
         view.getGlobalVisibleRect(visible);
+        float x = visible.left + across * visible.width();
         View window = view.getRootView();
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, visible.exactCenterX(), visible.exactCenterY(), 0);
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, visible.exactCenterY(), 0);
             window.dispatchTouchEvent(touch);
             touch.recycle();
         }

@@ -1,5 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.engage;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -31,15 +34,20 @@ import org.robolectric.fakes.RoboMenuItem;
 /**
  * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
  * talk goes on to leave an e-mail; over the realtime connection the server's answer leads a
- * signed-in viewer to the thank-you screen.
+ * signed-in viewer to the thank-you screen. The rating bar shows its five stars, a touch on the last
+ * giving five.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class FeedbackActivityTest {
 
+    private RealtimeServer realtime;
+
     @After
     public void leave() throws InterruptedException {
-        ViewerRealtime.leave();
+        if (realtime != null) {
+            ViewerRealtime.leave();
+        }
     }
 
     private static Intent nextScreen(FeedbackActivity feedback) throws InterruptedException {
@@ -63,7 +71,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void realtimeRatingReachesTheServerAndThanksFollow() throws Throwable {
-        RealtimeServer realtime = ViewerRealtime.join("t1");
+        realtime = ViewerRealtime.join("t1");
         FeedbackActivity feedback = rate(5, "Great");
 
         JSONObject sent = ViewerRealtime.request(realtime, "/ratings");
@@ -89,5 +97,19 @@ public class FeedbackActivityTest {
                 && kept.contains("\"rating\":\"4\""));
         assertNotNull(next);
         assertEquals(AddEmailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void fiveStarsShowAndTheLastRatesFive() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().get();
+        RatingBar stars = feedback.findViewById(R.id.presentation_rating_bar);
+        int shownWidth = stars.getWidth();
+        stars.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED); // the width its five stars take
+        assertEquals(stars.getMeasuredWidth(), shownWidth);
+        assertTrue(touchable(stars));
+
+        tap(stars, 0.95f);
+        assertEquals(5f, stars.getRating(), 0f);
+        assertEquals(View.INVISIBLE, feedback.findViewById(R.id.skip_feedback_btn).getVisibility());
     }
 }
