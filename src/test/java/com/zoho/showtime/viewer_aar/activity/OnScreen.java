@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.time.Duration;
 
 import org.robolectric.Shadows;
 
@@ -50,6 +53,7 @@ public final class OnScreen {
             window.dispatchTouchEvent(touch);
             touch.recycle();
         }
-        Shadows.shadowOf(Looper.getMainLooper()).idle(); // the view's click runs posted, after the touch
+        // the view's click runs posted after the touch (a list's item click once its pressed state has shown)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
     }
 }

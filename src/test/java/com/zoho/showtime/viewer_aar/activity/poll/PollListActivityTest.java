@@ -1,6 +1,8 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +32,7 @@ import unnamed.JsonConverter;
 /**
  * V14: the polls the presenter starts are listed on the live talk's poll list; a poll opened from it
  * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list;
- * the pop-up's close button then closes it.
+ * the pop-up, answered by touches, closes once the server has the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -79,9 +81,10 @@ public class PollListActivityTest {
         ListView options = dialog.findViewById(R.id.poll_options_list);
         View yes = options.getChildAt(0);
         View submit = dialog.findViewById(R.id.action_poll_submit);
-        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(yes.findViewById(R.id.poll_option_text)) && shown(submit));
-        options.performItemClick(yes, 0, 0);
-        submit.performClick();
+        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(yes.findViewById(R.id.poll_option_text)));
+        assertTrue(touchable(submit) && touchable(dialog.findViewById(R.id.close_btn)));
+        tap(yes);
+        tap(submit);
 
         JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
         String pollId = answer.getString("pollId");
@@ -93,10 +96,7 @@ public class PollListActivityTest {
         }
         assertEquals(pollId, ViewMoteUtil.INSTANCE.getAnsweredPolls().get(0).pollId);
         assertEquals("pollresult1", ViewMoteUtil.INSTANCE.getMyPollResponse(pollId).pollResultId);
-
-        View close = dialog.findViewById(R.id.close_btn);
-        assertTrue(shown(close));
-        close.performClick();
+        // the answer taken, the pop-up of the open poll closes by itself
         assertTrue(dialog.isFinishing());
     }
 }

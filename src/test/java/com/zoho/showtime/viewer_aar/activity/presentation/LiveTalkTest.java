@@ -151,6 +151,8 @@ public class LiveTalkTest {
         android.view.View frame = screen.findViewById(R.id.presentation_frame_layout);
         assertTrue(shown(frame) && shown(projected));
         assertEquals(frame.getHeight(), slides.getLayoutParams().height);
+        // and measures them to it (the WebView's own frame is set by its web engine, which this runtime has not: it stays 0x0)
+        assertEquals(frame.getWidth() + "x" + frame.getHeight(), slides.getMeasuredWidth() + "x" + slides.getMeasuredHeight());
 
         // V12, V13: the bottom bar opens the talk's questions and its chat
         android.view.View bar = screen.findViewById(R.id.live_presentation_bottom_action_bar);
