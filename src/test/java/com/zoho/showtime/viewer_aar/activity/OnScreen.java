@@ -1,9 +1,17 @@
 package com.zoho.showtime.viewer_aar.activity;
 
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
-/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it. */
+import java.time.Duration;
+
+import org.robolectric.Shadows;
+
+/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it, and a touch at its place. */
 public final class OnScreen {
 
     private OnScreen() {
@@ -13,5 +21,39 @@ public final class OnScreen {
     public static boolean shown(View view) {
         Rect visible = new Rect();
         return view.getGlobalVisibleRect(visible) && visible.height() > 0;
+    }
+
+    /** True when the view shows whole inside the window and is at least 48dp each way, a control a finger can hit. */
+    public static boolean touchable(View view) {
+        Rect visible = new Rect();
+        float min = 48 * view.getResources().getDisplayMetrics().density;
+        return view.getGlobalVisibleRect(visible) && visible.height() == view.getHeight() && visible.width() == view.getWidth()
+                && view.getHeight() >= min && view.getWidth() >= min;
+    }
+
+    /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
+    public static void bringIntoView(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
+    /** A finger's tap at the middle of where the view shows, sent to its window as a touch is. */
+    public static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** A finger's tap on where the view shows, at the fraction across of its width, at its middle height. */
+    public static void tap(View view, float across) {
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        float x = visible.left + across * visible.width();
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, visible.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        // the view's click runs posted after the touch (a list's item click once its pressed state has shown)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
     }
 }
