@@ -24,8 +24,9 @@ class RunningSessionsViewModel(context: Context) : BaseViewModel(context), Obser
     val maxVisibleSessions = ObservableInt(4)
     val buttonVisibility = ObservableInt(View.VISIBLE)
     val joinBackground: Lazy<LayerDrawable> = lazy { ButtonThemes.getButtonDrawable(true) as LayerDrawable }
-    // The join label's colour.
-    val pagerSpacing: Int = ThemeState.menuActiveTextColor
+    // The join label's colour: the text colour of the button the join background draws (the menu's
+    // text colour, white by default, was white on that white button).
+    val pagerSpacing: Int = ButtonThemes.getButtonColor(true)
     val joinHandler = CompositeDisposable()
 
     override fun disposeAll() {

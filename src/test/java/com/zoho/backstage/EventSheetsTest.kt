@@ -1,0 +1,130 @@
+package com.zoho.backstage
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.eventDetails.Session
+import com.zoho.backstage.model.eventDetails.SessionTranslation
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.sessionStatus.SessionStatus
+import com.zoho.backstage.model.userDetails.User
+import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
+import com.zoho.eventz.proto.community.ElementsProto.Element
+import com.zoho.eventz.proto.community.SectionProto
+import io.realm.Realm
+import io.realm.RealmList
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppConfigSingleton
+import unnamed.PageIndicatorBinding
+import unnamed.ResourceTypes
+import unnamed.SiteTemplates
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
+import unnamed.idleUntil
+import unnamed.storeOpenEvent
+
+/**
+ * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
+ * sheet shows its label, the running session and Join inside the window, apart, below the page's bar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EventSheetsTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        UserDetails.instance = null
+        EventDetails.clearInstance()
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    /** The site: one page, the agenda, with its agenda list. */
+    private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
+        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
+            writeBytes(3, message {
+                writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
+                writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
+                    .setType(ResourceTypes.ResourceType.REGULAR).addElements(Element.newBuilder().setId("el-agenda")
+                        .setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString())
+            })
+        }.toByteArray())
+
+    /**
+     * The open event e1 on its agenda, its session "Opening Keynote" running, an event member signed in
+     * (the sheet stays for members); the sheet set up (a second after the page).
+     */
+    private fun openAgenda(): Pair<EventActivity, PageIndicatorBinding> {
+        val day = Agenda(id = "a1", index = 0, event = "e1")
+        val keynote = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
+            translations = RealmList(SessionTranslation(id = "st1", title = "Opening Keynote", language = "lang-1")))
+        val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
+            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day))
+        storeOpenEvent(details, agendaSite()) {
+            it.copyToRealmOrUpdate(keynote)
+            it.copyToRealmOrUpdate(SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"))
+        }
+        UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "up1", name = "Ann")))
+        val controller = Robolectric.buildActivity(EventActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventActivity::class.java)
+            .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-agenda"))
+        opened += controller
+        val event = controller.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val sheet = DataBindingUtil.getBinding<PageIndicatorBinding>(event.findViewById<View>(R.id.bottomSheetAgendaParent)!!)!!
+        idleUntil(10) { sheet.viewPager.adapter?.count == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return event to sheet
+    }
+
+    /** Where a view is drawn on the screen. */
+    private fun place(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** A finger's tap at this place of the screen. */
+    private fun tap(event: EventActivity, at: Rect) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0).also { event.window.decorView.dispatchTouchEvent(it) }.recycle()
+    }
+
+    @Test
+    fun runningSessionsSheetShowsItsLabelSessionAndJoinInTheWindowAndJoinTakesATap() {
+        val (event, sheet) = openAgenda()
+        StartApp.savePng(event.window.decorView, File("target/sheets-agenda.png"))
+        val window = place(event.window.decorView)
+        val shown = listOf(sheet.sessionsLabel, sheet.joinButton, sheet.viewPager.getChildAt(0)).map(::place)
+        // collapsed, the label, Join and the running session's card are inside the window, below the page's bar, none over another
+        val pageBar = place(DataBindingUtil.getBinding<unnamed.PageListBinding>(sheet.root.parent as View)!!.appBar)
+        shown.forEach { assertTrue("$it in $window below $pageBar", window.contains(it) && !it.isEmpty && it.top >= pageBar.bottom) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertEquals("Join", sheet.joinButton.text.toString())
+        val fill = ((sheet.joinButton.background as android.graphics.drawable.LayerDrawable).getDrawable(0) as android.graphics.drawable.ColorDrawable).color
+        assertTrue(fill != sheet.joinButton.currentTextColor)
+        assertTrue(shown[1].height() >= 48 && shown[1].width() >= 48)
+
+        tap(event, shown[1])
+        idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
+        assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name,
+            shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
+    }
+}
