@@ -127,4 +127,19 @@ class EventSheetsTest {
         assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name,
             shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
     }
+
+    /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
+    @Test
+    fun pageChosenWhileTheDrawerOpensClosesTheDrawer() {
+        val (event, _) = openAgenda()
+        val drawer = DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.drawerLayout
+        event.openDrawer()
+        // the drawer slides as frames are drawn: none is drawn here before the row's tap
+        event.onTextReceived("pg-agenda")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        StartApp.savePng(event.window.decorView, File("target/sheets-drawer.png"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(drawer.isDrawerVisible(android.view.Gravity.START))
+    }
 }

@@ -466,11 +466,10 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
   private fun closeDrawer(): Boolean {
     val drawerLayout = baseBinding.drawerLayout
-    if (drawerLayout.isDrawerOpen(Gravity.START)) {
-      drawerLayout.closeDrawer(Gravity.START)
-      return true
-    }
-    return false
+    // A drawer still sliding open is not "open" yet: it is closed too, or it would end open over the page.
+    val shown = drawerLayout.isDrawerVisible(Gravity.START)
+    drawerLayout.closeDrawer(Gravity.START)
+    return shown
   }
 
   fun openDrawer() {
