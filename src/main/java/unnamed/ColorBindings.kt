@@ -25,12 +25,18 @@ object ColorBindings {
     @JvmStatic
     fun setViewBackgroundColor(view: View, colorName: String) = unnamed.setViewBackgroundColor(view, colorName)
 
-    /** The view's background in the named theme colour; a transparency of 0 keeps the colour as is. */
+    /**
+     * The view's background in the named theme colour; a transparency of 0 keeps the colour as is.
+     * The alpha its background had stays (the bindings call setBackgroundAlpha first: the drawer
+     * header's language row, in the contrast colour of its own text, is a translucent pill).
+     */
     @JvmStatic
     fun setBackgroundColorAndContrast(view: View, colorName: String, transparency: Float) {
         if (colorName.isEmpty()) return
+        val alpha = view.background?.alpha
         view.setBackgroundColor(
             if (transparency == 0f) getColorByName(colorName) else getColorWithAlpha(colorName, transparency))
+        alpha?.let { view.background.alpha = it }
     }
 
     @JvmStatic

@@ -64,7 +64,7 @@ class EventSheetsTest {
 
     /** The site: one page, the agenda, with its agenda list. */
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
-        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
+        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
@@ -74,7 +74,7 @@ class EventSheetsTest {
         }.toByteArray())
 
     /**
-     * The open event e1 on its agenda, its session "Opening Keynote" running, an event member signed in
+     * The open event e1 on its agenda, its session "Opening Keynote" running, the event member Ann signed in
      * (the sheet stays for members); the sheet set up (a second after the page).
      */
     private fun openAgenda(): Pair<EventActivity, PageIndicatorBinding> {
@@ -83,11 +83,13 @@ class EventSheetsTest {
             translations = RealmList(SessionTranslation(id = "st1", title = "Opening Keynote", language = "lang-1")))
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day))
-        storeOpenEvent(details, agendaSite()) {
+        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee"))
+        storeOpenEvent(details, agendaSite(), "site1") {
+            it.copyToRealmOrUpdate(ann)
             it.copyToRealmOrUpdate(keynote)
             it.copyToRealmOrUpdate(SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"))
         }
-        UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "up1", name = "Ann")))
+        UserDetails.instance = UserDetails(user = ann)
         val controller = Robolectric.buildActivity(EventActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventActivity::class.java)
             .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-agenda"))
         opened += controller
@@ -141,5 +143,26 @@ class EventSheetsTest {
         StartApp.savePng(event.window.decorView, File("target/sheets-drawer.png"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(drawer.isDrawerVisible(android.view.Gravity.START))
+    }
+
+    /** B4: the drawer's header shows the signed-in user's avatar, name and e-mail, each apart, inside the drawer, above the exit row. */
+    @Test
+    fun drawerHeaderShowsTheNameAndEmailApart() {
+        val (event, _) = openAgenda()
+        // the drawer slides open as it is drawn (here, once its slide's time has passed)
+        event.openDrawer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/sheets-drawer-header.png"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .navigationBinding.recyclerView.getChildAt(0).let { DataBindingUtil.getBinding<unnamed.ProfileCardBinding>(it)!! }
+        assertEquals(listOf("Ann Lee", "ann.lee@example.com"), listOf(header.nameText, header.emailText).map { it.text.toString() })
+        val drawer = place(header.root.parent as View)
+        val shown = listOf(header.avatarView, header.nameText, header.emailText).map(::place)
+        shown.forEach { assertTrue("$it in $drawer", drawer.contains(it) && !it.isEmpty) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        // the exit row, its label in the contrast colour of the pill under it, a translucent pill
+        assertEquals("EXIT EVENT", header.exitText.text.toString())
+        assertTrue(header.exitText.background.alpha < 255 && place(header.exitText).top >= shown[2].bottom)
     }
 }
