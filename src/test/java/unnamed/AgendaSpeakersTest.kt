@@ -267,6 +267,9 @@ class AgendaSpeakersTest {
         idleUntil(10) { image.drawable != null }
         // the full-size photo (the avatars ask for the thumbnail, fs=thumb)
         assertEquals(true, image.drawable != null && server.calls().any { it.path == "profile/u1/photo" && "fs" !in it.query })
+        // the 8px photo is scaled to the window's width and centred in the viewer
+        val photo = android.graphics.RectF(image.drawable.bounds).also(image.imageMatrix::mapRect)
+        assertEquals(listOf(viewer.window.decorView.width.toFloat(), image.height / 2f), listOf(photo.width(), photo.centerY()))
     }
 
     @Test(timeout = 60000)
