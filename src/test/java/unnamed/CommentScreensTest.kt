@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
  * fetch brought for that photo only, posts a new one and lists it; liking a comment sends the like
  * for the comment's feed entity and keeps it for the comment's count. B18: the author's own comment on an announcement's
  * screen is deleted through its long-press menu and the confirm dialog. B17: the announcements list, opened, clears only
- * its event's notification records (its announcements stay) and fetches and shows the site's list.
+ * its event's notification records (its announcements stay), shows their messages' markdown and emoji as the
+ * notification does, and fetches and shows the site's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -154,7 +155,10 @@ class CommentScreensTest {
     @Test
     fun photoCommentsAreListedAndANewOneIsPosted() {
         val screen = openComments()
-        assertEquals(listOf("Great view"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() })
+        // the bodies' emoji codes are decoded off the main thread before they show
+        fun bodies() = rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() }
+        idleUntil { bodies() == listOf("Great view") }
+        assertEquals(listOf("Great view"), bodies())
         // the toolbar, the list (its first comment just under the toolbar) and the comment box under the list
         assertApart(screen.binding.toolbar, screen.binding.recyclerView.also(::clearOfBox), screen.binding.editTextParent)
         assertEquals(place(screen.binding.toolbar).bottom, place(screen.binding.recyclerView.getChildAt(0)).top)
@@ -165,8 +169,8 @@ class CommentScreensTest {
         idleUntil(10) { albums.comments().any { it.get("message").asString == "Lovely shot" } }
         val posted = albums.comments().single { it.get("message").asString == "Lovely shot" }
         assertEquals(listOf("fe1", "e1", "u1"), listOf("parentFeedEntity", "event", "createdBy").map { posted.get(it).asString })
-        idleUntil(10) { rows(screen.binding.recyclerView).size == 2 }
-        assertEquals(setOf("Great view", "Lovely shot"), rows(screen.binding.recyclerView).map { (it as PostHeaderBinding).bodyText.text.toString() }.toSet())
+        idleUntil(10) { bodies().toSet() == setOf("Great view", "Lovely shot") }
+        assertEquals(setOf("Great view", "Lovely shot"), bodies().toSet())
         assertEquals("", screen.binding.editText.text.toString())
     }
 
@@ -192,7 +196,8 @@ class CommentScreensTest {
         // u1 a member of e1; "Doors open" stored with its notification, e2 has a notification too
         UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open", createdTime = java.util.Date(1000)))
+            it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open", createdTime = java.util.Date(1000),
+                message = "Doors open at **19:00** :tada:"))
             it.insertOrUpdate(NotificationData("a1", "e1", "p1", "announcement"))
             it.insertOrUpdate(NotificationData("b1", "e2", "p1", "announcement"))
         } }
@@ -204,6 +209,9 @@ class CommentScreensTest {
         idleUntil(10) { notified() == listOf("b1") }
         assertEquals(listOf("b1"), notified())
         assertTrue(shown(first).contains("Doors open"))
+        // its message as the notification shows it: the markdown rendered, the emoji code decoded
+        idleUntil(10) { shown(first).contains("Doors open at 19:00 \uD83C\uDF89") }
+        assertTrue(shown(first).toString(), shown(first).contains("Doors open at 19:00 \uD83C\uDF89"))
 
         // opened again: the list the site has now is fetched and shown
         server.put("public/portals/p1/announcements", mapOf("event" to "e1"), """{"announcements":[{"id":"a1","event":"e1","feedEntity":"fa1",
@@ -227,6 +235,7 @@ class CommentScreensTest {
         val screen = open(AnnouncementCommentActivity::class.java, "extra_announcement_id" to "a1")
         val binding = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding } as CommentItemViewBinding
         val row = binding.root
+        idleUntil { texts(row).contains("Mine") }
         assertTrue(texts(row).contains("Mine"))
         assertTrue(row.height in 1..500) // the avatar has its fixed size
         // the row's avatar, the name and time beside it and the message under the name; the toolbar, the list and the box apart
