@@ -46,7 +46,8 @@ import unnamed.storeOpenEvent
 
 /**
  * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
- * sheet shows its label, the running session and Join inside the window, apart, below the page's bar.
+ * sheet shows its label, the running session and Join inside the window, apart, below the page's bar, under the
+ * agenda's header (the day's date and time).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +124,12 @@ class EventSheetsTest {
         val fill = ((sheet.joinButton.background as android.graphics.drawable.LayerDrawable).getDrawable(0) as android.graphics.drawable.ColorDrawable).color
         assertTrue(fill != sheet.joinButton.currentTextColor)
         assertTrue(shown[1].height() >= 48 && shown[1].width() >= 48)
+
+        // the agenda's header above the list: the day's date, its time under it
+        val list = DataBindingUtil.getBinding<unnamed.PageListBinding>(sheet.root.parent as View)!!.recyclerView
+        val day = DataBindingUtil.getBinding<unnamed.TabsBinding>(list.getChildAt(0))!!.header
+        assertEquals("Mon, 10 Mar 2031", day.countText.text.toString())
+        assertTrue(place(day.titleText).top >= place(day.countText).bottom && !place(day.titleText).isEmpty)
 
         tap(event, shown[1])
         idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
