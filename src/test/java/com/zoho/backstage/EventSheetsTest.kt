@@ -8,7 +8,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.discussions.Channel
+import com.zoho.backstage.model.discussions.Transcript
 import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.LiveEvent
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
@@ -75,27 +78,35 @@ class EventSheetsTest {
         }.toByteArray())
 
     /**
-     * The open event e1 on its agenda, its session "Opening Keynote" running, the event member Ann signed in
-     * (the sheet stays for members); the sheet set up (a second after the page).
+     * The open event e1 (its session "Opening Keynote" running, its channel "Crew" with Bo's message) as loading it
+     * leaves it, the event member Ann signed in; a screen of it opened with the extras given.
      */
-    private fun openAgenda(): Pair<EventActivity, PageIndicatorBinding> {
+    private fun <T : android.app.Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {
         val day = Agenda(id = "a1", index = 0, event = "e1")
         val keynote = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
             translations = RealmList(SessionTranslation(id = "st1", title = "Opening Keynote", language = "lang-1")))
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
-            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day))
+            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day),
+            liveEvent = LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
         val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee"))
         storeOpenEvent(details, agendaSite(), "site1") {
             it.copyToRealmOrUpdate(ann)
             it.copyToRealmOrUpdate(keynote)
             it.copyToRealmOrUpdate(SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"))
+            it.copyToRealmOrUpdate(Channel(id = "c1", event = "e1", wmsChatId = "chat1", name = "Crew"))
+            it.copyToRealmOrUpdate(Transcript(id = "t1", event = "e1", wmsChatId = "chat1", senderProfileId = "up2", dname = "Bo",
+                time = "1000", message = "Doors open at **19:00**", read = true))
         }
         UserDetails.instance = UserDetails(user = ann)
-        val controller = Robolectric.buildActivity(EventActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), EventActivity::class.java)
-            .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-agenda"))
+        val controller = Robolectric.buildActivity(screen, Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
+            .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1").apply { extras.forEach { putExtra(it.first, it.second) } })
         opened += controller
-        val event = controller.setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** The event on its agenda, the running-sessions sheet set up (a second after the page). */
+    private fun openAgenda(): Pair<EventActivity, PageIndicatorBinding> {
+        val event = open(EventActivity::class.java, "current_page_id" to "pg-agenda")
         val sheet = DataBindingUtil.getBinding<PageIndicatorBinding>(event.findViewById<View>(R.id.bottomSheetAgendaParent)!!)!!
         idleUntil(10) { sheet.viewPager.adapter?.count == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -106,7 +117,7 @@ class EventSheetsTest {
     private fun place(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** A finger's tap at this place of the screen. */
-    private fun tap(event: EventActivity, at: Rect) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+    private fun tap(event: android.app.Activity, at: Rect) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
         MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0).also { event.window.decorView.dispatchTouchEvent(it) }.recycle()
     }
 
@@ -171,5 +182,26 @@ class EventSheetsTest {
         // the exit row, its label in the contrast colour of the pill under it, a translucent pill
         assertEquals("EXIT EVENT", header.exitText.text.toString())
         assertTrue(header.exitText.background.alpha < 255 && place(header.exitText).top >= shown[2].bottom)
+    }
+
+    /**
+     * B20: a channel's screen shows its messages between the bar and the composer, Bo's message with the chat's
+     * markdown rendered; the composer's message box and Send are big enough to touch.
+     */
+    @Test
+    fun channelShowsItsMessagesBetweenTheBarAndTheComposer() {
+        val channel = open(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, "extra_channel_id" to "c1")
+        val screen = DataBindingUtil.getBinding<unnamed.AddMemberFragmentBinding>(channel.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val message = { screen.membersRecyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<unnamed.AvatarLayoutBinding>(it) }?.nameText }
+        idleUntil(10) { message()?.text?.toString() == "Doors open at 19:00" }
+        StartApp.savePng(channel.window.decorView, File("target/sheets-channel.png"))
+        assertEquals("Doors open at 19:00", message()!!.text.toString())
+
+        val bar = place(screen.toolbar)
+        val composer = place(screen.cardView)
+        val shown = listOf(bar, place(screen.membersRecyclerView), composer)
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertTrue(place(message()!!).top >= bar.bottom && place(message()!!).bottom <= composer.top)
+        assertTrue(listOf(screen.memberSearchInput, screen.closeIcon).all { it.height >= 48 && composer.contains(place(it)) })
     }
 }
