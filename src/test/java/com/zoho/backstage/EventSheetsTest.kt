@@ -1,0 +1,207 @@
+package com.zoho.backstage
+
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.zoho.backstage.activity.EventActivity
+import com.zoho.backstage.model.eventDetails.Agenda
+import com.zoho.backstage.model.discussions.Channel
+import com.zoho.backstage.model.discussions.Transcript
+import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.LiveEvent
+import com.zoho.backstage.model.eventDetails.EventDetails
+import com.zoho.backstage.model.eventDetails.Portal
+import com.zoho.backstage.model.eventDetails.Session
+import com.zoho.backstage.model.eventDetails.SessionTranslation
+import com.zoho.backstage.model.eventDetails.UserProfile
+import com.zoho.backstage.model.sessionStatus.SessionStatus
+import com.zoho.backstage.model.userDetails.User
+import com.zoho.backstage.model.userDetails.UserDetails
+import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
+import com.zoho.eventz.proto.community.ElementsProto.Element
+import com.zoho.eventz.proto.community.SectionProto
+import io.realm.Realm
+import io.realm.RealmList
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppConfigSingleton
+import unnamed.PageIndicatorBinding
+import unnamed.ResourceTypes
+import unnamed.SiteTemplates
+import unnamed.SiteTemplates.message
+import unnamed.SiteTemplates.text
+import unnamed.idleUntil
+import unnamed.storeOpenEvent
+
+/**
+ * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
+ * sheet shows its label, the running session and Join inside the window, apart, below the page's bar, under the
+ * agenda's header (the day's date and time).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EventSheetsTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        UserDetails.instance = null
+        EventDetails.clearInstance()
+        AppConfigSingleton.clear()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
+    }
+
+    /** The site: one page, the agenda, with its agenda list. */
+    private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
+        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
+            writeBytes(3, message {
+                writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
+                writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
+                    .setType(ResourceTypes.ResourceType.REGULAR).addElements(Element.newBuilder().setId("el-agenda")
+                        .setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString())
+            })
+        }.toByteArray())
+
+    /**
+     * The open event e1 (its session "Opening Keynote" running, its channel "Crew" with Bo's message) as loading it
+     * leaves it, the event member Ann signed in; a screen of it opened with the extras given.
+     */
+    private fun <T : android.app.Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {
+        val day = Agenda(id = "a1", index = 0, event = "e1")
+        val keynote = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
+            translations = RealmList(SessionTranslation(id = "st1", title = "Opening Keynote", language = "lang-1")))
+        val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
+            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day),
+            liveEvent = LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
+        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee"))
+        storeOpenEvent(details, agendaSite(), "site1") {
+            it.copyToRealmOrUpdate(ann)
+            it.copyToRealmOrUpdate(keynote)
+            it.copyToRealmOrUpdate(SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"))
+            it.copyToRealmOrUpdate(Channel(id = "c1", event = "e1", wmsChatId = "chat1", name = "Crew"))
+            it.copyToRealmOrUpdate(Transcript(id = "t1", event = "e1", wmsChatId = "chat1", senderProfileId = "up2", dname = "Bo",
+                time = "1000", message = "Doors open at **19:00**", read = true))
+        }
+        UserDetails.instance = UserDetails(user = ann)
+        val controller = Robolectric.buildActivity(screen, Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen)
+            .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1").apply { extras.forEach { putExtra(it.first, it.second) } })
+        opened += controller
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** The event on its agenda, the running-sessions sheet set up (a second after the page). */
+    private fun openAgenda(): Pair<EventActivity, PageIndicatorBinding> {
+        val event = open(EventActivity::class.java, "current_page_id" to "pg-agenda")
+        val sheet = DataBindingUtil.getBinding<PageIndicatorBinding>(event.findViewById<View>(R.id.bottomSheetAgendaParent)!!)!!
+        idleUntil(10) { sheet.viewPager.adapter?.count == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return event to sheet
+    }
+
+    /** Where a view is drawn on the screen. */
+    private fun place(view: View) = IntArray(2).also(view::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** A finger's tap at this place of the screen. */
+    private fun tap(event: android.app.Activity, at: Rect) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0).also { event.window.decorView.dispatchTouchEvent(it) }.recycle()
+    }
+
+    @Test
+    fun runningSessionsSheetShowsItsLabelSessionAndJoinInTheWindowAndJoinTakesATap() {
+        val (event, sheet) = openAgenda()
+        StartApp.savePng(event.window.decorView, File("target/sheets-agenda.png"))
+        val window = place(event.window.decorView)
+        val shown = listOf(sheet.sessionsLabel, sheet.joinButton, sheet.viewPager.getChildAt(0)).map(::place)
+        // collapsed, the label, Join and the running session's card are inside the window, below the page's bar, none over another
+        val pageBar = place(DataBindingUtil.getBinding<unnamed.PageListBinding>(sheet.root.parent as View)!!.appBar)
+        shown.forEach { assertTrue("$it in $window below $pageBar", window.contains(it) && !it.isEmpty && it.top >= pageBar.bottom) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertEquals("Join", sheet.joinButton.text.toString())
+        val fill = ((sheet.joinButton.background as android.graphics.drawable.LayerDrawable).getDrawable(0) as android.graphics.drawable.ColorDrawable).color
+        assertTrue(fill != sheet.joinButton.currentTextColor)
+        assertTrue(shown[1].height() >= 48 && shown[1].width() >= 48)
+
+        // the agenda's header above the list: the day's date, its time under it
+        val list = DataBindingUtil.getBinding<unnamed.PageListBinding>(sheet.root.parent as View)!!.recyclerView
+        val day = DataBindingUtil.getBinding<unnamed.TabsBinding>(list.getChildAt(0))!!.header
+        assertEquals("Mon, 10 Mar 2031", day.countText.text.toString())
+        assertTrue(place(day.titleText).top >= place(day.countText).bottom && !place(day.titleText).isEmpty)
+
+        tap(event, shown[1])
+        idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
+        assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name,
+            shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
+    @Test
+    fun pageChosenWhileTheDrawerOpensClosesTheDrawer() {
+        val (event, _) = openAgenda()
+        val drawer = DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.drawerLayout
+        event.openDrawer()
+        // the drawer slides as frames are drawn: none is drawn here before the row's tap
+        event.onTextReceived("pg-agenda")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        StartApp.savePng(event.window.decorView, File("target/sheets-drawer.png"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(drawer.isDrawerVisible(android.view.Gravity.START))
+    }
+
+    /** B4: the drawer's header shows the signed-in user's avatar, name and e-mail, each apart, inside the drawer, above the exit row. */
+    @Test
+    fun drawerHeaderShowsTheNameAndEmailApart() {
+        val (event, _) = openAgenda()
+        // the drawer slides open as it is drawn (here, once its slide's time has passed)
+        event.openDrawer()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/sheets-drawer-header.png"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val header = DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .navigationBinding.recyclerView.getChildAt(0).let { DataBindingUtil.getBinding<unnamed.ProfileCardBinding>(it)!! }
+        assertEquals(listOf("Ann Lee", "ann.lee@example.com"), listOf(header.nameText, header.emailText).map { it.text.toString() })
+        val drawer = place(header.root.parent as View)
+        val shown = listOf(header.avatarView, header.nameText, header.emailText).map(::place)
+        shown.forEach { assertTrue("$it in $drawer", drawer.contains(it) && !it.isEmpty) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        // the exit row, its label in the contrast colour of the pill under it, a translucent pill
+        assertEquals("EXIT EVENT", header.exitText.text.toString())
+        assertTrue(header.exitText.background.alpha < 255 && place(header.exitText).top >= shown[2].bottom)
+    }
+
+    /**
+     * B20: a channel's screen shows its messages between the bar and the composer, Bo's message with the chat's
+     * markdown rendered; the composer's message box and Send are big enough to touch.
+     */
+    @Test
+    fun channelShowsItsMessagesBetweenTheBarAndTheComposer() {
+        val channel = open(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, "extra_channel_id" to "c1")
+        val screen = DataBindingUtil.getBinding<unnamed.AddMemberFragmentBinding>(channel.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val message = { screen.membersRecyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<unnamed.AvatarLayoutBinding>(it) }?.nameText }
+        idleUntil(10) { message()?.text?.toString() == "Doors open at 19:00" }
+        StartApp.savePng(channel.window.decorView, File("target/sheets-channel.png"))
+        assertEquals("Doors open at 19:00", message()!!.text.toString())
+
+        val bar = place(screen.toolbar)
+        val composer = place(screen.cardView)
+        val shown = listOf(bar, place(screen.membersRecyclerView), composer)
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertTrue(place(message()!!).top >= bar.bottom && place(message()!!).bottom <= composer.top)
+        assertTrue(listOf(screen.memberSearchInput, screen.closeIcon).all { it.height >= 48 && composer.contains(place(it)) })
+    }
+}
