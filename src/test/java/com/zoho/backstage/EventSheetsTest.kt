@@ -75,6 +75,7 @@ class EventSheetsTest {
                     .setType(ResourceTypes.ResourceType.REGULAR).addElements(Element.newBuilder().setId("el-agenda")
                         .setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString())
             })
+            for (name in listOf("speakers", "sponsors", "venue", "tickets")) writeBytes(3, message { writeString(1, "pg-$name"); writeString(2, name); writeBytes(3, text("pg-$name-t", name)) })
         }.toByteArray())
 
     /**
@@ -203,5 +204,30 @@ class EventSheetsTest {
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
         assertTrue(place(message()!!).top >= bar.bottom && place(message()!!).bottom <= composer.top)
         assertTrue(listOf(screen.memberSearchInput, screen.closeIcon).all { it.height >= 48 && composer.contains(place(it)) })
+    }
+
+    /**
+     * Item 9: a page's bar (speakers, as sponsors, venue and tickets) holds the drawer's button, inside the window and big
+     * enough to touch; the page's list or empty state starts below the bar; a tap on the button opens the drawer.
+     */
+    @Test
+    fun pageBarShowsTheDrawerButtonAndThePageBelowIt() {
+        val (event, _) = openAgenda()
+        event.onTextReceived("pg-speakers")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("pg-speakers")?.view?.isLaidOut == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = DataBindingUtil.getBinding<unnamed.PageLayoutBinding>(event.supportFragmentManager.findFragmentByTag("pg-speakers")!!.requireView())!!
+        val menu = (0 until page.pageAppBar.toolbar.childCount).map { page.pageAppBar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
+        val window = place(event.window.decorView)
+        val button = place(menu)
+        assertTrue("$button in $window", window.contains(button) && button.width() >= 48 && button.height() >= 48)
+        val shown = if (page.recyclerView.visibility == View.VISIBLE) page.recyclerView else page.emptyState.root
+        assertTrue(place(shown).top >= place(page.appBarLayout).bottom && !place(shown).isEmpty)
+        tap(event, button)
+        // the drawer slides open as it is drawn (here, once its slide's time has passed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/layouts-page-drawer.png"))
+        assertTrue(DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .drawerLayout.isDrawerVisible(android.view.Gravity.START))
     }
 }
