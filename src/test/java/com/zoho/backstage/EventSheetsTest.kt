@@ -230,4 +230,28 @@ class EventSheetsTest {
         assertTrue(DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             .drawerLayout.isDrawerVisible(android.view.Gravity.START))
     }
+
+    /**
+     * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
+     * barcode and id and the order id, each inside the window and apart.
+     */
+    @Test
+    fun myTicketShowsTheAttendeeBarcodeAndIdsApart() {
+        val (event, _) = openAgenda()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(com.zoho.backstage.model.eventDetails.Attendee(id = "at1",
+            event = "e1", emailId = "ann.lee@example.com", ticketId = "TKT-7", orderId = "ORD-3", purchasedBy = "Bo Ray",
+            userProfile = UserProfile(id = "up1", name = "Ann Lee"))) } }
+        unnamed.NavigationState.setParams(hashMapOf("viewTickets" to "true"))
+        event.onTextReceived("pg-tickets")
+        idleUntil(10) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(dialog.window!!.decorView, File("target/layouts-my-ticket.png"))
+        val ticket = DataBindingUtil.getBinding<unnamed.CardItemBindingBase>(dialog.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(listOf("ANN LEE", "ann.lee@example.com", "TKT-7"), listOf(ticket.emailText, ticket.nameText, ticket.statusText).map { it.text.toString() })
+        val window = place(event.window.decorView)
+        val shown = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText).map(::place)
+        shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+    }
 }
