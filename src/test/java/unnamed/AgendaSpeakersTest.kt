@@ -270,6 +270,14 @@ class AgendaSpeakersTest {
         // the 8px photo is scaled to the window's width and centred in the viewer
         val photo = android.graphics.RectF(image.drawable.bounds).also(image.imageMatrix::mapRect)
         assertEquals(listOf(viewer.window.decorView.width.toFloat(), image.height / 2f), listOf(photo.width(), photo.centerY()))
+        // the photo's view is as tall as the photo: a tap below it, on the window around it, closes the viewer
+        val below = android.graphics.Rect().also { image.getGlobalVisibleRect(it) }.bottom + 8f
+        assertEquals(true, below < viewer.window.decorView.height)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            viewer.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 20f, below, 0))
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(true, viewer.isFinishing)
     }
 
     @Test(timeout = 60000)
