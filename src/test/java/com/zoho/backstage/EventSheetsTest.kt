@@ -254,4 +254,38 @@ class EventSheetsTest {
         shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
     }
+
+    /**
+     * Item 9: the profile shows the avatar and name apart under a bar whose back button is big enough to
+     * touch; its edit form shows the avatar (which opens the photo options) and the form below the bar.
+     */
+    @Test
+    fun profileAndItsEditFormShowTheirViewsApartBelowABarWithBack() {
+        val settings = open(com.zoho.backstage.accountSettings.AccountSettings::class.java)
+        val profile = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding>(settings.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        idleUntil(10) { profile.nameText.text.toString() == "Ann Lee" }
+        StartApp.savePng(settings.window.decorView, File("target/layouts-profile.png"))
+        val window = place(settings.window.decorView)
+        val shown = listOf(profile.avatarView, profile.nameText).map(::place)
+        shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty && it.top >= place(profile.toolbar).bottom) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertTrue(place(profile.recyclerView).top >= place(profile.appBarLayout).bottom)
+        val back = (0 until profile.toolbar.childCount).map { place(profile.toolbar.getChildAt(it)) }.first { it.width() >= 48 && it.left == 0 }
+
+        shadowOf(settings).clickMenuItem(R.id.action_edit)
+        val editor = Robolectric.buildActivity(com.zoho.backstage.accountSettings.edit.ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity)
+            .also { opened += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(editor.window.decorView, File("target/layouts-profile-edit.png"))
+        val edit = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding2>(editor.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val avatar = place(edit.avatarView)
+        assertTrue("$avatar", window.contains(avatar) && avatar.top >= place(edit.toolbar).bottom && avatar.height() >= 48)
+        assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)
+        val fields = listOf(edit.includedBinding.firstEditText, edit.includedBinding.secondEditText).map(::place)
+        assertTrue("$fields", fields.all { window.contains(it) && it.height() >= 48 && it.width() > 48 } && fields[1].top >= fields[0].bottom)
+        tap(editor, place(edit.toolbar).let { Rect(it.left, it.top, it.left + it.height(), it.bottom) })
+        tap(settings, back)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(editor.isFinishing && settings.isFinishing)
+    }
 }
