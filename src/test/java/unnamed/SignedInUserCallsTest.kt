@@ -283,7 +283,12 @@ class SignedInUserCallsTest {
     fun ticketsPageListsTheClassesAndMyTicketWithItsBarcode() {
         val (_, page) = openTicketsPage()
 
-        assertTrue(texts(page()!!).toString(), texts(page()!!).containsAll(listOf("STUDENT", "REGULAR", "\$40.00", "TKT-77", "ORD-5")))
+        // the page's list scrolls below its bar: the texts shown as it is scrolled down
+        val list = views(page()!!).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val shown = (0..6).flatMap { texts(page()!!).also { list.scrollBy(0, list.height / 2); shadowOf(android.os.Looper.getMainLooper()).idle() } }.toSet()
+        assertTrue(shown.toString(), shown.containsAll(listOf("STUDENT", "REGULAR", "\$40.00", "TKT-77", "ORD-5")))
+        list.scrollToPosition(0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val barcode = { views(page()!!).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? CardItemBindingBase }.iconImage }
         idleUntil { barcode().drawable is BitmapDrawable }
         assertEquals(barcode().width, (barcode().drawable as BitmapDrawable).bitmap.width)
