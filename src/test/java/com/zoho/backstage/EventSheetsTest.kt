@@ -75,6 +75,7 @@ class EventSheetsTest {
                     .setType(ResourceTypes.ResourceType.REGULAR).addElements(Element.newBuilder().setId("el-agenda")
                         .setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString())
             })
+            for (name in listOf("speakers", "sponsors", "venue", "tickets")) writeBytes(3, message { writeString(1, "pg-$name"); writeString(2, name); writeBytes(3, text("pg-$name-t", name)) })
         }.toByteArray())
 
     /**
@@ -203,5 +204,88 @@ class EventSheetsTest {
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
         assertTrue(place(message()!!).top >= bar.bottom && place(message()!!).bottom <= composer.top)
         assertTrue(listOf(screen.memberSearchInput, screen.closeIcon).all { it.height >= 48 && composer.contains(place(it)) })
+    }
+
+    /**
+     * Item 9: a page's bar (speakers, as sponsors, venue and tickets) holds the drawer's button, inside the window and big
+     * enough to touch; the page's list or empty state starts below the bar; a tap on the button opens the drawer.
+     */
+    @Test
+    fun pageBarShowsTheDrawerButtonAndThePageBelowIt() {
+        val (event, _) = openAgenda()
+        event.onTextReceived("pg-speakers")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("pg-speakers")?.view?.isLaidOut == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val page = DataBindingUtil.getBinding<unnamed.PageLayoutBinding>(event.supportFragmentManager.findFragmentByTag("pg-speakers")!!.requireView())!!
+        val menu = (0 until page.pageAppBar.toolbar.childCount).map { page.pageAppBar.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
+        val window = place(event.window.decorView)
+        val button = place(menu)
+        assertTrue("$button in $window", window.contains(button) && button.width() >= 48 && button.height() >= 48)
+        val shown = if (page.recyclerView.visibility == View.VISIBLE) page.recyclerView else page.emptyState.root
+        assertTrue(place(shown).top >= place(page.appBarLayout).bottom && !place(shown).isEmpty)
+        tap(event, button)
+        // the drawer slides open as it is drawn (here, once its slide's time has passed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/layouts-page-drawer.png"))
+        assertTrue(DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .drawerLayout.isDrawerVisible(android.view.Gravity.START))
+    }
+
+    /**
+     * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
+     * barcode and id and the order id, each inside the window and apart.
+     */
+    @Test
+    fun myTicketShowsTheAttendeeBarcodeAndIdsApart() {
+        val (event, _) = openAgenda()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(com.zoho.backstage.model.eventDetails.Attendee(id = "at1",
+            event = "e1", emailId = "ann.lee@example.com", ticketId = "TKT-7", orderId = "ORD-3", purchasedBy = "Bo Ray",
+            userProfile = UserProfile(id = "up1", name = "Ann Lee"))) } }
+        unnamed.NavigationState.setParams(hashMapOf("viewTickets" to "true"))
+        event.onTextReceived("pg-tickets")
+        idleUntil(10) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(dialog.window!!.decorView, File("target/layouts-my-ticket.png"))
+        val ticket = DataBindingUtil.getBinding<unnamed.CardItemBindingBase>(dialog.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(listOf("ANN LEE", "ann.lee@example.com", "TKT-7"), listOf(ticket.emailText, ticket.nameText, ticket.statusText).map { it.text.toString() })
+        val window = place(event.window.decorView)
+        val shown = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText).map(::place)
+        shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+    }
+
+    /**
+     * Item 9: the profile shows the avatar and name apart under a bar whose back button is big enough to
+     * touch; its edit form shows the avatar (which opens the photo options) and the form below the bar.
+     */
+    @Test
+    fun profileAndItsEditFormShowTheirViewsApartBelowABarWithBack() {
+        val settings = open(com.zoho.backstage.accountSettings.AccountSettings::class.java)
+        val profile = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding>(settings.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        idleUntil(10) { profile.nameText.text.toString() == "Ann Lee" }
+        StartApp.savePng(settings.window.decorView, File("target/layouts-profile.png"))
+        val window = place(settings.window.decorView)
+        val shown = listOf(profile.avatarView, profile.nameText).map(::place)
+        shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty && it.top >= place(profile.toolbar).bottom) }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+        assertTrue(place(profile.recyclerView).top >= place(profile.appBarLayout).bottom)
+        val back = (0 until profile.toolbar.childCount).map { place(profile.toolbar.getChildAt(it)) }.first { it.width() >= 48 && it.left == 0 }
+
+        shadowOf(settings).clickMenuItem(R.id.action_edit)
+        val editor = Robolectric.buildActivity(com.zoho.backstage.accountSettings.edit.ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity)
+            .also { opened += it }.setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(editor.window.decorView, File("target/layouts-profile-edit.png"))
+        val edit = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding2>(editor.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val avatar = place(edit.avatarView)
+        assertTrue("$avatar", window.contains(avatar) && avatar.top >= place(edit.toolbar).bottom && avatar.height() >= 48)
+        assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)
+        val fields = listOf(edit.includedBinding.firstEditText, edit.includedBinding.secondEditText).map(::place)
+        assertTrue("$fields", fields.all { window.contains(it) && it.height() >= 48 && it.width() > 48 } && fields[1].top >= fields[0].bottom)
+        tap(editor, place(edit.toolbar).let { Rect(it.left, it.top, it.left + it.height(), it.bottom) })
+        tap(settings, back)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(editor.isFinishing && settings.isFinishing)
     }
 }
