@@ -4,6 +4,7 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
@@ -18,6 +20,8 @@ import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,7 +36,8 @@ import unnamed.JsonConverter;
 /**
  * V14: the polls the presenter starts are listed on the live talk's poll list; a poll opened from it
  * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list;
- * the pop-up, answered by touches, closes once the server has the answer.
+ * the pop-up, answered by touches, closes once the server has the answer, and shows the votes once the results are out;
+ * a poll opened on its own screen shows its options to pick.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -48,10 +53,15 @@ public class PollListActivityTest {
 
     /** The presenter starts a multiple-choice poll: its message (with the options) reaches the viewer's collaboration handler. */
     private static void startPoll(String pollId, long time) {
+        pollAction(pollId, time, 1);
+    }
+
+    /** The presenter's poll message with its action: 1 opens the poll, 2 shows its results. */
+    private static void pollAction(String pollId, long time, int actionType) {
         Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\",\"type\":1},"
                 + "\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
                 + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],"
-                + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":1,\"time\":" + time + "}}}");
+                + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
         new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
                 null, null, null, false, null, null, null, null);
     }
@@ -59,6 +69,17 @@ public class PollListActivityTest {
     private static ListView list(PollListActivity polls) {
         shadowOf(Looper.getMainLooper()).idle();
         return polls.findViewById(android.R.id.list);
+    }
+
+    /** Whether a result row shows the viewer's own-choice marker (one of its two copies) inside the window. */
+    private static boolean marked(View row) {
+        for (int id : new int[]{R.id.my_option_view, R.id.overwritten_my_option_view}) {
+            View marker = row.findViewById(id);
+            if (marker.getVisibility() == View.VISIBLE && shown(marker)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -81,8 +102,11 @@ public class PollListActivityTest {
         ListView options = dialog.findViewById(R.id.poll_options_list);
         View yes = options.getChildAt(0);
         View submit = dialog.findViewById(R.id.action_poll_submit);
-        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && shown(yes.findViewById(R.id.poll_option_text)));
+        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && touchable(yes) && touchable(options.getChildAt(1)));
+        assertTrue(yes.getBottom() <= options.getChildAt(1).getTop());
         assertTrue(touchable(submit) && touchable(dialog.findViewById(R.id.close_btn)));
+        // a multiple-choice poll shows no star bar or text box of the other poll types
+        assertFalse(shown(dialog.findViewById(R.id.poll_rating_bar)) || shown(dialog.findViewById(R.id.poll_text_answer_edit)));
         tap(yes);
         tap(submit);
 
@@ -98,5 +122,37 @@ public class PollListActivityTest {
         assertEquals("pollresult1", ViewMoteUtil.INSTANCE.getMyPollResponse(pollId).pollResultId);
         // the answer taken, the pop-up of the open poll closes by itself
         assertTrue(dialog.isFinishing());
+
+        // the presenter shows the results: the answered poll's pop-up lists each option's share, the viewer's own marked
+        pollAction(pollId, 3000, 2);
+        dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent.putExtra("poll_answered_tab_intent", true)).setup().get();
+        options = dialog.findViewById(R.id.poll_options_list);
+        for (int i = 0; i < 100 && !"(1 vote)".equals(((TextView) dialog.findViewById(R.id.poll_result_btn)).getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView percent = options.getChildAt(0).findViewById(R.id.option_percent_text);
+        assertEquals("100%", percent.getText().toString());
+        assertTrue(shown(percent) && shown(options.getChildAt(1).findViewById(R.id.option_percent_text)));
+        assertTrue(shown(options.getChildAt(0).findViewById(R.id.pollOptionProgressBar)));
+        assertTrue(marked(options.getChildAt(0)) && !marked(options.getChildAt(1)));
+    }
+
+    /** The talk's poll list (PollsFragment) opens a multiple-choice poll on its own screen: the options show below its bar, apart, and a touch picks one. */
+    @Test
+    public void pollDetailsShowItsOptionsToPick() throws Throwable {
+        ViewerRealtime.join("t1");
+        startPoll("p3", 1000);
+        Intent open = new Intent().putExtra("talk_id_intent", "t1").putExtra("poll_answered_tab_intent", false).putExtra("poll_id_intent", "p3");
+        PollDetailsActivity details = Robolectric.buildActivity(PollDetailsActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView options = details.findViewById(R.id.poll_options_list);
+        TextView yes = (TextView) options.getChildAt(0);
+        assertTrue(shown(details.findViewById(R.id.poll_question_text)) && touchable(yes) && touchable(options.getChildAt(1)));
+        assertTrue(yes.getBottom() <= options.getChildAt(1).getTop());
+        tap(yes);
+        yes = (TextView) options.getChildAt(0);
+        assertEquals(details.getResources().getColor(R.color.white), yes.getCurrentTextColor());
     }
 }
