@@ -1,7 +1,11 @@
 package com.zoho.showtime.viewer_aar.activity.question;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +34,7 @@ import org.robolectric.fakes.RoboMenuItem;
 /**
  * V12: the live talk's questions screen (opened again, it still shows its list) asks a question,
  * and the question the presenter projects takes the viewer's vote; both reach the realtime server.
+ * The ask screen's name, Clear and question box and the projected question's close and vote targets show apart and can be touched.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -57,7 +62,15 @@ public class QuestionsCommentsActivityTest {
         questions.findViewById(R.id.ask_ques_btn).performClick();
         Intent ask = shadowOf(questions).getNextStartedActivityForResult().intent;
         AskQuestionActivity asking = Robolectric.buildActivity(AskQuestionActivity.class, ask).setup().get();
-        ((TextView) asking.findViewById(R.id.ask_question_edit)).setText("Why now?");
+        // a guest's name field shows its 48dp Clear once it has a name, which a touch empties
+        TextView name = asking.findViewById(R.id.display_name_edit);
+        name.setText("Ann");
+        assertTrue(touchable(name) && touchable(asking.findViewById(R.id.clear_button)));
+        tap(asking.findViewById(R.id.clear_button));
+        assertEquals("", name.getText().toString());
+        TextView question = asking.findViewById(R.id.ask_question_edit);
+        assertTrue(shown(question) && shown(asking.findViewById(R.id.ask_ques_count_text)) && name.getBottom() <= question.getTop());
+        question.setText("Why now?");
         asking.onOptionsItemSelected(new RoboMenuItem(R.id.action_ask));
         assertEquals(Activity.RESULT_OK, shadowOf(asking).getResultCode());
         shadowOf(questions).receiveResult(ask, Activity.RESULT_OK, shadowOf(asking).getResultIntent());
@@ -74,7 +87,10 @@ public class QuestionsCommentsActivityTest {
         QuestionDialog dialog = new QuestionDialog(open().get(), "t1");
         dialog.onNewAudienceQuestion(projected, false);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.upvote_layout).performClick();
+        android.app.Dialog projectedDialog = ShadowDialog.getLatestDialog();
+        assertTrue(shown(projectedDialog.findViewById(R.id.asked_question_text)) && touchable(projectedDialog.findViewById(R.id.close_btn)));
+        assertTrue(touchable(projectedDialog.findViewById(R.id.upvote_layout)) && touchable(projectedDialog.findViewById(R.id.downvote_layout)));
+        tap(projectedDialog.findViewById(R.id.upvote_layout));
 
         JSONObject vote = new JSONObject(ViewerRealtime.request(realtime, "/votes").get("d").toString()).getJSONObject("vote");
         assertEquals("q7", vote.getString("resourceId"));
