@@ -1,7 +1,10 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,9 +122,11 @@ public class LiveTalkTest {
         assertEquals("Keynote", header.getText().toString());
         // the talk is scheduled: the join button asks the server for its status again
         android.view.View join = lobby.findViewById(R.id.join_Presentation_btn);
-        assertTrue(shown(header) && shown(join));
+        // the lobby's name and date show in the window, the join button is a 48dp target (a hidden timer of a talk not started does not show)
+        assertTrue(shown(header) && shown(lobby.findViewById(R.id.date_text)) && touchable(join));
+        assertFalse(lobby.findViewById(R.id.presentation_timer_text).isShown());
         long statusAsked = asked(realtime, "/audiencepresenterinfo");
-        join.performClick();
+        tap(join);
         idleUntil(() -> asked(realtime, "/audiencepresenterinfo") > statusAsked);
         assertEquals(statusAsked + 1, asked(realtime, "/audiencepresenterinfo"));
         // a question asked meanwhile marks the lobby's questions button as having news
