@@ -48,8 +48,11 @@ public class NewJoinByActivityTest {
         assertTrue(shown(row));
         TextView name = row.findViewById(R.id.presentation_name_text);
         assertEquals("Keynote", name.getText().toString());
-
-        list.performItemClick(row, list.getHeaderViewsCount(), list.getItemIdAtPosition(list.getHeaderViewsCount()));
+        // the row lays its name above the presenter, and a touch on it joins
+        View presenter = row.findViewById(R.id.text_presenter_name);
+        assertTrue(shown(presenter) && row.getHeight() >= 48 * row.getResources().getDisplayMetrics().density);
+        assertTrue(name.getBottom() <= ((View) presenter.getParent()).getTop());
+        tap(row);
         Intent joining = shadowOf(join).getNextStartedActivity();
         assertEquals(ViewerJoinActivity.class.getName(), joining.getComponent().getClassName());
     }
