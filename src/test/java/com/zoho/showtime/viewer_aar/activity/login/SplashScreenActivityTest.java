@@ -1,12 +1,17 @@
 package com.zoho.showtime.viewer_aar.activity.login;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.zoho.showtime.viewer_aar.activity.settings.HelpScreenActivity;
+import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
@@ -39,6 +44,11 @@ public class SplashScreenActivityTest {
         }
 
         assertEquals("anon-7", ViewMoteUtil.INSTANCE.getAnonymousUserId());
+        // the logo with the progress under it shows; the sign-in page and the snack bar wait until the code opens them
+        View logo = splash.findViewById(R.id.viewer_logo_img);
+        View progress = splash.findViewById(R.id.pex_join_progress_text);
+        assertTrue(shown(logo) && shown(progress) && logo.getBottom() <= progress.getTop());
+        assertFalse(splash.findViewById(R.id.mobile_sso_wv).isShown() || splash.findViewById(R.id.snack_bar_layout).isShown());
         Intent help = shadowOf(splash).getNextStartedActivity();
         assertEquals(HelpScreenActivity.class.getName(), help.getComponent().getClassName());
     }
