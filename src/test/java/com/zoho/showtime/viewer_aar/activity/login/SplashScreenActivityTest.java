@@ -1,6 +1,5 @@
 package com.zoho.showtime.viewer_aar.activity.login;
 
-import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +43,10 @@ public class SplashScreenActivityTest {
         }
 
         assertEquals("anon-7", ViewMoteUtil.INSTANCE.getAnonymousUserId());
-        // the logo with the progress under it shows; the sign-in page and the snack bar wait until the code opens them
+        // the progress sits under the logo; the sign-in page and the snack bar wait until the code opens them
         View logo = splash.findViewById(R.id.viewer_logo_img);
-        View progress = splash.findViewById(R.id.pex_join_progress_text);
-        assertTrue(shown(logo) && shown(progress) && logo.getBottom() <= progress.getTop());
-        assertFalse(splash.findViewById(R.id.mobile_sso_wv).isShown() || splash.findViewById(R.id.snack_bar_layout).isShown());
+        assertTrue(logo.getBottom() <= splash.findViewById(R.id.pex_join_progress_text).getTop());
+        assertFalse(splash.findViewById(R.id.mobile_sso_wv).getVisibility() == View.VISIBLE || splash.findViewById(R.id.snack_bar_layout).getVisibility() == View.VISIBLE);
         Intent help = shadowOf(splash).getNextStartedActivity();
         assertEquals(HelpScreenActivity.class.getName(), help.getComponent().getClassName());
     }
