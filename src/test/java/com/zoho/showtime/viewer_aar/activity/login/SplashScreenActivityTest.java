@@ -1,12 +1,16 @@
 package com.zoho.showtime.viewer_aar.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.zoho.showtime.viewer_aar.activity.settings.HelpScreenActivity;
+import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
@@ -39,6 +43,10 @@ public class SplashScreenActivityTest {
         }
 
         assertEquals("anon-7", ViewMoteUtil.INSTANCE.getAnonymousUserId());
+        // the progress sits under the logo; the sign-in page and the snack bar wait until the code opens them
+        View logo = splash.findViewById(R.id.viewer_logo_img);
+        assertTrue(logo.getBottom() <= splash.findViewById(R.id.pex_join_progress_text).getTop());
+        assertFalse(splash.findViewById(R.id.mobile_sso_wv).getVisibility() == View.VISIBLE || splash.findViewById(R.id.snack_bar_layout).getVisibility() == View.VISIBLE);
         Intent help = shadowOf(splash).getNextStartedActivity();
         assertEquals(HelpScreenActivity.class.getName(), help.getComponent().getClassName());
     }
