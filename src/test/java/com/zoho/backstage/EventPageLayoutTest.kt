@@ -242,7 +242,9 @@ class EventPageLayoutTest {
         val grid = views(page).filterIsInstance<RecyclerView>().single()
         fun cell(photo: String) = DataBindingUtil.findBinding<GalleryItemBinding>(views(grid).first { it.tag == photo })!!
         idleUntil(10) { views(grid).any { it.tag == failed } && cell("r1").captionText.text == "1" }
-
+        // the page's banner collapses as the user's scroll of the page does (a programmatic scroll does not collapse it)
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
         val bar = barBottom(page)
         val upload = views(page).single { it is FloatingActionButton }
         for (photo in listOf("r1", "r2", failed)) cell(photo).run {
@@ -342,6 +344,7 @@ class EventPageLayoutTest {
      * layouts, full width under the full-width toolbar) are sent with Send.
      */
     @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the whole form below the page's bar
     fun customPageTestimonialsAndGetInTouchFormReadAndSend() {
         val event = openPage("About")
         val page = pageOf(event)
@@ -351,6 +354,9 @@ class EventPageLayoutTest {
         for ((name, role) in listOf("Rita Alves" to "CTO, Wave Co", "Paul Lind" to "Engineer, Kelp")) {
             assertTrue(place(shown(page, name)!!).bottom <= place(shown(page, role)!!).top)
         }
+        // the page's banner collapses as the user's scroll of the page does (a programmatic scroll does not collapse it)
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
         list.scrollBy(0, 10000)
         shadowOf(Looper.getMainLooper()).idle()
         val section = views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SectionGetInTouchBinding }
