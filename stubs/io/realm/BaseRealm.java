@@ -64,6 +64,7 @@ public abstract class BaseRealm implements java.io.Closeable {
             throw new IllegalStateException("The Realm is already in a write transaction in " + getPath());
         }
         store.writeLock.lock();
+        store.committed = store.changeVersion;
         snapshot = new Snapshot(store);
         store.changeVersion++;
         snapshot.version = store.changeVersion;
@@ -81,6 +82,7 @@ public abstract class BaseRealm implements java.io.Closeable {
                 || MemoryStore.changed(snapshot.contents, store.contents());
         snapshot = null;
         store.changeVersion++;
+        store.committed = store.changeVersion;
         store.writeLock.unlock();
         if (changed) {
             store.notifyListeners();
@@ -95,6 +97,7 @@ public abstract class BaseRealm implements java.io.Closeable {
         }
         snapshot.restore(store);
         snapshot = null;
+        store.committed = store.changeVersion;
         store.writeLock.unlock();
     }
 

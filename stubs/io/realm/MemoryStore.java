@@ -28,15 +28,26 @@ final class MemoryStore {
     private static final Map<String, MemoryStore> STORES = new HashMap<>();
     /** Every managed model object and the store that holds it. */
     private static final Map<Object, MemoryStore> MANAGED = Collections.synchronizedMap(new IdentityHashMap<>());
-    /** Managed objects that were deleted (still managed, no longer valid). */
-    private static final Set<Object> DELETED = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+    /**
+     * Managed objects that were deleted (still managed, no longer valid), each with the change
+     * version its deletion made: a looper thread still at an older version sees it valid.
+     */
+    private static final Map<Object, Long> DELETED = Collections.synchronizedMap(new IdentityHashMap<>());
 
     final String path;
     final boolean inMemory;
     long schemaVersion = -1;
     int openCount;
     long changeVersion;
+    /** The change version of the last commit (set as a write transaction begins and ends). */
+    volatile long committed;
     final ReentrantLock writeLock = new ReentrantLock();
+    /**
+     * The version each looper thread that has listeners here reads at (by thread id). As in Realm,
+     * such a thread moves to the latest commit only when it is told of a change (or commits itself),
+     * all its results together, and the objects deleted by then become invalid there at that moment.
+     */
+    private final Map<Long, Long> seen = new java.util.concurrent.ConcurrentHashMap<>();
 
     private final Map<Class<?>, List<Object>> typed = new LinkedHashMap<>();
     private final Map<Class<?>, Map<Object, Object>> pkIndex = new HashMap<>();
@@ -86,6 +97,7 @@ final class MemoryStore {
         for (Listener l : listeners) {
             if (l.realm == realm) {
                 listeners.remove(l);
+                forgetIdle(l.threadId);
             }
         }
         if (openCount <= 0 && inMemory) {
@@ -190,7 +202,7 @@ final class MemoryStore {
         }
         for (List<Object> t : typed.values()) {
             for (Object o : t) {
-                DELETED.add(o);
+                DELETED.put(o, changeVersion + 1);
             }
         }
         typed.clear();
@@ -391,7 +403,7 @@ final class MemoryStore {
         if (done != null) {
             return done;
         }
-        if (storeOf(source) == this && !DELETED.contains(source)) {
+        if (storeOf(source) == this && !DELETED.containsKey(source)) {
             cache.put(source, source);
             adoptChildren(source, update, cache);
             return source;
@@ -474,7 +486,7 @@ final class MemoryStore {
         }
         Set<Object> gone = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Object o : objects) {
-            if (o != null && storeOf(o) == this && !DELETED.contains(o)) {
+            if (o != null && storeOf(o) == this && !DELETED.containsKey(o)) {
                 gone.add(o);
             }
         }
@@ -491,7 +503,7 @@ final class MemoryStore {
             if (info.primaryKey != null && pkIndex.containsKey(c)) {
                 pkIndex.get(c).remove(pkKey(info.get(o, info.primaryKey.getName())));
             }
-            DELETED.add(o);
+            DELETED.put(o, changeVersion + 1);
         }
         for (Map.Entry<Class<?>, List<Object>> e : typed.entrySet()) {
             ModelInfo info = ModelInfo.of(e.getKey());
@@ -552,7 +564,37 @@ final class MemoryStore {
             return false;
         }
         MemoryStore s = MANAGED.get(o);
-        return s == null || !DELETED.contains(o);
+        Long deleted = DELETED.get(o);
+        return s == null || deleted == null || s.seenVersion(Thread.currentThread().getId()) < deleted;
+    }
+
+    /**
+     * The change version a thread reads at: a looper thread with listeners here stays at the
+     * version it was last told of (outside its own write transaction); any other thread reads the
+     * latest.
+     */
+    long seenVersion(long threadId) {
+        Long v = seen.get(threadId);
+        return v == null || (Thread.currentThread().getId() == threadId && writeLock.isHeldByCurrentThread()) ? Long.MAX_VALUE : v;
+    }
+
+    /** The latest committed change version (not what another thread's open transaction has done since). */
+    long committedVersion() {
+        long v = changeVersion;
+        return writeLock.isLocked() ? committed : v;
+    }
+
+    /** A looper thread that has listeners here moves to the latest commit. */
+    private void advance(long threadId) {
+        seen.computeIfPresent(threadId, (k, v) -> Math.max(v, committedVersion()));
+    }
+
+    /** A thread left with no listeners here reads the latest again. */
+    private void forgetIdle(long threadId) {
+        for (Listener l : listeners) {
+            if (l.threadId == threadId) return;
+        }
+        seen.remove(threadId);
     }
 
     // ---- transactions and listeners ----
@@ -666,6 +708,9 @@ final class MemoryStore {
         } catch (Throwable ignored) {
             // no Android looper on this thread: listeners are called right after the commit
         }
+        if (handler != null) {
+            seen.putIfAbsent(Thread.currentThread().getId(), committedVersion());
+        }
         listeners.add(new Listener(realm, key, action, handler));
     }
 
@@ -674,6 +719,7 @@ final class MemoryStore {
             // a collection's listeners are its own: another results list with equal contents keeps its listeners
             if (l.key == key || (l.key != null && !(l.key instanceof java.util.List) && l.key.equals(key))) {
                 listeners.remove(l);
+                forgetIdle(l.threadId);
             }
         }
     }
@@ -682,21 +728,36 @@ final class MemoryStore {
         for (Listener l : listeners) {
             if (l.key == key && l.action instanceof ListenerAction && ((ListenerAction) l.action).listener == listener) {
                 listeners.remove(l);
+                forgetIdle(l.threadId);
             }
         }
     }
 
+    /**
+     * After a commit that changed something: this thread (which made it) is at the new version and
+     * its listeners run now; each other looper thread is told with one message, which moves the
+     * thread to the latest commit and then runs its listeners, as Realm refreshes a thread's Realm
+     * before it calls that thread's listeners.
+     */
     void notifyListeners() {
+        advance(Thread.currentThread().getId());
+        Map<Looper, List<Listener>> later = new LinkedHashMap<>();
         for (Listener l : listeners) {
             if (l.handler == null || l.handler.getLooper() == Looper.myLooper()) {
                 l.action.run();
             } else {
-                l.handler.post(() -> {
+                later.computeIfAbsent(l.handler.getLooper(), k -> new ArrayList<>()).add(l);
+            }
+        }
+        for (List<Listener> told : later.values()) {
+            told.get(0).handler.post(() -> {
+                advance(told.get(0).threadId);
+                for (Listener l : told) {
                     if (listeners.contains(l)) {
                         l.action.run();
                     }
-                });
-            }
+                }
+            });
         }
     }
 
@@ -721,6 +782,7 @@ final class MemoryStore {
         final Object key;
         final Runnable action;
         final Handler handler;
+        final long threadId = Thread.currentThread().getId();
 
         Listener(BaseRealm realm, Object key, Runnable action, Handler handler) {
             this.realm = realm;

@@ -23,10 +23,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     /**
      * Set once a listener watches these results from a looper thread: there, as in Realm, they
      * stay as they were until that thread is told of a change (another thread's commit is not seen
-     * mid-layout by an adapter that has not been notified yet).
+     * mid-layout by an adapter that has not been notified yet), and then all of that thread's
+     * results move on together (a listener reading other results sees them at the same version).
      */
     private volatile boolean followsNotifications;
-    private volatile long notifiedVersion = -1;
 
     RealmResults(BaseRealm realm, MemoryStore store, Class<E> clazz, String className, Supplier<List<E>> query) {
         this.realm = realm;
@@ -38,9 +38,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     private List<E> items() {
         long v = store == null ? -2 : store.changeVersion;
-        if (followsNotifications && cache != null && realm != null && Thread.currentThread().getId() == realm.threadId
-                && !store.writeLock.isHeldByCurrentThread()) {
-            v = notifiedVersion;
+        long seen = followsNotifications && cache != null && realm != null && Thread.currentThread().getId() == realm.threadId
+                ? store.seenVersion(realm.threadId) : Long.MAX_VALUE;
+        if (seen != Long.MAX_VALUE) {
+            v = seen;
         }
         if (cache == null || v != cacheVersion || store == null) {
             cache = new ArrayList<>();
@@ -288,19 +289,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
-        followNotifications();
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
-            notifiedVersion = store.changeVersion;
             if (isValid()) listener.onChange(this);
         }));
+        followNotifications();
     }
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
         int[] last = {size()};
-        followNotifications();
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
-            notifiedVersion = store.changeVersion;
             if (isValid()) {
                 int now = size();
                 OrderedCollectionChangeSet change = new WholeCollectionChange(last[0], now);
@@ -308,12 +306,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
                 listener.onChange(this, change);
             }
         }));
+        followNotifications();
     }
 
+    /** After the listener is added (the thread then has its version): what is held, if read just now, is at that version. */
     private void followNotifications() {
         if (android.os.Looper.myLooper() != null) {
-            notifiedVersion = store.changeVersion;
             followsNotifications = true;
+            if (cache != null && cacheVersion == store.changeVersion && realm != null) {
+                cacheVersion = store.seenVersion(realm.threadId);
+            }
         }
     }
 

@@ -246,8 +246,16 @@ class ChannelCallsTest {
             val id = shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!
             assertEquals(if (public) "Crew" else "Stage crew", chat.nameOf(id))
         }
-        idleUntil { rows<ChannelListAdapter2>(shell).size == 2 }
-        assertEquals(setOf("# Crew", "Stage crew"), rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet())
+        fun shown() = rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
+        idleUntil { shown().size == 2 }
+        assertEquals(setOf("# Crew", "Stage crew"), shown())
+        // each is deleted from its row (Ann made both): the list follows every delete, not only the first
+        for ((gone, left) in listOf("# Crew" to setOf("Stage crew"), "Stage crew" to emptySet())) {
+            rows<ChannelListAdapter2>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == gone }.deleteIcon.performClick()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idleUntil { shown() == left }
+            assertEquals(left, shown())
+        }
     }
 
     @Test(timeout = 60000)
