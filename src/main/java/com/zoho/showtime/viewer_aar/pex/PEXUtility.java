@@ -138,7 +138,7 @@ public class PEXUtility {
 		public Object receivedData;
 	}
 
-	private static Boolean isConnEstablished;
+	private static Boolean isConnEstablished = false;
 	private static boolean isDisconnecting = false;
 	private static APIUtility.Domain connectedDomain;
 	private static int disconnectedCount = 0;
@@ -601,7 +601,9 @@ public class PEXUtility {
 	}
 
 	/**
-	 * Client-SDK login hands the whole connection over to the backstage utility. Otherwise the
+	 * Client-SDK login hands the whole connection over to the backstage utility; the guest
+	 * credentials a join took before are dropped, as the event app's connection is the signed-in
+	 * user's (a guest may not chat, isAnnonLogin). Otherwise the
 	 * service is set up before the handlers are registered and the connect is made. A
 	 * ProtocolException is only printed, so no listener hears about it and disconnectedCount keeps
 	 * its old value.
@@ -609,6 +611,7 @@ public class PEXUtility {
 	private void connectPex() {
 		VmLog.d(TAG, "connectPex() :: BuildUtils.isClientSDKLogin() = " + BuildUtils.isClientSDKLogin());
 		if (BuildUtils.isClientSDKLogin()) {
+			pexCredentials = null;
 			BackStagePEXUtility.INSTANCE.init();
 			return;
 		}

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,6 +29,8 @@ import com.zoho.eventz.proto.community.CommunitySiteProto;
 import com.zoho.eventz.proto.community.ElementsProto;
 import com.zoho.eventz.proto.community.SectionProto;
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.OnScreen;
+import com.zoho.showtime.viewer_aar.activity.chat.AudienceChatActivity;
 import com.zoho.showtime.viewer_aar.activity.engage.FeedbackActivity;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewPresentationActivity;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity;
@@ -262,6 +265,17 @@ public class PEXConnectionObservableTest {
         screen.findViewById(R.id.action_like_slide_btn).performClick();
         MainLooperWaitKt.idleUntil(5, () -> lastRequest(realtime, "req.POST") != null && lastRequest(realtime, "req.POST").optString("o").contains("/likes"));
         assertEquals("Viewer Android App", new JSONObject(lastRequest(realtime, "req.POST").get("d").toString()).getJSONObject("like").getString("source"));
+
+        // V13: signed in, Ann may chat in the talk (no login prompt) and her message is sent
+        screen.findViewById(R.id.action_chat_layout).performClick();
+        AudienceChatActivity chat = open(screens, AudienceChatActivity.class, shadowOf(screen).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView field = chat.findViewById(R.id.chat_msg_edit);
+        assertTrue(OnScreen.shown(field));
+        field.setText("Hello from Ann");
+        chat.findViewById(R.id.action_chat_submit).performClick();
+        assertEquals("Hello from Ann", new JSONObject(ViewerRealtime.request(realtime, "/chats").get("d").toString()).getJSONObject("chat").getString("message"));
+        chat.finish();
 
         // the talk is left; a chat message pushed on the event app's socket reaches the event's transcript
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_action_exit_presentation));

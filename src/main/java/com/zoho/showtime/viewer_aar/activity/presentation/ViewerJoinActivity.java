@@ -41,6 +41,7 @@ import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContractAsync;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
+import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ThemeUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
@@ -995,8 +996,8 @@ public class ViewerJoinActivity extends BaseActivity {
 
         // The expected PEX login mode depends on two things. With auth-token setup, org sessions
         // need auth-token login and others need anonymous login. Without it, org sessions need
-        // OAuth login and others need anonymous login. Any mismatch falls through to the restart
-        // below.
+        // OAuth login and others need anonymous login or the event app's connection (client login,
+        // which a restart would only drop). Any mismatch falls through to the restart below.
         if (OAuthLoginUtil.INSTANCE.getAuthTokenLoginSetup()) {
             if (isWithInOrg) {
                 if (PEXUtility.isAuthTokenLogin(domainRequired)) {
@@ -1013,7 +1014,7 @@ public class ViewerJoinActivity extends BaseActivity {
                     return false;
                 }
             } else {
-                if (PEXUtility.isAnnonLogin(domainRequired)) {
+                if (PEXUtility.isAnnonLogin(domainRequired) || BuildUtils.isClientSDKLogin() && PEXUtility.isConnected()) {
                     return false;
                 }
             }
