@@ -95,7 +95,7 @@ class EventDetailsRepository(
 
     companion object {
 
-        /** Makes the loaded event the open one: its details, site, themes, time zone and language. */
+        /** Makes the loaded event the open one: its details, site, themes, time zone, language and signed-in user. */
         @JvmStatic
         fun saveEventDetails(eventDetails: EventDetails, communitySite: CommunitySite, themes: Themes) {
             EventDetails.setInstance(eventDetails)
@@ -111,6 +111,11 @@ class EventDetailsRepository(
                     .findFirst()?.selectedLanguageId
             } ?: AppConfig.baseUrl
             AppPrefs.setCurrentEventPrimKey(EventDetails.getPrimaryKey())
+            // the signed-in user's details kept for this event (as signing in left them) are the open event's user
+            Realm.getDefaultInstance().use { realm ->
+                realm.where(UserDetails::class.java).equalTo("id", EventDetails.getPrimaryKey()).findFirst()
+                    ?.let { UserDetails.instance = realm.copyFromRealm(it) }
+            }
         }
 
         /**

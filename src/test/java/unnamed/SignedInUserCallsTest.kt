@@ -43,6 +43,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zoho.backstage.activity.EventActivity
+import com.zoho.showtime.viewer_aar.activity.presentation.ViewPresentationActivity
+import com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn
+import com.zoho.showtime.viewer_aar.util.api.APIUtility
+import com.zoho.showtime.viewer_aar.util.api.VmServer
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.eventz.proto.community.ElementsProto.Element
@@ -56,7 +63,8 @@ import com.zoho.eventz.proto.community.SectionProto
  * the site, and that OTP verifies the claim; a wrong OTP, an expired one (resend, then no second
  * resend within five minutes) and an unknown ticket id are answered on the form. B12: the ticketing
  * site's redirect back into the app (its com.example.eventsapp scheme) hands the purchase result to
- * the event screen's model (which shows the order dialog for SUCCESS).
+ * the event screen's model (which shows the order dialog for SUCCESS). B27: after the app is opened
+ * again, the agenda's Join still brings the live talk, as the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -105,21 +113,21 @@ class SignedInUserCallsTest {
 
 
     /** Signs in to the portal's event through the stand-in's OTP calls, as the sign-in screen does. */
-    private fun signIn(portalId: String): String {
+    private fun signIn(portalId: String, eventId: String = "e1"): String {
         val api = getNetworkRequestInstance()
-        api.requestSiteUserSessionOtp(portalId, "e1", email = "ann@example.com").blockingGet()
-        val sessionId = api.validateTicketOtp(portalId, "e1", "ann@example.com", null, sessions.otpFor("ann@example.com"))
+        api.requestSiteUserSessionOtp(portalId, eventId, email = "ann@example.com").blockingGet()
+        val sessionId = api.validateTicketOtp(portalId, eventId, "ann@example.com", null, sessions.otpFor("ann@example.com"))
             .blockingGet().headers()["X-ZE-SITE-SESSIONID"]!!
         Realm.getDefaultInstance().use { r ->
             r.executeTransaction {
                 it.insertOrUpdate(Portal(id = portalId, domain = "127.0.0.1"))
-                it.insertOrUpdate(SessionIdModel(portalId = portalId, eventId = "e1", sessionId = sessionId))
+                it.insertOrUpdate(SessionIdModel(portalId = portalId, eventId = eventId, sessionId = sessionId))
             }
         }
         AppPrefs.setUserDetails(sessionId)
         // the user's details, as opening the event loads them
         var loaded = false
-        EventDetailsRepository.fetchUserDetails(app, portalId, "e1", true).subscribe { loaded = true }
+        EventDetailsRepository.fetchUserDetails(app, portalId, eventId, true).subscribe { loaded = true }
         idleUntil { loaded }
         return sessionId
     }
@@ -368,6 +376,75 @@ class SignedInUserCallsTest {
 
         assertNull(otp)
         assertEquals("You have entered an invalid ticket ID", form.ticketIdError.get())
+    }
+
+    /**
+     * B27 after the app is opened again: Ann, signed in, opens the event from the launcher (its realtime
+     * socket connects) and leaves the app with back; opened again from the launcher (the event no longer held
+     * in memory, so the launcher loads it again), the agenda's running-sessions Join brings the live talk in
+     * the viewer, which the viewer server knows as Ann (her stored details are the open event's user).
+     */
+    @Test(timeout = 90000)
+    fun joinAfterTheAppIsOpenedAgainReachesTheLiveTalk() {
+        server.load(java.io.File(com.zoho.backstage.StartApp::class.java.getResource("/eventsite/portal.json")!!.toURI()))
+        com.zoho.backstage.EventShellTest.serveEvent(server)
+        server.putJson("public/sessionsStatus", """[{"id":"s1","showtimeSessionId":"st1","status":"2"}]""")
+        // the viewer's server as earlier joins on this machine left it; the talk st1 running there
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL)
+        APIUtility.initServer()
+        val realtime = RealtimeServer.start()
+        val viewer = ViewerServerStandIn.start().apply { clear() }
+        viewer.put("/api/v0/anonymoususer", """{"AnnonUser":"anon-v"}""")
+        viewer.put("/api/v4/viewer/10001/sessions/st1/registrationdetails", """{"session":{"sessionId":"st1","name":"Keynote"},"sessionSettings":{"clientLoginRequired":"true"}}""")
+        viewer.put("/api/v4/viewer/10001/audiences/aud-41", """{"audience":{"id":41,"audienceTalkMappingId":"aud-41"}}""")
+        realtime.putAnswer("/api/v4/viewer/10001/talks/st1/audiencepresenterinfo", """{"presenter":[{"id":"p1","name":"Bo"}],"presentersetting":[{"id":"p1"}],
+            "audience":[{"id":41,"audienceTalkMappingId":"aud-41"}],"session":{"sessionId":"st1","name":"Keynote"},
+            "talk":[{"talkId":"t1","talkKey":"k1","status":3,"collaborationId":"collab-1","resourceId":"r1"}],"runningTalk":{"talkId":"t1","status":3,"slideId":"slide-1"}}""")
+        // the app settings' Local server choice; signed in, as signing in leaves it
+        AppPrefs.setIdcRegion(false)
+        AppConfig.refreshDomain()
+        AppPrefs.setAnonUserId("anon-1")
+        signIn("YOUR_PORTAL_ID", "3002")
+        fun launch() = Robolectric.buildActivity(com.zoho.backstage.activity.PortalMainActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        fun eventFrom(main: Activity): EventActivity {
+            idleUntil(10) { shadowOf(main).peekNextStartedActivityForResult() != null }
+            return Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        }
+        try {
+            val first = launch()
+            idleUntil(10) { views(first.window.decorView).any { it is TextView && it.text.toString() == "Year-long Expo" } }
+            click(first.window.decorView, "Year-long Expo")
+            eventFrom(first).also { idleUntil(10) { WmsManager.isConnected() } }.onBackPressed()
+            first.onBackPressed()
+            EventDetails.clearInstance()
+
+            val event = eventFrom(launch())
+            click(androidx.databinding.DataBindingUtil.getBinding<DrawerPageBinding>(event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+                .navigationBinding.recyclerView, "Agenda")
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            val sheet = androidx.databinding.DataBindingUtil.getBinding<PageIndicatorBinding>(event.findViewById<View>(R.id.bottomSheetAgendaParent)!!)!!
+            idleUntil(10) { sheet.viewPager.adapter?.count == 1 }
+            while (shadowOf(event).nextStartedActivity != null) { }
+            sheet.joinButton.performClick()
+            idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
+            val join = Robolectric.buildActivity(ViewerJoinActivity::class.java, shadowOf(event).nextStartedActivityForResult.intent).setup().get()
+            var next: Intent? = null
+            idleUntil(15) { next = shadowOf(join).nextStartedActivity ?: next; next?.component?.className != ViewerJoinActivity::class.java.name }
+            assertEquals(ViewPresentationActivity::class.java.name, next?.component?.className)
+            assertTrue(viewer.received().any { it.path.endsWith("/audiences/aud-41") && it.body.contains("\"name\":\"Ann Lee\",\"email\":\"ann@example.com\"") })
+        } finally {
+            RealtimeServer.stop()
+            AppPrefs.setIdcRegion(true)
+            AppConfig.refreshDomain()
+        }
+    }
+
+    /** Taps the view showing this text, or the nearest one around it that takes taps. */
+    private fun click(root: View, text: String) {
+        var view: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 
     @Test

@@ -98,7 +98,7 @@ class EventShellTest {
               "events":[{"id":"3002","name":"Year-long Expo","startDate":"$start","endDate":"2035-12-31T17:00:00.000Z","timezone":"UTC","portal":"YOUR_PORTAL_ID"}],
               "eventTranslations":[{"id":"et1","event":"3002","name":"Year-long Expo","language":"lang-1"}],
               "eventLanguages":[${langRows.joinToString(",")}],
-              "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1"}],
+              "portals":[{"id":"YOUR_PORTAL_ID","name":"Sample Portal","domain":"127.0.0.1","zaid":"10001"}],
               "eventMetas":[], "liveEvents":[{"id":"9001","eventId":"3002","eventKey":"year-long-expo","portalId":"YOUR_PORTAL_ID"}],
               "userProfiles":[${if (speakers) """{"id":"u1","name":"Ada","avatar":"NO_IMAGE"}""" else ""}], "agendas":[{"id":"a1","index":0,"event":"3002","startTime":"2020-01-01T09:00:00.000Z"}],
               "sessions":[{"id":"s1","agenda":"a1","startTime":"1000","duration":60,"featured":true}],
@@ -117,7 +117,7 @@ class EventShellTest {
                         if (speakers) message { writeString(1, "sec-speakers"); writeString(2, "speakers"); writeBool(4, false); writeBool(5, false); writeEnum(6, 1)
                             writeBytes(3, message { writeString(1, "el-speakers"); writeBytes(6, message { writeBytes(6, message { writeEnum(1, 3) }) }) }) } else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
-                writeBytes(3, page("p-agenda", "agenda", "Agenda"))
+                writeBytes(3, page("p-agenda", "agenda", "Agenda", section("agendaLayout", Element.Widget.WidgetType.AGENDA_LIST)))
                 writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
                     .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).apply {
                         BODY_TEXTS.forEachIndexed { i, body -> addElements(Element.newBuilder().setId("body$i")
