@@ -89,10 +89,11 @@ public class PEXConnectionObservableTest {
     @BeforeClass
     public static void freshProcess() {
         // a process starts the library mode unset (so the first application watches the app
-        // state), with no talk and no talk's broadcast settings
+        // state), with no talk, no talk's broadcast settings and no talk's chats
         BuildUtils.backstage = false;
         TalkDetails.INSTANCE.clearData();
         ViewMoteUtil.INSTANCE.broadcastSettingsData = null;
+        ViewMoteUtil.INSTANCE.setChatsResponse(null);
     }
 
     @After
