@@ -89,7 +89,9 @@ public class PEXConnectionObservableTest {
     @BeforeClass
     public static void freshProcess() {
         // a process starts the library mode unset (so the first application watches the app
-        // state), with no talk, no talk's broadcast settings and no talk's chats
+        // state), with no viewer connection (an earlier join's guest one would be kept), no talk, no
+        // talk's broadcast settings and no talk's chats
+        PEXUtility.forceClosePex();
         BuildUtils.backstage = false;
         TalkDetails.INSTANCE.clearData();
         ViewMoteUtil.INSTANCE.broadcastSettingsData = null;
