@@ -191,6 +191,8 @@ public final class PexSocket {
         private final Socket socket;
         private final Writer writer;
         private volatile boolean open = true;
+        /** Held while a line is handed on: closing waits for it, so a closed connection is heard no more. */
+        private final Object delivering = new Object();
 
         Connection(Socket socket) throws IOException {
             super("PexSocket");
@@ -212,9 +214,11 @@ public final class PexSocket {
         /** Closing the current connection reports its reset at once (once), as a dropped one does. */
         public void close() {
             boolean wasOpen;
-            synchronized (this) {
-                wasOpen = open;
-                open = false;
+            synchronized (delivering) {
+                synchronized (this) {
+                    wasOpen = open;
+                    open = false;
+                }
             }
             try {
                 socket.close();
@@ -232,11 +236,16 @@ public final class PexSocket {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     // a connection closed or replaced delivers nothing more (a line read before
-                    // it closed, such as its session, is not heard as the current connection's)
-                    if (!isOpen() || connection != this) {
-                        break;
+                    // it closed, such as its session, is not heard as the current connection's):
+                    // the check and the delivery are one step, which a close waits for (else a
+                    // session read just as the socket was reset marked the connector connected
+                    // with no open connection, and its next connect opened nothing)
+                    synchronized (delivering) {
+                        if (!isOpen() || connection != this) {
+                            break;
+                        }
+                        onLine(line);
                     }
-                    onLine(line);
                 }
             } catch (IOException ignored) {
             } finally {
