@@ -430,9 +430,12 @@ class SignedInUserCallsTest {
             idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
             val join = Robolectric.buildActivity(ViewerJoinActivity::class.java, shadowOf(event).nextStartedActivityForResult.intent).setup().get()
             var next: Intent? = null
-            idleUntil(15) { next = shadowOf(join).nextStartedActivity ?: next; next?.component?.className != ViewerJoinActivity::class.java.name }
+            idleUntil(15) { next = shadowOf(join).nextStartedActivity ?: next; next != null && next?.component?.className != ViewerJoinActivity::class.java.name }
             assertEquals(ViewPresentationActivity::class.java.name, next?.component?.className)
-            assertTrue(viewer.received().any { it.path.endsWith("/audiences/aud-41") && it.body.contains("\"name\":\"Ann Lee\",\"email\":\"ann@example.com\"") })
+            // the viewer tells its server who joined, once it has joined
+            val asAnn = { viewer.received().any { it.path.endsWith("/audiences/aud-41") && it.body.contains("\"name\":\"Ann Lee\",\"email\":\"ann@example.com\"") } }
+            idleUntil(10) { asAnn() }
+            assertTrue(asAnn())
         } finally {
             RealtimeServer.stop()
             AppPrefs.setIdcRegion(true)
