@@ -270,7 +270,7 @@ public class Utils {
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             byte[] encrypted = cipher.doFinal(value.getBytes("UTF8"));
-            return Base64.encodeToString(encrypted, Base64.DEFAULT);
+            return Base64.encodeToString(encrypted, Base64.NO_WRAP);
         }
         catch (Exception e)
         {

@@ -1,12 +1,16 @@
 package com.zoho.zanalytics
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Switch
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.zoho.backstage.appSettings.PrivacySettingsActivity
 import com.zoho.backstage.pushNotifications.MyFirebaseMessagingService
 import com.zoho.zanalytics.stub.AnalyticsServer
 import io.realm.Realm
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.SessionIdModel
 
 /**
- * Z2, Z6 from the app's own start (PortalApplication, as the manifest names it): the start turns
+ * Z2, Z4, Z5, Z6 from the app's own start (PortalApplication, as the manifest names it): the start turns
  * usage statistics off, so the app's analytics events reach the analytics server only once the
  * user turns them on in the privacy settings.
  */
@@ -39,6 +45,10 @@ class AppAnalyticsTest {
         @JvmStatic
         fun stopServer() = server.stop()
     }
+
+    /** The library keeps its user in statics: the next test's app start must not find this one's. */
+    @After
+    fun clearLibrary() = AnalyticsTestSupport.reset()
 
     /** An announcement push for the app's portal, which the app tracks as it shows it. */
     private fun push(id: String) = Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("event-app")
@@ -63,5 +73,32 @@ class AppAnalyticsTest {
 
         assertEquals(listOf("PUSH NOTIFICATION" to "ANNOUNCEMENT", "ANNOUNCEMENT PUSH NOTIFICATION" to "NOTIFICATION SHOWN"),
             server.events().map { it.getString("eventgroup") to it.getString("event") }.take(2))
+    }
+
+    /**
+     * Z5, Z4: with usage statistics off (the app's start) the device has no id, so a user who
+     * shares personal data is opted in, and a crash sent, with the user's email encrypted in the
+     * "mam" header, which must be one line for the request to go at all.
+     */
+    @Test
+    fun userWithoutDeviceIdIsOptedInAndItsCrashSentWithAOneLineHeader() {
+        AnalyticsTestSupport.startEngine()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        AnalyticsTestSupport.awaitWorker()
+        assertEquals(null, server.requests("reguser").last().query["deviceid"])
+
+        val optIn = server.requests("setoptinoptout").last()
+        assertEquals("true", optIn.query["optstatus"])
+        val mam = optIn.headers["mam"]!!
+        assertTrue(mam, mam.matches(Regex("[A-Za-z0-9+/]+=*")))
+
+        val crashes = server.crashes().size
+        ZAnalytics.enableCrashSendAlone()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("agenda failed"))
+        AnalyticsTestSupport.await("crash") { server.crashes().size == crashes + 1 }
+        assertEquals(mam, server.requests("addandroidcrash").last().headers["mam"])
     }
 }
