@@ -223,6 +223,37 @@ class EventShellTest {
         assertFalse(event.isFinishing)
     }
 
+    /**
+     * B22 as issue 34 met it (its data: test resource eventsite/harbour): opened from the launcher's
+     * event card and the drawer, the custom page's texts, the image-text items' bodies among them,
+     * all show as the list is scrolled through; no text row is left empty.
+     */
+    @Test
+    fun customPageOpenedFromTheLauncherShowsEveryText() {
+        server.stop()
+        server = EventSiteServer().load(java.io.File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
+        // the launcher loads the portal's events at the process's first launch only, which earlier tests have used up
+        PortalMainActivity::class.java.getDeclaredField("firstLaunch").apply { isAccessible = true }.set(null, true)
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        StartApp.settle(server)
+        click(main.window.decorView, "Harbour Tech Week")
+        StartApp.settle(server)
+        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).setup().get().also { idle() }
+        click(DataBindingUtil.getBinding<DrawerPageBinding>(event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.navigationBinding.recyclerView, "About Harbour")
+        idle()
+        val list = find(visiblePage(event).requireView(), RecyclerView::class.java)!!
+        val seen = mutableSetOf<String>()
+        repeat(12) {
+            unnamed.idleUntil(10) { (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().none { it.text.isBlank() } }
+            seen += textsOf(list)
+            list.scrollBy(0, list.height / 2)
+            idle()
+        }
+        assertTrue(seen.toString(), seen.containsAll(listOf("WHY PORTO", "Porto has the finest river views.", "RIVER CRUISE", "Every night",
+            "Boats leave the quay at seven.", "TASCA ROW", "Ribeira", "Taste the grilled octopus.")))
+    }
+
     @Test
     fun homeShowsBannerAndFeaturedSessionAndOpensTheAgenda() {
         val start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS)
