@@ -229,6 +229,7 @@ class EventShellTest {
      * all show as the list is scrolled through; no text row is left empty.
      */
     @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
     fun customPageOpenedFromTheLauncherShowsEveryText() {
         server.stop()
         server = EventSiteServer().load(java.io.File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
