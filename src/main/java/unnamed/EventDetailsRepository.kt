@@ -105,14 +105,12 @@ class EventDetailsRepository(
             ThemeState.refresh()
             site.timeZone = TimeZone.getTimeZone(eventDetails.event?.timezone ?: "UTC")
             AppConfig.baseUrl = communitySite.languagesList.find { it.isDefault }?.id ?: ""
-            // the language chosen for this event before (VisitedEvent), else the site's default
-            AppConfig.languageId = Realm.getDefaultInstance().use { realm ->
-                realm.where(VisitedEvent::class.java).equalTo("primaryKey", EventDetails.getPrimaryKey())
-                    .findFirst()?.selectedLanguageId
-            } ?: AppConfig.baseUrl
             AppPrefs.setCurrentEventPrimKey(EventDetails.getPrimaryKey())
-            // the signed-in user's details kept for this event (as signing in left them) are the open event's user
             Realm.getDefaultInstance().use { realm ->
+                // the language chosen for this event before (VisitedEvent), else the site's default
+                AppConfig.languageId = realm.where(VisitedEvent::class.java).equalTo("primaryKey", EventDetails.getPrimaryKey())
+                    .findFirst()?.selectedLanguageId ?: AppConfig.baseUrl
+                // the signed-in user's details kept for this event (as signing in left them) are the open event's user
                 realm.where(UserDetails::class.java).equalTo("id", EventDetails.getPrimaryKey()).findFirst()
                     ?.let { UserDetails.instance = realm.copyFromRealm(it) }
             }

@@ -7,9 +7,12 @@ import android.os.Looper;
 import com.zoho.showtime.viewer_aar.model.Talk;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
+import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
 import java.lang.reflect.Method;
 
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ChannelInfo;
 import unnamed.ClientScope;
 import unnamed.FlagSet;
+import unnamed.MainLooperWaitKt;
 import unnamed.PexConnector;
 import unnamed.TypeCode;
 
@@ -57,6 +61,18 @@ public final class ViewerRealtime {
         if (!PEXUtility.isConnected()) {
             throw new AssertionError("the viewer did not join the realtime stand-in");
         }
+        return server;
+    }
+
+    /** Starts the stand-in as the viewer's local server and connects the viewer to it as the guest anon-1. */
+    public static RealtimeServer connectGuest() throws Exception {
+        RealtimeServer server = RealtimeServer.start();
+        System.setProperty("wmsserver", server.getUrl());
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+        ViewMoteUtil.saveAnonymousUserId("anon-1");
+        PEXUtility.getInstance().requestPexConnect();
+        MainLooperWaitKt.idleUntil(5, PEXUtility::isConnected);
         return server;
     }
 

@@ -14,11 +14,8 @@ import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.login.LoginActivity;
-import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -83,15 +80,7 @@ public class AudienceChatActivityTest {
 
     @Test
     public void guestIsOfferedTheSignIn() throws Exception {
-        RealtimeServer realtime = RealtimeServer.start();
-        System.setProperty("wmsserver", realtime.getUrl());
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
-        ViewMoteUtil.saveAnonymousUserId("anon-1");
-        PEXUtility.getInstance().requestPexConnect();
-        for (int i = 0; i < 100 && !PEXUtility.isConnected(); i++) {
-            Thread.sleep(50);
-        }
+        ViewerRealtime.connectGuest();
 
         screen = Robolectric.buildActivity(AudienceChatActivity.class).setup();
         AudienceChatActivity chat = screen.get();

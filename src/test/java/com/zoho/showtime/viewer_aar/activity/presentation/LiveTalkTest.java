@@ -18,9 +18,8 @@ import com.zoho.showtime.viewer_aar.activity.chat.AudienceChatActivity;
 import com.zoho.showtime.viewer_aar.activity.question.QuestionsCommentsActivity;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
@@ -95,20 +94,14 @@ public class LiveTalkTest {
 
     @Test
     public void lobbyShowsTheTalkAndGoesLive() throws Exception {
-        RealtimeServer realtime = RealtimeServer.start();
-        System.setProperty("wmsserver", realtime.getUrl());
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
         ViewMoteUtil.savePrefZaid("z1");
+        RealtimeServer realtime = ViewerRealtime.connectGuest();
+        assertTrue(PEXUtility.isConnected());
         realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\",\"zuid\":\"9\"}],\"presentersetting\":[{\"id\":\"p1\"}],"
                 + "\"audience\":[{\"id\":41,\"audienceTalkMappingId\":\"aud-41\"}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
                 + "\"talk\":[{\"talkId\":\"t1\",\"talkKey\":\"k1\",\"status\":1,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
                 + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":1,\"slideId\":\"\"},"
                 + "\"talkSettings\":[{\"questionEnabled\":\"true\",\"chatEnabled\":\"true\",\"pollEnabled\":\"true\"}]}");
-        ViewMoteUtil.saveAnonymousUserId("anon-1");
-        PEXUtility.getInstance().requestPexConnect();
-        idleUntil(PEXUtility::isConnected);
-        assertTrue(PEXUtility.isConnected());
 
         // as ViewerJoinActivity asks for the talk, then opens the lobby of a scheduled talk
         TalkDetails.INSTANCE.audiencePresenterInfo = null;
