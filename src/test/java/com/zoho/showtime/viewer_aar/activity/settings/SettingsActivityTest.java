@@ -8,13 +8,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.util.common.ThemeUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import unnamed.LibraryInitializer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** V17: the settings screen's fields, theme choice and rows show labelled and answer a touch at their place. */
+/** V17: the settings screen's fields, theme choice and rows show labelled and answer a touch at their place, the privacy row's screens among them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +60,34 @@ public class SettingsActivityTest {
             assertTrue(row.getText().length() > 0 && touchable(row));
         }
         tap(settings.findViewById(R.id.privacy_policy_layout));
-        assertEquals(PrivacySettingsActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PrivacySettingsActivity.class.getName(), opened.getComponent().getClassName());
+
+        // the privacy settings list the analytics rows and the labelled policy row, one under another, each
+        // a finger's size; a touch on a row flips its switch, and the policy row opens the policy page
+        LibraryInitializer.init(settings.getApplication()); // the event app's start (BaseApplication) starts the analytics library
+        PrivacySettingsActivity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class, opened).setup().get();
+        View[] privacyRows = {privacy.findViewById(R.id.usage_report), privacy.findViewById(R.id.crash_report), privacy.findViewById(R.id.privacy_policy_layout)};
+        Rect last = new Rect();
+        for (View row : privacyRows) {
+            Rect at = new Rect();
+            row.getGlobalVisibleRect(at);
+            assertTrue(touchable(row) && at.top >= last.bottom);
+            last = at;
+        }
+        assertEquals(privacy.getString(R.string.privacy_policy), ((TextView) privacyRows[2]).getText().toString());
+        Switch crash = privacy.findViewById(R.id.share_crash_switch);
+        boolean before = crash.isChecked();
+        tap(privacyRows[1]);
+        assertEquals(!before, crash.isChecked());
+        tap(privacyRows[2]);
+        opened = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), opened.getComponent().getClassName());
+
+        // the policy page fills the screen under the bar with its spinner over it (the WebView stand-in keeps a 0x0 frame)
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, opened).setup().get();
+        View page = policy.findViewById(R.id.privacy_policy_wv);
+        View content = policy.findViewById(android.R.id.content);
+        assertTrue(page.getMeasuredWidth() == content.getWidth() && page.getMeasuredHeight() == content.getHeight() && shown(policy.findViewById(R.id.privacy_policy_progress)));
     }
 }
