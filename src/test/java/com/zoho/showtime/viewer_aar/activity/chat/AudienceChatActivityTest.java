@@ -7,8 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,7 +38,7 @@ import org.robolectric.annotation.Config;
 /**
  * V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk,
  * text and chat id, and is listed on the screen once the server has it. A guest is offered the
- * sign-in instead, whose button opens the sign-in screen.
+ * sign-in instead, whose button opens the sign-in screen (V2) with its Close button above the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -100,6 +104,22 @@ public class AudienceChatActivityTest {
         assertEquals(chat.getString(R.string.chat_sign_in), signIn.getText().toString());
         assertTrue(touchable(signIn));
         tap(signIn);
-        assertEquals(LoginActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(chat).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+
+        // the sign-in page shows its Close button above the page (covered by the logo and loading bar
+        // while it loads), and Close cancels the sign-in
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        View close = login.findViewById(R.id.close_btn);
+        View page = login.findViewById(R.id.webview_holder);
+        View cover = login.findViewById(R.id.theme_prog_layout);
+        Rect above = new Rect(), below = new Rect();
+        close.getGlobalVisibleRect(above);
+        page.getGlobalVisibleRect(below);
+        assertTrue(touchable(close) && above.bottom <= below.top && shown(cover)
+                && shown(login.findViewById(R.id.splash_viewer_img)) && ((ViewGroup) page).getChildAt(0).getMeasuredHeight() == page.getHeight());
+        tap(close);
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(login).getResultCode());
     }
 }
