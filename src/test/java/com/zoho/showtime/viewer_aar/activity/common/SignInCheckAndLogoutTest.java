@@ -2,13 +2,25 @@ package com.zoho.showtime.viewer_aar.activity.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.login.NewLoginActivity;
 import com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +31,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * V2: a signed-in viewer's screens ask jproxy whether the stored token has expired (with that
- * token), and signing out ends the token at the accounts server.
+ * token), and signing out ends the token at the accounts server. A talk's notification tapped with no
+ * viewer screen open starts the sign-in start screen, which shows its logo and progress while it
+ * fetches the anonymous user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -43,5 +57,34 @@ public class SignInCheckAndLogoutTest {
         screen.new LogoutTask().doInBackground();
         assertEquals("/logout", server.received().get(1).path);
         assertEquals("authtoken=tok-1", server.received().get(1).query);
+    }
+
+    @Test
+    public void notificationTapStartsTheSignInWithItsLogoAndProgress() throws Exception {
+        ViewerServerStandIn server = ViewerServerStandIn.start();
+        server.clear();
+        server.put("/api/v0/anonymoususer", "{\"AnnonUser\":\"anon-3\"}");
+        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
+        APIUtility.initServer();
+
+        // a talk's notification tapped with no viewer screen open starts the sign-in start screen
+        NotificationActivity tapped = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        Intent opened = shadowOf(tapped).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), opened.getComponent().getClassName());
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, opened).setup().get();
+        // while it fetches the viewer's anonymous user, its logo, status text and progress show one under another
+        View logo = login.findViewById(R.id.viewer_logo_img);
+        View status = login.findViewById(R.id.pex_join_progress_text);
+        View progress = login.findViewById(R.id.login_progress_layout);
+        Rect above = new Rect(), below = new Rect();
+        status.getGlobalVisibleRect(above);
+        progress.getGlobalVisibleRect(below);
+        assertTrue(shown(logo) && shown(progress) && logo.getBottom() <= status.getTop() && above.bottom <= below.top);
+        for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("anon-3", ViewMoteUtil.INSTANCE.getAnonymousUserId());
+        assertTrue(login.isFinishing());
     }
 }
