@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -53,6 +54,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AddMemberBinding
+import unnamed.CardFabBinding
 import unnamed.AppConfigSingleton
 import unnamed.AppPrefs
 import unnamed.ChannelItemBinding
@@ -62,6 +64,8 @@ import unnamed.ProgressTextBinding
 import unnamed.SectionGetInTouchBinding
 import unnamed.SessionIdModel
 import unnamed.SiteTemplates
+import unnamed.SubItemBinding
+import unnamed.VenueBaseBinding
 import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
 import unnamed.idleUntil
@@ -162,11 +166,11 @@ class EventPageLayoutTest {
     }
 
     /** The launcher, its "Year-long Expo" card tapped, the event's drawer row [row] tapped: the event screen on that page. */
-    private fun openPage(row: String): EventActivity {
+    private fun openPage(row: String, card: String = "Year-long Expo"): EventActivity {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         StartApp.settle(server)
-        tap(main, shown(main.window.decorView, "Year-long Expo")!!)
+        tap(main, shown(main.window.decorView, card)!!)
         StartApp.settle(server)
         val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StartApp.settle(server)
@@ -385,5 +389,51 @@ class EventPageLayoutTest {
         val sent = JSONObject(sessions.getInTouchMessages().single()).getJSONObject("getInTouch")
         assertEquals(listOf("Ada", "Lovelace", "ada@example.com", "5550100", "Is there parking?"),
             listOf("name", "lastName", "email", "phoneNumber", "message").map { sent.optString(it) })
+    }
+
+    /** The launcher with the data of test resource eventsite/harbour (issue 34's event), its event's drawer row [row] tapped. */
+    private fun openHarbourPage(row: String): EventActivity {
+        server.stop()
+        server = EventSiteServer().load(File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
+        return openPage(row, "Harbour Tech Week")
+    }
+
+    /**
+     * B11: the venue page shows the venue card (map, then the venue's name and address beside the directions
+     * button), the venue map with its own directions button, and the hotels side by side with their names; each
+     * directions button, touched, asks for the route to the venue.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun venuePageShowsTheCardMapAndHotelsAndDirectionsAskForTheRoute() {
+        val event = openHarbourPage("Venue")
+        val page = pageOf(event)
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        val bar = barBottom(page)
+        val list = views(page).filterIsInstance<RecyclerView>().first()
+        val route = "http://maps.google.com/maps?daddr=41.1496,-8.6109"
+        fun fab(root: View) = views(root).single { it is FloatingActionButton }
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? VenueBaseBinding }.run {
+            assertEquals(listOf("Alfandega Congress Centre", "Rua Nova da Alfandega, Porto, Porto - 4050\nPortugal"), listOf(footerText.text.toString(), titleText.text.toString()))
+            assertLaidOut(event, bar, views(root).first { it is ImageView }, footerText, titleText, fab(root))
+            assertTouchable(fab(root))
+            tap(event, fab(root))
+        }
+        assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
+        list.scrollBy(0, 400)
+        frames(event)
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardFabBinding }.run {
+            assertLaidOut(event, bar, views(root).first { it is ImageView }, fab(root))
+            assertTouchable(fab(root))
+            tap(event, fab(root))
+        }
+        assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
+        list.scrollBy(0, 10000)
+        frames(event)
+        val hotels = views(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SubItemBinding }
+        assertEquals(listOf("Hotel Ribeira", "Casa do Rio"), hotels.map { it.nameView.text.toString() })
+        assertLaidOut(event, bar, *hotels.flatMap { listOf(it.hotelImageView, it.nameView) }.toTypedArray())
+        assertTouchable(*hotels.map { it.cardView }.toTypedArray())
     }
 }
