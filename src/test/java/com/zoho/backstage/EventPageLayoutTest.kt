@@ -1,6 +1,8 @@
 package com.zoho.backstage
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -25,6 +27,8 @@ import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
 import com.zoho.backstage.get_in_touch.GetInTouchActivity
+import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.gallery.Gallery
@@ -53,8 +57,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AddMemberBinding
 import unnamed.CardFabBinding
+import unnamed.ClaimTicketBinding
+import unnamed.QuadTextBinding
 import unnamed.AppConfigSingleton
 import unnamed.AppPrefs
 import unnamed.ChannelItemBinding
@@ -115,13 +122,18 @@ class EventPageLayoutTest {
                 "lbl.my.channel" to "My channels", "lbl.channels.avl" to "Open channels", "lbl.join" to "Join",
                 "msg.enter.name" to "Channel name", "msg.channel.desc" to "Description", "lbl.channel.access" to "Access",
                 "lbl.public" to "Public", "lbl.private" to "Private", "msg.channel.public.desc" to "Anyone can join",
-                "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members") + message {
+                "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members", "lbl.my.tickets" to "My tickets",
+                "lbl.claim.ticket" to "Claim a ticket", "msg.prosepect.claim.tkt" to "Got a ticket from someone? Claim it", "lbl.enter.ticket.id" to "Ticket ID",
+                "msg.prospect.cant.find" to "Can't find your ticket?", "msg.order.suc.title" to "Order placed", "msg.order.suc.subtitle" to "Sent to {{orderBy}}",
+                "msg.view.order.in.your.orders.page" to "See it in your orders", "lbl.done" to "Done") + message {
                 writeBytes(3, page("p-home", "home", "Home", "featuredSessions", message { writeString(1, "w-fs"); writeBytes(5, message { writeEnum(1, 1) }) }))
                 writeBytes(3, page("p-gallery", "gallery", "Gallery", "galleryLayout", gallery))
                 writeBytes(3, page("p-disc", "discussions", "Discussions", "discussions", message { writeString(1, "w-d") }))
                 writeBytes(3, message { writeString(1, "p-about"); writeString(2, "about"); writeBytes(3, text("t-about", "About"))
                     writeBytes(4, message { writeString(1, "sec-tm"); writeString(2, "testimonials"); writeBytes(3, testimonials); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) })
                     writeBytes(4, message { writeString(1, "sec-git"); writeString(2, "getInTouch"); writeBytes(3, getInTouch); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) }) })
+                // the tickets page: ticket classes (none, ticketing is not set up); a signed-in user's "my tickets" section comes first
+                writeBytes(3, page("p-tickets", "tickets", "Tickets", "ticketClass", message { writeString(1, "w-tc"); writeBytes(5, message { writeEnum(1, 21) }) }))
             }.toByteArray()
         }
     }
@@ -157,10 +169,10 @@ class EventPageLayoutTest {
     private fun place(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
     /** A touch (down, up) at the middle of the view's place, as a finger gives it to the screen. */
-    private fun tap(screen: Activity, view: View) {
+    private fun tap(screen: Activity, view: View, window: View = screen.window.decorView) {
         val at = place(view)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -435,5 +447,44 @@ class EventPageLayoutTest {
         assertEquals(listOf("Hotel Ribeira", "Casa do Rio"), hotels.map { it.nameView.text.toString() })
         assertLaidOut(event, bar, *hotels.flatMap { listOf(it.hotelImageView, it.nameView) }.toTypedArray())
         assertTouchable(*hotels.map { it.cardView }.toTypedArray())
+    }
+
+    /**
+     * B13: the tickets page of a signed-in user with no ticket shows the claim entry (title, hint, the ticket-id field
+     * inside its labelled box, the can't-find line) apart from each other; the field, touched, opens the claim screen.
+     * B12: a purchase the ticketing site reports back shows the order dialog (title, text, orders line, Done); Done,
+     * touched, closes it.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun ticketsPageClaimEntryOpensTheClaimScreenAndTheOrderDialogCloses() {
+        signIn()
+        val event = openPage("Tickets")
+        val page = pageOf(event)
+        idleUntil { shown(page, "Claim a ticket") != null }
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimTicketBinding }.run {
+            assertEquals(listOf("Claim a ticket", "Got a ticket from someone? Claim it", "Ticket ID", "Can't find your ticket?"),
+                listOf(claimTitleView.text, claimHintView.text, enterIdLayout.hint, cantFindView.text).map { it.toString() })
+            assertLaidOut(event, barBottom(page), claimTitleView, claimHintView, enterIdField, cantFindView)
+            assertTrue(place(enterIdLayout).contains(place(enterIdField)))
+            assertTouchable(enterIdField)
+            tap(event, enterIdField)
+        }
+        assertEquals(ClaimTicketActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+
+        val redirect = Robolectric.buildActivity(UriRedirectionActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.example.eventsapp://?status=success"))).setup().get()
+        Robolectric.buildActivity(CustomTabRedirectHackActivity::class.java, shadowOf(redirect).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        DataBindingUtil.getBinding<QuadTextBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.run {
+            assertEquals(listOf("Order placed", "Sent to ann@example.com", "See it in your orders", "DONE"), listOf(thirdText, firstText, fourthText, secondText).map { it.text.toString() })
+            assertLaidOut(event, 0, thirdText, firstText, fourthText, secondText)
+            assertTrue(place(thirdText).bottom <= place(firstText).top && place(firstText).bottom <= place(fourthText).top && place(fourthText).bottom <= place(secondText).top)
+            assertTouchable(secondText)
+            tap(event, secondText, dialog.window!!.decorView)
+        }
+        assertFalse(dialog.isShowing)
     }
 }
