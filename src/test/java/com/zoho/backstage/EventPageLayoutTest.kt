@@ -26,6 +26,7 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
+import com.zoho.backstage.customSection.embed.IFrameWebView
 import com.zoho.backstage.get_in_touch.GetInTouchActivity
 import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
@@ -81,8 +82,9 @@ import unnamed.idleUntil
  * Issue 31 (1-4): screens of the event app opened as a user opens them, from the launcher's event card and the
  * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15), the discussions page (B19)
  * and its channel form (B21), the custom page's testimonials and get-in-touch section (B22) and the get-in-touch
- * screen (B23). Their views show inside the window below the bar, apart from each other, labelled, and the controls
- * (at least 48dp) work when touched at their place.
+ * screen (B23); issue 31 (9): the venue page (B11), the tickets page's claim entry (B13), the order dialog after a
+ * purchase (B12) and the custom page's embed (B22). Their views show inside the window below the bar, apart from
+ * each other, labelled, and the controls (at least 48dp) work when touched at their place.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -486,5 +488,23 @@ class EventPageLayoutTest {
             tap(event, secondText, dialog.window!!.decorView)
         }
         assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * B22: the custom page's embed (issue 34's data: a 560x315 iframe) is sized by the code to its web view's width
+     * once laid out, so the web view spans the page (wrap_content, it has no width before its content loads and the
+     * iframe was sized 0 wide); the loader shows in the middle of the section. (Robolectric's web view measures 0x0,
+     * so its width is read from its layout parameters.)
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun customPageEmbedSpansThePageWithItsLoaderInTheMiddle() {
+        val event = openHarbourPage("About Harbour")
+        val list = views(pageOf(event)).filterIsInstance<RecyclerView>().first()
+        fun embed() = views(list).filterIsInstance<IFrameWebView>().firstOrNull()
+        repeat(6) { if (embed() == null) { list.scrollBy(0, list.height / 2); frames(event) } }
+        val section = embed()!!.parent as View
+        assertEquals(listOf(list.width, ViewGroup.LayoutParams.MATCH_PARENT), listOf(section.width, embed()!!.layoutParams.width))
+        assertEquals(place(section).centerX(), place(section.findViewById<View>(R.id.webProgressBar)!!).centerX())
     }
 }
