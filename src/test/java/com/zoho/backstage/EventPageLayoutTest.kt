@@ -1,6 +1,8 @@
 package com.zoho.backstage
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -8,6 +10,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -23,7 +26,10 @@ import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.activity.PortalMainActivity
 import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
+import com.zoho.backstage.customSection.embed.IFrameWebView
 import com.zoho.backstage.get_in_touch.GetInTouchActivity
+import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
+import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.gallery.Gallery
@@ -52,7 +58,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AddMemberBinding
+import unnamed.CardFabBinding
+import unnamed.ClaimTicketBinding
+import unnamed.QuadTextBinding
 import unnamed.AppConfigSingleton
 import unnamed.AppPrefs
 import unnamed.ChannelItemBinding
@@ -62,6 +72,8 @@ import unnamed.ProgressTextBinding
 import unnamed.SectionGetInTouchBinding
 import unnamed.SessionIdModel
 import unnamed.SiteTemplates
+import unnamed.SubItemBinding
+import unnamed.VenueBaseBinding
 import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
 import unnamed.idleUntil
@@ -70,8 +82,9 @@ import unnamed.idleUntil
  * Issue 31 (1-4): screens of the event app opened as a user opens them, from the launcher's event card and the
  * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15), the discussions page (B19)
  * and its channel form (B21), the custom page's testimonials and get-in-touch section (B22) and the get-in-touch
- * screen (B23). Their views show inside the window below the bar, apart from each other, labelled, and the controls
- * (at least 48dp) work when touched at their place.
+ * screen (B23); issue 31 (9): the venue page (B11), the tickets page's claim entry (B13), the order dialog after a
+ * purchase (B12) and the custom page's embed (B22). Their views show inside the window below the bar, apart from
+ * each other, labelled, and the controls (at least 48dp) work when touched at their place.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -111,13 +124,18 @@ class EventPageLayoutTest {
                 "lbl.my.channel" to "My channels", "lbl.channels.avl" to "Open channels", "lbl.join" to "Join",
                 "msg.enter.name" to "Channel name", "msg.channel.desc" to "Description", "lbl.channel.access" to "Access",
                 "lbl.public" to "Public", "lbl.private" to "Private", "msg.channel.public.desc" to "Anyone can join",
-                "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members") + message {
+                "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members", "lbl.my.tickets" to "My tickets",
+                "lbl.claim.ticket" to "Claim a ticket", "msg.prosepect.claim.tkt" to "Got a ticket from someone? Claim it", "lbl.enter.ticket.id" to "Ticket ID",
+                "msg.prospect.cant.find" to "Can't find your ticket?", "msg.order.suc.title" to "Order placed", "msg.order.suc.subtitle" to "Sent to {{orderBy}}",
+                "msg.view.order.in.your.orders.page" to "See it in your orders", "lbl.done" to "Done") + message {
                 writeBytes(3, page("p-home", "home", "Home", "featuredSessions", message { writeString(1, "w-fs"); writeBytes(5, message { writeEnum(1, 1) }) }))
                 writeBytes(3, page("p-gallery", "gallery", "Gallery", "galleryLayout", gallery))
                 writeBytes(3, page("p-disc", "discussions", "Discussions", "discussions", message { writeString(1, "w-d") }))
                 writeBytes(3, message { writeString(1, "p-about"); writeString(2, "about"); writeBytes(3, text("t-about", "About"))
                     writeBytes(4, message { writeString(1, "sec-tm"); writeString(2, "testimonials"); writeBytes(3, testimonials); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) })
                     writeBytes(4, message { writeString(1, "sec-git"); writeString(2, "getInTouch"); writeBytes(3, getInTouch); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) }) })
+                // the tickets page: ticket classes (none, ticketing is not set up); a signed-in user's "my tickets" section comes first
+                writeBytes(3, page("p-tickets", "tickets", "Tickets", "ticketClass", message { writeString(1, "w-tc"); writeBytes(5, message { writeEnum(1, 21) }) }))
             }.toByteArray()
         }
     }
@@ -153,20 +171,20 @@ class EventPageLayoutTest {
     private fun place(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
     /** A touch (down, up) at the middle of the view's place, as a finger gives it to the screen. */
-    private fun tap(screen: Activity, view: View) {
+    private fun tap(screen: Activity, view: View, window: View = screen.window.decorView) {
         val at = place(view)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The launcher, its "Year-long Expo" card tapped, the event's drawer row [row] tapped: the event screen on that page. */
-    private fun openPage(row: String): EventActivity {
+    private fun openPage(row: String, card: String = "Year-long Expo"): EventActivity {
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         StartApp.settle(server)
-        tap(main, shown(main.window.decorView, "Year-long Expo")!!)
+        tap(main, shown(main.window.decorView, card)!!)
         StartApp.settle(server)
         val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         StartApp.settle(server)
@@ -385,5 +403,108 @@ class EventPageLayoutTest {
         val sent = JSONObject(sessions.getInTouchMessages().single()).getJSONObject("getInTouch")
         assertEquals(listOf("Ada", "Lovelace", "ada@example.com", "5550100", "Is there parking?"),
             listOf("name", "lastName", "email", "phoneNumber", "message").map { sent.optString(it) })
+    }
+
+    /** The launcher with the data of test resource eventsite/harbour (issue 34's event), its event's drawer row [row] tapped. */
+    private fun openHarbourPage(row: String): EventActivity {
+        server.stop()
+        server = EventSiteServer().load(File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
+        return openPage(row, "Harbour Tech Week")
+    }
+
+    /**
+     * B11: the venue page shows the venue card (map, then the venue's name and address beside the directions
+     * button), the venue map with its own directions button, and the hotels side by side with their names; each
+     * directions button, touched, asks for the route to the venue.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun venuePageShowsTheCardMapAndHotelsAndDirectionsAskForTheRoute() {
+        val event = openHarbourPage("Venue")
+        val page = pageOf(event)
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        val bar = barBottom(page)
+        val list = views(page).filterIsInstance<RecyclerView>().first()
+        val route = "http://maps.google.com/maps?daddr=41.1496,-8.6109"
+        fun fab(root: View) = views(root).single { it is FloatingActionButton }
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? VenueBaseBinding }.run {
+            assertEquals(listOf("Alfandega Congress Centre", "Rua Nova da Alfandega, Porto, Porto - 4050\nPortugal"), listOf(footerText.text.toString(), titleText.text.toString()))
+            assertLaidOut(event, bar, views(root).first { it is ImageView }, footerText, titleText, fab(root))
+            assertTouchable(fab(root))
+            tap(event, fab(root))
+        }
+        assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
+        list.scrollBy(0, 400)
+        frames(event)
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardFabBinding }.run {
+            assertLaidOut(event, bar, views(root).first { it is ImageView }, fab(root))
+            assertTouchable(fab(root))
+            tap(event, fab(root))
+        }
+        assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
+        list.scrollBy(0, 10000)
+        frames(event)
+        val hotels = views(page).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SubItemBinding }
+        assertEquals(listOf("Hotel Ribeira", "Casa do Rio"), hotels.map { it.nameView.text.toString() })
+        assertLaidOut(event, bar, *hotels.flatMap { listOf(it.hotelImageView, it.nameView) }.toTypedArray())
+        assertTouchable(*hotels.map { it.cardView }.toTypedArray())
+    }
+
+    /**
+     * B13: the tickets page of a signed-in user with no ticket shows the claim entry (title, hint, the ticket-id field
+     * inside its labelled box, the can't-find line) apart from each other; the field, touched, opens the claim screen.
+     * B12: a purchase the ticketing site reports back shows the order dialog (title, text, orders line, Done); Done,
+     * touched, closes it.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun ticketsPageClaimEntryOpensTheClaimScreenAndTheOrderDialogCloses() {
+        signIn()
+        val event = openPage("Tickets")
+        val page = pageOf(event)
+        idleUntil { shown(page, "Claim a ticket") != null }
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimTicketBinding }.run {
+            assertEquals(listOf("Claim a ticket", "Got a ticket from someone? Claim it", "Ticket ID", "Can't find your ticket?"),
+                listOf(claimTitleView.text, claimHintView.text, enterIdLayout.hint, cantFindView.text).map { it.toString() })
+            assertLaidOut(event, barBottom(page), claimTitleView, claimHintView, enterIdField, cantFindView)
+            assertTrue(place(enterIdLayout).contains(place(enterIdField)))
+            assertTouchable(enterIdField)
+            tap(event, enterIdField)
+        }
+        assertEquals(ClaimTicketActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+
+        val redirect = Robolectric.buildActivity(UriRedirectionActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.example.eventsapp://?status=success"))).setup().get()
+        Robolectric.buildActivity(CustomTabRedirectHackActivity::class.java, shadowOf(redirect).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        DataBindingUtil.getBinding<QuadTextBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.run {
+            assertEquals(listOf("Order placed", "Sent to ann@example.com", "See it in your orders", "DONE"), listOf(thirdText, firstText, fourthText, secondText).map { it.text.toString() })
+            assertLaidOut(event, 0, thirdText, firstText, fourthText, secondText)
+            assertTrue(place(thirdText).bottom <= place(firstText).top && place(firstText).bottom <= place(fourthText).top && place(fourthText).bottom <= place(secondText).top)
+            assertTouchable(secondText)
+            tap(event, secondText, dialog.window!!.decorView)
+        }
+        assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * B22: the custom page's embed (issue 34's data: a 560x315 iframe) is sized by the code to its web view's width
+     * once laid out, so the web view spans the page (wrap_content, it has no width before its content loads and the
+     * iframe was sized 0 wide); the loader shows in the middle of the section. (Robolectric's web view measures 0x0,
+     * so its width is read from its layout parameters.)
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun customPageEmbedSpansThePageWithItsLoaderInTheMiddle() {
+        val event = openHarbourPage("About Harbour")
+        val list = views(pageOf(event)).filterIsInstance<RecyclerView>().first()
+        fun embed() = views(list).filterIsInstance<IFrameWebView>().firstOrNull()
+        repeat(6) { if (embed() == null) { list.scrollBy(0, list.height / 2); frames(event) } }
+        val section = embed()!!.parent as View
+        assertEquals(listOf(list.width, ViewGroup.LayoutParams.MATCH_PARENT), listOf(section.width, embed()!!.layoutParams.width))
+        assertEquals(place(section).centerX(), place(section.findViewById<View>(R.id.webProgressBar)!!).centerX())
     }
 }
