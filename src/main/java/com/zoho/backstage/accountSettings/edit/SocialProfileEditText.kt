@@ -80,6 +80,8 @@ class SocialProfileEditText : LinearLayout {
 
     var facebook: String? = null
         set(value) {
+            // The same link again (the form's binding sets it back on each rebind) changes nothing and calls back nobody.
+            if (FacebookProfile.normalizeUrl(value) == field) return
             // Callbacks receive the normalized value, and receive null when a chip is closed.
             field = FacebookProfile.normalizeUrl(value)
             updateChip(FacebookProfile, field)
@@ -88,6 +90,7 @@ class SocialProfileEditText : LinearLayout {
 
     var twitter: String? = null
         set(value) {
+            if (TwitterProfile.normalizeUrl(value) == field) return
             field = TwitterProfile.normalizeUrl(value)
             updateChip(TwitterProfile, field)
             twitterUrlCallback?.onValue(twitter)
@@ -95,6 +98,7 @@ class SocialProfileEditText : LinearLayout {
 
     var showtime: String? = null
         set(value) {
+            if (ShowtimeProfile.normalizeUrl(value) == field) return
             field = ShowtimeProfile.normalizeUrl(value)
             updateChip(ShowtimeProfile, field)
             showtimeUrlCallback?.onValue(showtime)
@@ -102,6 +106,7 @@ class SocialProfileEditText : LinearLayout {
 
     var linkedIn: String? = null
         set(value) {
+            if (LinkedInProfile.normalizeUrl(value) == field) return
             field = LinkedInProfile.normalizeUrl(value)
             updateChip(LinkedInProfile, field)
             linkedInUrlCallback?.onValue(linkedIn)
