@@ -68,7 +68,9 @@ class EventSheetsTest {
 
     /** The site: one page, the agenda, with its agenda list. */
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
-        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
+        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
+        "lbl.ph.no" to "Phone", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
+        "lbl.description" to "Description") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
@@ -89,7 +91,9 @@ class EventSheetsTest {
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day),
             liveEvent = LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
-        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee"))
+        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee",
+            telephone = "+1 555 0100", alternateTelephone = "+1 555 0199", facebook = "https://facebook.com/ann", twitter = "https://twitter.com/ann",
+            address = "1 Harbour Road, Kelp", description = "Talks on tides"))
         storeOpenEvent(details, agendaSite(), "site1") {
             it.copyToRealmOrUpdate(ann)
             it.copyToRealmOrUpdate(keynote)
@@ -287,5 +291,44 @@ class EventSheetsTest {
         tap(settings, back)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(editor.isFinishing && settings.isFinishing)
+    }
+
+    /**
+     * Item 9 (B25): the profile lists Ann's numbers, social links, address and description, each label apart from its
+     * value, inside the window below the bar; the numbers and the links' icons are big enough to touch, and a touch on
+     * a link's icon opens its page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height: every row under the collapsed bar
+    fun profileRowsShowEachLabelApartFromItsValue() {
+        val settings = open(com.zoho.backstage.accountSettings.AccountSettings::class.java)
+        val profile = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding>(settings.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        profile.appBarLayout.setExpanded(false, false)
+        idleUntil(10) { profile.recyclerView.childCount >= 6 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(settings.window.decorView, File("target/layouts-profile-rows.png"))
+        val rows = (0 until profile.recyclerView.childCount).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(profile.recyclerView.getChildAt(it))!! }
+        val phone = rows.filterIsInstance<unnamed.BaseOptionsBinding>().single()
+        val social = rows.filterIsInstance<unnamed.BaseDetailBinding>().single()
+        val address = rows.filterIsInstance<unnamed.DividerRowBinding>().single()
+        val description = rows.filterIsInstance<unnamed.TwoLabelBinding>().single()
+        val texts = listOf(phone.phoneLabelView, phone.phoneView, phone.alternatePhoneLabelView, phone.alternatePhoneView, social.socialLabelView,
+            address.subtitleView, address.titleView, description.secondaryLabel, description.primaryLabel)
+        assertEquals(listOf("Phone", "+1 555 0100", "Alternate phone", "+1 555 0199", "Social profiles", "Address", "1 Harbour Road, Kelp",
+            "Description", "Talks on tides"), texts.map { it.text.toString() })
+        val window = place(settings.window.decorView)
+        val bar = place(profile.appBarLayout)
+        val shown = texts + listOf(social.facebookView, social.twitterView)
+        val places = shown.map(::place)
+        places.forEach { assertTrue("$it in $window below $bar", window.contains(it) && !it.isEmpty && it.top >= bar.bottom) }
+        for (i in places.indices) for (j in i + 1 until places.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(places[i], places[j]))
+        assertTrue(listOf(1, 3, 9, 10).all { places[it].height() >= 48 && places[it].width() >= 48 })
+        // a browser, which the icon's page opens in
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(settings.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(settings.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        tap(settings, places[9])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://facebook.com/ann", shadowOf(settings).nextStartedActivity.data.toString())
     }
 }
