@@ -70,7 +70,7 @@ class EventSheetsTest {
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
         SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
         "lbl.ph.no" to "Phone", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
-        "lbl.description" to "Description") + message {
+        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
@@ -287,6 +287,18 @@ class EventSheetsTest {
         assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)
         val fields = listOf(edit.includedBinding.firstEditText, edit.includedBinding.secondEditText).map(::place)
         assertTrue("$fields", fields.all { window.contains(it) && it.height() >= 48 && it.width() > 48 } && fields[1].top >= fields[0].bottom)
+        // the avatar's photo options (B26): each shown row labelled, inside the window, apart, big enough to touch
+        shadowOf(editor.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
+        tap(editor, avatar)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        StartApp.savePng(sheet.window!!.decorView, File("target/layouts-photo-options.png"))
+        val options = DataBindingUtil.getBinding<unnamed.DetailCardBinding>(sheet.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val rows = listOf(options.titleView, options.detailView, options.subtitleView)
+        assertEquals(listOf("Choose from gallery", "Take photo", "Delete"), rows.map { it.text.toString() })
+        val shownRows = rows.map(::place)
+        assertTrue("$shownRows", shownRows.all { window.contains(it) && it.height() >= 48 } && shownRows[1].top >= shownRows[0].bottom && shownRows[2].top >= shownRows[1].bottom)
+        sheet.dismiss()
         tap(editor, place(edit.toolbar).let { Rect(it.left, it.top, it.left + it.height(), it.bottom) })
         tap(settings, back)
         shadowOf(Looper.getMainLooper()).idle()
