@@ -37,7 +37,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -143,12 +145,15 @@ class EventShellSettingsTest {
         return event
     }
 
+    private fun place(view: View) = IntArray(2).also(view::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     private fun <T : View> find(root: View, type: Class<T>): List<T> =
         if (type.isInstance(root)) listOf(type.cast(root)!!)
         else if (root is ViewGroup) (0 until root.childCount).flatMap { find(root.getChildAt(it), type) }
         else emptyList()
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun settingsChangeTheLanguageAndTheEventRebuildsItsPages() {
         val event = openEvent("about")
         val pageView = event.supportFragmentManager.findFragmentByTag("about")!!.view
@@ -161,7 +166,18 @@ class EventShellSettingsTest {
 
         // the language row opens the chooser; pick French and confirm
         val settings = open(EventSettingsActivity::class.java, request.intent)
-        find(settings.window.decorView, RecyclerView::class.java).single().getChildAt(0).performClick()
+        idle()
+        StartApp.savePng(settings.window.decorView, File("target/layouts-event-settings.png"))
+        // item 9: the bar with back, and under it the language row: its icon and title apart, inside the window
+        val bar = find(settings.window.decorView, androidx.appcompat.widget.Toolbar::class.java).single()
+        val back = (0 until bar.childCount).map { bar.getChildAt(it) }.single { it is android.widget.ImageButton }
+        val row = androidx.databinding.DataBindingUtil.getBinding<unnamed.CardContentBinding>(find(settings.window.decorView, RecyclerView::class.java).single().getChildAt(0))!!
+        val window = place(settings.window.decorView)
+        val shown = listOf(row.icon, row.subtitleText).map(::place)
+        assertTrue("$shown in $window", shown.all { window.contains(it) && !it.isEmpty && it.top >= place(bar).bottom } && place(back).width() >= 48)
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", android.graphics.Rect.intersects(shown[i], shown[j]))
+        assertTrue(place(row.root).height() >= 48 && place(row.root).width() == window.width())
+        row.root.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         find(dialog.window!!.decorView, RadioButton::class.java)[1].performClick()
