@@ -236,6 +236,29 @@ class EventSheetsTest {
     }
 
     /**
+     * Item 9 (B17): a page's bar (sponsors) shows, for the event member, the announcements item: its icon and, apart
+     * beside it, the unread count, inside the bar and big enough to touch; a tap opens the announcements.
+     */
+    @Test
+    fun pageBarShowsTheAnnouncementsItemWithItsUnreadCount() {
+        val (event, _) = openAgenda()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(com.zoho.backstage.model.announcement.Announcement(id = "an1", event = "e1", title = "Doors open")) } }
+        event.onTextReceived("pg-sponsors")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("pg-sponsors")?.view?.isLaidOut == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val bar = DataBindingUtil.getBinding<unnamed.SectionBinding>(event.supportFragmentManager.findFragmentByTag("pg-sponsors")!!.requireView())!!.pageAppBar.toolbar
+        val item = DataBindingUtil.getBinding<unnamed.TitleIconBinding>(bar.menu.findItem(R.id.action_announcement_counts).actionView!!)!!
+        StartApp.savePng(event.window.decorView, File("target/layouts-announcements-item.png"))
+        assertEquals("1", item.label.text.toString())
+        val shown = listOf(item.icon, item.label).map(::place)
+        assertTrue("$shown in ${place(bar)}", shown.all { place(bar).contains(it) && !it.isEmpty } && !Rect.intersects(shown[0], shown[1]))
+        assertTrue(place(item.root).width() >= 48 && place(item.root).height() >= 48)
+        tap(event, place(item.root))
+        idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
+        assertEquals(com.zoho.backstage.announcements.AnnouncementActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+    }
+
+    /**
      * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
      * barcode and id and the order id, each inside the window and apart.
      */
