@@ -68,7 +68,9 @@ class EventSheetsTest {
 
     /** The site: one page, the agenda, with its agenda list. */
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
-        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join") + message {
+        SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
+        "lbl.ph.no" to "Phone", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
+        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
@@ -89,7 +91,9 @@ class EventSheetsTest {
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day),
             liveEvent = LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
-        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee"))
+        val ann = User(id = "u1", isEventMember = true, email = "ann.lee@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee",
+            telephone = "+1 555 0100", alternateTelephone = "+1 555 0199", facebook = "https://facebook.com/ann", twitter = "https://twitter.com/ann",
+            address = "1 Harbour Road, Kelp", description = "Talks on tides"))
         storeOpenEvent(details, agendaSite(), "site1") {
             it.copyToRealmOrUpdate(ann)
             it.copyToRealmOrUpdate(keynote)
@@ -232,6 +236,29 @@ class EventSheetsTest {
     }
 
     /**
+     * Item 9 (B17): a page's bar (sponsors) shows, for the event member, the announcements item: its icon and, apart
+     * beside it, the unread count, inside the bar and big enough to touch; a tap opens the announcements.
+     */
+    @Test
+    fun pageBarShowsTheAnnouncementsItemWithItsUnreadCount() {
+        val (event, _) = openAgenda()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(com.zoho.backstage.model.announcement.Announcement(id = "an1", event = "e1", title = "Doors open")) } }
+        event.onTextReceived("pg-sponsors")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("pg-sponsors")?.view?.isLaidOut == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val bar = DataBindingUtil.getBinding<unnamed.SectionBinding>(event.supportFragmentManager.findFragmentByTag("pg-sponsors")!!.requireView())!!.pageAppBar.toolbar
+        val item = DataBindingUtil.getBinding<unnamed.TitleIconBinding>(bar.menu.findItem(R.id.action_announcement_counts).actionView!!)!!
+        StartApp.savePng(event.window.decorView, File("target/layouts-announcements-item.png"))
+        assertEquals("1", item.label.text.toString())
+        val shown = listOf(item.icon, item.label).map(::place)
+        assertTrue("$shown in ${place(bar)}", shown.all { place(bar).contains(it) && !it.isEmpty } && !Rect.intersects(shown[0], shown[1]))
+        assertTrue(place(item.root).width() >= 48 && place(item.root).height() >= 48)
+        tap(event, place(item.root))
+        idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
+        assertEquals(com.zoho.backstage.announcements.AnnouncementActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+    }
+
+    /**
      * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
      * barcode and id and the order id, each inside the window and apart.
      */
@@ -283,9 +310,60 @@ class EventSheetsTest {
         assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)
         val fields = listOf(edit.includedBinding.firstEditText, edit.includedBinding.secondEditText).map(::place)
         assertTrue("$fields", fields.all { window.contains(it) && it.height() >= 48 && it.width() > 48 } && fields[1].top >= fields[0].bottom)
+        // the avatar's photo options (B26): each shown row labelled, inside the window, apart, big enough to touch
+        shadowOf(editor.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
+        tap(editor, avatar)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        StartApp.savePng(sheet.window!!.decorView, File("target/layouts-photo-options.png"))
+        val options = DataBindingUtil.getBinding<unnamed.DetailCardBinding>(sheet.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val rows = listOf(options.titleView, options.detailView, options.subtitleView)
+        assertEquals(listOf("Choose from gallery", "Take photo", "Delete"), rows.map { it.text.toString() })
+        val shownRows = rows.map(::place)
+        assertTrue("$shownRows", shownRows.all { window.contains(it) && it.height() >= 48 } && shownRows[1].top >= shownRows[0].bottom && shownRows[2].top >= shownRows[1].bottom)
+        sheet.dismiss()
         tap(editor, place(edit.toolbar).let { Rect(it.left, it.top, it.left + it.height(), it.bottom) })
         tap(settings, back)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(editor.isFinishing && settings.isFinishing)
+    }
+
+    /**
+     * Item 9 (B25): the profile lists Ann's numbers, social links, address and description, each label apart from its
+     * value, inside the window below the bar; the numbers and the links' icons are big enough to touch, and a touch on
+     * a link's icon opens its page.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height: every row under the collapsed bar
+    fun profileRowsShowEachLabelApartFromItsValue() {
+        val settings = open(com.zoho.backstage.accountSettings.AccountSettings::class.java)
+        val profile = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding>(settings.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        profile.appBarLayout.setExpanded(false, false)
+        idleUntil(10) { profile.recyclerView.childCount >= 6 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(settings.window.decorView, File("target/layouts-profile-rows.png"))
+        val rows = (0 until profile.recyclerView.childCount).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(profile.recyclerView.getChildAt(it))!! }
+        val phone = rows.filterIsInstance<unnamed.BaseOptionsBinding>().single()
+        val social = rows.filterIsInstance<unnamed.BaseDetailBinding>().single()
+        val address = rows.filterIsInstance<unnamed.DividerRowBinding>().single()
+        val description = rows.filterIsInstance<unnamed.TwoLabelBinding>().single()
+        val texts = listOf(phone.phoneLabelView, phone.phoneView, phone.alternatePhoneLabelView, phone.alternatePhoneView, social.socialLabelView,
+            address.subtitleView, address.titleView, description.secondaryLabel, description.primaryLabel)
+        assertEquals(listOf("Phone", "+1 555 0100", "Alternate phone", "+1 555 0199", "Social profiles", "Address", "1 Harbour Road, Kelp",
+            "Description", "Talks on tides"), texts.map { it.text.toString() })
+        val window = place(settings.window.decorView)
+        val bar = place(profile.appBarLayout)
+        val shown = texts + listOf(social.facebookView, social.twitterView)
+        val places = shown.map(::place)
+        places.forEach { assertTrue("$it in $window below $bar", window.contains(it) && !it.isEmpty && it.top >= bar.bottom) }
+        for (i in places.indices) for (j in i + 1 until places.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(places[i], places[j]))
+        assertTrue(listOf(1, 3, 9, 10).all { places[it].height() >= 48 && places[it].width() >= 48 })
+        // a browser, which the icon's page opens in
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(settings.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(settings.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        tap(settings, places[9])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://facebook.com/ann", shadowOf(settings).nextStartedActivity.data.toString())
     }
 }
