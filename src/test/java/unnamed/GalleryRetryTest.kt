@@ -57,6 +57,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -108,7 +109,7 @@ class GalleryRetryTest {
                 writeBytes(3, message { writeString(1, "pg-gallery"); writeString(2, "gallery"); writeBytes(3, label("pg-t", "Gallery")); writeBytes(4, section); writeBool(5, false) })
                 writeString(4, "lang-1")
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
-                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save", "lbl.comments", "lbl.delete", "msg.gallery.img.del")) {
+                for (key in listOf("lbl.login", "msg.gallery.img.upld", "msg.error.image.upload.save", "lbl.comments", "lbl.delete", "msg.gallery.img.del", "lbl.likes")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, label(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -199,6 +200,31 @@ class GalleryRetryTest {
         assertTrue(photo.isFinishing)
     }
 
+    /** B14: the like count under a photo, tapped, lists the people who liked it (from the album's likes) apart in the window. */
+    @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun likeCountListsThePeopleWhoLikedThePhoto() {
+        albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1","createdBy":"u1","width":640,"height":480,"originalCreatedTime":"2031-03-10T08:00:00.000Z","lastModifiedTime":"2031-03-10T08:00:00.000Z"}],
+            "albumResourceLikes":[{"id":"l1","event":"e1","feedEntity":"fe1","createdBy":"u2"},{"id":"l2","event":"e1","feedEntity":"fe1","createdBy":"u3"}]}""")
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(listOf(UserProfile(id = "u2", name = "Bo Lind"), UserProfile(id = "u3", name = "Cy Moss")))
+        } }
+        val shell = openGallery()
+        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("r1") != null }
+        val cell = generateSequence(shell.get().window.decorView.findViewWithTag<View>("r1")) { it.parent as? View }
+            .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
+        idleUntil(10) { Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.gallery.GalleryLike::class.java).count() } == 2L }
+
+        // (the album may hold earlier tests' uploads too: the list is scrolled to the photo as a user's swipe would)
+        OnScreen.bringIntoView(cell.captionText)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        OnScreen.tap(cell.captionText)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil(5) { texts(dialog).containsAll(listOf("Bo Lind", "Cy Moss")) }
+        val shown = listOf("2 lbl.likes".uppercase(), "Bo Lind", "Cy Moss").map { text -> find(dialog) { it is TextView && it.text.toString() == text }!! }
+        assertTrue(OnScreen.apart(*shown.toTypedArray()))
+    }
+
     /** The device's photos as the media store gives them to the picker: two JPEGs. */
     class Photos : ContentProvider() {
         private fun file(uri: Uri) = File(context!!.cacheDir, "photo${uri.lastPathSegment}.jpg")
@@ -231,6 +257,13 @@ class GalleryRetryTest {
         idleUntil(10) { shadowOf(picker).peekNextStartedActivityForResult() != null }
         val previewing = shadowOf(picker).nextStartedActivityForResult
         val preview = Robolectric.buildActivity(UploadPreviewActivity::class.java, previewing.intent).setup().get()
+        // the strip shows both photos side by side, each big enough to touch; a tap on the second shows it
+        val strip = find(preview.window.decorView) { it is RecyclerView && it.adapter is GalleryPreviewAdapter } as RecyclerView
+        idleUntil(5) { strip.childCount == 2 }
+        val thumbnails = List(2) { strip.getChildAt(it) }
+        assertTrue(thumbnails.all(OnScreen::touchable) && OnScreen.apart(*thumbnails.toTypedArray()))
+        OnScreen.tap(thumbnails[1])
+        assertEquals("2/2", (find(preview.window.decorView) { it is androidx.appcompat.widget.Toolbar } as androidx.appcompat.widget.Toolbar).title)
 
         // its send button
         find(preview.window.decorView) { it is FloatingActionButton }!!.performClick()

@@ -31,6 +31,23 @@ public final class OnScreen {
                 && view.getHeight() >= min && view.getWidth() >= min;
     }
 
+    /** True when each view shows with some size inside its window and no two of them are drawn over each other. */
+    public static boolean apart(View... views) {
+        Rect[] at = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            at[i] = new Rect();
+            if (!views[i].getGlobalVisibleRect(at[i]) || at[i].isEmpty()) {
+                return false;
+            }
+            for (int j = 0; j < i; j++) {
+                if (Rect.intersects(at[i], at[j])) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
     public static void bringIntoView(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
