@@ -40,6 +40,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.Assert.assertTrue
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -259,6 +261,7 @@ class ChannelCallsTest {
     }
 
     @Test(timeout = 60000)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun channelIsRenamedGivenAMemberAndDeleted() {
         val shell = openDiscussions()
         shadowOf(shell).clickMenuItem(R.id.menu_create)
@@ -279,7 +282,10 @@ class ChannelCallsTest {
             val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
             var row: AvatarCheckBoxBinding? = null
             idleUntil { row = windows.flatMap { views(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AvatarCheckBoxBinding }.firstOrNull(); row != null }
-            row!!.checkBox.performClick()
+            // her row reads across the form's width: avatar, name and tick box apart, the box big enough to touch
+            val bea = row!!
+            assertTrue(OnScreen.apart(bea.avatar, bea.title, bea.checkBox) && OnScreen.touchable(bea.checkBox) && bea.title.width >= bea.title.paint.measureText("Bea"))
+            OnScreen.tap(bea.checkBox)
             shadowOf(Looper.getMainLooper()).idle()
         }
         idleUntil { form.isFinishing }
