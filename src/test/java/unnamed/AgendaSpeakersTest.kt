@@ -35,6 +35,9 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.zoho.showtime.viewer_aar.activity.OnScreen
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,7 +108,7 @@ class AgendaSpeakersTest {
                 writeString(4, "lang-1")
                 // Language{code, name, isDefault, id, disabled}
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
-                for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.add", "lbl.remove", "msg.error.name.required",
+                for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.speaker.sessions", "lbl.add", "lbl.remove", "msg.error.name.required",
                         "msg.error.email", "msg.error.msg.required")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
                 }
@@ -117,7 +120,8 @@ class AgendaSpeakersTest {
 
     private val day = Agenda(id = "a1", index = 0, event = "e1")
     private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
-        userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines", avatar = "/profile/u1/photo?fs=thumb"))
+        userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines", avatar = "/profile/u1/photo?fs=thumb",
+            facebook = "https://facebook.com/ada.l", twitter = "https://twitter.com/ada"))
     private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1",
             translations = RealmList(TrackTranslation(id = "tt1", track = "t1", title = "Main hall", language = "lang-1"))),
         translations = RealmList(com.zoho.backstage.model.eventDetails.SessionTranslation(id = "st1", title = "Engines",
@@ -228,6 +232,7 @@ class AgendaSpeakersTest {
     }
 
     @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun speakersPageListsTheSpeakersAndATapOpensTheProfileWithTheirSessions() {
         val event = openEvent("pg-speakers")
         val list = pageList(event, "pg-speakers")
@@ -248,6 +253,16 @@ class AgendaSpeakersTest {
         // the bio, the sessions header, then s1 under its day
         val sessions = views(screen).filterIsInstance<RecyclerView>().first { it.adapter is SpeakerSessionsAdapter }
         assertEquals(4, sessions.adapter!!.itemCount)
+
+        // her links show below the bar apart from her name, each big enough to touch; a tap on one opens its page
+        val links = listOf(R.id.speaker_facebook, R.id.speaker_twitter).map { speaker.findViewById<View>(it) }
+        val bar = views(screen).first { it is androidx.appcompat.widget.Toolbar }
+        assertTrue(links.all(OnScreen::touchable) && OnScreen.apart(bar, textView(screen, "Ada")!!, *links.toTypedArray()))
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://facebook.com/ada.l")),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        OnScreen.tap(links[0])
+        val page = shadowOf(speaker).nextStartedActivity
+        assertEquals("https://facebook.com/ada.l", (page.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: page).dataString)
 
         // a tap on the session row where it shows (the avatar above it, not over it) opens the session's sheet
         val row = android.graphics.Rect().also { sessions.getChildAt(3).getGlobalVisibleRect(it) }
@@ -319,6 +334,7 @@ class AgendaSpeakersTest {
 
     /** B8: a tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
     @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sessionDetailsOpenAndBookmarkCalendarAndShareWork() {
         val event = openEvent("pg-agenda")
         val list = pageList(event, "pg-agenda")
@@ -330,17 +346,22 @@ class AgendaSpeakersTest {
         // the sheet's one action row, pinned (add, calendar, share), also with the session's description shown
         val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single()
         assertEquals(true, textView(sheet, "Ada") != null && textView(sheet, "How the engine computes.") != null)
-        actions.labelText.performClick()
+        // the speaker's row and the actions show apart in the sheet, the actions (each its own icon) big enough to touch
+        val ada = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? AvatarRowBinding }.single()
+        assertTrue(listOf(actions.iconView, actions.badgeView, actions.labelText).all(OnScreen::touchable) && ada.root.height >= 48 &&
+            OnScreen.apart(ada.avatarView, ada.nameText, actions.iconView, actions.badgeView, actions.labelText))
+        assertTrue(actions.iconView.drawable != null && actions.iconView.drawable.constantState != actions.badgeView.drawable?.constantState)
+        OnScreen.tap(actions.labelText)
         val scheduled = { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } }
         idleUntil(10) { scheduled() == 1L }
         assertEquals(1L, scheduled())
 
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_EDIT).setType("vnd.android.cursor.item/event"),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
-        actions.iconView.performClick()
+        OnScreen.tap(actions.iconView)
         assertEquals(60 * 60000L, shadowOf(event).nextStartedActivity.run {
             getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) - getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) })
-        actions.badgeView.performClick()
+        OnScreen.tap(actions.badgeView)
         val shared = shadowOf(event).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
     }
@@ -361,3 +382,4 @@ class AgendaSpeakersTest {
         assertEquals(emptyList<String>(), site.getInTouchMessages())
     }
 }
+
