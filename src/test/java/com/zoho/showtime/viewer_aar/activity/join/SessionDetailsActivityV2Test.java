@@ -2,6 +2,7 @@ package com.zoho.showtime.viewer_aar.activity.join;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.OnScreen;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** V6: once the viewer's registration is approved, the session details show it and no REGISTER button. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class SessionDetailsActivityV2Test {
 
@@ -36,5 +39,12 @@ public class SessionDetailsActivityV2Test {
         assertEquals(details.getString(R.string.registration_trainer_success),
                 ((TextView) details.findViewById(R.id.registration_status_text)).getText().toString());
         assertFalse(details.findViewById(R.id.register_btn).isShown());
+        // the title, the date, the state and the countdown read apart in the window, each number over its own unit
+        int[] ids = {R.id.titleTextView, R.id.dateTimeTextView, R.id.registration_status_text,
+                R.id.dayNumberTextView, R.id.dayTextView, R.id.hourNumberTextView, R.id.minuteNumberTextView, R.id.secondNumberTextView, R.id.secondTextView};
+        android.view.View[] shown = new android.view.View[ids.length];
+        for (int i = 0; i < ids.length; i++) shown[i] = details.findViewById(ids[i]);
+        assertEquals("Keynote", ((TextView) shown[0]).getText().toString());
+        assertTrue(OnScreen.apart(shown) && shown[4].getTop() >= shown[3].getBottom() && ((TextView) shown[8]).getText().length() > 0);
     }
 }
