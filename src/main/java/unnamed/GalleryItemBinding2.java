@@ -499,7 +499,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             // change; a row GalleryListAdapter left unbound (its photo gone from the store) has no
             // view model and loads nothing.
             if (viewModel != null) GalleryItem.loadGalleryImage(this.galleryImage, gallery, useThumbnail, this.loadingProgressBar, albumId, placeholder, thumbnailUrl);
-            ObservableView.setViewOnClickListener(this.captionText, retryClickListener);
+            ObservableView.setViewOnClickListener(this.titleText, retryClickListener);
             GalleryItem.setAspectRatio(this.mRoot, keepAspectRatio, widthCardView, heightCardView);
             ObservableView.setViewOnClickListener(this.circularProgress, cancelUploadClickListener);
         }
@@ -650,7 +650,7 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
         @Override
         public final void onClick(View arg0) {
             // This forwards the clicked view to viewModel.showLikes. It is attached to
-            // captionText.
+            // titleText.
             this.viewModel.showLikes(arg0);
         }
     }

@@ -200,7 +200,7 @@ class GalleryRetryTest {
         assertTrue(photo.isFinishing)
     }
 
-    /** B14: the like count under a photo, tapped, lists the people who liked it (from the album's likes) apart in the window. */
+    /** B14: the like count beside a photo's heart, tapped, lists the people who liked it (from the album's likes) apart in the window. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun likeCountListsThePeopleWhoLikedThePhoto() {
@@ -213,12 +213,15 @@ class GalleryRetryTest {
         idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("r1") != null }
         val cell = generateSequence(shell.get().window.decorView.findViewWithTag<View>("r1")) { it.parent as? View }
             .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
-        idleUntil(10) { Realm.getDefaultInstance().use { it.where(com.zoho.backstage.model.gallery.GalleryLike::class.java).count() } == 2L }
+        // the like count beside the heart reads 2 (the comment count, after the comment icon, 0)
+        idleUntil(10) { cell.titleText.text.toString() == "2" }
+        assertEquals(listOf("2", "0"), listOf(cell.titleText.text.toString(), cell.captionText.text.toString()))
 
         // (the album may hold earlier tests' uploads too: the list is scrolled to the photo as a user's swipe would)
-        OnScreen.bringIntoView(cell.captionText)
+        OnScreen.bringIntoView(cell.titleText)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        OnScreen.tap(cell.captionText)
+        assertTrue(OnScreen.touchable(cell.titleText) && OnScreen.apart(cell.actionIcon, cell.titleText, cell.thumbnail))
+        OnScreen.tap(cell.titleText)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         idleUntil(5) { texts(dialog).containsAll(listOf("Bo Lind", "Cy Moss")) }
         val shown = listOf("2 lbl.likes".uppercase(), "Bo Lind", "Cy Moss").map { text -> find(dialog) { it is TextView && it.text.toString() == text }!! }
