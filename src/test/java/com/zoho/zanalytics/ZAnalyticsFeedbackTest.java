@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 
 import android.app.Application;
 import android.content.Intent;
@@ -77,8 +80,40 @@ public class ZAnalyticsFeedbackTest {
     }
 
     @Test
+    public void screenshotReportFromShakeIsTurnedToItsTextAndSentByItsButtons() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        android.app.AlertDialog dialog = shakeDialog();
+        findButton(dialog.getWindow().getDecorView(), app.getString(R.string.zanalytics_shake_screenshot)).performClick();
+        ShakeForFeedbackActivity activity = Robolectric.buildActivity(ShakeForFeedbackActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        ShakeBinding screen = (ShakeBinding) activity.binding;
+        // the screenshot's bar: its three buttons and the drawing tools' button are each a whole target, side by side
+        View next = (View) screen.nextImage.getParent();
+        assertTrue(touchable(screen.undoLayout) && touchable(screen.redoLayout) && touchable(next) && touchable(screen.helloFab.secondaryView));
+        assertTrue(screen.undoLayout.getRight() <= screen.redoLayout.getLeft() && screen.redoLayout.getRight() <= next.getLeft());
+        tap(next);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        // the text side: its back and send buttons show next to the text field
+        View send = (View) screen.sendImage.getParent();
+        assertTrue(shown(screen.feedbackEditText) && touchable((View) screen.backImage.getParent()) && touchable(send));
+        screen.feedbackEditText.setText("The map is empty");
+        tap(send);
+        AnalyticsTestSupport.await("feedback", () -> server.feedbacks().size() == 1);
+        assertEquals("The map is empty", server.feedbacks().get(0).getJSONObject("feedinfo").getString("report"));
+    }
+
+    @Test
     public void threeShakesOpenShakeDialogWhoseStopEndsShakeToFeedback() throws Exception {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
+        android.app.AlertDialog dialog = shakeDialog();
+        Button stop = findButton(dialog.getWindow().getDecorView(), app.getString(R.string.zanalytics_shake_stop));
+        stop.performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(PrefWrapper.getFlag("shake_to_feedback_new"));
+    }
+
+    /** Three shakes of the phone; the shake dialog they open, its click handlers attached. */
+    private static android.app.AlertDialog shakeDialog() throws Exception {
         SensorEvent shake = SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
                 .setValues(new float[]{30f, 0f, 9.8f}).build();
@@ -92,10 +127,7 @@ public class ZAnalyticsFeedbackTest {
         assertTrue(dialog.isShowing());
         // the dialog's binding attaches its click handlers on the next frame
         shadowOf(Looper.getMainLooper()).idle();
-        Button stop = findButton(dialog.getWindow().getDecorView(), app.getString(R.string.zanalytics_shake_stop));
-        stop.performClick();
-        assertFalse(dialog.isShowing());
-        assertFalse(PrefWrapper.getFlag("shake_to_feedback_new"));
+        return dialog;
     }
 
     private static Button findButton(View view, String text) {
