@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -19,6 +20,7 @@ import com.zoho.showtime.viewer_aar.activity.question.QuestionsCommentsActivity;
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
@@ -42,7 +44,7 @@ import unnamed.PexConnector;
  * V8/V9: the lobby opened by the join shows the talk from the viewer server, and its join button
  * asks for the talk's status again; when the presenter starts, it goes live, and the live screen
  * follows the presenter's presentation, its bottom bar opening the questions (V12) and the chat
- * (V13); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
+ * (V13), its thumbnails button the slides shown so far (V9); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
  * back by the update. A question reaching the lobby marks its questions button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -170,8 +172,8 @@ public class LiveTalkTest {
         assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // V10: the slide show page reports its slide (as its script does); a like, then an unlike
-        ((ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android"))
-                .getCurrentSlideDetails("{\"slideId\":\"slide-1\",\"animIndex\":0}");
+        ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
+        page.getCurrentSlideDetails("{\"slideId\":\"slide-1\",\"animIndex\":0}");
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View like = screen.findViewById(R.id.action_like_slide_btn);
         like.performClick();
@@ -183,6 +185,25 @@ public class LiveTalkTest {
         JSONObject unliked = sent(realtime, "PUT", like);
         assertTrue(unliked.getString("o"), unliked.getString("o").endsWith("/likes/like-1"));
         assertEquals("{\"like\":{\"videoOffset\":\"slide-1\",\"response\":\"false\"}}", unliked.get("d").toString());
+        // V9: once the slide show page has loaded, the viewer catches up with the slides shown so far; the thumbnails
+        // button shows them side by side, each with its picture's frame, its number and a 48dp like button
+        ViewerServerStandIn.start().put("/api/v4/viewer/z1/engagements/resume", "{\"status\":\"ok\",\"runningTalkData\":{\"runningTalk\":"
+                + "{\"talkId\":\"t1\",\"status\":3,\"resourceType\":1,\"slideId\":\"slide-2\"}},\"presentedSlidesData\":{\"presentedslides\":"
+                + "[{\"slideId\":\"slide-1\",\"animationIndex\":0},{\"slideId\":\"slide-2\",\"animationIndex\":0}]}}");
+        shadowOf(slides).getWebViewClient().onPageFinished(slides, shadowOf(slides).getLastLoadedUrl() + "#slideshowloaded");
+        page.getAllSlideDetails("[{\"slideId\":\"slide-1\",\"slideIndex\":1},{\"slideId\":\"slide-2\",\"slideIndex\":2}]");
+        android.widget.AdapterView<?> strip = screen.findViewById(R.id.horizontal_listview);
+        idleUntil(() -> strip.getCount() == 2);
+        tap(bar.findViewById(R.id.action_view_thumb_slides_btn));
+        bringIntoView(strip);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View first = strip.getChildAt(0);
+        android.view.View last = strip.getChildAt(1);
+        assertTrue(first.getRight() <= last.getLeft() && shown(last.findViewById(R.id.presenting_now_info)));
+        for (android.view.View row : new android.view.View[]{first, last}) {
+            assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
+                    && touchable(row.findViewById(R.id.action_like_slide_btn)));
+        }
         liveScreen.pause().stop().destroy();
         lobbyScreen.pause().stop().destroy();
     }
