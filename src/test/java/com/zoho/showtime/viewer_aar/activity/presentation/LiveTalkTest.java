@@ -204,6 +204,14 @@ public class LiveTalkTest {
             assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
                     && touchable(row.findViewById(R.id.action_like_slide_btn)));
         }
+        // a 16:9 talk's page says so: the slides' cards are drawn again as 16:9 ones, with the same views
+        int narrow = first.getWidth();
+        page.getOrientation("{\"screenType\":\"SIXTEEN_BY_NINE\"}");
+        runningTalk(realtime, 3, "slide-3");
+        idleUntil(() -> strip.getCount() == 3);
+        android.view.View wide = strip.getChildAt(1);
+        assertTrue(wide.getWidth() > narrow && shown(wide.findViewById(R.id.vertical_img_thumbnail_layout))
+                && touchable(wide.findViewById(R.id.action_like_slide_btn)));
         liveScreen.pause().stop().destroy();
         lobbyScreen.pause().stop().destroy();
     }
