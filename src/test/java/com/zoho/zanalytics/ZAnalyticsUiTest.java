@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 
 import android.app.Application;
 import android.content.DialogInterface;
@@ -211,9 +213,13 @@ public class ZAnalyticsUiTest {
         AnalyticsTestSupport.await("impression", () -> server.requests("appupdatestat").size() == 1);
         assertEquals("impression", server.requests("appupdatestat").get(0).query.get("action"));
 
-        TextView update = (TextView) ((android.view.ViewGroup) dialog.findViewById(R.id.actions)).getChildAt(2);
+        // its three actions show side by side, each a whole 48dp target; Update is tapped at its place
+        android.view.ViewGroup actions = dialog.findViewById(R.id.actions);
+        TextView update = (TextView) actions.getChildAt(2);
         assertEquals("Update", update.getText().toString());
-        update.performClick();
+        assertTrue(touchable(actions.getChildAt(0)) && touchable(actions.getChildAt(1)) && touchable(update)
+                && actions.getChildAt(0).getRight() <= actions.getChildAt(1).getLeft() && actions.getChildAt(1).getRight() <= update.getLeft());
+        tap(update);
         assertFalse(dialog.isShowing());
         AnalyticsTestSupport.await("download", () -> server.requests("appupdatestat").size() == 2);
         assertEquals("download", server.requests("appupdatestat").get(1).query.get("action"));
