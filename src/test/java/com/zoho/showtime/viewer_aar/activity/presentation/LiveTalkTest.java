@@ -72,10 +72,11 @@ public class LiveTalkTest {
         }
     }
 
-    private static void runningTalk(RealtimeServer realtime, int status, String slideId) throws Exception {
+    /** The presenter's running talk as the realtime server relays it; time: when the presenter changed it (0: not given). */
+    private static void runningTalk(RealtimeServer realtime, int status, String slideId, long time) throws Exception {
         realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("data",
-                new JSONObject().put("model", "runningTalk").put("runningTalk", new JSONObject().put("talkId", "t1")
-                        .put("status", status).put("resourceType", 1).put("slideId", slideId).put("currentSystemTime", System.currentTimeMillis()))));
+                new JSONObject().put("model", "runningTalk").put("runningTalk", new JSONObject().put("talkId", "t1").put("status", status)
+                        .put("resourceType", 1).put("slideId", slideId).put("time", time).put("currentSystemTime", System.currentTimeMillis()))));
     }
 
     private static long asked(RealtimeServer realtime, String pathEnd) {
@@ -140,7 +141,7 @@ public class LiveTalkTest {
         idleUntil(() -> unseen.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, unseen.getVisibility());
 
-        runningTalk(realtime, 3, "slide-1");
+        runningTalk(realtime, 3, "slide-1", 0);
         Intent[] live = new Intent[1];
         idleUntil(() -> (live[0] = shadowOf(lobby).getNextStartedActivity()) != null);
         assertNotNull(live[0]);
@@ -193,7 +194,8 @@ public class LiveTalkTest {
         shadowOf(slides).getWebViewClient().onPageFinished(slides, shadowOf(slides).getLastLoadedUrl() + "#slideshowloaded");
         page.getAllSlideDetails("[{\"slideId\":\"slide-1\",\"slideIndex\":1},{\"slideId\":\"slide-2\",\"slideIndex\":2}]");
         android.widget.AdapterView<?> strip = screen.findViewById(R.id.horizontal_listview);
-        idleUntil(() -> strip.getCount() == 2);
+        TextView loaded = screen.findViewById(R.id.progress_text);
+        idleUntil(() -> strip.getCount() == 2 && "100".contentEquals(loaded.getText()));
         tap(bar.findViewById(R.id.action_view_thumb_slides_btn));
         bringIntoView(strip);
         shadowOf(Looper.getMainLooper()).idle();
@@ -207,10 +209,11 @@ public class LiveTalkTest {
         // a 16:9 talk's page says so: the slides' cards are drawn again as 16:9 ones, with the same views
         int narrow = first.getWidth();
         page.getOrientation("{\"screenType\":\"SIXTEEN_BY_NINE\"}");
-        runningTalk(realtime, 3, "slide-3");
-        idleUntil(() -> strip.getCount() == 3);
+        runningTalk(realtime, 3, "slide-3", System.currentTimeMillis());
+        idleUntil(() -> strip.getCount() == 3 && strip.getChildAt(1).getWidth() > narrow);
         android.view.View wide = strip.getChildAt(1);
-        assertTrue(wide.getWidth() > narrow && shown(wide.findViewById(R.id.vertical_img_thumbnail_layout))
+        assertTrue(strip.getChildCount() + " rows, the middle one at " + wide.getLeft() + " " + wide.getWidth() + " wide",
+                wide.getWidth() > narrow && shown(wide.findViewById(R.id.vertical_img_thumbnail_layout))
                 && touchable(wide.findViewById(R.id.action_like_slide_btn)));
         liveScreen.pause().stop().destroy();
         lobbyScreen.pause().stop().destroy();
