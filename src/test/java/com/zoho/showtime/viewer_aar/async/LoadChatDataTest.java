@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -28,10 +27,7 @@ public class LoadChatDataTest {
 
     @Test
     public void chatIsLoadedOnceAndThenServedFromWhatWasLoaded() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/talks/t1/chats",
                 "{\"chats\":[{\"name\":\"Ann\",\"message\":\"Hello\",\"time\":2},{\"name\":\"Bo\",\"message\":\"Hi\",\"time\":1}]}");

@@ -25,8 +25,7 @@ import com.zoho.showtime.viewer_aar.opentok.OpenTokStates;
 import com.zoho.showtime.viewer_aar.pex.PEXUtility;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.BuildUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
@@ -101,10 +100,7 @@ public class OpenTokAsyncTaskTest {
     public void broadcastTalkShowsTheMicAndSendsTheRequestToSpeak() throws Exception {
         RealtimeServer realtime = RealtimeServer.start();
         System.setProperty("wmsserver", realtime.getUrl());
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         OpenTokStates.INSTANCE.resetRecentAccessRequest();
         server.put("/api/v4/viewer/z1/accessrequests/t1",

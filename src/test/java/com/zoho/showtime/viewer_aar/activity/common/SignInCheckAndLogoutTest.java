@@ -15,8 +15,7 @@ import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.login.NewLoginActivity;
 import com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -41,10 +40,7 @@ public class SignInCheckAndLogoutTest {
 
     @Test
     public void storedTokenIsCheckedThenEndedAtSignOut() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.INSTANCE.saveAuthToken(RuntimeEnvironment.getApplication(), "tok-1", null);
         ViewMoteUtil.INSTANCE.saveUserZuid("zuid-1");
         server.put("/jproxy/checkauthtoken", "{\"RESULT\":\"false\"}");
@@ -61,11 +57,8 @@ public class SignInCheckAndLogoutTest {
 
     @Test
     public void notificationTapStartsTheSignInWithItsLogoAndProgress() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
+        ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/api/v0/anonymoususer", "{\"AnnonUser\":\"anon-3\"}");
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
 
         // a talk's notification tapped with no viewer screen open starts the sign-in start screen
         NotificationActivity tapped = Robolectric.buildActivity(NotificationActivity.class).setup().get();

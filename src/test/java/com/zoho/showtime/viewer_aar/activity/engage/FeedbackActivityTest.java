@@ -17,8 +17,7 @@ import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -84,10 +83,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void ratingIsSentAndTheGuestIsAskedForAnEmail() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
 
         FeedbackActivity feedback = rate(4, "Clear talk");

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -34,12 +33,9 @@ public class ForceUpdateCheckTest {
 
     @Test
     public void forcedUpdateReplacesTheJoinScreen() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
+        ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/jproxy/appversion", "{\"result\":\"success\",\"data\":{\"version\":\"1.1.0\",\"latestversion\":\"2.0\","
                 + "\"forceupdateavailable\":true,\"updateavailable\":true,\"latestfeatures\":[\"Faster joins\"]}}");
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
 
         NewJoinByActivity join = Robolectric.buildActivity(NewJoinByActivity.class).setup().get();
         Intent next = null;

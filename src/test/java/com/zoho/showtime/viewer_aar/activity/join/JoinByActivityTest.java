@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -47,10 +46,7 @@ public class JoinByActivityTest {
 
     /** The viewer server stand-in with three talks shared near the phone (all in Hall A, the first "Nearby keynote"). */
     static ViewerServerStandIn serveNearbyTalks() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/sharedtalks/count", "{\"meta\":{\"count\":3}}");
         String[] topics = {"Nearby keynote", "Nearby workshop", "Nearby panel"};

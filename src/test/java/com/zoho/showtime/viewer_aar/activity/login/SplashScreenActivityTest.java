@@ -12,8 +12,7 @@ import android.view.View;
 import com.zoho.showtime.viewer_aar.activity.settings.HelpScreenActivity;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -30,11 +29,8 @@ public class SplashScreenActivityTest {
 
     @Test
     public void firstStartKeepsTheAnonymousUserAndShowsHelp() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
+        ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/api/v0/anonymoususer", "{\"AnnonUser\":\"anon-7\"}");
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         for (int i = 0; i < 100 && ViewMoteUtil.INSTANCE.getAnonymousUserId().isEmpty(); i++) {

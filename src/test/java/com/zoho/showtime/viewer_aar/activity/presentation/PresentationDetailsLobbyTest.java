@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
-import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -25,10 +24,7 @@ public class PresentationDetailsLobbyTest {
 
     @Test
     public void lobbyLoadsTheTalksPresentersAndAudience() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo",
                 "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\"}],\"audience\":[{},{}]}");

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
-import com.zoho.showtime.viewer_aar.util.api.VmServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -31,10 +31,7 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void playerLoadsThePlayableRecordingsOfTheTalk() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/api/v4/viewer/z1/talks/t7/recordings",
                 "{\"recording\":[{\"recordingId\":\"r1\",\"status\":1},{\"recordingId\":\"r2\",\"status\":6}]}");
 

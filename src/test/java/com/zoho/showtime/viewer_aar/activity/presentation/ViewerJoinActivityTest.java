@@ -16,6 +16,7 @@ import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 
 import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.api.APIUtility;
 import com.zoho.showtime.viewer_aar.util.api.OAuthLoginUtil;
 import com.zoho.showtime.viewer_aar.util.api.VmServer;
@@ -59,10 +60,7 @@ public class ViewerJoinActivityTest {
 
     @Test
     public void cancelLinkCancelsTheRegistration() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         String details = "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"audienceId\":\"m1\","
                 + "\"sessionMembers\":[{\"sessionMemberId\":\"m1\",\"sessionId\":\"s1\",\"status\":1}]}";
         server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails", details);
@@ -85,10 +83,7 @@ public class ViewerJoinActivityTest {
     @Test
     public void joinTurnsTheClientPortalLoginOnFromTheSessionSettings() throws Exception {
         ViewMoteUtil.saveAnonymousUserId("anon-1");
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails",
                 "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"sessionSettings\":{\"clientLoginRequired\":\"true\"}}");
 

@@ -25,10 +25,7 @@ public class SlideLikesOnResumeTest {
 
     @Test
     public void resumedTalkKeepsTheViewersLikesPerSlide() throws Exception {
-        ViewerServerStandIn server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         server.put("/api/v4/viewer/z1/engagements/resume", "{\"status\":\"ok\",\"likeData\":{\"like\":["
                 + "{\"id\":\"l1\",\"talkId\":\"t1\",\"slideId\":\"s1\",\"audienceInfoId\":\"me\",\"audienceEmotionalId\":\"e1\",\"response\":\"true\"},"

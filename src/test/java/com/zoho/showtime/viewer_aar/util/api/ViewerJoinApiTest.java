@@ -30,10 +30,7 @@ public class ViewerJoinApiTest {
 
     @Before
     public void pointTheViewerAtTheStandIn() throws Exception {
-        server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
     }
 

@@ -32,10 +32,7 @@ public class ViewerRegistrationApiTest {
 
     @Before
     public void pointTheViewerAtTheStandIn() throws Exception {
-        server = ViewerServerStandIn.start();
-        server.clear();
-        ViewMoteUtil.saveZohoServerId(VmServer.LOCAL);
-        APIUtility.initServer();
+        server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
         APIUtility.INSTANCE.resetVersionPrefix();
     }
