@@ -69,7 +69,7 @@ class EventSheetsTest {
     /** The site: one page, the agenda, with its agenda list. */
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
         SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
-        "lbl.ph.no" to "Phone", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
+        "lbl.ph.no" to "Phone", "lbl.email" to "Email", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
         "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
@@ -329,9 +329,9 @@ class EventSheetsTest {
     }
 
     /**
-     * Item 9 (B25): the profile lists Ann's numbers, social links, address and description, each label apart from its
-     * value, inside the window below the bar; the numbers and the links' icons are big enough to touch, and a touch on
-     * a link's icon opens its page.
+     * Item 9 (B25): the profile lists Ann's numbers, e-mail, social links, address and description, each label apart from
+     * its value and starting where the others do, inside the window below the bar; the numbers, the e-mail and the links'
+     * icons are big enough to touch, and a touch on a link's icon opens its page.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h640dp") // a phone's height: every row under the collapsed bar
@@ -344,12 +344,13 @@ class EventSheetsTest {
         StartApp.savePng(settings.window.decorView, File("target/layouts-profile-rows.png"))
         val rows = (0 until profile.recyclerView.childCount).map { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(profile.recyclerView.getChildAt(it))!! }
         val phone = rows.filterIsInstance<unnamed.BaseOptionsBinding>().single()
+        val email = rows.filterIsInstance<unnamed.ContactRowBinding>().single() // its valueView shows the label, labelView the address
         val social = rows.filterIsInstance<unnamed.BaseDetailBinding>().single()
         val address = rows.filterIsInstance<unnamed.DividerRowBinding>().single()
         val description = rows.filterIsInstance<unnamed.TwoLabelBinding>().single()
-        val texts = listOf(phone.phoneLabelView, phone.phoneView, phone.alternatePhoneLabelView, phone.alternatePhoneView, social.socialLabelView,
+        val texts = listOf(phone.phoneLabelView, phone.phoneView, phone.alternatePhoneLabelView, phone.alternatePhoneView, email.valueView, email.labelView, social.socialLabelView,
             address.subtitleView, address.titleView, description.secondaryLabel, description.primaryLabel)
-        assertEquals(listOf("Phone", "+1 555 0100", "Alternate phone", "+1 555 0199", "Social profiles", "Address", "1 Harbour Road, Kelp",
+        assertEquals(listOf("Phone", "+1 555 0100", "Alternate phone", "+1 555 0199", "Email", "ann.lee@example.com", "Social profiles", "Address", "1 Harbour Road, Kelp",
             "Description", "Talks on tides"), texts.map { it.text.toString() })
         val window = place(settings.window.decorView)
         val bar = place(profile.appBarLayout)
@@ -357,12 +358,14 @@ class EventSheetsTest {
         val places = shown.map(::place)
         places.forEach { assertTrue("$it in $window below $bar", window.contains(it) && !it.isEmpty && it.top >= bar.bottom) }
         for (i in places.indices) for (j in i + 1 until places.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(places[i], places[j]))
-        assertTrue(listOf(1, 3, 9, 10).all { places[it].height() >= 48 && places[it].width() >= 48 })
+        // every row's label starts where the phone's does
+        assertEquals(List(5) { places[0].left }, listOf(0, 4, 6, 7, 9).map { places[it].left })
+        assertTrue(listOf(1, 3, 5, 11, 12).all { places[it].height() >= 48 && places[it].width() >= 48 })
         // a browser, which the icon's page opens in
         val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browse")
         shadowOf(settings.packageManager).addActivityIfNotPresent(browser)
         shadowOf(settings.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
-        tap(settings, places[9])
+        tap(settings, places[11])
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://facebook.com/ann", shadowOf(settings).nextStartedActivity.data.toString())
     }
