@@ -107,8 +107,8 @@ object PageFactory {
             setTitle(LocalizedStringProto.LocalizedString.newBuilder().apply {
                 setId("page_language")
                 clearLocaleValues()
-                // The value is the id string itself and carries AppConfig.languageId in original
-                // rather than in languageId.
+                // The value is the id string itself, tagged with AppConfig.languageId; no site message
+                // or string resource names this page.
                 addLocaleValues(LocalizedStringProto.LocaleValue.getDefaultInstance().toBuilder()
                     .setId("page_language")
                     .setValue("page_language")
