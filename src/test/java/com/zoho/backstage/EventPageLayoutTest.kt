@@ -30,6 +30,7 @@ import com.zoho.backstage.customSection.embed.IFrameWebView
 import com.zoho.backstage.get_in_touch.GetInTouchActivity
 import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
+import com.zoho.backstage.view.ZProgressBar
 import com.zoho.backstage.model.EventData
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.gallery.Gallery
@@ -464,6 +465,8 @@ class EventPageLayoutTest {
         val event = openPage("Tickets")
         val page = pageOf(event)
         idleUntil { shown(page, "Claim a ticket") != null }
+        // the page has loaded: no progress left drawn over it
+        assertFalse(views(page).any { it is ZProgressBar && it.isShown })
         views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
         frames(event)
         views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimTicketBinding }.run {
