@@ -1,6 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
-import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.apart;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -150,7 +150,7 @@ public class LiveTalkTest {
         assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
         // the slides' frame shows, and sizes the slides to itself
         android.view.View frame = screen.findViewById(R.id.presentation_frame_layout);
-        assertTrue(shown(frame) && shown(projected));
+        assertTrue(shown(frame) && shown(projected) && touchable(screen.findViewById(R.id.action_like_slide_btn)));
         assertEquals(frame.getHeight(), slides.getLayoutParams().height);
         // and measures them to it (the WebView's own frame is set by its web engine, which this runtime has not: it stays 0x0)
         assertEquals(frame.getWidth() + "x" + frame.getHeight(), slides.getMeasuredWidth() + "x" + slides.getMeasuredHeight());
@@ -190,8 +190,10 @@ public class LiveTalkTest {
         TextView loaded = screen.findViewById(R.id.progress_text);
         idleUntil(() -> strip.getCount() == 2 && "100".contentEquals(loaded.getText()));
         tap(bar.findViewById(R.id.action_view_thumb_slides_btn));
-        bringIntoView(strip);
         shadowOf(Looper.getMainLooper()).idle();
+        // the strip shows whole without scrolling, between the slides and the bottom bar
+        android.graphics.Rect stripShown = new android.graphics.Rect();
+        assertTrue(apart(frame, strip, bar) && strip.getGlobalVisibleRect(stripShown) && stripShown.height() == strip.getHeight());
         android.view.View first = strip.getChildAt(0);
         android.view.View last = strip.getChildAt(1);
         assertTrue(first.getRight() <= last.getLeft() && shown(last.findViewById(R.id.presenting_now_info)));
