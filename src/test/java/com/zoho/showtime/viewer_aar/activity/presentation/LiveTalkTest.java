@@ -160,6 +160,8 @@ public class LiveTalkTest {
         android.view.View questions = bar.findViewById(R.id.action_questions_layout);
         android.view.View chat = bar.findViewById(R.id.action_chat_layout);
         assertTrue(shown(questions) && shown(chat) && shown(bar.findViewById(R.id.action_polls_layout)));
+        // the notes button, which no notes screen answers here, does not show as a blank button
+        assertFalse(bar.findViewById(R.id.action_take_notes_btn).isShown());
         questions.performClick();
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         chat.performClick();
