@@ -30,7 +30,7 @@ public final class TextFieldFormBinding extends FormBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Two-way path for the title: copies the current input text into viewModel.getName(). If there is
+     * Two-way path for the title: copies the current input text into viewModel.getEmail(). If there is
      * no view model, or its title field is null, the edit is dropped. The four watchers that
      * follow do the same for email, phone, note and address.
      */
@@ -43,7 +43,7 @@ public final class TextFieldFormBinding extends FormBinding {
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> titleField = viewModel.getName();
+                ObservableField<String> titleField = viewModel.getEmail();
 
                 boolean titleFieldNotNull = (titleField != null);
                 if (titleFieldNotNull) {
@@ -62,7 +62,7 @@ public final class TextFieldFormBinding extends FormBinding {
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> emailField = viewModel.getEmail();
+                ObservableField<String> emailField = viewModel.getMessage();
 
                 boolean emailFieldNotNull = (emailField != null);
                 if (emailFieldNotNull) {
@@ -81,7 +81,7 @@ public final class TextFieldFormBinding extends FormBinding {
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> phoneField = viewModel.getLastName();
+                ObservableField<String> phoneField = viewModel.getPhone();
 
                 boolean phoneFieldNotNull = (phoneField != null);
                 if (phoneFieldNotNull) {
@@ -100,7 +100,7 @@ public final class TextFieldFormBinding extends FormBinding {
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> noteField = viewModel.getMessage();
+                ObservableField<String> noteField = viewModel.getLastName();
 
                 boolean noteFieldNotNull = (noteField != null);
                 if (noteFieldNotNull) {
@@ -119,7 +119,7 @@ public final class TextFieldFormBinding extends FormBinding {
 
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
-                ObservableField<String> addressField = viewModel.getPhone();
+                ObservableField<String> addressField = viewModel.getName();
 
                 boolean addressFieldNotNull = (addressField != null);
                 if (addressFieldNotNull) {
@@ -430,7 +430,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6145L) != 0) {
                 ObservableField<String> phoneField = null;
                 if (viewModel != null) {
-                    phoneField = viewModel.getLastName();
+                    phoneField = viewModel.getPhone();
                 }
                 // Moves the slot-0 listener to the current phone field. A null field just leaves
                 // slot 0 with nothing to watch. The registrations below do the same for their
@@ -465,7 +465,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6148L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.getName();
+                    titleField = viewModel.getEmail();
                 }
                 this.updateRegistration(2, titleField);
                 boolean titleFieldNotNull = (titleField != null);
@@ -481,7 +481,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6152L) != 0) {
                 ObservableField<String> emailField = null;
                 if (viewModel != null) {
-                    emailField = viewModel.getEmail();
+                    emailField = viewModel.getMessage();
                 }
                 this.updateRegistration(3, emailField);
                 boolean emailFieldNotNull = (emailField != null);
@@ -513,7 +513,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6176L) != 0) {
                 ObservableField<String> noteField = null;
                 if (viewModel != null) {
-                    noteField = viewModel.getMessage();
+                    noteField = viewModel.getLastName();
                 }
                 this.updateRegistration(5, noteField);
                 boolean noteFieldNotNull = (noteField != null);
@@ -529,7 +529,7 @@ public final class TextFieldFormBinding extends FormBinding {
             if ((flags & 6208L) != 0) {
                 ObservableField<String> addressField = null;
                 if (viewModel != null) {
-                    addressField = viewModel.getPhone();
+                    addressField = viewModel.getName();
                 }
                 this.updateRegistration(6, addressField);
                 boolean addressFieldNotNull = (addressField != null);
@@ -659,21 +659,21 @@ public final class TextFieldFormBinding extends FormBinding {
 
         // Same 6144 condition as the hint reads above, so a hint is never set from a stale value.
         if ((flags & 6144L) != 0) {
-            this.firstInputLayout.setHint(titleHint);
-            this.fourthInputLayout.setHint(emailHint);
-            this.fifthInputLayout.setHint(phoneHint);
-            this.thirdInputLayout.setHint(noteHint);
-            this.secondInputLayout.setHint(addressHint);
+            this.secondInputLayout.setHint(titleHint);
+            this.firstInputLayout.setHint(emailHint);
+            this.thirdInputLayout.setHint(phoneHint);
+            this.fourthInputLayout.setHint(noteHint);
+            this.fifthInputLayout.setHint(addressHint);
         }
 
         if ((flags & 7168L) != 0)
-            this.firstInputLayout.setError(titleErrorText);
+            this.secondInputLayout.setError(titleErrorText);
 
         if ((flags & 6152L) != 0)
             BindingAdapters.setText((TextView) this.fourthInput, (CharSequence) emailText);
 
         if ((flags & 6272L) != 0)
-            this.fourthInputLayout.setError(emailErrorText);
+            this.firstInputLayout.setError(emailErrorText);
 
         if ((flags & 6145L) != 0)
             BindingAdapters.setText((TextView) this.fifthInput, (CharSequence) phoneText);
@@ -682,15 +682,15 @@ public final class TextFieldFormBinding extends FormBinding {
             BindingAdapters.setText((TextView) this.thirdInput, (CharSequence) noteText);
 
         if ((flags & 6400L) != 0)
-            this.thirdInputLayout.setCounterEnabled(noteCounterEnabled);
+            this.fourthInputLayout.setCounterEnabled(noteCounterEnabled);
 
         if ((flags & 6656L) != 0)
-            this.thirdInputLayout.setError(noteErrorText);
+            this.fourthInputLayout.setError(noteErrorText);
 
         if ((flags & 6208L) != 0)
             BindingAdapters.setText((TextView) this.secondInput, (CharSequence) addressText);
 
         if ((flags & 6146L) != 0)
-            this.secondInputLayout.setError(addressErrorText);
+            this.fifthInputLayout.setError(addressErrorText);
     }
 }

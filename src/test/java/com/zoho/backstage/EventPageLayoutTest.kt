@@ -358,8 +358,8 @@ class EventPageLayoutTest {
 
     /**
      * B22/B23: the custom page's testimonials show the name above the role; its get-in-touch section shows each field
-     * with its label, and a touch on a field opens the get-in-touch screen, whose fields (inside their labelled
-     * layouts, full width under the full-width toolbar) are sent with Send.
+     * with its label, and a touch on a field opens the get-in-touch screen with the field of that label focused, whose
+     * fields (inside their labelled layouts, full width under the full-width toolbar) are sent, each under its name, with Send.
      */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp") // a phone's height: the whole form below the page's bar
@@ -387,12 +387,19 @@ class EventPageLayoutTest {
         }
         val opened = shadowOf(event).nextStartedActivity
         assertEquals(R.id.last_name, opened.getIntExtra("extra_clicked_view_id", 0))
-        val screen = Robolectric.buildActivity(GetInTouchActivity::class.java, opened).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the screen opens with the touched field's namesake focused: "Last name", then, touched, "Message"
+        fun form(intent: Intent) = Robolectric.buildActivity(GetInTouchActivity::class.java, intent).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+        fun focused(binding: FormBinding) = binding.run { listOf(firstInputLayout, secondInputLayout, thirdInputLayout, fourthInputLayout, fifthInputLayout) }
+            .single { it.hasFocus() }.hint.toString()
+        assertEquals("Last name", focused(DataBindingUtil.getBinding(form(opened).contentView)!!))
+        tap(event, section.fifthInput)
+        val screen = form(shadowOf(event).nextStartedActivity)
         DataBindingUtil.getBinding<FormBinding>(screen.contentView)!!.run {
-            val inputs = listOf(firstInput, fifthInput, fourthInput, secondInput, thirdInput)
+            assertEquals("Message *", focused(this))
+            val inputs = listOf(secondInput, thirdInput, firstInput, fifthInput, fourthInput)
             assertEquals(listOf("First name *", "Last name", "Email *", "Phone", "Message *"),
-                listOf(firstInputLayout, fifthInputLayout, fourthInputLayout, secondInputLayout, thirdInputLayout).map { it.hint.toString() })
+                listOf(secondInputLayout, thirdInputLayout, firstInputLayout, fifthInputLayout, fourthInputLayout).map { it.hint.toString() })
             assertEquals(screen.window.decorView.width, place(toolbar).width())
             assertLaidOut(screen, place(toolbar).bottom, *inputs.toTypedArray())
             assertTouchable(*inputs.toTypedArray())

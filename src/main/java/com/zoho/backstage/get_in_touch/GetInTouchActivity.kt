@@ -75,7 +75,7 @@ class GetInTouchActivity : EventActivity() {
             // This field is focused only for users who are not logged in.
             2131362118 -> if (!AuthManager.isLoggedIn()) binding.firstInput else null
             2131362558 -> binding.fifthInput
-            com.zoho.showtime.viewer_aar.R.id.message -> binding.fifthInput
+            com.zoho.showtime.viewer_aar.R.id.message -> binding.fourthInput
             else -> null
         }
         if (field == null) {
