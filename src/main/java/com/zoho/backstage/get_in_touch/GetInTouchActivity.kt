@@ -85,7 +85,7 @@ class GetInTouchActivity : EventActivity() {
     }
 
     internal fun sendMessage() {
-        KeyboardUtil.hideSoftInput(getInTouchBinding.fifthInput)
+        KeyboardUtil.hideSoftInput(getInTouchBinding.fourthInput)
         finish()
     }
 
