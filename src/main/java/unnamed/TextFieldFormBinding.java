@@ -30,9 +30,9 @@ public final class TextFieldFormBinding extends FormBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Two-way path for the title: copies the current input text into viewModel.getEmail(). If there is
-     * no view model, or its title field is null, the edit is dropped. The four watchers that
-     * follow do the same for email, phone, note and address.
+     * Two-way path for firstInput (the e-mail): copies the current input text into viewModel.getEmail(). If
+     * there is no view model, or its field is null, the edit is dropped. The four watchers that
+     * follow do the same for the message, phone, last name and first name.
      */
     private InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
