@@ -166,6 +166,16 @@ public class LiveTalkTest {
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         chat.performClick();
         assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the details under the slides in portrait: the like and question buttons show their icons as whole 48dp targets,
+        // the question button opens the questions; the full-screen details and the refresh (restricted network) do not show
+        android.widget.ImageButton ask = screen.findViewById(R.id.action_web_ques_btn);
+        android.widget.ImageButton webLike = screen.findViewById(R.id.action_web_like_slide_btn);
+        assertTrue(apart(webLike, ask) && touchable(webLike) && touchable(ask) && webLike.getDrawable() != null && ask.getDrawable() != null);
+        for (int hidden : new int[]{R.id.full_scn_presentation_header_text, R.id.action_fs_speaker_btn, R.id.action_fs_video_btn, R.id.refresh_view}) {
+            assertFalse(screen.getResources().getResourceEntryName(hidden), screen.findViewById(hidden).isShown());
+        }
+        tap(ask);
+        assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // V10: the slide show page reports its slide (as its script does); a like, then an unlike
         ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
