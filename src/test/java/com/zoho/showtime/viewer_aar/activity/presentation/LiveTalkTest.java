@@ -160,8 +160,9 @@ public class LiveTalkTest {
         android.view.View questions = bar.findViewById(R.id.action_questions_layout);
         android.view.View chat = bar.findViewById(R.id.action_chat_layout);
         assertTrue(shown(questions) && shown(chat) && shown(bar.findViewById(R.id.action_polls_layout)));
-        // the notes button, which no notes screen answers here, does not show as a blank button
+        // the notes button, which no notes screen answers here, does not show as a blank button (nor in a broadcast's bar)
         assertFalse(bar.findViewById(R.id.action_take_notes_btn).isShown());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.broadcast_presentation_bottom_action_bar).findViewById(R.id.action_take_notes_btn).getVisibility());
         questions.performClick();
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         chat.performClick();
