@@ -210,6 +210,9 @@ public class LiveTalkTest {
         android.view.View first = strip.getChildAt(0);
         android.view.View last = strip.getChildAt(1);
         assertTrue(first.getRight() <= last.getLeft() && shown(last.findViewById(R.id.presenting_now_info)));
+        // the slides in the order shown (01, 02), and the presented slide again last under its own number: the strip,
+        // at its end, reads 02, then 01 "Presenting now" (the resume's slide-2 has no time, so the page's slide-1 stays presented)
+        assertEquals("02 01", ((TextView) first.findViewById(R.id.slide_position)).getText() + " " + ((TextView) last.findViewById(R.id.slide_position)).getText());
         for (android.view.View row : new android.view.View[]{first, last}) {
             assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
                     && touchable(row.findViewById(R.id.action_like_slide_btn)));
