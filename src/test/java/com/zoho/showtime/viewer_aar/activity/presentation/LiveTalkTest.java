@@ -160,12 +160,23 @@ public class LiveTalkTest {
         android.view.View questions = bar.findViewById(R.id.action_questions_layout);
         android.view.View chat = bar.findViewById(R.id.action_chat_layout);
         assertTrue(shown(questions) && shown(chat) && shown(bar.findViewById(R.id.action_polls_layout)));
-        // the notes button, which no notes screen answers here, does not show as a blank button
+        // the notes button, which no notes screen answers here, does not show as a blank button (nor in a broadcast's bar)
         assertFalse(bar.findViewById(R.id.action_take_notes_btn).isShown());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.broadcast_presentation_bottom_action_bar).findViewById(R.id.action_take_notes_btn).getVisibility());
         questions.performClick();
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         chat.performClick();
         assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the details under the slides in portrait: the like and question buttons show their icons as whole 48dp targets,
+        // the question button opens the questions; the full-screen details and the refresh (restricted network) do not show
+        android.widget.ImageButton ask = screen.findViewById(R.id.action_web_ques_btn);
+        android.widget.ImageButton webLike = screen.findViewById(R.id.action_web_like_slide_btn);
+        assertTrue(apart(webLike, ask) && touchable(webLike) && touchable(ask) && webLike.getDrawable() != null && ask.getDrawable() != null);
+        for (int hidden : new int[]{R.id.full_scn_presentation_header_text, R.id.action_fs_speaker_btn, R.id.action_fs_video_btn, R.id.refresh_view}) {
+            assertFalse(screen.getResources().getResourceEntryName(hidden), screen.findViewById(hidden).isShown());
+        }
+        tap(ask);
+        assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         // V10: the slide show page reports its slide (as its script does); a like, then an unlike
         ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
@@ -199,6 +210,9 @@ public class LiveTalkTest {
         android.view.View first = strip.getChildAt(0);
         android.view.View last = strip.getChildAt(1);
         assertTrue(first.getRight() <= last.getLeft() && shown(last.findViewById(R.id.presenting_now_info)));
+        // the slides in the order shown (01, 02), and the presented slide again last under its own number: the strip,
+        // at its end, reads 02, then 01 "Presenting now" (the resume's slide-2 has no time, so the page's slide-1 stays presented)
+        assertEquals("02 01", ((TextView) first.findViewById(R.id.slide_position)).getText() + " " + ((TextView) last.findViewById(R.id.slide_position)).getText());
         for (android.view.View row : new android.view.View[]{first, last}) {
             assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
                     && touchable(row.findViewById(R.id.action_like_slide_btn)));
