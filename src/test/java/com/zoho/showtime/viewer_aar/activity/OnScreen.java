@@ -48,6 +48,14 @@ public final class OnScreen {
         return true;
     }
 
+    /** True when what shows of upper ends no lower on the screen than where what shows of lower begins. */
+    public static boolean above(View upper, View lower) {
+        Rect top = new Rect(), bottom = new Rect();
+        upper.getGlobalVisibleRect(top);
+        lower.getGlobalVisibleRect(bottom);
+        return top.bottom <= bottom.top;
+    }
+
     /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
     public static void bringIntoView(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

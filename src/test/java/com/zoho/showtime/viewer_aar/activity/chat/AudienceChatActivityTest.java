@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.chat;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.above;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,10 +102,7 @@ public class AudienceChatActivityTest {
         View close = login.findViewById(R.id.close_btn);
         View page = login.findViewById(R.id.webview_holder);
         View cover = login.findViewById(R.id.theme_prog_layout);
-        Rect above = new Rect(), below = new Rect();
-        close.getGlobalVisibleRect(above);
-        page.getGlobalVisibleRect(below);
-        assertTrue(touchable(close) && above.bottom <= below.top && shown(cover)
+        assertTrue(touchable(close) && above(close, page) && shown(cover)
                 && shown(login.findViewById(R.id.splash_viewer_img)) && ((ViewGroup) page).getChildAt(0).getMeasuredHeight() == page.getHeight());
         tap(close);
         assertTrue(login.isFinishing());

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.above;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -69,10 +69,7 @@ public class SignInCheckAndLogoutTest {
         View logo = login.findViewById(R.id.viewer_logo_img);
         View status = login.findViewById(R.id.pex_join_progress_text);
         View progress = login.findViewById(R.id.login_progress_layout);
-        Rect above = new Rect(), below = new Rect();
-        status.getGlobalVisibleRect(above);
-        progress.getGlobalVisibleRect(below);
-        assertTrue(shown(logo) && shown(progress) && logo.getBottom() <= status.getTop() && above.bottom <= below.top);
+        assertTrue(shown(logo) && shown(progress) && logo.getBottom() <= status.getTop() && above(status, progress));
         for (int i = 0; i < 100 && !login.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
