@@ -334,6 +334,9 @@ public final class ChannelItemBinding extends ChannelItemBindingBase {
             this.menuIcon.setVisibility(BindingAdapters.toVisibility(showMenu));
             ObservableView.setViewOnClickListener(this.deleteIcon, leaveClick);
             this.deleteIcon.setImageDrawable(leaveOrCloseIcon);
+            // the icon's word: what a tap on it does (the creator deletes the channel, others leave it)
+            BindingAdapters.setText((TextView) getRoot().findViewById(R.id.my_channel_leave_label), viewModel == null ? null
+                    : MessageUtilsKt.getMessage(viewModel.isCurrentUserCreator() ? "lbl.delete" : "lbl.leave"));
             ObservableView.setViewOnClickListener(this.rootLayout, openClick);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

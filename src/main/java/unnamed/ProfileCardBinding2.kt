@@ -298,6 +298,8 @@ class ProfileCardBinding2 : ProfileCardBinding, ClickHandler.ClickCallback {
         }
         if (dirtyFlags and 0xd0L != 0L) {
             this.exitIcon.visibility = BindingAdapters.toVisibility(loggedIn)
+            // the account button's word shows with it
+            root.findViewById<View>(R.id.drawer_header_account_label)!!.visibility = this.exitIcon.visibility
         }
         if (dirtyFlags and 0xc2L != 0L) {
             BindingAdapters.setTextIfChanged(this.nameText, userName)

@@ -109,7 +109,7 @@ class AgendaSpeakersTest {
                 // Language{code, name, isDefault, id, disabled}
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
                 for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.speaker.sessions", "lbl.add", "lbl.remove", "msg.error.name.required",
-                        "msg.error.email", "msg.error.msg.required")) {
+                        "msg.error.email", "msg.error.msg.required", "lbl.by.tracks", "lbl.by.sessions", "lbl.by.speaker", "lbl.all.tracks")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -311,8 +311,9 @@ class AgendaSpeakersTest {
     private fun sessionRows(list: RecyclerView) =
         (list.adapter as PageAdapter).getElements()!!.filterIsInstance<SectionItem.SessionItem>().map { it.id }
 
-    /** B6: the agenda menu's filter sheet, a track ticked and DONE: the agenda list keeps only that track's sessions. */
+    /** B6: the agenda menu's filter sheet shows each group's title; a track ticked and DONE: the agenda list keeps only that track's sessions. */
     @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun agendaFilterSheetNarrowsTheAgendaToTheChosenTrack() {
         val event = openEvent("pg-agenda")
         val list = pageList(event, "pg-agenda")
@@ -322,8 +323,13 @@ class AgendaSpeakersTest {
         idleUntil(10) { event.supportFragmentManager.fragments.any { it is AgendaFilterSheet && it.view != null } }
         val sheet = event.supportFragmentManager.fragments.filterIsInstance<AgendaFilterSheet>().single().requireView()
         val binding = androidx.databinding.DataBindingUtil.getBinding<RecyclerSectionBinding>(sheet)!!
-        // the tracks' group (the first) opens to its rows
-        views(binding.recyclerView.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        com.zoho.backstage.StartApp.savePng(sheet.rootView, java.io.File("target/labels-agenda-filter.png"))
+        // each group's header shows its title, its arrow beside it; the tracks' group (the first), touched at its title, opens to its rows
+        val groups = (0 until binding.recyclerView.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<ImageTextBinding>(binding.recyclerView.getChildAt(it)) }
+        assertEquals(listOf("lbl.by.tracks", "lbl.by.sessions", "lbl.by.speaker"), groups.map { it.subtitle.text.toString() })
+        assertTrue(groups.all { OnScreen.touchable(it.root) && OnScreen.apart(it.subtitle, it.icon) })
+        OnScreen.tap(groups[0].subtitle)
         idleUntil(10) { textView(sheet, "Main hall") != null }
         generateSequence(textView(sheet, "Main hall") as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         binding.footerText.performClick()
@@ -346,11 +352,17 @@ class AgendaSpeakersTest {
         // the sheet's one action row, pinned (add, calendar, share), also with the session's description shown
         val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single()
         assertEquals(true, textView(sheet, "Ada") != null && textView(sheet, "How the engine computes.") != null)
+        com.zoho.backstage.StartApp.savePng(sheet, java.io.File("target/labels-session-sheet.png"))
         // the speaker's row and the actions show apart in the sheet, the actions (each its own icon) big enough to touch
         val ada = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? AvatarRowBinding }.single()
-        assertTrue(listOf(actions.iconView, actions.badgeView, actions.labelText).all(OnScreen::touchable) && ada.root.height >= 48 &&
+        assertTrue(listOf(actions.iconView, actions.badgeView, actions.labelText).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }.toString(),
+            listOf(actions.iconView, actions.badgeView, actions.labelText).all(OnScreen::touchable) && ada.root.height >= 48 &&
             OnScreen.apart(ada.avatarView, ada.nameText, actions.iconView, actions.badgeView, actions.labelText))
         assertTrue(actions.iconView.drawable != null && actions.iconView.drawable.constantState != actions.badgeView.drawable?.constantState)
+        // the calendar and share buttons show their words on them: the taps below are on the words
+        val (calendar, share) = listOf(actions.iconView, actions.badgeView).map { (it.parent as ViewGroup).getChildAt(1) as TextView }
+        assertEquals(listOf("Add to calendar", "Share"), listOf(calendar, share).map { it.text.toString() })
+        assertTrue(OnScreen.wordOn(actions.iconView, calendar) && OnScreen.wordOn(actions.badgeView, share))
         OnScreen.tap(actions.labelText)
         val scheduled = { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } }
         idleUntil(10) { scheduled() == 1L }
@@ -358,10 +370,10 @@ class AgendaSpeakersTest {
 
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_EDIT).setType("vnd.android.cursor.item/event"),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
-        OnScreen.tap(actions.iconView)
+        OnScreen.tap(calendar)
         assertEquals(60 * 60000L, shadowOf(event).nextStartedActivity.run {
             getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_END_TIME, 0) - getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0) })
-        OnScreen.tap(actions.badgeView)
+        OnScreen.tap(share)
         val shared = shadowOf(event).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
     }

@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import unnamed.AddMemberBinding
 import unnamed.CardFabBinding
 import unnamed.ClaimTicketBinding
@@ -122,7 +123,7 @@ class EventPageLayoutTest {
             val getInTouch = message { writeString(1, "w-git"); writeBytes(5, message { writeEnum(1, 23) }) }
             SiteTemplates.bytes("lbl.login" to "Login", "lbl.first.name" to "First name", "lbl.last.name" to "Last name", "lbl.email" to "Email",
                 "lbl.ph.no" to "Phone", "lbl.msg" to "Message", "lbl.send" to "Send", "msg.get.in.touch" to "Get in touch",
-                "lbl.my.channel" to "My channels", "lbl.channels.avl" to "Open channels", "lbl.join" to "Join",
+                "lbl.my.channel" to "My channels", "lbl.channels.avl" to "Open channels", "lbl.join" to "Join", "lbl.leave" to "Leave",
                 "msg.enter.name" to "Channel name", "msg.channel.desc" to "Description", "lbl.channel.access" to "Access",
                 "lbl.public" to "Public", "lbl.private" to "Private", "msg.channel.public.desc" to "Anyone can join",
                 "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members", "lbl.my.tickets" to "My tickets",
@@ -235,6 +236,14 @@ class EventPageLayoutTest {
     private inline fun <reified B : ViewDataBinding> row(page: View, text: String): B =
         generateSequence(shown(page, text) as View) { it.parent as? View }.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
 
+    /** The word shows whole beside the button (its place next to the button's, no more than 8dp away), apart from it. */
+    private fun assertWordBeside(button: View, word: String) {
+        val label = views(button.parent as View).filterIsInstance<TextView>().single { it.text.toString() == word }
+        val (at, by) = place(button) to place(label)
+        val gap = maxOf(by.left - at.right, at.left - by.right, by.top - at.bottom, at.top - by.bottom)
+        assertTrue("$by by $at", OnScreen.apart(button, label) && label.isShown && gap <= 8 * button.resources.displayMetrics.density)
+    }
+
     private fun assertTouchable(vararg controls: View) = controls.forEach {
         val at = place(it)
         assertTrue("$at", at.width() >= 48 && at.height() >= 48)
@@ -290,7 +299,9 @@ class EventPageLayoutTest {
 
     /**
      * B19: the discussions page, below its bar, has its tab strip (labelled) under the bar; a joined channel's row shows
-     * its name clear of its leave icon; the open-channels tab, touched, shows the open channels, and JOIN joins one.
+     * its name clear of its leave icon, the channel and leave icons with their words, which open the channel and ask to
+     * leave by a tap; the open-channels tab, touched, shows the open channels, and JOIN joins one. B20: the joined
+     * channel's Send shows its word and sends the typed message by a tap on it.
      */
     @Test(timeout = 120000)
     fun discussionsTabsChooseTheOpenChannelsAndJoinJoins() {
@@ -309,6 +320,17 @@ class EventPageLayoutTest {
         val joined = row<ChannelItemBinding>(page, "# Speakers")
         assertLaidOut(event, bar, joined.menuIcon, joined.titleView, joined.deleteIcon)
         assertTouchable(joined.deleteIcon)
+        // its channel icon and its leave icon show their words on them: a tap on "Open" opens the channel, on "Leave" asks to leave
+        StartApp.savePng(event.window.decorView, File("target/labels-discussions.png"))
+        val (openWord, leaveWord) = listOf(R.id.my_channel_open_label, R.id.my_channel_leave_label).map { joined.root.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Open", "Leave"), listOf(openWord, leaveWord).map { it.text.toString() })
+        assertTrue(OnScreen.wordOn(joined.menuIcon, openWord) && OnScreen.wordOn(joined.deleteIcon, leaveWord))
+        OnScreen.tap(openWord)
+        assertEquals("chA", shadowOf(event).nextStartedActivity.getStringExtra("extra_channel_id"))
+        OnScreen.tap(leaveWord)
+        val leave = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(leave.isShowing)
+        leave.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
 
         tap(event, shown(tabs, "Open channels")!!)
         frames(event)
@@ -317,8 +339,21 @@ class EventPageLayoutTest {
         assertTouchable(open.actionView)
         tap(event, open.actionView)
         idleUntil { shadowOf(event).peekNextStartedActivity() != null }
-        assertEquals("chB", shadowOf(event).nextStartedActivity.getStringExtra("extra_channel_id"))
+        val lounge = shadowOf(event).nextStartedActivity
+        assertEquals("chB", lounge.getStringExtra("extra_channel_id"))
         assertEquals(setOf("chA", "chB"), chat.joined("s1"))
+
+        // B20: in the channel, the composer's Send shows its word on it; a tap on the word sends the typed message
+        val channel = Robolectric.buildActivity(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, lounge).setup().get()
+        val screen = DataBindingUtil.getBinding<unnamed.AddMemberFragmentBinding>(channel.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        frames(channel)
+        StartApp.savePng(channel.window.decorView, File("target/labels-channel.png"))
+        val send = (screen.closeIcon.parent as ViewGroup).getChildAt(1) as TextView
+        assertTrue(send.text.toString() == "Send" && OnScreen.wordOn(screen.closeIcon, send))
+        screen.memberSearchInput.setText("Hello all")
+        OnScreen.tap(send)
+        idleUntil { chat.messages("chatB").isNotEmpty() }
+        assertEquals("Hello all", JSONObject(chat.messages("chatB").single().get("msg").asString).getString("msg"))
     }
 
     /**
@@ -440,6 +475,8 @@ class EventPageLayoutTest {
             assertEquals(listOf("Alfandega Congress Centre", "Rua Nova da Alfandega, Porto, Porto - 4050\nPortugal"), listOf(footerText.text.toString(), titleText.text.toString()))
             assertLaidOut(event, bar, views(root).first { it is ImageView }, footerText, titleText, fab(root))
             assertTouchable(fab(root))
+            assertWordBeside(fab(root), "Directions")
+            StartApp.savePng(event.window.decorView, File("target/labels-venue.png"))
             tap(event, fab(root))
         }
         assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
@@ -448,6 +485,7 @@ class EventPageLayoutTest {
         views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardFabBinding }.run {
             assertLaidOut(event, bar, views(root).first { it is ImageView }, fab(root))
             assertTouchable(fab(root))
+            assertWordBeside(fab(root), "Directions")
             tap(event, fab(root))
         }
         assertEquals(route, shadowOf(event).nextStartedActivity.dataString)

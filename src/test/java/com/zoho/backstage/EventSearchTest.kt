@@ -17,6 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import android.view.View
+import android.widget.TextView
+import com.zoho.backstage.appSettings.AppSettingsActivity
+import com.zoho.showtime.viewer_aar.activity.OnScreen
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppBarBinding
 
 /**
@@ -65,6 +71,37 @@ class EventSearchTest {
             assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
             assertEquals(1203, started.requestCode)
             assertTrue(started.intent.hasExtra(RecognizerIntent.EXTRA_PROMPT))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The launcher's bar: search and settings each show their word on the button; a tap on the word opens the search box, the settings. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun barsSearchAndSettingsShowTheirWordsAndATapOnEachWorks() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = StartApp.startServer()
+        try {
+            val main = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+            StartApp.settle(server)
+            StartApp.savePng(main.window.decorView, File("target/labels-portal-bar.png"))
+            val binding = main.getBinding() as AppBarBinding
+            val search = main.findViewById<TextView>(R.id.search_label)!!
+            val settings = main.findViewById<TextView>(R.id.settings_label)!!
+            assertEquals(listOf("Search", "Settings"), listOf(search, settings).map { it.text.toString() })
+            assertTrue(OnScreen.wordOn(binding.search, search) && OnScreen.wordOn(binding.menuIcon, settings) && OnScreen.apart(binding.search, binding.menuIcon))
+
+            OnScreen.tap(settings)
+            assertEquals(AppSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            // a tap on "Search" opens the search box at once; its reveal then runs frame after frame, so only the tap's
+            // own tasks (its click) run here
+            val at = android.graphics.Rect().also { search.getGlobalVisibleRect(it) }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            repeat(10) { if (binding.searchBox.visibility != View.VISIBLE) shadowOf(Looper.getMainLooper()).runOneTask() }
+            assertEquals(View.VISIBLE, binding.searchBox.visibility)
         } finally {
             server.stop()
         }

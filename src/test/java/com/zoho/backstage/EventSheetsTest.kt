@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import unnamed.AppConfigSingleton
 import unnamed.PageIndicatorBinding
 import unnamed.ResourceTypes
@@ -168,7 +169,10 @@ class EventSheetsTest {
         assertFalse(drawer.isDrawerVisible(android.view.Gravity.START))
     }
 
-    /** B4: the drawer's header shows the signed-in user's avatar, name and e-mail, each apart, inside the drawer, above the exit row. */
+    /**
+     * B4: the drawer's header shows the signed-in user's avatar, name and e-mail, each apart, inside the drawer, above the exit row;
+     * its account button and the foot's account and settings buttons show their words and open their screens by a tap.
+     */
     @Test
     fun drawerHeaderShowsTheNameAndEmailApart() {
         val (event, _) = openAgenda()
@@ -187,6 +191,24 @@ class EventSheetsTest {
         // the exit row, its label in the contrast colour of the pill under it, a translucent pill
         assertEquals("EXIT EVENT", header.exitText.text.toString())
         assertTrue(header.exitText.background.alpha < 255 && place(header.exitText).top >= shown[2].bottom)
+
+        // the account button beside the name and, at the drawer's foot, the account and settings buttons: each its word
+        // on it; a tap on the word opens the account, the event's settings
+        // the drawer slides open as frames are drawn: two frames, a second apart, bring it to rest
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(event.window.decorView.width, event.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(2) { event.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        val account = header.root.findViewById<android.widget.TextView>(R.id.drawer_header_account_label)!!
+        val foot = listOf(R.id.navigation_account_settings, R.id.navigation_settings).map { event.findViewById<View>(it)!! }
+        val footWords = foot.map { (it.parent as android.view.ViewGroup).getChildAt(1) as android.widget.TextView }
+        assertEquals(listOf("Account", "Account", "Settings"), (listOf(account) + footWords).map { it.text.toString() })
+        (listOf(header.exitIcon) + foot).zip(listOf(account) + footWords).forEach { (button, word) ->
+            assertTrue("${word.text} at ${place(word)} on ${place(button)}", OnScreen.wordOn(button, word)) }
+        assertTrue(OnScreen.apart(*foot.toTypedArray()))
+        OnScreen.tap(account)
+        assertEquals(com.zoho.backstage.accountSettings.AccountSettings::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+        OnScreen.tap(footWords[1])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1029, shadowOf(event).nextStartedActivityForResult.requestCode)
     }
 
     /**

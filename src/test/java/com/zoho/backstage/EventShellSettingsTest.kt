@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import unnamed.AppConfig
 import unnamed.AppConfigSingleton
 import unnamed.AppGsonProvider
@@ -158,7 +159,21 @@ class EventShellSettingsTest {
         val event = openEvent("about")
         val pageView = event.supportFragmentManager.findFragmentByTag("about")!!.view
 
-        event.findViewById<View>(R.id.navigation_settings)!!.performClick()
+        // the drawer: its header's language row reads "Language" over the event's language, its arrow apart; the foot's
+        // settings button shows its word on it, and a tap on the word opens the event's settings
+        event.openDrawer()
+        // the drawer slides open as frames are drawn: two frames, a second apart, bring it to rest
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(event.window.decorView.width, event.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(2) { event.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        StartApp.savePng(event.window.decorView, File("target/labels-drawer-languages.png"))
+        val language = event.findViewById<View>(R.id.drawer_header_language)!!
+        val (word, name) = listOf(R.id.drawer_header_language_label, R.id.drawer_header_language_name).map { language.findViewById<TextView>(it)!! }
+        assertEquals(listOf("Language", "ENGLISH"), listOf(word, name).map { it.text.toString() })
+        assertTrue(OnScreen.touchable(language) && OnScreen.apart(word, name, language.findViewById<View>(R.id.drawer_header_language_arrow)!!) && OnScreen.above(word, name))
+        val settingsButton = event.findViewById<View>(R.id.navigation_settings)!!
+        val settingsWord = (settingsButton.parent as ViewGroup).getChildAt(1) as TextView
+        assertTrue(settingsWord.text.toString() == "Settings" && OnScreen.wordOn(settingsButton, settingsWord))
+        OnScreen.tap(settingsWord)
         idle()
         val request = shadowOf(event).nextStartedActivityForResult
         assertEquals(EventSettingsActivity::class.java.name, request.intent.component!!.className)

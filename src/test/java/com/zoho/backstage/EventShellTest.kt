@@ -128,7 +128,7 @@ class EventShellTest {
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
                 }
-                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.hours" to "Hours", "lbl.minutes" to "Minutes", "lbl.seconds" to "Seconds", "lbl.ok" to "OK")) {
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.hours" to "Hours", "lbl.minutes" to "Minutes", "lbl.seconds" to "Seconds", "lbl.ok" to "OK", "lbl.featured.session" to "Featured session")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
                 writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
@@ -256,6 +256,7 @@ class EventShellTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun homeShowsBannerAndFeaturedSessionAndOpensTheAgenda() {
         val start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS)
         serveEvent(server, start = start.toString().replace("Z", ".000Z"))
@@ -271,6 +272,16 @@ class EventShellTest {
 
         val list = home.binding.recyclerView!!
         assertTrue("Opening Keynote" in textsOf(list))
+        // the featured session's calendar button shows its word on it; a tap on the word adds the session to the calendar
+        home.binding.appBarLayout.setExpanded(false, false)
+        idle()
+        StartApp.savePng(event.window.decorView, java.io.File("target/labels-home.png"))
+        val calendar = find(list, "Add to calendar") as TextView
+        assertTrue(com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn(DataBindingUtil.findBinding<unnamed.GalleryListItemBinding>(calendar)!!.thumbnail, calendar))
+        shadowOf(event.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_EDIT).setType("vnd.android.cursor.item/event"),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
+        com.zoho.showtime.viewer_aar.activity.OnScreen.tap(calendar)
+        assertEquals("Opening Keynote", shadowOf(event).nextStartedActivity.getStringExtra(android.provider.CalendarContract.Events.TITLE))
         click(list, "VIEW SESSIONS")
         idle()
         assertEquals("p-agenda", visiblePage(event).pageId)

@@ -31,6 +31,13 @@ public final class OnScreen {
                 && view.getHeight() >= min && view.getWidth() >= min;
     }
 
+    /** True when the word shows whole on the button (inside where it shows) and the button is a control a finger can hit. */
+    public static boolean wordOn(View button, android.widget.TextView word) {
+        Rect on = new Rect(), at = new Rect();
+        return touchable(button) && button.getGlobalVisibleRect(on) && word.getGlobalVisibleRect(at) && on.contains(at)
+                && word.getText().toString().trim().length() > 0;
+    }
+
     /** True when each view shows with some size inside its window and no two of them are drawn over each other. */
     public static boolean apart(View... views) {
         Rect[] at = new Rect[views.length];
