@@ -6,12 +6,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.Shadows;
 
-/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it, and a touch at its place. */
+/** For the viewer's screen tests: whether a view is drawn inside its window, as the user sees it, with its word, and a touch at its place. */
 public final class OnScreen {
 
     private OnScreen() {
@@ -54,6 +56,20 @@ public final class OnScreen {
         upper.getGlobalVisibleRect(top);
         lower.getGlobalVisibleRect(bottom);
         return top.bottom <= bottom.top;
+    }
+
+    /** True when a text reading the word shows on the control: the control's own text, or a text drawn inside where it shows. */
+    public static boolean named(View control, String word) {
+        Rect at = new Rect(), label = new Rect();
+        ArrayList<View> texts = new ArrayList<>();
+        control.getRootView().findViewsWithText(texts, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View text : texts) {
+            if (text instanceof TextView && word.contentEquals(((TextView) text).getText()) && text.isShown()
+                    && control.getGlobalVisibleRect(at) && text.getGlobalVisibleRect(label) && at.contains(label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */

@@ -1,7 +1,9 @@
 package com.zoho.showtime.viewer_aar.async;
 
 import static unnamed.MainLooperWaitKt.idleUntil;
-import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +58,8 @@ import unnamed.PexConnector;
  * V11: the live screen of a broadcast talk keeps the viewer's last request to speak (from the
  * server) and joins the talk's OpenTok session with the settings it hands on; with the presenter's
  * stream there, the viewer agrees to let the talk use the audio and grants the permission, the mic
- * item shows, and a tap on it, confirmed, sends the request to speak.
+ * item shows, and a tap on it, confirmed, sends the request to speak. The bar's sound, video and
+ * thumbnails buttons and the mic item read their words, and a touch on each does its job.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class, shadows = OpenTokAsyncTaskTest.DeviceAudio.class)
@@ -82,6 +85,7 @@ public class OpenTokAsyncTaskTest {
     public static void tearDown() {
         OpenTok.getInstance().finalizeOpentok();
         OpenTokStates.INSTANCE.resetRecentAccessRequest();
+        OpenTokStates.INSTANCE.clear();
         ViewMoteUtil.setIsBroadcastTalk(false);
         ViewMoteUtil.INSTANCE.broadcastSettingsData = null;
         TalkDetails.INSTANCE.clearData();
@@ -143,9 +147,23 @@ public class OpenTokAsyncTaskTest {
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         idleUntil(5, () -> screen.getWindow().getDecorView().findViewById(R.id.mic_request_button) != null);
 
-        View mic = screen.getWindow().getDecorView().findViewById(R.id.mic_request_button);
-        assertTrue(shown(mic));
-        ((View) mic.getParent()).performClick();
+        // the broadcast bar's sound, video and thumbnails buttons and the mic item read their words on 48dp targets;
+        // a touch mutes the talk's sound, stops its video and shows the slides' strip
+        View bar = screen.findViewById(R.id.broadcast_presentation_bottom_action_bar);
+        View sound = bar.findViewById(R.id.action_voice_btn), video = bar.findViewById(R.id.action_video_btn), slides = bar.findViewById(R.id.action_view_thumb_slides_btn);
+        // the mic item's action view, around the mic's art and its word
+        View mic = (View) screen.getWindow().getDecorView().findViewById(R.id.mic_request_button).getParent().getParent();
+        assertTrue(named(sound, screen.getString(R.string.bar_sound)) && named(video, screen.getString(R.string.bar_video))
+                && named(slides, screen.getString(R.string.bar_slides)) && named(mic, screen.getString(R.string.action_mic_request)));
+        assertTrue(touchable(sound) && touchable(video) && touchable(slides) && touchable(mic));
+        String before = OpenTokStates.INSTANCE.speakerState.get() + " " + OpenTokStates.INSTANCE.displayState.get();
+        tap(sound);
+        tap(video);
+        tap(slides);
+        assertEquals("USER_UNMUTED USER_ENABLED, then USER_MUTED USER_BLINDED", before + ", then "
+                + OpenTokStates.INSTANCE.speakerState.get() + " " + OpenTokStates.INSTANCE.displayState.get());
+        assertEquals(1, ((android.widget.ViewFlipper) screen.findViewById(R.id.details_thumbnail_flipper)).getDisplayedChild());
+        tap(mic);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(R.string.mic_request_confirmation), shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

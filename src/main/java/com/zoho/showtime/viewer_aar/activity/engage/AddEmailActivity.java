@@ -120,6 +120,9 @@ public class AddEmailActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.feedback_menu, menu);
         // Alpha 255 keeps the send icon fully opaque.
         menu.findItem(R.id.action_send).getIcon().setAlpha(255);
+        // The item shows as its word (its action view), whose touch is the item's selection.
+        final MenuItem send = menu.findItem(R.id.action_send);
+        send.getActionView().setOnClickListener(v -> onOptionsItemSelected(send));
         return true;
     }
 

@@ -176,6 +176,9 @@ public class FeedbackActivity extends BaseActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.feedback_menu, menu);
 		menu.findItem(R.id.action_send).getIcon().setAlpha(255);
+		// The item shows as its word (its action view), whose touch is the item's selection.
+		final MenuItem send = menu.findItem(R.id.action_send);
+		send.getActionView().setOnClickListener(v -> onOptionsItemSelected(send));
 		return true;
 
 	}

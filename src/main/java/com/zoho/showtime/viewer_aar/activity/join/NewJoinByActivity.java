@@ -692,6 +692,7 @@ public class NewJoinByActivity extends BaseActivity {
     private void setJoinBtnVisibility(int visibility) {
         if (visibility == View.VISIBLE) joinPresentationBtn.setVisibility(View.VISIBLE);
         else joinPresentationBtn.setVisibility(View.INVISIBLE);
+        findViewById(R.id.join_presentation_label).setVisibility(joinPresentationBtn.getVisibility());
     }
 
     /**

@@ -295,6 +295,9 @@ public class TalkRegistrationActivity extends BaseActivity {
         Drawable icon = menu.findItem(R.id.action_send).getIcon();
         // 255 is fully opaque.
         icon.setAlpha(255);
+        // The item shows as its word (its action view), whose touch is the item's selection.
+        final MenuItem send = menu.findItem(R.id.action_send);
+        send.getActionView().setOnClickListener(v -> onOptionsItemSelected(send));
         return true;
     }
 

@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.engage;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
@@ -28,13 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
  * talk goes on to leave an e-mail; over the realtime connection the server's answer leads a
  * signed-in viewer to the thank-you screen. The rating bar shows its five stars, a touch on the last
- * giving five.
+ * giving five; each screen's Send reads its word and sends by a touch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -59,12 +59,21 @@ public class FeedbackActivityTest {
         return next;
     }
 
+    /** The screen's Send item in its bar, which reads its word on a 48dp target. */
+    private static View send(android.app.Activity screen) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(R.string.menu_action_send), View.FIND_VIEWS_WITH_TEXT);
+        View send = found.get(0);
+        assertTrue(named(send, screen.getString(R.string.menu_action_send)) && touchable(send));
+        return send;
+    }
+
     private static FeedbackActivity rate(int stars, String text) {
         Intent exit = new Intent().putExtra("talk_id_intent", "t1");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, exit).setup().get();
         ((RatingBar) feedback.findViewById(R.id.presentation_rating_bar)).setRating(stars);
         ((TextView) feedback.findViewById(R.id.feedback_suggestions_edit)).setText(text);
-        feedback.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+        tap(send(feedback));
         return feedback;
     }
 
@@ -93,6 +102,18 @@ public class FeedbackActivityTest {
                 && kept.contains("\"rating\":\"4\""));
         assertNotNull(next);
         assertEquals(AddEmailActivity.class.getName(), next.getComponent().getClassName());
+
+        // the guest's name and e-mail, sent by a touch on that screen's Send, reach the server
+        AddEmailActivity adding = Robolectric.buildActivity(AddEmailActivity.class, next).setup().get();
+        ((TextView) adding.findViewById(R.id.text_user_name)).setText("Ann");
+        ((TextView) adding.findViewById(R.id.text_user_email)).setText("ann@example.com");
+        tap(send(adding));
+        for (int i = 0; i < 100 && server.received().stream().noneMatch(r -> r.path.contains("/audiences/")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewerServerStandIn.Received details = server.received().stream().filter(r -> r.path.contains("/audiences/")).findFirst().get();
+        assertEquals("{\"audience\":{\"name\":\"Ann\",\"email\":\"ann@example.com\"}}", details.body);
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.zoho.showtime.viewer_aar.activity.join;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
- * V3/V4: the bar greets the viewer, the join button answers a touch, and with location sharing on the
+ * V3/V4: the bar greets the viewer, the join button shows its word once a key is typed and answers a touch, and with location sharing on the
  * count of nearby talks shows above their list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,10 +70,11 @@ public class NewJoinByActivityTest {
         assertEquals("Hi Ann!", greeting.getText().toString());
         assertTrue(shown(greeting));
 
-        // a key too short: the join button, touched where it shows, says so under the key
-        ((TextView) join.findViewById(R.id.event_key_edit)).setText("ab");
+        // a key too short: the join button, which shows its word with a key typed, touched where it shows, says so under the key
         View joinButton = join.findViewById(R.id.join_Presentation_btn);
-        assertTrue(touchable(joinButton));
+        assertFalse(named(joinButton, join.getString(R.string.join_string)));
+        ((TextView) join.findViewById(R.id.event_key_edit)).setText("ab");
+        assertTrue(named(joinButton, join.getString(R.string.join_string)) && touchable(joinButton));
         tap(joinButton);
         TextView message = join.findViewById(R.id.event_key_error_message);
         assertEquals(join.getString(R.string.join_by_event_key_minimum), message.getText().toString());

@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.apart;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -44,7 +45,8 @@ import unnamed.PexConnector;
  * asks for the talk's status again; when the presenter starts, it goes live, and the live screen
  * follows the presenter's presentation, its bottom bar opening the questions (V12) and the chat
  * (V13), its thumbnails button the slides shown so far (V9); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
- * back by the update. A question reaching the lobby marks its questions button.
+ * back by the update. A question reaching the lobby marks its questions button. The bar's thumbnails
+ * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls (V14).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -140,6 +142,10 @@ public class LiveTalkTest {
         assertNotNull(live[0]);
         assertEquals(ViewPresentationActivity.class.getName(), live[0].getComponent().getClassName());
 
+        // the talk has run a poll, so its polls button is live
+        ViewerServerStandIn viewerServer = ViewerServerStandIn.start();
+        viewerServer.put("/api/v4/viewer/z1/talks/t1/polls", "{\"polls\":[{\"pollId\":\"p1\",\"talkId\":\"t1\",\"question\":\"Ready?\",\"type\":1}]}");
+        viewerServer.put("/api/v4/viewer/z1/talks/t1/conductedpolls", "{\"pollRuntimeDetails\":[{\"pollId\":\"p1\",\"talkId\":\"t1\",\"actionType\":2,\"time\":5}]}");
         ActivityController<ViewPresentationActivity> liveScreen = Robolectric.buildActivity(ViewPresentationActivity.class, live[0]).setup();
         ViewPresentationActivity screen = liveScreen.get();
         // the presenter's slides: the screen shows the running presentation and loads the talk's slide show
@@ -167,12 +173,20 @@ public class LiveTalkTest {
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         chat.performClick();
         assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        // the details under the slides in portrait: the like and question buttons show their icons as whole 48dp targets,
-        // the question button opens the questions; the full-screen details and the refresh (restricted network) do not show
+        // the bar's thumbnails and polls buttons and the like button under the slides read their words on 48dp targets;
+        // a touch on the polls opens the talk's polls (the thumbnails and the like are touched below)
+        android.view.View polls = bar.findViewById(R.id.action_polls_layout);
+        android.view.View like = screen.findViewById(R.id.action_like_slide_btn);
+        assertTrue(named(bar.findViewById(R.id.action_view_thumb_slides_btn), screen.getString(R.string.bar_slides)) && named(polls, screen.getString(R.string.bar_polls))
+                && named(like, screen.getString(R.string.like_slide_thumb)) && touchable(bar.findViewById(R.id.action_view_thumb_slides_btn)) && touchable(polls) && touchable(like));
+        idleUntil(polls::isEnabled);
+        tap(polls);
+        assertEquals(com.zoho.showtime.viewer_aar.activity.poll.PollListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // the details under the slides in portrait: the question button shows its icon as a whole 48dp target and opens
+        // the questions; the full-screen details with their like button and the refresh (restricted network) do not show
         android.widget.ImageButton ask = screen.findViewById(R.id.action_web_ques_btn);
-        android.widget.ImageButton webLike = screen.findViewById(R.id.action_web_like_slide_btn);
-        assertTrue(apart(webLike, ask) && touchable(webLike) && touchable(ask) && webLike.getDrawable() != null && ask.getDrawable() != null);
-        for (int hidden : new int[]{R.id.full_scn_presentation_header_text, R.id.action_fs_speaker_btn, R.id.action_fs_video_btn, R.id.refresh_view}) {
+        assertTrue(apart(like, ask) && touchable(ask) && ask.getDrawable() != null);
+        for (int hidden : new int[]{R.id.full_scn_presentation_header_text, R.id.action_web_like_slide_btn, R.id.action_fs_speaker_btn, R.id.action_fs_video_btn, R.id.refresh_view}) {
             assertFalse(screen.getResources().getResourceEntryName(hidden), screen.findViewById(hidden).isShown());
         }
         tap(ask);
@@ -182,19 +196,18 @@ public class LiveTalkTest {
         ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
         page.getCurrentSlideDetails("{\"slideId\":\"slide-1\",\"animIndex\":0}");
         shadowOf(Looper.getMainLooper()).idle();
-        android.view.View like = screen.findViewById(R.id.action_like_slide_btn);
-        like.performClick();
+        tap(like);
         JSONObject liked = sent(realtime, "POST", like);
         assertTrue(liked.getString("o"), liked.getString("o").contains("/likes?scope=DataAPI&talkId=t1"));
         JSONObject likeSent = new JSONObject(liked.get("d").toString()).getJSONObject("like");
         assertEquals("slide-1 true", likeSent.getString("videoOffset") + " " + likeSent.getString("response"));
-        like.performClick();
+        tap(like);
         JSONObject unliked = sent(realtime, "PUT", like);
         assertTrue(unliked.getString("o"), unliked.getString("o").endsWith("/likes/like-1"));
         assertEquals("{\"like\":{\"videoOffset\":\"slide-1\",\"response\":\"false\"}}", unliked.get("d").toString());
         // V9: once the slide show page has loaded, the viewer catches up with the slides shown so far; the thumbnails
         // button shows them side by side, each with its picture's frame, its number and a 48dp like button
-        ViewerServerStandIn.start().put("/api/v4/viewer/z1/engagements/resume", "{\"status\":\"ok\",\"runningTalkData\":{\"runningTalk\":"
+        viewerServer.put("/api/v4/viewer/z1/engagements/resume", "{\"status\":\"ok\",\"runningTalkData\":{\"runningTalk\":"
                 + "{\"talkId\":\"t1\",\"status\":3,\"resourceType\":1,\"slideId\":\"slide-2\"}},\"presentedSlidesData\":{\"presentedslides\":"
                 + "[{\"slideId\":\"slide-1\",\"animationIndex\":0},{\"slideId\":\"slide-2\",\"animationIndex\":0}]}}");
         shadowOf(slides).getWebViewClient().onPageFinished(slides, shadowOf(slides).getLastLoadedUrl() + "#slideshowloaded");

@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.question;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -34,7 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 /**
  * V12: the live talk's questions screen (opened again, it still shows its list) asks a question,
  * and the question the presenter projects takes the viewer's vote; both reach the realtime server.
- * The ask screen's name, Clear and question box and the projected question's close and vote targets show apart and can be touched.
+ * The ask button reads its word; the ask screen's name, Clear and question box and the projected question's close and vote targets show apart and can be touched.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -59,7 +60,10 @@ public class QuestionsCommentsActivityTest {
         QuestionsCommentsActivity questions = open().get();
         assertNotNull(questions.findViewById(android.R.id.list));
 
-        questions.findViewById(R.id.ask_ques_btn).performClick();
+        // the ask button reads its word on a 48dp target, which a touch opens the ask screen from
+        android.view.View askButton = questions.findViewById(R.id.ask_ques_btn);
+        assertTrue(named(askButton, questions.getString(R.string.ask_question_screen)) && touchable(askButton));
+        tap(askButton);
         Intent ask = shadowOf(questions).getNextStartedActivityForResult().intent;
         AskQuestionActivity asking = Robolectric.buildActivity(AskQuestionActivity.class, ask).setup().get();
         // a guest's name field shows its 48dp Clear once it has a name, which a touch empties
