@@ -10,7 +10,8 @@
  * ".../likes/{id}" changes its response; both answer {"like":{..}}. A poll answer (POST
  * .../pollresults {"pollResult":{..}}) is kept as a new result with its id, its time and the
  * answering client's user, and answered as {"pollResults":..}. A chat message (POST .../chats
- * {"chat":{..}}) is answered with its sender (the sending client's user) and its time.
+ * {"chat":{..}}) is answered with its sender (the sending client's user), the name on the sender's
+ * audience record (its "audienceId" header) as the viewer server holds it, and its time.
  */
 package com.zoho.showtime.viewer_aar.pexstub;
 
@@ -31,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -207,6 +210,7 @@ public final class RealtimeServer {
         if ("POST".equals(method) && bare.endsWith("/chats") && data != null) {
             JSONObject chat = new JSONObject(data.toString()).getJSONObject("chat");
             chat.put("participantId", from.user);
+            chat.putOpt("name", audienceName(bare.substring(0, bare.length() - "/chats".length()), request.optJSONObject("h")));
             chat.put("time", System.currentTimeMillis());
             data = new JSONObject().put("chat", chat);
         }
@@ -220,6 +224,14 @@ public final class RealtimeServer {
         reply.put("i", request.optString("i"));
         reply.put("d", answer);
         from.send(reply);
+    }
+
+    /** The name on the audience record the viewer server holds for the request's "audienceId" header, or null. */
+    private static String audienceName(String prefix, JSONObject headers) throws JSONException {
+        ViewerServerStandIn viewer = ViewerServerStandIn.running();
+        String record = viewer == null || headers == null ? null : viewer.document(prefix + "/audiences/" + headers.optString("audienceId"));
+        JSONObject audience = record == null ? null : new JSONObject(record).optJSONObject("audience");
+        return audience == null ? null : audience.optString("name", null);
     }
 
     private String like(String method, String bare, String path, JSONObject headers, JSONObject sent) throws JSONException {

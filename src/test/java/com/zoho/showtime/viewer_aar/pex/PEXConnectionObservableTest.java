@@ -1,14 +1,19 @@
 package com.zoho.showtime.viewer_aar.pex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,6 +50,8 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -85,6 +92,7 @@ import unnamed.WmsManager;
 public class PEXConnectionObservableTest {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    private final Thread.UncaughtExceptionHandler appCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @BeforeClass
     public static void freshProcess() {
@@ -103,6 +111,7 @@ public class PEXConnectionObservableTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        Thread.setDefaultUncaughtExceptionHandler(appCrashHandler);
         BackStagePEXUtility.INSTANCE.destroy();
         TalkDetails.INSTANCE.clearData();
         TalkDetails.INSTANCE.sessionInProgress = false;
@@ -269,15 +278,38 @@ public class PEXConnectionObservableTest {
         MainLooperWaitKt.idleUntil(5, () -> lastRequest(realtime, "req.POST") != null && lastRequest(realtime, "req.POST").optString("o").contains("/likes"));
         assertEquals("Viewer Android App", new JSONObject(lastRequest(realtime, "req.POST").get("d").toString()).getJSONObject("like").getString("source"));
 
-        // V13: signed in, Ann may chat in the talk (no login prompt) and her message is sent
+        // V13: signed in, Ann may chat in the talk (no login prompt); her two messages are sent and
+        // listed under her name, the empty chat's line gone. Each row fetches her picture, which the
+        // server has not (404): an exception no code catches, on any thread, would end the app
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         screen.findViewById(R.id.action_chat_layout).performClick();
         AudienceChatActivity chat = open(screens, AudienceChatActivity.class, shadowOf(screen).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
         TextView field = chat.findViewById(R.id.chat_msg_edit);
+        ListView list = chat.findViewById(android.R.id.list);
         assertTrue(OnScreen.shown(field));
-        field.setText("Hello from Ann");
-        chat.findViewById(R.id.action_chat_submit).performClick();
-        assertEquals("Hello from Ann", new JSONObject(ViewerRealtime.request(realtime, "/chats").get("d").toString()).getJSONObject("chat").getString("message"));
+        for (String message : new String[]{"Hello from Ann", "Ann again"}) {
+            field.setText(message);
+            chat.findViewById(R.id.action_chat_submit).performClick();
+            MainLooperWaitKt.idleUntil(5, () -> field.length() == 0);
+        }
+        assertEquals("Ann again", new JSONObject(ViewerRealtime.request(realtime, "/chats").get("d").toString()).getJSONObject("chat").getString("message"));
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        MainLooperWaitKt.idleUntil(10, () -> viewer.received().stream().anyMatch(r -> r.path.equals("/contacts/photo"))
+                && background.getActiveCount() == 0 && background.getQueue().isEmpty());
+        Thread.sleep(200); // a failed task's thread reports its exception as it ends
+        assertEquals("[]", uncaught.toString());
+        assertEquals(2, list.getCount() - list.getHeaderViewsCount());
+        for (int row = 0; row < 2; row++) {
+            View item = list.getChildAt(list.getHeaderViewsCount() + row);
+            assertTrue(OnScreen.shown(item));
+            assertEquals(row == 0 ? "Hello from Ann" : "Ann again", ((TextView) item.findViewById(R.id.audience_msg_text)).getText().toString());
+            TextView sender = item.findViewById(R.id.audience_name_text);
+            assertTrue(OnScreen.shown(sender) && Color.alpha(sender.getCurrentTextColor()) == 255);
+            assertEquals("Ann", sender.getText().toString());
+        }
+        assertFalse(chat.findViewById(R.id.chat_empty_description).isShown());
         chat.finish();
 
         // the talk is left; a chat message pushed on the event app's socket reaches the event's transcript

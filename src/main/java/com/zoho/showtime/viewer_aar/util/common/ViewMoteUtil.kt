@@ -880,9 +880,9 @@ object ViewMoteUtil {
     }
 
     @JvmStatic
-    fun addBitmapToMemoryCache(key: String, bitmap: Bitmap) {
+    fun addBitmapToMemoryCache(key: String, bitmap: Bitmap?) {
         loadCache()
-        if (mMemoryCache?.get(key) == null) mMemoryCache?.put(key, bitmap)
+        if (bitmap != null && mMemoryCache?.get(key) == null) mMemoryCache?.put(key, bitmap)
     }
 
     @JvmStatic

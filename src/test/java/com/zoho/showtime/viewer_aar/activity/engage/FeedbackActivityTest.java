@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.engage;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.apart;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
@@ -7,9 +8,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -32,9 +36,9 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
- * talk goes on to leave an e-mail; over the realtime connection the server's answer leads a
- * signed-in viewer to the thank-you screen. The rating bar shows its five stars, a touch on the last
- * giving five.
+ * talk goes on to leave a name and e-mail, typed on the keyboard, which reach the talk's audience
+ * record before the thanks; over the realtime connection the server's answer leads a signed-in
+ * viewer to the thank-you screen. The rating bar shows its five stars, a touch on the last giving five.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -49,12 +53,12 @@ public class FeedbackActivityTest {
         }
     }
 
-    private static Intent nextScreen(FeedbackActivity feedback) throws InterruptedException {
+    private static Intent nextScreen(Activity screen) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(feedback).getNextStartedActivity();
+            next = shadowOf(screen).getNextStartedActivity();
         }
         return next;
     }
@@ -81,10 +85,21 @@ public class FeedbackActivityTest {
         assertEquals(ThankYouActivity.class.getName(), nextScreen(feedback).getComponent().getClassName());
     }
 
+    /** A touch on the field, which brings up the keyboard, and the text typed on it. */
+    private static void type(TextView field, String text) {
+        tap(field);
+        InputMethodManager keyboard = field.getContext().getSystemService(InputMethodManager.class);
+        assertTrue(field.isFocused() && shadowOf(keyboard).isSoftInputVisible());
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+    }
+
     @Test
-    public void ratingIsSentAndTheGuestIsAskedForAnEmail() throws Exception {
+    public void ratingIsSentAndTheGuestLeavesANameAndEmail() throws Exception {
         ViewerServerStandIn server = LocalViewerServer.start();
         ViewMoteUtil.savePrefZaid("z1");
+        // the guest's audience record in the talk
+        ViewMoteUtil.saveAudienceTalkMappingId("aud-7");
+        server.put("/api/v4/viewer/z1/audiences/aud-7", "{\"audience\":{\"id\":7,\"audienceTalkMappingId\":\"aud-7\"}}");
 
         FeedbackActivity feedback = rate(4, "Clear talk");
         Intent next = nextScreen(feedback);
@@ -93,6 +108,18 @@ public class FeedbackActivityTest {
                 && kept.contains("\"rating\":\"4\""));
         assertNotNull(next);
         assertEquals(AddEmailActivity.class.getName(), next.getComponent().getClassName());
+
+        AddEmailActivity addEmail = Robolectric.buildActivity(AddEmailActivity.class, next).setup().get();
+        TextView name = addEmail.findViewById(R.id.text_user_name);
+        TextView email = addEmail.findViewById(R.id.text_user_email);
+        assertTrue(touchable(name) && touchable(email) && apart(addEmail.findViewById(R.id.say_hello_to_presenter_text), name, email,
+                addEmail.findViewById(R.id.skip_feedback_btn)));
+        type(name, "Bodil");
+        type(email, "bodil@example.com");
+        addEmail.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+        assertEquals(ThankYouActivity.class.getName(), nextScreen(addEmail).getComponent().getClassName());
+        String record = server.document("/api/v4/viewer/z1/audiences/aud-7");
+        assertTrue(record, record.contains("\"name\":\"Bodil\"") && record.contains("\"email\":\"bodil@example.com\""));
     }
 
     @Test
