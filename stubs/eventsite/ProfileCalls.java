@@ -2,7 +2,8 @@
 // details with their attendee rows (GET public/self), saving the profile (PUT userProfiles/{id}) and its photo (POST/PUT/
 // DELETE profileImage/{id}, multipart part "eventMember" with the crop headers). It keeps what it
 // is sent and answers from it: a saved profile takes the sent fields, an uploaded photo is kept with
-// its headers and gives the profile a new avatar address, a deleted one leaves "NO_IMAGE".
+// its headers and gives the profile a new avatar address (GET there answers the photo), a deleted one
+// leaves "NO_IMAGE".
 // It is an HttpHandler for the paths below, registered on the event-site server stand-in (register).
 package eventsite;
 
@@ -45,6 +46,8 @@ public final class ProfileCalls implements HttpHandler {
   /** profile id -> profile */
   private final Map<String, JsonObject> profiles = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<Photo> photos = Collections.synchronizedList(new ArrayList<>());
+  /** profile id -> its photo now (what its avatar address answers) */
+  private final Map<String, Photo> avatars = Collections.synchronizedMap(new LinkedHashMap<>());
   private JsonObject user;
   /** The event's attendees (tickets held): JSON with "emailId", "event", "ticketId", ... */
   private final List<JsonObject> attendees = Collections.synchronizedList(new ArrayList<>());
@@ -122,7 +125,15 @@ public final class ProfileCalls implements HttpHandler {
       send(exchange, 200, answer.toString());
     } else if (path.contains("/profileImage/") && method.equals("DELETE")) {
       profile.addProperty("avatar", "NO_IMAGE");
+      avatars.remove(id);
       send(exchange, 200, "");
+    } else if (path.contains("/profileImage/") && method.equals("GET")) {
+      Photo photo = avatars.get(id);
+      if (photo == null) {
+        send(exchange, 404, "{\"errors\":{\"profileImage\":[\"not found\"]}}");
+      } else {
+        send(exchange, 200, photo.bytes, photo.contentType);
+      }
     } else if (path.contains("/profileImage/")) {
       Map<String, String> headers = new LinkedHashMap<>();
       for (String name : new String[] {"width", "height", "xOffset", "yOffset", "file-type"}) {
@@ -134,6 +145,7 @@ public final class ProfileCalls implements HttpHandler {
         return;
       }
       photos.add(photo);
+      avatars.put(id, photo);
       profile.addProperty("avatar", "/" + path + "?" + query + "&v=" + photos.size());
       send(exchange, 200, "");
     } else {
@@ -206,8 +218,11 @@ public final class ProfileCalls implements HttpHandler {
   }
 
   private static void send(HttpExchange exchange, int status, String body) throws IOException {
-    byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-    exchange.getResponseHeaders().set("Content-Type", "application/json");
+    send(exchange, status, body.getBytes(StandardCharsets.UTF_8), "application/json");
+  }
+
+  private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+    exchange.getResponseHeaders().set("Content-Type", type);
     exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(bytes);

@@ -52,6 +52,8 @@ class ProfileViewModel(context: Context) : ContractViewModel(context) {
                     // A blank designation is stored as null, not as an empty string.
                     designation.set(currentUser.userProfile?.formattedDesignationForSelf?.takeIf { it.isNotBlank() })
                     userProfile.set(currentUser.userProfile)
+                    // the stored profile is the same object, changed (a new photo): its views are told
+                    userProfile.notifyChange()
                 }, LoggingConsumer.instance)
     }
 

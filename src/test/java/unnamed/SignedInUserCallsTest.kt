@@ -58,7 +58,7 @@ import com.zoho.eventz.proto.community.SectionProto
 /**
  * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
  * the form filled from the user; a changed field is saved with PUT userProfiles/{id} and the profile
- * screen shows it; an empty first name is refused by the form. B25: sign-out ends the site session
+ * screen shows it; a photo taken, cropped and uploaded shows on the profile; an empty first name is refused by the form. B25: sign-out ends the site session
  * of every stored portal on the server. B13: a ticket id entered on the claim screen gets an OTP from
  * the site, and that OTP verifies the claim; a wrong OTP, an expired one (resend, then no second
  * resend within five minutes) and an unknown ticket id are answered on the form. B12: the ticketing
@@ -167,10 +167,12 @@ class SignedInUserCallsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun profilePhotoIsTakenCroppedUploadedShownAndDeleted() {
         Singleton.getInstance().setCommunitySite(siteWithMessages("lbl.delete" to "Delete"))
         signIn("p1")
-        val (edit, _) = openEditForm(openEventScreen(AccountSettings::class.java))
+        val settings = openEventScreen(AccountSettings::class.java)
+        val (edit, _) = openEditForm(settings)
         val avatar = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.avatarView
         shadowOf(edit).nextStartedActivityForResult // the edit form's own start (for its result)
         // the avatar opens the photo options; the row picked (take photo: detailView, delete: subtitleView)
@@ -204,6 +206,19 @@ class SignedInUserCallsTest {
         val side = shadowOf(crop).resultIntent.getIntExtra(ImageCropper.EXTRA_IMAGE_WIDTH, 0).toString()
         assertEquals(listOf("POST", side, side), listOf(photo.method, photo.headers["width"], photo.headers["height"]))
         assertEquals(profiles.profileField("up1", "avatar"), avatar.userProfile!!.avatar)
+        // back on the profile, its avatar shows the uploaded photo (a bitmap Glide loaded), not the initials
+        val shown = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding>(settings.contentView)!!.avatarView
+        fun centre() = (shown.drawable.let { (it as? android.graphics.drawable.LayerDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: it }.current
+            as? com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable)?.bitmap?.run { getPixel(width / 2, height / 2) }
+        edit.onBackPressed()
+        idleUntil(10) { centre() != null }
+        val sent = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(photo.bytes)).run { getRGB(width / 2, height / 2) }
+        val loaded = centre() ?: error("the profile shows the initials")
+        assertTrue("${Integer.toHexString(loaded)} ~ ${Integer.toHexString(sent)}", (0..16 step 8).all { ((loaded shr it) and 0xFF) - ((sent shr it) and 0xFF) in -8..8 })
+        // its frames drawn (the photo fades in over the initials), as the screen shows it
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(shown.width, shown.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat(4) { shown.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        com.zoho.backstage.StartApp.savePng(settings.window.decorView, java.io.File("target/profile-after-upload.png"))
 
         pick { it.subtitleView }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -81,7 +81,8 @@ import unnamed.idleUntil
 
 /**
  * Issue 31 (1-4): screens of the event app opened as a user opens them, from the launcher's event card and the
- * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15), the discussions page (B19)
+ * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15) and its photo full screen
+ * (B32), the discussions page (B19)
  * and its channel form (B21), the custom page's testimonials and get-in-touch section (B22) and the get-in-touch
  * screen (B23); issue 31 (9): the venue page (B11), the tickets page's claim entry (B13), the order dialog after a
  * purchase (B12) and the custom page's embed (B22). Their views show inside the window below the bar, apart from
@@ -128,7 +129,7 @@ class EventPageLayoutTest {
                 "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members", "lbl.my.tickets" to "My tickets",
                 "lbl.claim.ticket" to "Claim a ticket", "msg.prosepect.claim.tkt" to "Got a ticket from someone? Claim it", "lbl.enter.ticket.id" to "Ticket ID",
                 "msg.prospect.cant.find" to "Can't find your ticket?", "msg.order.suc.title" to "Order placed", "msg.order.suc.subtitle" to "Sent to {{orderBy}}",
-                "msg.view.order.in.your.orders.page" to "See it in your orders", "lbl.done" to "Done") + message {
+                "msg.view.order.in.your.orders.page" to "See it in your orders", "lbl.done" to "Done", "lbl.likes" to "Likes", "lbl.comments" to "Comments") + message {
                 writeBytes(3, page("p-home", "home", "Home", "featuredSessions", message { writeString(1, "w-fs"); writeBytes(5, message { writeEnum(1, 1) }) }))
                 writeBytes(3, page("p-gallery", "gallery", "Gallery", "galleryLayout", gallery))
                 writeBytes(3, page("p-disc", "discussions", "Discussions", "discussions", message { writeString(1, "w-d") }))
@@ -286,6 +287,46 @@ class EventPageLayoutTest {
         tap(event, upload)
         idleUntil { shadowOf(event).peekNextStartedActivityForResult() != null }
         assertEquals(GalleryViewerActivity::class.java.name, shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** A PNG of one colour the signed-in user uploaded to album al1 from another device (the site keeps it); its resource id. */
+    private fun uploaded(color: Int): String {
+        val image = java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, color)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        val call = java.net.URL("https://127.0.0.1/public/portals/YOUR_PORTAL_ID/albumResources?albumId=al1").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", "s1")
+        call.outputStream.use { it.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"view.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray() + png + "\r\n--b0--\r\n".toByteArray()) }
+        return JSONObject(call.inputStream.reader().readText()).getJSONObject("albumResource").getString("id")
+    }
+
+    /**
+     * B14/B32: a photo of the grid, touched, shows full screen with its own pixels (the bitmap loaded into the zoom view,
+     * faded in over the placeholder as its frames are drawn).
+     */
+    @Test(timeout = 120000)
+    fun galleryPhotoTouchedShowsItsPixelsFullScreen() {
+        signIn()
+        val id = uploaded(0x3366CC)
+        val event = openPage("Gallery")
+        val grid = views(pageOf(event)).filterIsInstance<RecyclerView>().single()
+        idleUntil(10) { views(grid).any { it.tag == id } }
+        tap(event, views(grid).first { it.tag == id })
+        val screen = Robolectric.buildActivity(com.zoho.backstage.gallery.fullScreen.GalleryFullscreen::class.java, shadowOf(event).nextStartedActivity).setup().get()
+        val zoom = views(screen.window.decorView).single { it is com.zoho.backstage.view.imageView.ZoomView && it.tag == id } as ImageView
+        fun loaded() = (zoom.drawable.let { (it as? android.graphics.drawable.LayerDrawable)?.run { getDrawable(numberOfLayers - 1) } ?: it }.current
+            as? com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable)?.bitmap
+        idleUntil(15) { loaded() != null }
+        frames(screen)
+        StartApp.savePng(screen.window.decorView, File("target/gallery-full-screen.png"))
+        // the photo's colour (within what decoding to fewer bits per colour changes), as loaded and as the view draws it now
+        val drawn = Bitmap.createBitmap(zoom.width, zoom.height, Bitmap.Config.ARGB_8888).also { zoom.draw(Canvas(it)) }
+        for (pixel in listOf(loaded()!!.getPixel(1, 1), drawn.getPixel(zoom.width / 2, zoom.height / 2))) {
+            assertTrue(Integer.toHexString(pixel), (0..16 step 8).all { ((pixel shr it) and 0xFF) - ((0x3366CC shr it) and 0xFF) in -8..8 })
+        }
     }
 
     /**

@@ -141,7 +141,7 @@ public class StartApp {
     }
   }
 
-  static void savePng(View root, File file) throws Exception {
+  public static void savePng(View root, File file) throws Exception {
     int width = root.getWidth();
     int height = root.getHeight();
     if (width == 0 || height == 0) {
