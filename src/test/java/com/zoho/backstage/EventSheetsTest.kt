@@ -299,7 +299,10 @@ class EventSheetsTest {
         val ticket = DataBindingUtil.getBinding<unnamed.CardItemBindingBase>(dialog.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertEquals(listOf("ANN LEE", "ann.lee@example.com", "TKT-7"), listOf(ticket.emailText, ticket.nameText, ticket.statusText).map { it.text.toString() })
         val window = place(event.window.decorView)
-        val shown = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText).map(::place)
+        val parts = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText)
+        // the barcode is made on an io thread (slower on a loaded machine), then laid out
+        idleUntil(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); parts.none { place(it).isEmpty } }
+        val shown = parts.map(::place)
         shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
     }
