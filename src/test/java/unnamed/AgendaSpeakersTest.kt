@@ -109,7 +109,7 @@ class AgendaSpeakersTest {
                 // Language{code, name, isDefault, id, disabled}
                 writeBytes(5, message { writeString(1, "en"); writeString(2, "English"); writeBool(3, true); writeString(4, "lang-1"); writeBool(5, false) })
                 for (key in listOf("lbl.login", "lbl.my.sessions", "lbl.speaker.sessions", "lbl.add", "lbl.remove", "msg.error.name.required",
-                        "msg.error.email", "msg.error.msg.required")) {
+                        "msg.error.email", "msg.error.msg.required", "lbl.sign.in", "msg.sign.in.description", "lbl.enter.email.or.ticket.id", "lbl.or")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
                 }
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
@@ -185,7 +185,11 @@ class AgendaSpeakersTest {
         assertEquals("s2", shown.session.id)
     }
 
-    /** B7: signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. */
+    /**
+     * B7: signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. B24: the
+     * sign-in screen shows its labelled field below its header, apart from the header's 48dp close and submit buttons, and a
+     * tap on the submit arrow sends the e-mail.
+     */
     @Test(timeout = 60000)
     fun signingInFromTheDrawerShowsTheUsersSessionsAtOnce() {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(SessionIdModel::class.java) } }
@@ -200,8 +204,13 @@ class AgendaSpeakersTest {
 
         // the sign-in screen: the e-mail, then the one-time password the site sent
         val login = Robolectric.buildActivity(com.zoho.backstage.login.LoginActivity::class.java, shadowOf(event).nextStartedActivity).setup().get()
-        androidx.databinding.DataBindingUtil.getBinding<EventFormBaseBinding>(login.supportFragmentManager.findFragmentByTag("tag_id_enter_frag")!!.requireView())!!
-            .inputField.run { setText("ann@example.com"); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }
+        val form = androidx.databinding.DataBindingUtil.getBinding<EventFormBaseBinding>(login.supportFragmentManager.findFragmentByTag("tag_id_enter_frag")!!.requireView())!!
+        form.inputField.setText("ann@example.com")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(OnScreen.above(form.rootLayout, form.inputLayout) && OnScreen.apart(form.startIcon, form.endIcon, form.inputField))
+        assertTrue(listOf(form.startIcon, form.endIcon).all { OnScreen.touchable(it) && !it.contentDescription.isNullOrEmpty() })
+        assertEquals("lbl.enter.email.or.ticket.id", form.inputLayout.hint.toString())
+        OnScreen.tap(form.endIcon)
         idleUntil(10) { login.supportFragmentManager.fragments.any { it is OtpValidatorFragment && it.view != null } }
         androidx.databinding.DataBindingUtil.getBinding<OtpBindingBase>(login.supportFragmentManager.fragments.first { it is OtpValidatorFragment }.requireView())!!
             .inputField.run { setText(site.otpFor("ann@example.com")); onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE) }

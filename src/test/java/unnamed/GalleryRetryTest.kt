@@ -228,12 +228,12 @@ class GalleryRetryTest {
         assertTrue(OnScreen.apart(*shown.toTypedArray()))
     }
 
-    /** The device's photos as the media store gives them to the picker: two JPEGs. */
+    /** The device's photos as the media store gives them to the picker: seven JPEGs. */
     class Photos : ContentProvider() {
         private fun file(uri: Uri) = File(context!!.cacheDir, "photo${uri.lastPathSegment}.jpg")
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) MatrixCursor(arrayOf("_id")).apply { addRow(arrayOf(1)); addRow(arrayOf(2)) }
+            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) MatrixCursor(arrayOf("_id")).apply { for (id in 1..7) addRow(arrayOf(id)) }
             else MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file(uri).name, file(uri).length())) }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun getType(uri: Uri) = "image/jpeg"
@@ -245,7 +245,7 @@ class GalleryRetryTest {
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's and the copy's image decoding
     fun twoPickedPhotosGoThroughThePreviewAndAreUploaded() {
-        for (i in 1..2) javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "photo$i.jpg"))
+        for (i in 1..7) javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", File(app.cacheDir, "photo$i.jpg"))
         Robolectric.setupContentProvider(Photos::class.java, "media")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val shell = openGallery()
@@ -254,8 +254,13 @@ class GalleryRetryTest {
         val picking = shadowOf(shell.get()).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(GalleryViewerActivity::class.java, picking.intent).setup().get()
         val grid = picker.findViewById<RecyclerView>(R.id.gallery_grid)!!
-        idleUntil(10) { grid.childCount == 2 }
-        grid.getChildAt(0).performClick(); grid.getChildAt(1).performClick()
+        // the photos in rows of three square-ish cells, all seven (three rows) in the window, apart
+        idleUntil(10) { grid.childCount == 7 }
+        val cells = List(grid.childCount) { grid.getChildAt(it) }
+        assertTrue(OnScreen.apart(*cells.toTypedArray()) && cells.all(OnScreen::touchable))
+        assertEquals(3, cells.map { it.top }.distinct().size)
+        assertTrue(cells.all { it.height <= it.width * 3 / 2 })
+        OnScreen.tap(cells[0]); OnScreen.tap(cells[1])
         shadowOf(picker).clickMenuItem(R.id.done)
         idleUntil(10) { shadowOf(picker).peekNextStartedActivityForResult() != null }
         val previewing = shadowOf(picker).nextStartedActivityForResult

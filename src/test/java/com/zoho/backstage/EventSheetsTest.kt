@@ -23,6 +23,7 @@ import com.zoho.backstage.model.userDetails.UserDetails
 import com.zoho.eventz.proto.community.CommunitySiteProto.CommunitySite
 import com.zoho.eventz.proto.community.ElementsProto.Element
 import com.zoho.eventz.proto.community.SectionProto
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import io.realm.Realm
 import io.realm.RealmList
 import java.io.File
@@ -50,7 +51,7 @@ import unnamed.storeOpenEvent
 /**
  * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
  * sheet shows its label, the running session and Join inside the window, apart, below the page's bar, under the
- * agenda's header (the day's date and time).
+ * agenda's header (the day's date and time); with two talks running, the collapsed sheet shows its page dots too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +71,7 @@ class EventSheetsTest {
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
         SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
         "lbl.ph.no" to "Phone", "lbl.email" to "Email", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
-        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete") + message {
+        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete", "lbl.announcements" to "Announcements") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
@@ -151,6 +152,18 @@ class EventSheetsTest {
         idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
         assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name,
             shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
+
+        // a second talk starts: the collapsed sheet shows its page dots too, inside the window under the card
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.copyToRealmOrUpdate(Session(id = "s2", startTime = "1000", duration = 60, agenda = it.where(Agenda::class.java).findFirst(),
+                translations = RealmList(SessionTranslation(id = "st2", title = "Panel", language = "lang-1"))))
+            it.copyToRealmOrUpdate(SessionStatus(sessionId = "s2", showtimeSessionId = "st2", status = "2"))
+        } }
+        idleUntil(10) { sheet.viewPager.adapter?.count == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/sheets-agenda-two.png"))
+        assertTrue("${place(sheet.pageIndicator)} in $window", OnScreen.shown(sheet.pageIndicator)
+            && window.contains(place(sheet.pageIndicator)) && place(sheet.pageIndicator).top >= place(sheet.viewPager).bottom)
     }
 
     /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
@@ -255,7 +268,24 @@ class EventSheetsTest {
         assertTrue(place(item.root).width() >= 48 && place(item.root).height() >= 48)
         tap(event, place(item.root))
         idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
-        assertEquals(com.zoho.backstage.announcements.AnnouncementActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
+        val started = shadowOf(event).nextStartedActivity
+        assertEquals(com.zoho.backstage.announcements.AnnouncementActivity::class.java.name, started.component!!.className)
+
+        // the announcements: a bar across the window with its back button, the announcement below it across the window, no stray field
+        val list = Robolectric.buildActivity(com.zoho.backstage.announcements.AnnouncementActivity::class.java, started).also { opened += it }.setup().get()
+        val screen = DataBindingUtil.getBinding<unnamed.ProgressListBinding>(list.contentView)!!
+        idleUntil(10) { screen.recyclerView.childCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(list.window.decorView, File("target/sheets-announcements.png"))
+        val window = place(list.window.decorView)
+        val back = (0 until screen.toolbar.childCount).map { screen.toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
+        val row = place(screen.recyclerView.getChildAt(0))
+        assertTrue("${place(screen.toolbar)} $row in $window", place(screen.toolbar).width() == window.width() && row.width() == window.width()
+            && row.top >= place(screen.toolbar).bottom && window.contains(row))
+        assertTrue(OnScreen.touchable(back) && !back.contentDescription.isNullOrEmpty())
+        assertFalse(OnScreen.shown(screen.previewBinding.inputField))
+        OnScreen.tap(back)
+        assertTrue(list.isFinishing)
     }
 
     /**
@@ -275,6 +305,8 @@ class EventSheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         StartApp.savePng(dialog.window!!.decorView, File("target/layouts-my-ticket.png"))
         val ticket = DataBindingUtil.getBinding<unnamed.CardItemBindingBase>(dialog.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        // the barcode is drawn on another thread
+        idleUntil(10) { ticket.iconImage.height > 0 }
         assertEquals(listOf("ANN LEE", "ann.lee@example.com", "TKT-7"), listOf(ticket.emailText, ticket.nameText, ticket.statusText).map { it.text.toString() })
         val window = place(event.window.decorView)
         val shown = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText).map(::place)
