@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import com.zoho.showtime.viewer_aar.activity.OnScreen
 import unnamed.AppConfigSingleton
 import unnamed.PageIndicatorBinding
 import unnamed.ResourceTypes
