@@ -216,8 +216,7 @@ class SignedInUserCallsTest {
         val loaded = centre() ?: error("the profile shows the initials")
         assertTrue("${Integer.toHexString(loaded)} ~ ${Integer.toHexString(sent)}", (0..16 step 8).all { ((loaded shr it) and 0xFF) - ((sent shr it) and 0xFF) in -8..8 })
         // its frames drawn (the photo fades in over the initials), as the screen shows it
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(shown.width, shown.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(4) { shown.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        com.zoho.backstage.StartApp.drawFrames(shown, 4, java.time.Duration.ofMillis(200))
         com.zoho.backstage.StartApp.savePng(settings.window.decorView, java.io.File("target/profile-after-upload.png"))
 
         pick { it.subtitleView }

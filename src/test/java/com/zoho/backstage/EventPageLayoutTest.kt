@@ -203,10 +203,7 @@ class EventPageLayoutTest {
     }
 
     /** The screen's frames drawn for a second and a half: what slides (the drawer shutting, the pager's page) comes to rest. */
-    private fun frames(screen: Activity) {
-        val frame = Canvas(Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888))
-        repeat(5) { screen.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
-    }
+    private fun frames(screen: Activity) = StartApp.drawFrames(screen.window.decorView, 5, Duration.ofMillis(300))
 
     /** Signed in to the event's portal (what the sign-in leaves stored): the site knows the session as Ann, an event member. */
     private fun signIn() {

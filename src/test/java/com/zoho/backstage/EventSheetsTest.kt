@@ -207,8 +207,7 @@ class EventSheetsTest {
         // the account button beside the name and, at the drawer's foot, the account and settings buttons: each its word
         // on it; a tap on the word opens the account, the event's settings
         // the drawer slides open as frames are drawn: two frames, a second apart, bring it to rest
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(event.window.decorView.width, event.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(2) { event.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        StartApp.drawFrames(event.window.decorView, 2, Duration.ofSeconds(1))
         val account = header.root.findViewById<android.widget.TextView>(R.id.drawer_header_account_label)!!
         val foot = listOf(R.id.navigation_account_settings, R.id.navigation_settings).map { event.findViewById<View>(it)!! }
         val footWords = foot.map { (it.parent as android.view.ViewGroup).getChildAt(1) as android.widget.TextView }

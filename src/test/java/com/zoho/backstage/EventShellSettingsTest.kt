@@ -163,8 +163,7 @@ class EventShellSettingsTest {
         // settings button shows its word on it, and a tap on the word opens the event's settings
         event.openDrawer()
         // the drawer slides open as frames are drawn: two frames, a second apart, bring it to rest
-        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(event.window.decorView.width, event.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat(2) { event.window.decorView.draw(frame); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        StartApp.drawFrames(event.window.decorView, 2, java.time.Duration.ofSeconds(1))
         StartApp.savePng(event.window.decorView, File("target/labels-drawer-languages.png"))
         val language = event.findViewById<View>(R.id.drawer_header_language)!!
         val (word, name) = listOf(R.id.drawer_header_language_label, R.id.drawer_header_language_name).map { language.findViewById<TextView>(it)!! }

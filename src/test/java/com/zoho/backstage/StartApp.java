@@ -141,6 +141,16 @@ public class StartApp {
     }
   }
 
+  /** The view's frames drawn {@code times} times, {@code apart} of the clock between them: what slides or fades (a drawer, a
+   *  pager's page, a photo) comes to rest, as a screen showing it would. */
+  public static void drawFrames(View root, int times, java.time.Duration apart) {
+    Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < times; i++) {
+      root.draw(frame);
+      shadowOf(Looper.getMainLooper()).idleFor(apart);
+    }
+  }
+
   public static void savePng(View root, File file) throws Exception {
     int width = root.getWidth();
     int height = root.getHeight();

@@ -34,10 +34,8 @@ public final class OnScreen {
     }
 
     /** True when the word shows whole on the button (inside where it shows) and the button is a control a finger can hit. */
-    public static boolean wordOn(View button, android.widget.TextView word) {
-        Rect on = new Rect(), at = new Rect();
-        return touchable(button) && button.getGlobalVisibleRect(on) && word.getGlobalVisibleRect(at) && on.contains(at)
-                && word.getText().toString().trim().length() > 0;
+    public static boolean wordOn(View button, TextView word) {
+        return touchable(button) && drawnOn(button, word) && word.getText().toString().trim().length() > 0;
     }
 
     /** True when each view shows with some size inside its window and no two of them are drawn over each other. */
@@ -67,16 +65,20 @@ public final class OnScreen {
 
     /** True when a text reading the word shows on the control: the control's own text, or a text drawn inside where it shows. */
     public static boolean named(View control, String word) {
-        Rect at = new Rect(), label = new Rect();
         ArrayList<View> texts = new ArrayList<>();
         control.getRootView().findViewsWithText(texts, word, View.FIND_VIEWS_WITH_TEXT);
         for (View text : texts) {
-            if (text instanceof TextView && word.contentEquals(((TextView) text).getText()) && text.isShown()
-                    && control.getGlobalVisibleRect(at) && text.getGlobalVisibleRect(label) && at.contains(label)) {
+            if (text instanceof TextView && word.contentEquals(((TextView) text).getText()) && drawnOn(control, text)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** True when the text shows whole inside where the control shows. */
+    private static boolean drawnOn(View control, View text) {
+        Rect at = new Rect(), label = new Rect();
+        return text.isShown() && control.getGlobalVisibleRect(at) && text.getGlobalVisibleRect(label) && at.contains(label);
     }
 
     /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
