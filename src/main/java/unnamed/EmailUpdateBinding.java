@@ -307,6 +307,7 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.logoImage.setVisibility(errorVisibility);
+            getRoot().findViewById(R.id.update_email_save_label).setVisibility(errorVisibility);
         }
     }
 

@@ -42,6 +42,6 @@ object LoginHelper {
     private fun dismissHelperFragment(context: Context) {
         val activity = context.getActivity() as? AppCompatActivity ?: return
         val helperFragment = activity.supportFragmentManager.findFragmentByTag("login_helper_fragment") ?: return
-        activity.supportFragmentManager.beginTransaction().remove(helperFragment).commit()
+        activity.supportFragmentManager.beginTransaction().remove(helperFragment).commitAllowingStateLoss()
     }
 }

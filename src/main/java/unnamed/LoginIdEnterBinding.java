@@ -291,6 +291,7 @@ public final class LoginIdEnterBinding extends EventFormBaseBinding
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
             this.endIcon.setVisibility(errorVisibility);
+            getRoot().findViewById(R.id.login_submit_label).setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             ViewExtensionsKt.setTextIfChanged(this.inputField, loginIdValue);

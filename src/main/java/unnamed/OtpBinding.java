@@ -383,6 +383,7 @@ public final class OtpBinding extends OtpBindingBase
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.closeButton.setVisibility(countVisibility);
+            getRoot().findViewById(R.id.otp_submit_label).setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             ViewExtensionsKt.setTextIfChanged(this.titleText, titleValue);
