@@ -6,6 +6,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -105,5 +108,18 @@ public final class OnScreen {
         }
         // the view's click runs posted after the touch (a list's item click once its pressed state has shown)
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10));
+    }
+
+    /** A touch on the field, which brings up the keyboard, and the text typed on it key by key, as the keyboard commits each (through the field's input filters). */
+    public static void type(TextView field, String text) {
+        tap(field);
+        InputMethodManager keyboard = field.getContext().getSystemService(InputMethodManager.class);
+        if (!field.isFocused() || !Shadows.shadowOf(keyboard).isSoftInputVisible()) {
+            throw new AssertionError("no keyboard on the touched field");
+        }
+        InputConnection keys = field.onCreateInputConnection(new EditorInfo());
+        for (char key : text.toCharArray()) {
+            keys.commitText(String.valueOf(key), 1);
+        }
     }
 }

@@ -727,10 +727,10 @@ object ViewMoteUtil {
     @JvmStatic
     fun validateEmail(email: String?): Boolean = email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
-    /** A name has at least one letter and none of the characters the server refuses. */
+    /** A name (or a typed piece of one, a space too) is not empty and has none of the characters the server refuses. */
     @JvmStatic
     fun validateUserName(name: String?): Boolean =
-        name != null && name.trim().isNotEmpty() && removeUnwantedCharacters(name) == name.trim()
+        name != null && name.isNotEmpty() && removeUnwantedCharacters(name) == name.trim()
 
     /** True when the name starts with something other than a letter or digit. */
     @JvmStatic

@@ -1,11 +1,15 @@
 package com.zoho.showtime.viewer_aar.activity.engage;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.above;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.apart;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,18 +17,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo;
+import com.zoho.showtime.viewer_aar.model.Presenter;
+import com.zoho.showtime.viewer_aar.model.PresenterSetting;
+import com.zoho.showtime.viewer_aar.model.TalkDetails;
 import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
-import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,9 +45,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
- * talk goes on to leave a name and e-mail, typed on the keyboard, which reach the talk's audience
- * record before the thanks; over the realtime connection the server's answer leads a signed-in
- * viewer to the thank-you screen. The rating bar shows its five stars, a touch on the last giving
+ * talk goes on to leave a name (a space in it kept; spaces alone refused) and e-mail, typed key by
+ * key, which reach the talk's audience record before the thanks, which list the talk's presenters and
+ * close by their Close; over the realtime connection the server's answer leads a signed-in viewer to
+ * the thank-you screen. The rating bar shows its five stars, a touch on the last giving
  * five; each screen's Send reads its word and sends by a touch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +59,7 @@ public class FeedbackActivityTest {
 
     @After
     public void leave() throws InterruptedException {
+        TalkDetails.INSTANCE.audiencePresenterInfo = null;
         if (realtime != null) {
             ViewerRealtime.leave();
         }
@@ -65,7 +76,7 @@ public class FeedbackActivityTest {
     }
 
     /** The screen's Send item in its bar, which reads its word on a 48dp target. */
-    private static View send(android.app.Activity screen) {
+    public static View send(android.app.Activity screen) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(R.string.menu_action_send), View.FIND_VIEWS_WITH_TEXT);
         View send = found.get(0);
@@ -95,21 +106,9 @@ public class FeedbackActivityTest {
         assertEquals(ThankYouActivity.class.getName(), nextScreen(feedback).getComponent().getClassName());
     }
 
-    /** A touch on the field, which brings up the keyboard, and the text typed on it. */
-    private static void type(TextView field, String text) {
-        tap(field);
-        InputMethodManager keyboard = field.getContext().getSystemService(InputMethodManager.class);
-        assertTrue(field.isFocused() && shadowOf(keyboard).isSoftInputVisible());
-        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-    }
-
     @Test
-    public void ratingIsSentAndTheGuestLeavesANameAndEmail() throws Exception {
-        ViewerServerStandIn server = LocalViewerServer.start();
-        ViewMoteUtil.savePrefZaid("z1");
-        // the guest's audience record in the talk
-        ViewMoteUtil.saveAudienceTalkMappingId("aud-7");
-        server.put("/api/v4/viewer/z1/audiences/aud-7", "{\"audience\":{\"id\":7,\"audienceTalkMappingId\":\"aud-7\"}}");
+    public void ratingIsSentTheGuestLeavesANameAndThanksListThePresenters() throws Exception {
+        ViewerServerStandIn server = LocalViewerServer.startWithGuest();
 
         FeedbackActivity feedback = rate(4, "Clear talk");
         Intent next = nextScreen(feedback);
@@ -124,12 +123,43 @@ public class FeedbackActivityTest {
         TextView email = addEmail.findViewById(R.id.text_user_email);
         assertTrue(touchable(name) && touchable(email) && apart(addEmail.findViewById(R.id.say_hello_to_presenter_text), name, email,
                 addEmail.findViewById(R.id.skip_feedback_btn)));
-        type(name, "Bodil");
-        type(email, "bodil@example.com");
+        // a name of spaces alone, with no e-mail, is refused and the screen stays
+        type(name, "  ");
         tap(send(addEmail));
-        assertEquals(ThankYouActivity.class.getName(), nextScreen(addEmail).getComponent().getClassName());
-        String record = server.document("/api/v4/viewer/z1/audiences/aud-7");
-        assertTrue(record, record.contains("\"name\":\"Bodil\"") && record.contains("\"email\":\"bodil@example.com\""));
+        assertNull(shadowOf(addEmail).getNextStartedActivity());
+        type(name, "Bo Lind");
+        type(email, "bo@example.com");
+        tap(send(addEmail));
+        Intent thanks = nextScreen(addEmail);
+        assertEquals(ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
+        String record = server.document(LocalViewerServer.GUEST_RECORD);
+        assertTrue(record, record.contains("\"name\":\"Bo Lind\"") && record.contains("\"email\":\"bo@example.com\""));
+
+        // the thanks list the talk's presenters side by side, more than the width holds scrolling, and Close closes
+        AudiencePresenterInfo talk = new AudiencePresenterInfo();
+        talk.presenters = new ArrayList<>();
+        talk.presenterSettings = new ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            Presenter presenter = new Presenter();
+            presenter.id = "p" + i;
+            presenter.zuid = String.valueOf(i);
+            PresenterSetting setting = new PresenterSetting();
+            setting.id = presenter.id;
+            setting.displayName = "Presenter " + i;
+            talk.presenters.add(presenter);
+            talk.presenterSettings.add(setting);
+        }
+        TalkDetails.INSTANCE.audiencePresenterInfo = talk;
+        ThankYouActivity thankYou = Robolectric.buildActivity(ThankYouActivity.class, thanks).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView presenters = thankYou.findViewById(R.id.presenterRecyclerView);
+        TextView first = presenters.getChildAt(0).findViewById(R.id.presenterNameTextView);
+        assertEquals("Presenter 1", first.getText().toString());
+        assertTrue(shown(first) && presenters.canScrollHorizontally(1) && above(thankYou.findViewById(R.id.text_thanks_from_presenter), presenters));
+        View close = thankYou.findViewById(R.id.thanks_close_btn);
+        assertTrue(named(close, thankYou.getString(R.string.thanks_close)) && touchable(close) && above(presenters, close));
+        tap(close);
+        assertTrue(thankYou.isFinishing());
     }
 
     @Test

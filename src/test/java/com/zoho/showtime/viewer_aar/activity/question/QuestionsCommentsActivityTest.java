@@ -4,10 +4,12 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainLooperWaitKt.idleUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +20,8 @@ import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.model.question.AudienceQuestion;
 import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
 
@@ -34,7 +38,8 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * V12: the live talk's questions screen (opened again, it still shows its list) asks a question,
- * and the question the presenter projects takes the viewer's vote; both reach the realtime server.
+ * and the question the presenter projects takes the viewer's vote; both reach the realtime server,
+ * and the guest's name typed key by key with the question reaches the viewer server, its space kept.
  * The ask button reads its word; the ask screen's name, Clear and question box and the projected question's close and vote targets show apart and can be touched.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +80,14 @@ public class QuestionsCommentsActivityTest {
         TextView question = asking.findViewById(R.id.ask_question_edit);
         assertTrue(shown(question) && shown(asking.findViewById(R.id.ask_ques_count_text)) && name.getBottom() <= question.getTop());
         question.setText("Why now?");
+        // the name typed key by key keeps its space up to the guest's audience record
+        ViewerServerStandIn server = LocalViewerServer.startWithGuest();
+        type(name, "Bo Lind");
         asking.onOptionsItemSelected(new RoboMenuItem(R.id.action_ask));
+        idleUntil(5, () -> shadowOf(asking).getResultCode() == Activity.RESULT_OK);
         assertEquals(Activity.RESULT_OK, shadowOf(asking).getResultCode());
+        String record = server.document(LocalViewerServer.GUEST_RECORD);
+        assertTrue(record, record.contains("\"name\":\"Bo Lind\""));
         shadowOf(questions).receiveResult(ask, Activity.RESULT_OK, shadowOf(asking).getResultIntent());
 
         JSONObject asked = new JSONObject(ViewerRealtime.request(realtime, "/questions").get("d").toString()).getJSONObject("question");

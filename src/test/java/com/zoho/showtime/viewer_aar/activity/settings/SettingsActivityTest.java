@@ -4,9 +4,11 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainLooperWaitKt.idleUntil;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -15,6 +17,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.engage.AddEmailActivity;
+import com.zoho.showtime.viewer_aar.activity.engage.FeedbackActivityTest;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ThemeUtils;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
@@ -28,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** V17: the settings screen's fields, theme choice and rows show labelled and answer a touch at their place, the privacy row's screens among them. */
+/**
+ * V17: the settings screen's fields, theme choice and rows show labelled and answer a touch at their place, the privacy row's screens among them;
+ * a name typed key by key keeps its space up to the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +50,21 @@ public class SettingsActivityTest {
 
         assertEquals(ThemeUtils.VmTheme.THEME_DARK.getNumVal(), ViewMoteUtil.INSTANCE.getVmTheme(settings));
         assertEquals(ThemeUtils.VmTheme.THEME_DARK.getNumVal(), ViewMoteUtil.getVmPermTheme(settings));
+    }
+
+    @Test
+    public void nameTypedWithASpaceReachesTheServer() throws Exception {
+        // the name typed key by key and saved keeps its space: the feedback's name form offers it and sends it to the server
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TextView name = settings.findViewById(R.id.text_user_name);
+        type(name, "Bo Lind");
+        shadowOf(settings).clickMenuItem(R.id.action_edit);
+        assertEquals("Bo Lind", name.getText().toString());
+        ViewerServerStandIn server = LocalViewerServer.startWithGuest();
+        AddEmailActivity addEmail = Robolectric.buildActivity(AddEmailActivity.class).setup().get();
+        tap(FeedbackActivityTest.send(addEmail));
+        idleUntil(5, () -> server.document(LocalViewerServer.GUEST_RECORD).contains("Bo Lind"));
+        assertTrue(server.document(LocalViewerServer.GUEST_RECORD).contains("\"name\":\"Bo Lind\""));
     }
 
     @Test

@@ -17,4 +17,16 @@ public final class LocalViewerServer {
         APIUtility.initServer();
         return server;
     }
+
+    /** The audience record of the guest in the talk, which the viewer's name and e-mail updates change. */
+    public static final String GUEST_RECORD = "/api/v4/viewer/z1/audiences/aud-7";
+
+    /** Starts the stand-in as start() does, holding the record of the guest the viewer is (portal z1, audience aud-7). */
+    public static ViewerServerStandIn startWithGuest() throws Exception {
+        ViewerServerStandIn server = start();
+        ViewMoteUtil.savePrefZaid("z1");
+        ViewMoteUtil.saveAudienceTalkMappingId("aud-7");
+        server.put(GUEST_RECORD, "{\"audience\":{\"id\":7,\"audienceTalkMappingId\":\"aud-7\"}}");
+        return server;
+    }
 }
