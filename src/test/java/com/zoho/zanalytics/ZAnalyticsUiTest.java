@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn;
 
 import android.app.Application;
 import android.content.DialogInterface;
@@ -35,6 +36,7 @@ import java.util.List;
 
 /** Z3 screens and sessions, Z4 crashes and consent, Z5 user consent, Z7 settings, Z10 update alert. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsUiTest {
     private AnalyticsServer server;
@@ -166,11 +168,21 @@ public class ZAnalyticsUiTest {
         AnalyticsTestSupport.awaitWorker();
 
         ZAnalyticsWidget widget = new ZAnalyticsWidget(activity, null);
+        activity.setContentView(widget);
+        shadowOf(Looper.getMainLooper()).idle();
         android.widget.Switch email = widget.findViewById(R.id.share_email_switch);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.include_email).getVisibility());
         assertTrue(email.isChecked());
-        email.setChecked(false);
+        // each switch spans its row, the row's title on it, a 48dp target
+        int[][] rows = {{R.id.share_stats_switch, R.id.share_stats_title}, {R.id.share_crash_switch, R.id.share_crash_title}, {R.id.share_email_switch, R.id.share_email_title}};
+        for (int[] row : rows) {
+            assertTrue(wordOn(widget.findViewById(row[0]), widget.findViewById(row[1])));
+        }
+        com.zoho.backstage.StartApp.savePng(activity.getWindow().getDecorView(), new java.io.File("target/vscreens-analytics-widget.png"));
+        // a tap on the e-mail row's title switches it off: the user is shared anonymously
+        tap(widget.findViewById(R.id.share_email_title));
         AnalyticsTestSupport.awaitWorker();
+        assertFalse(email.isChecked());
         assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
     }
 
@@ -186,11 +198,14 @@ public class ZAnalyticsUiTest {
         assertTrue(settings.binding.shareCrashSwitch.isChecked());
         assertEquals(View.GONE, settings.binding.includeEmailLayout.getVisibility());
 
-        settings.binding.shareCrashSwitch.setChecked(false);
-        assertFalse(ZAnalytics.isOptOut());
-        settings.binding.shareStatsSwitch.setChecked(false);
+        // each switch reads its row's title on a 48dp target, and a tap on the row's words toggles it
+        assertTrue(wordOn(settings.binding.shareStatsSwitch, settings.binding.shareStatsTitle) && wordOn(settings.binding.shareCrashSwitch, settings.binding.shareCrashTitle));
+        com.zoho.backstage.StartApp.savePng(settings.getWindow().getDecorView(), new java.io.File("target/vscreens-analytics-settings.png"));
+        tap(settings.binding.shareCrashDesc);
+        assertFalse(settings.binding.shareCrashSwitch.isChecked() || ZAnalytics.isOptOut());
+        tap(settings.binding.shareStatsTitle);
         assertFalse(ZAnalytics.isTrackingEnabled());
-        settings.binding.shareStatsSwitch.setChecked(true);
+        tap(settings.binding.shareStatsDesc);
         assertTrue(ZAnalytics.isTrackingEnabled());
     }
 

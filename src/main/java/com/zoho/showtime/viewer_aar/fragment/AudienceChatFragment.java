@@ -1069,6 +1069,8 @@ public class AudienceChatFragment extends BaseFragment {
                 chatProgressView.setVisibility(View.INVISIBLE);
                 submitBtn.setVisibility(View.VISIBLE);
             }
+            // the button's word, beside it in its frame, shows and hides with it
+            ((View) submitBtn.getParent()).setVisibility(submitBtn.getVisibility());
         }
 
         @Override

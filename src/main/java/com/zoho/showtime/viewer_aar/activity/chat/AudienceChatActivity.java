@@ -788,6 +788,8 @@ public class AudienceChatActivity extends BaseActivity {
                 chatProgressView.setVisibility(View.INVISIBLE);
                 submitBtn.setVisibility(View.VISIBLE);
             }
+            // the button's word, beside it in its frame, shows and hides with it
+            ((View) submitBtn.getParent()).setVisibility(submitBtn.getVisibility());
         }
 
         @Override

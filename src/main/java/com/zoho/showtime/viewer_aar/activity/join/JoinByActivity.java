@@ -371,6 +371,7 @@ public class JoinByActivity extends BaseActivity {
                     joinPresentationBtn.setVisibility(View.INVISIBLE);
                     eventKeyHelpText.setEnabled(true);
                 }
+                findViewById(R.id.join_presentation_label).setVisibility(joinPresentationBtn.getVisibility());
             }
 
             @Override

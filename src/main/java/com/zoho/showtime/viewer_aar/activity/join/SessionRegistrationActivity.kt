@@ -106,6 +106,9 @@ class SessionRegistrationActivity : VmBaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.submit_menu, menu)
+        // The item shows as its word (its action view), whose touch is the item's selection.
+        val submit = menu.findItem(R.id.action_submit)
+        submit.actionView?.setOnClickListener { onOptionsItemSelected(submit) }
         return true
     }
 

@@ -272,6 +272,8 @@ public class PollDetailsActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.submit_menu, menu);
         initOptionMenuItems(menu);
         actionSubmitMenuItem = menu.findItem(R.id.action_submit);
+        // The item shows as its word (its action view), whose touch is the item's selection.
+        actionSubmitMenuItem.getActionView().setOnClickListener(v -> onOptionsItemSelected(actionSubmitMenuItem));
         setActionSubmitMenuItemEnabled((pollType == 2 ||
                 pollType == 3) && maxLength >= 0);
         initCountActionItem(menu);
@@ -330,11 +332,13 @@ public class PollDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The icon is dimmed to 64 of 255 along with the disabled state, so the change is visible.
+     * The icon is dimmed to 64 of 255 along with the disabled state, and the word shown for the item
+     * is disabled with it, so the change is visible.
      */
     private void setActionSubmitMenuItemEnabled(boolean enabled) {
         actionSubmitMenuItem.getIcon().setAlpha(enabled ? 255 : 64);
         actionSubmitMenuItem.setEnabled(enabled);
+        actionSubmitMenuItem.getActionView().setEnabled(enabled);
     }
 
     @Override

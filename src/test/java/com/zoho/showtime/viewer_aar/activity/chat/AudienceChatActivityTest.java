@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.chat;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.above;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
  * sign-in instead, whose button opens the sign-in screen (V2) with its Close button above the page.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class AudienceChatActivityTest {
 
@@ -64,9 +66,11 @@ public class AudienceChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView field = chat.findViewById(R.id.chat_msg_edit);
         View send = chat.findViewById(R.id.action_chat_submit);
-        assertTrue(shown(field) && shown(send));
+        // the send button reads its word on a 48dp target; a tap at its place sends the typed message
+        assertTrue(shown(field) && touchable(send) && named(send, chat.getString(R.string.menu_action_send)));
         field.setText("Hello all");
-        send.performClick();
+        tap(send);
+        com.zoho.backstage.StartApp.savePng(chat.getWindow().getDecorView(), new java.io.File("target/vscreens-chat.png"));
 
         JSONObject sent = new JSONObject(ViewerRealtime.request(server, "/chats").get("d").toString()).getJSONObject("chat");
         assertEquals("t1", sent.getString("talkId"));

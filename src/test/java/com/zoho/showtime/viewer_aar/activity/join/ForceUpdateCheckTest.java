@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.OnScreen;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
  * button opens the store.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class ForceUpdateCheckTest {
 
@@ -52,8 +54,10 @@ public class ForceUpdateCheckTest {
         TextView whatsNew = update.findViewById(R.id.update_whats_new_text);
         assertEquals(View.VISIBLE, whatsNew.getVisibility());
         assertEquals("*  Faster joins\n", whatsNew.getText().toString());
-        // the update button leaves for the store
-        update.findViewById(R.id.update_version_btn_layout).performClick();
+        // the update button reads its word on a 48dp target; a tap at its place leaves for the store
+        View updateButton = update.findViewById(R.id.update_version_btn_layout);
+        assertTrue(OnScreen.named(updateButton, update.getString(R.string.update_confirmation_yes)) && OnScreen.touchable(updateButton));
+        OnScreen.tap(updateButton);
         Intent market = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(update.getString(R.string.update_market_link), market.getDataString());

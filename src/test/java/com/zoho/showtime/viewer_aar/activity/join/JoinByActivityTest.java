@@ -1,7 +1,11 @@
 package com.zoho.showtime.viewer_aar.activity.join;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +33,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * V4: with location sharing off, the join screen shows how many talks are going on nearby; its
- * location toggle switched on, it lists the talks shared near the phone's location.
+ * location toggle switched on, it lists the talks shared near the phone's location. Its join button reads its word
+ * once a key is typed.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class JoinByActivityTest {
 
@@ -85,6 +91,14 @@ public class JoinByActivityTest {
         }
         assertEquals("3 talks going on nearby", count.getText().toString());
         assertTrue(shown(count));
+
+        // the join button, which shows with a key typed, reads its word on a 48dp target; a tap at its place checks the key
+        android.view.View joinButton = join.findViewById(R.id.join_Presentation_btn);
+        assertFalse(named(joinButton, join.getString(R.string.join_string)));
+        ((TextView) join.findViewById(R.id.event_key_edit)).setText("ab");
+        assertTrue(named(joinButton, join.getString(R.string.join_string)) && touchable(joinButton));
+        tap(joinButton);
+        assertEquals(join.getString(R.string.join_by_event_key_minimum), ((TextView) join.findViewById(R.id.toast_message)).getText().toString());
 
         // the user lets the app locate the phone and switches location sharing on
         locatePhone(join);

@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -40,6 +41,7 @@ import unnamed.JsonConverter;
  * a poll opened on its own screen shows its options to pick.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class PollListActivityTest {
 
@@ -104,7 +106,7 @@ public class PollListActivityTest {
         View submit = dialog.findViewById(R.id.action_poll_submit);
         assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && touchable(yes) && touchable(options.getChildAt(1)));
         assertTrue(yes.getBottom() <= options.getChildAt(1).getTop());
-        assertTrue(touchable(submit) && touchable(dialog.findViewById(R.id.close_btn)));
+        assertTrue(touchable(submit) && touchable(dialog.findViewById(R.id.close_btn)) && named(dialog.findViewById(R.id.close_btn), dialog.getString(R.string.vs_close)));
         // a multiple-choice poll shows no star bar or text box of the other poll types
         assertFalse(shown(dialog.findViewById(R.id.poll_rating_bar)) || shown(dialog.findViewById(R.id.poll_text_answer_edit)));
         tap(yes);
@@ -137,6 +139,9 @@ public class PollListActivityTest {
         assertTrue(shown(percent) && shown(options.getChildAt(1).findViewById(R.id.option_percent_text)));
         assertTrue(shown(options.getChildAt(0).findViewById(R.id.pollOptionProgressBar)));
         assertTrue(marked(options.getChildAt(0)) && !marked(options.getChildAt(1)));
+        // a tap on the results' Close closes the pop-up
+        tap(dialog.findViewById(R.id.close_btn));
+        assertTrue(dialog.isFinishing());
     }
 
     /** The talk's poll list (PollsFragment) opens a multiple-choice poll on its own screen: the options show below its bar, apart, and a touch picks one. */

@@ -45,10 +45,11 @@ import unnamed.PexConnector;
  * asks for the talk's status again; when the presenter starts, it goes live, and the live screen
  * follows the presenter's presentation, its bottom bar opening the questions (V12) and the chat
  * (V13), its thumbnails button the slides shown so far (V9); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
- * back by the update. A question reaching the lobby marks its questions button. The bar's thumbnails
+ * back by the update, and a tap on a thumbnail card's like (its word on it) likes that card's slide. A question reaching the lobby marks its questions button. The bar's thumbnails
  * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls (V14).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class)
 public class LiveTalkTest {
 
@@ -169,9 +170,11 @@ public class LiveTalkTest {
         // the notes button, which no notes screen answers here, does not show as a blank button (nor in a broadcast's bar)
         assertFalse(bar.findViewById(R.id.action_take_notes_btn).isShown());
         assertEquals(android.view.View.GONE, screen.findViewById(R.id.broadcast_presentation_bottom_action_bar).findViewById(R.id.action_take_notes_btn).getVisibility());
-        questions.performClick();
+        // each reads its word on a 48dp target, and a tap at its place opens its screen
+        assertTrue(named(questions, screen.getString(R.string.bar_questions)) && named(chat, screen.getString(R.string.bar_chat)) && touchable(questions) && touchable(chat));
+        tap(questions);
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        chat.performClick();
+        tap(chat);
         assertEquals(AudienceChatActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         // the bar's thumbnails and polls buttons and the like button under the slides read their words on 48dp targets;
         // a touch on the polls opens the talk's polls (the thumbnails and the like are touched below)
@@ -182,10 +185,10 @@ public class LiveTalkTest {
         idleUntil(polls::isEnabled);
         tap(polls);
         assertEquals(com.zoho.showtime.viewer_aar.activity.poll.PollListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        // the details under the slides in portrait: the question button shows its icon as a whole 48dp target and opens
+        // the details under the slides in portrait: the question button shows its icon and word as a whole 48dp target and opens
         // the questions; the full-screen details with their like button and the refresh (restricted network) do not show
         android.widget.ImageButton ask = screen.findViewById(R.id.action_web_ques_btn);
-        assertTrue(apart(like, ask) && touchable(ask) && ask.getDrawable() != null);
+        assertTrue(apart(like, ask) && touchable(ask) && ask.getDrawable() != null && named(ask, screen.getString(R.string.ask_question_screen)));
         for (int hidden : new int[]{R.id.full_scn_presentation_header_text, R.id.action_web_like_slide_btn, R.id.action_fs_speaker_btn, R.id.action_fs_video_btn, R.id.refresh_view}) {
             assertFalse(screen.getResources().getResourceEntryName(hidden), screen.findViewById(hidden).isShown());
         }
@@ -228,8 +231,13 @@ public class LiveTalkTest {
         assertEquals("02 01", ((TextView) first.findViewById(R.id.slide_position)).getText() + " " + ((TextView) last.findViewById(R.id.slide_position)).getText());
         for (android.view.View row : new android.view.View[]{first, last}) {
             assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
-                    && touchable(row.findViewById(R.id.action_like_slide_btn)));
+                    && touchable(row.findViewById(R.id.action_like_slide_btn)) && named(row.findViewById(R.id.action_like_slide_btn), screen.getString(R.string.strip_like)));
         }
+        // V10: a tap on the word of the first card's like likes that card's slide (slide-2)
+        tap(((android.view.ViewGroup) first.findViewById(R.id.action_like_slide_btn).getParent()).getChildAt(1));
+        idleUntil(() -> realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req.POST") && r.opt("d").toString().contains("slide-2")));
+        assertTrue(realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req.POST") && r.opt("d").toString().contains("slide-2")));
+        com.zoho.backstage.StartApp.savePng(screen.getWindow().getDecorView(), new java.io.File("target/vscreens-strip.png"));
         // a 16:9 talk's page says so: the slides' cards are drawn again as 16:9 ones, with the same views
         int narrow = first.getWidth();
         page.getOrientation("{\"screenType\":\"SIXTEEN_BY_NINE\"}");

@@ -1,0 +1,126 @@
+package com.zoho.showtime.viewer_aar.activity.question;
+
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.zoho.backstage.StartApp;
+import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.model.question.AudienceQuestion;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
+import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
+
+import java.io.File;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ChannelInfo;
+
+/**
+ * V12's controls past the ask button, each reading its word on a 48dp target that a tap at its place works: the
+ * questions screen's question filter in its bar, its new-questions notice (its Close) and the list of new questions it opens (Close), and the
+ * projected question's Close and its Vote up and Vote down.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ViewMoteApplication.class)
+public class QuestionControlsTest {
+
+    @After
+    public void leave() throws InterruptedException {
+        ViewerRealtime.leave();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Someone else's question, as the realtime server relays it. */
+    private static void asked(RealtimeServer realtime, String id, long time) throws Exception {
+        realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("action", "update").put("data",
+                new JSONObject().put("model", "question").put("question", new JSONObject().put("talkId", "t1").put("audienceQaSessionId", id)
+                        .put("question", "Why " + id + "?").put("presentorAction", 1).put("time", time).put("audienceInfoId", "someone-else"))));
+    }
+
+    @Test
+    public void noticeListAndProjectedQuestionReadTheirWords() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        // a question from someone else comes while the viewer is away from the questions: the screen, opened, tells of it
+        asked(realtime, "q1", 100);
+        idleUntil(() -> ViewmoteDBContract.getInstance().getNewConversations().countNewQues > 0);
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        ActivityController<QuestionsCommentsActivity> screen = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible();
+        QuestionsCommentsActivity questions = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View notice = questions.findViewById(R.id.new_questions_notication_layout);
+        View close = notice.findViewById(R.id.close_btn);
+        View news = notice.findViewById(R.id.new_questions_notication);
+        String closeWord = questions.getString(R.string.vs_close);
+        // the bar's question filter reads its choice on a 48dp target; the notice's Close reads its word on a 48dp target, and a tap on it
+        // puts the notice away
+        android.widget.Spinner filter = questions.findViewById(R.id.questions_spinner_action_bar_custom);
+        assertTrue(touchable(filter) && named(filter, filter.getSelectedItem().toString()));
+        assertTrue(touchable(news) && touchable(close) && named(close, closeWord));
+        StartApp.savePng(questions.getWindow().getDecorView(), new File("target/vscreens-questions.png"));
+        tap(close);
+        idleUntil(() -> !notice.isShown());
+        assertFalse(notice.isShown());
+
+        // another one, seen on coming back: a tap on the notice lists the new questions, whose Close reads its word and closes the list
+        asked(realtime, "q2", 200);
+        idleUntil(() -> ViewmoteDBContract.getInstance().getNewConversations().countNewQues > 0);
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(touchable(news));
+        tap(news);
+        Intent list = shadowOf(questions).getNextStartedActivityForResult().intent;
+        assertEquals(NewQuestionsListActivity.class.getName(), list.getComponent().getClassName());
+        NewQuestionsListActivity newQuestions = Robolectric.buildActivity(NewQuestionsListActivity.class, list).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View listClose = newQuestions.findViewById(R.id.close_btn);
+        assertTrue(touchable(listClose) && named(listClose, closeWord));
+        tap(listClose);
+        assertTrue(newQuestions.isFinishing());
+
+        // the projected question: Close, Vote up and Vote down read their words on 48dp targets; a tap on Close closes it
+        AudienceQuestion projected = new AudienceQuestion();
+        projected.audienceQaSessionId = "q7";
+        projected.audienceInfoId = "someone-else";
+        projected.askedQuestion = "Which slide?";
+        projected.presentorAction = 2;
+        new QuestionDialog(questions, "t1").onNewAudienceQuestion(projected, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View up = dialog.findViewById(R.id.upvote_layout);
+        View down = dialog.findViewById(R.id.downvote_layout);
+        View dialogClose = dialog.findViewById(R.id.close_btn);
+        assertTrue(named(up, questions.getString(R.string.vs_vote_up)) && named(down, questions.getString(R.string.vs_vote_down))
+                && named(dialogClose, closeWord) && touchable(up) && touchable(down) && touchable(dialogClose));
+        StartApp.savePng(dialog.getWindow().getDecorView(), new File("target/vscreens-projected-question.png"));
+        tap(dialogClose);
+        assertFalse(dialog.isShowing());
+    }
+}
