@@ -270,6 +270,12 @@ abstract class EventPageFragment : PageTrackingFragment() {
                 ctx.startActivity(announcementIntent)
                 true
             }
+            // The discussions page, as the drawer's Discussions row opens it.
+            R.id.menu_item_channel -> {
+                val discussions = findPageByName("discussions") ?: return false
+                (CommonUtils.getActivity(context) as EventActivity).showMessage(discussions.id)
+                true
+            }
             else -> false
         }
     }

@@ -17,6 +17,7 @@ import android.view.animation.Animation
 import android.view.animation.OvershootInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -290,6 +291,8 @@ class HomeFragment : EventPageFragment() {
         menu?.clear()
         inflater?.inflate(R.menu.home, menu)
         if (menu != null) menu.setMenuTitles(null)
+        // The discussions item's action view takes its taps: they go to the menu's handler.
+        menu.findItem(R.id.menu_item_channel)?.let { item -> item.actionView?.setOnClickListener { onOptionsItemSelected(item) } }
 
         super.onCreateOptionsMenu(menu, inflater)
         // Kept so the header tint can recolor menu icons. While it is null, tinting skips the
@@ -306,6 +309,7 @@ class HomeFragment : EventPageFragment() {
         binding.collapseToolbar.setCollapsedTitleTextColor(ThemeHelper.getMenuActiveTextColor())
         binding.toolbar.navigationIcon?.let { it.tintDrawable(ThemeHelper.getMenuActiveTextColor()) }
         menu?.findItem(R.id.menu_item_channel)?.actionView?.findViewById<ImageView>(R.id.channel_menu_image)?.setColorFilter(ThemeHelper.getMenuActiveTextColor(), PorterDuff.Mode.SRC_ATOP)
+        menu?.findItem(R.id.menu_item_channel)?.actionView?.findViewById<TextView>(R.id.channel_menu_label)?.setTextColor(ThemeHelper.getMenuActiveTextColor())
         menu?.let { it.tintMenuIcons(ThemeHelper.getMenuActiveTextColor()) }
     }
 
@@ -314,6 +318,7 @@ class HomeFragment : EventPageFragment() {
         binding.collapseToolbar.setCollapsedTitleTextColor(Color.TRANSPARENT)
         binding.toolbar.navigationIcon?.let { it.tintDrawable(Color.WHITE) }
         menu?.findItem(R.id.menu_item_channel)?.actionView?.findViewById<ImageView>(R.id.channel_menu_image)?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
+        menu?.findItem(R.id.menu_item_channel)?.actionView?.findViewById<TextView>(R.id.channel_menu_label)?.setTextColor(Color.WHITE)
         menu?.let { it.tintMenuIcons(Color.WHITE) }
     }
 }

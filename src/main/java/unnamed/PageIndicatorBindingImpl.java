@@ -309,8 +309,8 @@ public final class PageIndicatorBindingImpl extends PageIndicatorBinding impleme
             CardView sheet = this.bottomSheet;
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
             // Pushes the model value to the sheet as its state. stateChangeCallback reports the
-            // sheet's own changes back.
-            behavior.setState(dataMaxVisibleSessionsGet);
+            // sheet's own changes back. A sheet that may not hide (talks are running) stays as it is.
+            if (dataMaxVisibleSessionsGet != BottomSheetBehavior.STATE_HIDDEN || behavior.isHideable()) behavior.setState(dataMaxVisibleSessionsGet);
         }
     }
 

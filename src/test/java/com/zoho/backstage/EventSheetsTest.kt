@@ -16,6 +16,10 @@ import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.Session
 import com.zoho.backstage.model.eventDetails.SessionTranslation
+import com.zoho.backstage.model.eventDetails.SessionSpeaker
+import com.zoho.backstage.model.eventDetails.SessionVenue
+import com.zoho.backstage.model.eventDetails.SessionVenueTranslation
+import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.sessionStatus.SessionStatus
 import com.zoho.backstage.model.userDetails.User
@@ -50,8 +54,9 @@ import unnamed.storeOpenEvent
 
 /**
  * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
- * sheet shows its label, the running session and Join inside the window, apart, below the page's bar, under the
- * agenda's header (the day's date and time); with two talks running, the collapsed sheet shows its page dots too.
+ * sheet shows its label, the whole running session (title, time, venue, speaker) and Join inside the window, apart,
+ * below the page's bar, under the agenda's header (the day's date and time); with two talks running, the collapsed
+ * sheet shows its page dots too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,23 +76,28 @@ class EventSheetsTest {
     private fun agendaSite(): CommunitySite = CommunitySite.parseFrom(
         SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.exit.event" to "Exit event", "lbl.running.sessions" to "Running sessions", "lbl.join" to "Join",
         "lbl.ph.no" to "Phone", "lbl.email" to "Email", "lbl.alternate.telephone.no" to "Alternate phone", "lbl.social.profiles" to "Social profiles", "lbl.address" to "Address",
-        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete", "lbl.announcements" to "Announcements") + message {
+        "lbl.description" to "Description", "lbl.choose.from.gallery" to "Choose from gallery", "lbl.take.photo" to "Take photo", "lbl.delete" to "Delete", "lbl.announcements" to "Announcements", "lbl.claim.ticket" to "Claim ticket") + message {
             writeBytes(3, message {
                 writeString(1, "pg-agenda"); writeString(2, "agenda"); writeBytes(3, text("pg-agenda-t", "Agenda"))
                 writeBytes(4, SectionProto.Section.newBuilder().setId("sec-agenda").setName("agendaLayout").setHidden(false).setBuiltIn(false)
                     .setType(ResourceTypes.ResourceType.REGULAR).addElements(Element.newBuilder().setId("el-agenda")
                         .setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.AGENDA_LIST))).build().toByteString())
             })
-            for (name in listOf("speakers", "sponsors", "venue", "tickets")) writeBytes(3, message { writeString(1, "pg-$name"); writeString(2, name); writeBytes(3, text("pg-$name-t", name)) })
+            for (name in listOf("speakers", "sponsors", "venue", "tickets")) writeBytes(3, message { writeString(1, "pg-$name"); writeString(2, name); writeBytes(3, text("pg-$name-t", name))
+                // the tickets page's ticket classes (none, ticketing is not set up), under the signed-in user's "my tickets"
+                if (name == "tickets") writeBytes(4, message { writeString(1, "sec-tc"); writeString(2, "ticketClass")
+                    writeBytes(3, message { writeString(1, "w-tc"); writeBytes(5, message { writeEnum(1, 21) }) }); writeBool(4, false); writeBool(5, false); writeEnum(6, 1) }) })
         }.toByteArray())
 
     /**
-     * The open event e1 (its session "Opening Keynote" running, its channel "Crew" with Bo's message) as loading it
+     * The open event e1 (its session "Opening Keynote" in Hall A by Bo Ray running, its channel "Crew" with Bo's message) as loading it
      * leaves it, the event member Ann signed in; a screen of it opened with the extras given.
      */
     private fun <T : android.app.Activity> open(screen: Class<T>, vararg extras: Pair<String, String>): T {
         val day = Agenda(id = "a1", index = 0, event = "e1")
-        val keynote = Session(id = "s1", startTime = "1000", duration = 60, agenda = day,
+        val keynote = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, venue = SessionVenue(id = "v1", event = "e1"),
+            sessionSpeakers = RealmList(SessionSpeaker(id = "ss1", event = "e1", eventMember = EventMember(id = "m2", event = "e1", role = "SPEAKER",
+                userProfile = UserProfile(id = "up2", name = "Bo Ray")))),
             translations = RealmList(SessionTranslation(id = "st1", title = "Opening Keynote", language = "lang-1")))
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1"), sessions = RealmList(keynote), agendas = RealmList(day),
@@ -98,6 +108,7 @@ class EventSheetsTest {
         storeOpenEvent(details, agendaSite(), "site1") {
             it.copyToRealmOrUpdate(ann)
             it.copyToRealmOrUpdate(keynote)
+            it.copyToRealmOrUpdate(SessionVenueTranslation(id = "vt1", name = "Hall A", sessionVenue = keynote.venue, language = "lang-1"))
             it.copyToRealmOrUpdate(SessionStatus(sessionId = "s1", showtimeSessionId = "st1", status = "2"))
             it.copyToRealmOrUpdate(Channel(id = "c1", event = "e1", wmsChatId = "chat1", name = "Crew"))
             it.copyToRealmOrUpdate(Transcript(id = "t1", event = "e1", wmsChatId = "chat1", senderProfileId = "up2", dname = "Bo",
@@ -141,6 +152,16 @@ class EventSheetsTest {
         val fill = ((sheet.joinButton.background as android.graphics.drawable.LayerDrawable).getDrawable(0) as android.graphics.drawable.ColorDrawable).color
         assertTrue(fill != sheet.joinButton.currentTextColor)
         assertTrue(shown[1].height() >= 48 && shown[1].width() >= 48)
+        // the whole session shows in the collapsed sheet's card: its title, start and end time, venue and speaker's picture
+        val card = DataBindingUtil.getBinding<unnamed.SessionItemBinding>(sheet.viewPager.getChildAt(0))!!
+        assertEquals(listOf("Opening Keynote", "10:00 AM", "11:00 AM", "Hall A"), listOf(card.titleText, card.timeText, card.tbaText, card.subtitleText).map { it.text.toString() })
+        val session = listOf(card.titleText, card.timeText, card.tbaText, card.subtitleText, card.sessionContainer.getChildAt(0)).map(::place)
+        session.forEach { assertTrue("$it in ${shown[2]}", shown[2].contains(it) && !it.isEmpty) }
+
+        // a tap on the label leaves the sheet, which may not hide while talks run, where it is
+        tap(event, shown[0])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(shown[2], place(sheet.viewPager.getChildAt(0)))
 
         // the agenda's header above the list: the day's date, its time under it
         val list = DataBindingUtil.getBinding<unnamed.PageListBinding>(sheet.root.parent as View)!!.recyclerView
@@ -182,7 +203,7 @@ class EventSheetsTest {
     }
 
     /**
-     * B4: the drawer's header shows the signed-in user's avatar, name and e-mail, each apart, inside the drawer, above the exit row;
+     * B4: the drawer's header shows the signed-in user's avatar, name and whole e-mail, each apart, inside the drawer, above the exit row;
      * its account button and the foot's account and settings buttons show their words and open their screens by a tap.
      */
     @Test
@@ -196,6 +217,8 @@ class EventSheetsTest {
         val header = DataBindingUtil.getBinding<unnamed.DrawerPageBinding>(event.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             .navigationBinding.recyclerView.getChildAt(0).let { DataBindingUtil.getBinding<unnamed.ProfileCardBinding>(it)!! }
         assertEquals(listOf("Ann Lee", "ann.lee@example.com"), listOf(header.nameText, header.emailText).map { it.text.toString() })
+        // the whole e-mail reads: none of it cut off or left out
+        assertTrue(header.emailText.layout.run { (0 until lineCount).none { getEllipsisCount(it) > 0 } && height <= header.emailText.height })
         val drawer = place(header.root.parent as View)
         val shown = listOf(header.avatarView, header.nameText, header.emailText).map(::place)
         shown.forEach { assertTrue("$it in $drawer", drawer.contains(it) && !it.isEmpty) }
@@ -215,6 +238,8 @@ class EventSheetsTest {
         (listOf(header.exitIcon) + foot).zip(listOf(account) + footWords).forEach { (button, word) ->
             assertTrue("${word.text} at ${place(word)} on ${place(button)}", OnScreen.wordOn(button, word)) }
         assertTrue(OnScreen.apart(*foot.toTypedArray()))
+        // the name and the e-mail, which open the account too, are big enough to touch
+        assertTrue(listOf(header.nameText, header.emailText).all { OnScreen.wordOn(it, it) })
         OnScreen.tap(account)
         assertEquals(com.zoho.backstage.accountSettings.AccountSettings::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
         OnScreen.tap(footWords[1])
@@ -310,10 +335,10 @@ class EventSheetsTest {
 
     /**
      * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
-     * barcode and id and the order id, each inside the window and apart.
+     * barcode and id and the order id, each inside the window and apart. B13: the page's "claim ticket" entry opens the claim screen.
      */
     @Test
-    fun myTicketShowsTheAttendeeBarcodeAndIdsApart() {
+    fun myTicketShowsTheAttendeeBarcodeAndIdsApartAndTheClaimEntryOpensTheClaimScreen() {
         val (event, _) = openAgenda()
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(com.zoho.backstage.model.eventDetails.Attendee(id = "at1",
             event = "e1", emailId = "ann.lee@example.com", ticketId = "TKT-7", orderId = "ORD-3", purchasedBy = "Bo Ray",
@@ -333,6 +358,20 @@ class EventSheetsTest {
         val shown = parts.map(::place)
         shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
+
+        // B13: on the page under the ticket, the "claim ticket" entry shows its word on it, big enough to touch; a tap at its
+        // place opens the claim screen
+        dialog.dismiss()
+        fun views(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val claim = views(event.supportFragmentManager.findFragmentByTag("pg-tickets")!!.requireView())
+            .firstNotNullOf { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? unnamed.ClaimTicketBinding }.myTicketBinding.titleView
+        OnScreen.bringIntoView(claim)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartApp.savePng(event.window.decorView, File("target/sheets-claim-ticket.png"))
+        assertEquals("Claim ticket", claim.text.toString())
+        assertTrue("${place(claim)}", OnScreen.wordOn(claim, claim))
+        OnScreen.tap(claim)
+        assertEquals(com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
     }
 
     /**

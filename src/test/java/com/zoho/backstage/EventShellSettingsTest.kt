@@ -251,14 +251,28 @@ class EventShellSettingsTest {
         assertEquals("3002", next.getStringExtra("state_event_id"))
     }
 
-    /** B29: the app settings list their rows (their labels shown), and their privacy policy opens the policy screen. */
+    /**
+     * B29: the app settings list their rows, each its word on it and big enough to touch; a tap on a row opens its page
+     * (the terms of service, the privacy policy), and their privacy policy opens the policy screen.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun appSettingsListTheirRowsAndOpenThePrivacyPolicy() {
         val settings = openAppSettings()
         val rows = find(settings.window.decorView, RecyclerView::class.java).single()
+        StartApp.savePng(settings.window.decorView, File("target/settings-app.png"))
         val labels = (0 until rows.childCount).map { find(rows.getChildAt(it), TextView::class.java)[0] }
         assertEquals(listOf("Terms of service", "Privacy policy"), labels.map { it.text.toString() })
         assertTrue(labels.all { it.width > 0 && it.right <= rows.width })
+        labels.forEachIndexed { i, label -> assertTrue("${place(rows.getChildAt(i))}", OnScreen.wordOn(rows.getChildAt(i), label)) }
+        // a browser, which the pages open in (the app claims the site's links, so it is offered in a chooser)
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(settings.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(settings.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        for ((label, page) in labels.zip(listOf(R.string.terms_of_service_url, R.string.privacy_policy_url))) {
+            OnScreen.tap(label)
+            assertEquals(settings.getString(page), shadowOf(settings).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString())
+        }
 
         settings.findViewById<View>(R.id.appSettingsPrivacyPolicy)!!.performClick()
         assertEquals(com.zoho.backstage.activity.PrivacyPolicyActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)

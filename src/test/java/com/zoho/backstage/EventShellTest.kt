@@ -53,7 +53,8 @@ import unnamed.HomeFragment
 /**
  * B3-B5, B38: an event opened from its link (the stand-in serves its site data and site template)
  * shows the event shell: a drawer row per site page, one page at a time, back to home; the home
- * page's banner (name, countdown) and featured sessions with "view sessions" opening the agenda;
+ * page's banner (name, countdown) and featured sessions with "view sessions" opening the agenda, its bar's
+ * "Discussions" the discussions page;
  * a multi-language event asks for the language unless the device's language is one of them; a
  * stored event opens again while the server is down; an unknown key shows the load error and the
  * entry screen closes (as the code does for a link that names an event). P2: the site's theme
@@ -91,7 +92,7 @@ class EventShellTest {
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
         fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z",
-                       themeCode: String = "", sponsors: Boolean = false, speakers: Boolean = false) {
+                       themeCode: String = "", sponsors: Boolean = false, speakers: Boolean = false, discussions: Boolean = false) {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -118,6 +119,7 @@ class EventShellTest {
                             writeBytes(3, message { writeString(1, "el-speakers"); writeBytes(6, message { writeBytes(6, message { writeEnum(1, 3) }) }) }) } else null).toTypedArray(),
                     banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda", section("agendaLayout", Element.Widget.WidgetType.AGENDA_LIST)))
+                if (discussions) writeBytes(3, page("p-disc", "discussions", "Discussions"))
                 writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
                     .setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false).apply {
                         BODY_TEXTS.forEachIndexed { i, body -> addElements(Element.newBuilder().setId("body$i")
@@ -259,7 +261,7 @@ class EventShellTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun homeShowsBannerAndFeaturedSessionAndOpensTheAgenda() {
         val start = Instant.now().plus(Duration.ofDays(40)).truncatedTo(ChronoUnit.SECONDS)
-        serveEvent(server, start = start.toString().replace("Z", ".000Z"))
+        serveEvent(server, start = start.toString().replace("Z", ".000Z"), discussions = true)
         val event = openEvent()
         val home = visiblePage(event) as HomeFragment
         // the banner's heading shows the event's name; its countdown the days to the start, above their label
@@ -282,9 +284,22 @@ class EventShellTest {
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
         com.zoho.showtime.viewer_aar.activity.OnScreen.tap(calendar)
         assertEquals("Opening Keynote", shadowOf(event).nextStartedActivity.getStringExtra(android.provider.CalendarContract.Events.TITLE))
-        click(list, "VIEW SESSIONS")
+        // B5: the section's button (view sessions) shows its word, big enough to touch; a tap at its place opens the agenda
+        val viewSessions = find(list, "VIEW SESSIONS") as TextView
+        assertTrue(com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn(viewSessions, viewSessions))
+        com.zoho.showtime.viewer_aar.activity.OnScreen.tap(viewSessions)
         idle()
         assertEquals("p-agenda", visiblePage(event).pageId)
+
+        // the bar's discussions item: its word on it, big enough to touch; a tap at its place opens the discussions page
+        event.onBackPressed()
+        idle()
+        val discussions = event.findViewById<TextView>(R.id.channel_menu_label)!!
+        assertEquals("Discussions", discussions.text.toString())
+        assertTrue(com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn(discussions.parent as View, discussions))
+        com.zoho.showtime.viewer_aar.activity.OnScreen.tap(discussions)
+        idle()
+        assertEquals("p-disc", visiblePage(event).pageId)
     }
 
     /**
