@@ -216,6 +216,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
 
                 val vm = AnnouncementCountViewModel(context)
                 bindViewModel(binding, vm)
+                binding.root.findViewById<android.widget.TextView>(R.id.announcement_badge_word)!!.setTextColor(vm.textColor)
 
                 // A custom action view receives the clicks, so they are routed back through
                 // onOptionsItemSelected.

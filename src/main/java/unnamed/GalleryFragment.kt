@@ -125,6 +125,7 @@ class GalleryFragment : EventPageFragment(), LoadCallback {
         binding.fab.setOnClickListener {
             onUploadClicked(this)
         }
+        binding.root.findViewById<View>(R.id.gallery_upload_word)!!.showsWith(binding.fab)
     }
 
     private class GalleryDataObserver(private val fragment: GalleryFragment) : Consumer<RealmResults<Gallery>> {

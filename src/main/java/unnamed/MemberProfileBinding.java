@@ -209,6 +209,10 @@ public final class MemberProfileBinding extends EventDetailsBinding2 {
             ViewExtensionsKt.setSocialLinkAnalytics(this.iconFour, linkedin);
             ViewExtensionsKt.setSocialLinkAnalytics(this.iconTwo, showTime);
             ViewExtensionsKt.setSocialLinkAnalytics(this.iconThree, twitter);
+            // each link's frame, with its word, shows only with its icon
+            for (View link : new View[]{this.iconOne, this.iconTwo, this.iconThree, this.iconFour}) {
+                ((View) link.getParent()).setVisibility(link.getVisibility());
+            }
         }
         // The included layout is rebound on every pass, whichever bits were set.
         executeBindingsOn(this.includedBinding);

@@ -284,6 +284,9 @@ public final class SearchActivityBinding extends AppBarBinding implements Editor
         }
         if ((j & 26) != 0) {
             this.backIcon.setImageDrawable(drawable);
+            // the button's word names what its icon does (none without an icon)
+            ((TextView) this.mRoot.findViewById(R.id.search_trailing_word)).setText(drawable == null ? ""
+                    : this.mRoot.getResources().getString(drawable == eventSearchView.voiceIcon ? R.string.search_voice : R.string.search_clear));
         }
         if ((j & 28) != 0) {
             // mInputTextChanged writes each edit back to searchText, which sets bit 4 again. This

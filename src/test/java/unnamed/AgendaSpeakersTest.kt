@@ -122,7 +122,7 @@ class AgendaSpeakersTest {
     private val day = Agenda(id = "a1", index = 0, event = "e1")
     private val ada = EventMember(id = "m1", event = "e1", role = "SPEAKER",
         userProfile = UserProfile(id = "u1", name = "Ada", description = "Writes analytical engines", avatar = "/profile/u1/photo?fs=thumb",
-            facebook = "https://facebook.com/ada.l", twitter = "https://twitter.com/ada"))
+            facebook = "https://facebook.com/ada.l", twitter = "https://twitter.com/ada", showTime = "https://talks.example/ada"))
     private val s1 = Session(id = "s1", startTime = "1000", duration = 60, agenda = day, track = Track(id = "t1", event = "e1",
             translations = RealmList(TrackTranslation(id = "tt1", track = "t1", title = "Main hall", language = "lang-1"))),
         translations = RealmList(com.zoho.backstage.model.eventDetails.SessionTranslation(id = "st1", title = "Engines",
@@ -264,15 +264,22 @@ class AgendaSpeakersTest {
         val sessions = views(screen).filterIsInstance<RecyclerView>().first { it.adapter is SpeakerSessionsAdapter }
         assertEquals(4, sessions.adapter!!.itemCount)
 
-        // her links show below the bar apart from her name, each big enough to touch; a tap on one opens its page
-        val links = listOf(R.id.speaker_facebook, R.id.speaker_twitter).map { speaker.findViewById<View>(it) }
+        // her links (no LinkedIn: neither its icon nor its word shows) below the bar apart from her name, each with its
+        // word on it; a tap on the word opens its page
+        val links = listOf(R.id.speaker_facebook, R.id.speaker_talks_link, R.id.speaker_twitter).map { speaker.findViewById<View>(it) }
+        val words = listOf("Facebook", "Talks", "Twitter")
         val bar = views(screen).first { it is androidx.appcompat.widget.Toolbar }
-        assertTrue(links.all(OnScreen::touchable) && OnScreen.apart(bar, textView(screen, "Ada")!!, *links.toTypedArray()))
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://facebook.com/ada.l")),
-            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
-        OnScreen.tap(links[0])
-        val page = shadowOf(speaker).nextStartedActivity
-        assertEquals("https://facebook.com/ada.l", (page.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: page).dataString)
+        com.zoho.backstage.StartApp.savePng(screen, java.io.File("target/speaker-links.png"))
+        assertTrue(links.indices.all { OnScreen.named(links[it], words[it]) } && links.all(OnScreen::touchable)
+            && OnScreen.apart(bar, textView(screen, "Ada")!!, *links.toTypedArray()))
+        assertTrue(!OnScreen.shown(speaker.findViewById(R.id.speaker_linkedin)) && textView(screen, "LinkedIn")?.isShown != true)
+        for ((word, url) in listOf("Facebook" to "https://facebook.com/ada.l", "Talks" to "https://talks.example/ada")) {
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)),
+                android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+            OnScreen.tap(textView(screen, word)!!)
+            val page = shadowOf(speaker).nextStartedActivity
+            assertEquals(url, (page.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: page).dataString)
+        }
 
         // a tap on the session row where it shows (the avatar above it, not over it) opens the session's sheet
         val row = android.graphics.Rect().also { sessions.getChildAt(3).getGlobalVisibleRect(it) }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zoho.showtime.viewer_aar.activity.OnScreen
+import org.robolectric.annotation.GraphicsMode
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -14,7 +16,6 @@ import com.zoho.backstage.gallery.comment.GalleryCommentActivity
 import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.announcement.AnnouncementComment
 import com.zoho.backstage.model.eventDetails.UserProfile
-import com.zoho.backstage.model.gallery.GalleryComment
 import com.zoho.backstage.model.gallery.GalleryLike
 import com.zoho.backstage.model.userDetails.User
 import com.zoho.backstage.model.userDetails.UserDetails
@@ -64,7 +65,7 @@ class CommentScreensTest {
         @JvmStatic
         fun startServer() {
             server = com.zoho.backstage.StartApp.trustStandIn()
-            albums = AlbumCommentCalls().register(server)
+            albums = AlbumCommentCalls().register(server).registerAnnouncementComments(server)
             albums.signIn("s1", "u1")
             albums.add("""{"albumResources":[{"id":"r1","album":"al1","feedEntity":"fe1"},{"id":"r2","album":"al1","feedEntity":"fe2"}],
                 "albumResourceComments":[
@@ -153,6 +154,7 @@ class CommentScreensTest {
     private fun clearOfBox(list: RecyclerView) = idleUntil { (list.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin > 0 }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun photoCommentsAreListedAndANewOneIsPosted() {
         val screen = openComments()
         // the bodies' emoji codes are decoded off the main thread before they show
@@ -163,8 +165,12 @@ class CommentScreensTest {
         assertApart(screen.binding.toolbar, screen.binding.recyclerView.also(::clearOfBox), screen.binding.editTextParent)
         assertEquals(place(screen.binding.toolbar).bottom, place(screen.binding.recyclerView.getChildAt(0)).top)
 
+        // Send shows its word on it; a tap on the word posts the typed comment
+        com.zoho.backstage.StartApp.savePng(screen.window.decorView, java.io.File("target/photo-comments.png"))
+        val send = (screen.binding.sendButton.parent as ViewGroup).getChildAt(1) as TextView
+        assertTrue(send.text.toString() == "Send" && OnScreen.wordOn(screen.binding.sendButton, send))
         screen.binding.editText.setText("Lovely shot")
-        screen.binding.sendButton.performClick()
+        OnScreen.tap(send)
 
         idleUntil(10) { albums.comments().any { it.get("message").asString == "Lovely shot" } }
         val posted = albums.comments().single { it.get("message").asString == "Lovely shot" }
@@ -175,13 +181,15 @@ class CommentScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun likingACommentSendsItsLikeAndKeepsIt() {
         val screen = openComments()
-        val comment = RealmHolder.realm.where(GalleryComment::class.java).equalTo("id", "c1").findFirst()!!
-
-        // the comment's like button, for a view model of its own (the stand-in store tells every list
-        // of every write, so the list rebinds its rows and would end the row's own mid-call)
-        CommentItem(screen, comment).onLikeClicked(screen.binding.recyclerView)
+        idleUntil { rows(screen.binding.recyclerView).size == 1 }
+        // the comment's Like shows its word on it, under the comment; a tap on the word likes the comment
+        val row = rows(screen.binding.recyclerView).single() as PostHeaderBinding
+        val word = row.root.findViewById<TextView>(R.id.gallery_comment_like_word)!!
+        assertTrue(word.text.toString() == "Like" && OnScreen.wordOn(row.statusImage, word) && place(word).top >= place(row.bodyText).bottom)
+        OnScreen.tap(word)
 
         // the like the comment's count reads: the comment's, by the signed-in user
         fun kept() = Realm.getDefaultInstance().use { it.where(GalleryLike::class.java).equalTo("feedEntity", "cfe1").findFirst()?.createdBy?.id }
@@ -189,6 +197,11 @@ class CommentScreensTest {
         val like = albums.likes().single()
         assertEquals(listOf("cfe1", "e1", "u1"), listOf("feedEntity", "event", "createdBy").map { like.get(it).asString })
         assertEquals("u1", kept())
+        // its count shows beside Like, big enough to touch (a tap lists the likes)
+        val counted = rows(screen.binding.recyclerView).single() as PostHeaderBinding
+        idleUntil { counted.nameText.isShown }
+        com.zoho.backstage.StartApp.savePng(screen.window.decorView, java.io.File("target/photo-comment-liked.png"))
+        assertTrue(OnScreen.touchable(counted.nameText) && OnScreen.apart(counted.statusImage, counted.nameText))
     }
 
     @Test
@@ -223,38 +236,43 @@ class CommentScreensTest {
     }
 
     @Test
-    fun ownAnnouncementCommentIsDeletedFromItsMenu() {
-        // u1 a member of e1 (members get the comment box, and the event's announcements fetched: the site has these)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ownAnnouncementCommentIsPostedAndDeletedFromItsMenu() {
+        // u1 a member of e1 (members get the comment box, and the event's announcements fetched: the site has this one)
         UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
-        server.put("public/portals/p1/announcements", mapOf("event" to "e1"), """{"announcements":[{"id":"a1","event":"e1","feedEntity":"fa1","title":"Doors open"}],
-            "announcementComments":[{"id":"ac1","event":"e1","parentFeedEntity":"fa1","message":"Mine","createdBy":"u1","lastModifiedTime":"2031-03-10T08:00:00.000Z"}]}""".toByteArray(), "application/json")
-        Realm.getDefaultInstance().use { r -> r.executeTransaction {
-            it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open"))
-            it.insertOrUpdate(AnnouncementComment(id = "ac1", event = "e1", parentFeedEntity = "fa1", message = "Mine", createdBy = "u1", lastModifiedTime = "2031-03-10T08:00:00.000Z"))
-        } }
+        server.put("public/portals/p1/announcements", mapOf("event" to "e1"), """{"announcements":[{"id":"a1","event":"e1","feedEntity":"fa1","title":"Doors open"}]}""".toByteArray(), "application/json")
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(Announcement(id = "a1", event = "e1", feedEntity = "fa1", title = "Doors open")) } }
         val screen = open(AnnouncementCommentActivity::class.java, "extra_announcement_id" to "a1")
+        // Send shows its word on it; a tap on the word posts the typed comment, which shows as a row
+        val page = androidx.databinding.DataBindingUtil.getBinding<SearchBinding>(screen.contentView)!!
+        val send = (page.imageView.parent as ViewGroup).getChildAt(1) as TextView
+        com.zoho.backstage.StartApp.savePng(screen.window.decorView, java.io.File("target/announcement-comments.png"))
+        assertTrue(send.text.toString() == "Send" && OnScreen.wordOn(page.imageView, send))
+        page.searchEditText.setText("Mine")
+        OnScreen.tap(send)
+        idleUntil(10) { albums.comments().any { it.get("message").asString == "Mine" } }
+        val posted = albums.comments().single { it.get("message").asString == "Mine" }.get("id").asString
+        idleUntil { rows(list(screen.window.decorView)).any { it is CommentItemViewBinding && texts(it.root).contains("Mine") } }
         val binding = rows(list(screen.window.decorView)).single { it is CommentItemViewBinding } as CommentItemViewBinding
         val row = binding.root
-        idleUntil { texts(row).contains("Mine") }
         assertTrue(texts(row).contains("Mine"))
         assertTrue(row.height in 1..500) // the avatar has its fixed size
         // the row's avatar, the name and time beside it and the message under the name; the toolbar, the list and the box apart
         assertEquals("Ann Lee", binding.subtitleText.text.toString())
         assertApart(binding.avatarView, binding.subtitleText, binding.timeStampView, binding.nameText)
         assertTrue(place(binding.subtitleText).left >= place(binding.avatarView).right && place(binding.nameText).top >= place(binding.subtitleText).bottom)
-        val page = androidx.databinding.DataBindingUtil.getBinding<SearchBinding>(screen.contentView)!!
         assertApart(page.toolbar, page.resultsRecyclerView.also(::clearOfBox), page.cardView)
 
         val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
         row.createContextMenu(menu)
         val delete = (0 until menu.size()).map(menu::getItem).single { it.title == "Delete" }
         // chosen for a view model of the comment's own (the list rebinds its rows on every store write here)
-        val comment = RealmHolder.realm.where(AnnouncementComment::class.java).equalTo("id", "ac1").findFirst()!!
+        val comment = RealmHolder.realm.where(AnnouncementComment::class.java).equalTo("id", posted).findFirst()!!
         AnnouncementCommentItemViewModel.DeleteCommentListener(AnnouncementCommentItemViewModel(screen, comment), row).onMenuItemClick(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         idleUntil(10) { Realm.getDefaultInstance().use { it.where(AnnouncementComment::class.java).count() == 0L } }
-        assertTrue(server.calls().any { it.method == "DELETE" && it.path == "public/portals/p1/announcementComments/ac1" })
+        assertTrue(albums.comments().none { it.get("id").asString == posted })
         assertFalse(rows(list(screen.window.decorView)).any { it is CommentItemViewBinding })
     }
 }

@@ -273,8 +273,12 @@ class GalleryRetryTest {
         OnScreen.tap(thumbnails[1])
         assertEquals("2/2", (find(preview.window.decorView) { it is androidx.appcompat.widget.Toolbar } as androidx.appcompat.widget.Toolbar).title)
 
-        // its send button
-        find(preview.window.decorView) { it is FloatingActionButton }!!.performClick()
+        // its send button, its word on it: a tap on the word sends
+        val send = find(preview.window.decorView) { it is FloatingActionButton }!!
+        val sendWord = (send.parent as ViewGroup).getChildAt(1) as TextView
+        com.zoho.backstage.StartApp.savePng(preview.window.decorView, File("target/upload-preview.png"))
+        assertTrue(sendWord.text.toString() == "Upload" && OnScreen.wordOn(send, sendWord))
+        OnScreen.tap(sendWord)
         shadowOf(picker).receiveResult(previewing.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
         shadowOf(shell.get()).receiveResult(picking.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
@@ -286,7 +290,9 @@ class GalleryRetryTest {
     fun uploadButtonShowsOnceAnAttendeeSignsIn() {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(SessionIdModel::class.java) } }
         val shell = openGallery()
-        assertFalse(fab(shell.get())!!.isShown)
+        // the button and its word show only for a signed-in attendee
+        val word = shell.get().findViewById<View>(R.id.gallery_upload_word)!!
+        assertFalse(fab(shell.get())!!.isShown || word.isShown)
         // the sign-in's end (the site session, the user and its attendee row stored), as a like tap's login reaches it
         UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
         Realm.getDefaultInstance().use { r -> r.executeTransaction {
@@ -294,8 +300,8 @@ class GalleryRetryTest {
             it.insertOrUpdate(Attendee(id = "at1", event = "e1", userProfile = UserProfile(id = "u1")))
         } }
         LoginSuccessHandler(false, shell.get(), true, shell.get()).accept("site1")
-        idleUntil(5) { fab(shell.get())!!.isShown }
-        assertTrue(fab(shell.get())!!.isShown)
+        idleUntil(5) { fab(shell.get())!!.isShown && word.isShown }
+        assertTrue(fab(shell.get())!!.isShown && word.isShown)
     }
 
     /** The gallery page's upload button. */

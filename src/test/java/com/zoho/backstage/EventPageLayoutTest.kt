@@ -248,9 +248,9 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B14/B15: the gallery grid below its bar, each photo's heart beside its like count and the comment icon beside
-     * its count; the heart likes the photo, a failed upload's retry card sends it again, the upload button opens the
-     * device's photos.
+     * B14/B15: the gallery grid below its bar, each photo's heart (its word on it) beside its like count and the comment
+     * icon beside its count; the heart likes the photo, a failed upload's retry card sends it again, the upload button
+     * (its word on it) opens the device's photos.
      */
     @Test(timeout = 120000)
     fun galleryGridShowsEachPhotoWithItsCountsAndItsControlsWork() {
@@ -280,17 +280,23 @@ class EventPageLayoutTest {
         }
         assertLaidOut(event, bar, upload)
         assertTouchable(upload)
+        // the heart and the upload button show their words on them
+        StartApp.savePng(event.window.decorView, File("target/gallery-grid.png"))
+        fun like(photo: String) = cell(photo).root.findViewById<TextView>(R.id.gallery_item_like_word)!!
+        val uploadWord = page.findViewById<TextView>(R.id.gallery_upload_word)!!
+        assertTrue(listOf("r1", "r2", failed).all { like(it).text.toString() == "Like" && OnScreen.wordOn(cell(it).actionIcon, like(it)) })
+        assertTrue(uploadWord.text.toString() == "Upload" && OnScreen.wordOn(upload, uploadWord))
         val retry = cell(failed).root.findViewById<View>(R.id.gallery_item_retry_card)!!
         assertTrue(place(cell(failed).galleryImage).contains(place(retry)))
         assertTouchable(retry)
 
-        // the heart likes the photo; the retry card uploads the failed photo again; the upload button opens the device's photos
-        tap(event, cell("r2").actionIcon)
+        // the heart's word likes the photo; the retry card uploads the failed photo again; the upload button's word opens the device's photos
+        tap(event, like("r2"))
         tap(event, retry)
         idleUntil(10) { albums.likes().isNotEmpty() && Realm.getDefaultInstance().use { r -> r.where(Gallery::class.java).equalTo("name", "retry.jpg").findFirst()?.isUploaded } == true }
         assertEquals(listOf("fe2"), albums.likes().map { it.get("feedEntity").asString })
         assertEquals(listOf("retry.jpg"), chat.uploads().map { it.get("name").asString })
-        tap(event, upload)
+        tap(event, uploadWord)
         idleUntil { shadowOf(event).peekNextStartedActivityForResult() != null }
         assertEquals(GalleryViewerActivity::class.java.name, shadowOf(event).nextStartedActivityForResult.intent.component!!.className)
     }
@@ -311,7 +317,7 @@ class EventPageLayoutTest {
 
     /**
      * B14/B32: a photo of the grid, touched, shows full screen with its own pixels (the bitmap loaded into the zoom view,
-     * faded in over the placeholder as its frames are drawn).
+     * faded in over the placeholder as its frames are drawn); its bar's Like and Comment do their jobs.
      */
     @Test(timeout = 120000)
     fun galleryPhotoTouchedShowsItsPixelsFullScreen() {
@@ -328,6 +334,19 @@ class EventPageLayoutTest {
         idleUntil(15) { loaded() != null }
         frames(screen)
         StartApp.savePng(screen.window.decorView, File("target/gallery-full-screen.png"))
+        // B14/B16: the bar's like and comment show their words on them, each count beside them big enough to touch;
+        // a tap on "Like" likes the photo, on "Comment" opens its comments
+        screen.binding.run {
+            val (like, comment) = listOf(menuImage, iconView).map { (it.parent as ViewGroup).getChildAt(1) as TextView }
+            assertEquals(listOf("Like", "Comment"), listOf(like, comment).map { it.text.toString() })
+            assertTrue(OnScreen.wordOn(menuImage, like) && OnScreen.wordOn(iconView, comment) && OnScreen.touchable(nameText) && OnScreen.touchable(headerText)
+                && OnScreen.apart(menuImage, nameText, iconView, headerText))
+            OnScreen.tap(like)
+            val photo = screen.shown!!.gallery.feedEntity
+            idleUntil(10) { albums.likes().any { it.get("feedEntity").asString == photo } }
+            OnScreen.tap(comment)
+            assertEquals(com.zoho.backstage.gallery.comment.GalleryCommentActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
         // the photo's colour (within what decoding to fewer bits per colour changes), as loaded and as the view draws it now
         val drawn = Bitmap.createBitmap(zoom.width, zoom.height, Bitmap.Config.ARGB_8888).also { zoom.draw(Canvas(it)) }
         for (pixel in listOf(loaded()!!.getPixel(1, 1), drawn.getPixel(zoom.width / 2, zoom.height / 2))) {
@@ -339,7 +358,8 @@ class EventPageLayoutTest {
      * B19: the discussions page, below its bar, has its tab strip (labelled) under the bar; a joined channel's row shows
      * its name clear of its leave icon, the channel and leave icons with their words, which open the channel and ask to
      * leave by a tap; the open-channels tab, touched, shows the open channels, and JOIN joins one. B20: the joined
-     * channel's Send shows its word and sends the typed message by a tap on it.
+     * channel's Send shows its word and sends the typed message by a tap on it; its latest-messages button shows its
+     * word and goes back to the latest message.
      */
     @Test(timeout = 120000)
     fun discussionsTabsChooseTheOpenChannelsAndJoinJoins() {
@@ -381,7 +401,9 @@ class EventPageLayoutTest {
         assertEquals("chB", lounge.getStringExtra("extra_channel_id"))
         assertEquals(setOf("chA", "chB"), chat.joined("s1"))
 
-        // B20: in the channel, the composer's Send shows its word on it; a tap on the word sends the typed message
+        // B20: in the channel (more messages in it than the window shows), the composer's Send shows its word on it; a tap
+        // on the word sends the typed message
+        for (i in 1..20) sent("chatB", "Note $i")
         val channel = Robolectric.buildActivity(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, lounge).setup().get()
         val screen = DataBindingUtil.getBinding<unnamed.AddMemberFragmentBinding>(channel.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         frames(channel)
@@ -390,8 +412,33 @@ class EventPageLayoutTest {
         assertTrue(send.text.toString() == "Send" && OnScreen.wordOn(screen.closeIcon, send))
         screen.memberSearchInput.setText("Hello all")
         OnScreen.tap(send)
-        idleUntil { chat.messages("chatB").isNotEmpty() }
-        assertEquals("Hello all", JSONObject(chat.messages("chatB").single().get("msg").asString).getString("msg"))
+        idleUntil { chat.messages("chatB").size > 20 }
+        assertEquals("Hello all", JSONObject(chat.messages("chatB").last().get("msg").asString).getString("msg"))
+
+        // a swipe back to older messages brings up the latest-messages button, its word on it; a tap on the word goes
+        // back to the latest message, and the button goes with its word
+        val latest = channel.findViewById<TextView>(R.id.channel_latest_word)!!
+        assertFalse(latest.isShown)
+        screen.membersRecyclerView.scrollBy(0, -screen.membersRecyclerView.height)
+        frames(channel)
+        StartApp.savePng(channel.window.decorView, File("target/labels-channel-latest.png"))
+        val manager = screen.membersRecyclerView.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        assertTrue(manager.findFirstVisibleItemPosition() > 0 && latest.text.toString() == "Latest" && OnScreen.wordOn(screen.addFab, latest))
+        OnScreen.tap(latest)
+        frames(channel)
+        assertTrue(manager.findFirstVisibleItemPosition() == 0 && !latest.isShown && !screen.addFab.isShown)
+    }
+
+    /** Messages another member sent to the chat from their device (the site keeps them). */
+    private fun sent(chat: String, text: String) {
+        val call = java.net.URL("https://127.0.0.1/public/channel/message").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/json")
+        call.setRequestProperty("X-ZE-SITE-SESSIONID", "s2")
+        call.outputStream.use { it.write(JSONObject().put("wmsChatId", chat).put("msg", text).toString().toByteArray()) }
+        call.inputStream.use { it.readBytes() }
+        Thread.sleep(2) // each its own time
     }
 
     /**

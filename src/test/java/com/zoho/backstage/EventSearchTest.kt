@@ -27,8 +27,9 @@ import unnamed.AppBarBinding
 
 /**
  * B2: the app's search shortcut opens PortalMainActivity with the search box; typed text filters the
- * portal's events (from the stand-in) into the "ALL" page; with a speech recogniser installed, the
- * mic icon hands off to it with request 1203.
+ * portal's events (from the stand-in) into the "ALL" page; the box's buttons show their words on them: "Clear"
+ * clears the text, then (with a speech recogniser installed) "Voice" hands off to it with request 1203, "Close"
+ * closes the box.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,6 +44,7 @@ class EventSearchTest {
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textFiltersEventsAndMicStartsRecogniser() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).addResolveInfoForIntent(
@@ -64,13 +66,30 @@ class EventSearchTest {
             }
             assertEquals("ALL (1)", binding.viewModel!!.sectionTitles.get()?.firstOrNull())
 
-            binding.searchInput.setText("")
-            shadowOf(Looper.getMainLooper()).idle()
-            binding.backIcon.performClick()
+            // the trailing button: "Clear" while there is text, a tap clears it; then "Voice", a tap asks the recogniser
+            val trailing = activity.findViewById<TextView>(R.id.search_trailing_word)!!
+            val close = (binding.searchInput.parent as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+            StartApp.savePng(activity.window.decorView, File("target/search-box.png"))
+            assertTrue(trailing.text.toString() == "Clear" && OnScreen.wordOn(binding.backIcon, trailing))
+            OnScreen.tap(trailing)
+            assertEquals("", binding.searchInput.text.toString())
+            assertTrue(trailing.text.toString() == "Voice" && OnScreen.wordOn(binding.backIcon, trailing))
+            OnScreen.tap(trailing)
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.intent.action)
             assertEquals(1203, started.requestCode)
             assertTrue(started.intent.hasExtra(RecognizerIntent.EXTRA_PROMPT))
+            // "Close", on its button, closes the box: the portal's own tabs come back in place of the results'
+            val closeWord = close.getChildAt(1) as TextView
+            assertTrue(closeWord.text.toString() == "Close" && OnScreen.wordOn(close.getChildAt(0), closeWord))
+            // (a tap as OnScreen.tap gives it, only its click run: idling for a time never ends under the closing reveal)
+            val at = android.graphics.Rect().also { closeWord.getGlobalVisibleRect(it) }
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            fun tabs() = (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() }
+            repeat(10) { if (tabs().firstOrNull() == "ALL (1)") shadowOf(Looper.getMainLooper()).runOneTask() }
+            assertTrue(tabs().toString(), tabs().isNotEmpty() && tabs().none { it.startsWith("ALL") })
         } finally {
             server.stop()
         }

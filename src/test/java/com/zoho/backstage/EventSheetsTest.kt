@@ -270,7 +270,8 @@ class EventSheetsTest {
 
     /**
      * Item 9 (B17): a page's bar (sponsors) shows, for the event member, the announcements item: its icon and, apart
-     * beside it, the unread count, inside the bar and big enough to touch; a tap opens the announcements.
+     * beside it, the unread count, and its word, inside the bar and big enough to touch; a tap on the word opens the
+     * announcements.
      */
     @Test
     fun pageBarShowsTheAnnouncementsItemWithItsUnreadCount() {
@@ -285,8 +286,10 @@ class EventSheetsTest {
         assertEquals("1", item.label.text.toString())
         val shown = listOf(item.icon, item.label).map(::place)
         assertTrue("$shown in ${place(bar)}", shown.all { place(bar).contains(it) && !it.isEmpty } && !Rect.intersects(shown[0], shown[1]))
-        assertTrue(place(item.root).width() >= 48 && place(item.root).height() >= 48)
-        tap(event, place(item.root))
+        // its word on it, under the icon and count; a tap on the word opens the announcements
+        val word = item.root.findViewById<android.widget.TextView>(R.id.announcement_badge_word)!!
+        assertTrue(word.text.toString() == "Announcements" && OnScreen.wordOn(item.root, word) && OnScreen.apart(item.icon, item.label, word))
+        OnScreen.tap(word)
         idleUntil(10) { shadowOf(event).peekNextStartedActivity() != null }
         val started = shadowOf(event).nextStartedActivity
         assertEquals(com.zoho.backstage.announcements.AnnouncementActivity::class.java.name, started.component!!.className)

@@ -29,6 +29,7 @@ import unnamed.wrapFlowableError
 import unnamed.wrapSingleError
 import unnamed.wrapCompletableError
 import unnamed.dropBreadcrumb
+import unnamed.showsWith
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -145,6 +146,7 @@ class ChannelActivity : EventActivity2() {
 
     override fun setupContent(savedInstanceState: Bundle?) {
         binding.addFab.hide()
+        binding.root.findViewById<View>(R.id.channel_latest_word)!!.showsWith(binding.addFab)
         // Watches this channel so the screen closes as soon as the channel is removed from the
         // database.
         disposables += RealmManager.realm.where(Channel::class.java)
