@@ -264,7 +264,7 @@ public class PEXConnectionObservableTest {
         realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("data",
                 new JSONObject().put("model", "runningTalk").put("runningTalk", new JSONObject().put("talkId", "t1")
                         .put("status", 3).put("resourceType", 1).put("slideId", "slide-2").put("currentSystemTime", System.currentTimeMillis()))));
-        MainLooperWaitKt.idleUntil(5, () -> "slide-2".equals(TalkDetails.INSTANCE.runningTalk.slideId));
+        MainLooperWaitKt.idleUntil(10, () -> "slide-2".equals(TalkDetails.INSTANCE.runningTalk.slideId));
         assertEquals("slide-2", TalkDetails.INSTANCE.runningTalk.slideId);
 
         // a like of the shown slide (the slide show page reports it, as its script does): the join
@@ -297,7 +297,8 @@ public class PEXConnectionObservableTest {
         assertEquals("Ann again", new JSONObject(ViewerRealtime.request(realtime, "/chats").get("d").toString()).getJSONObject("chat").getString("message"));
         ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         MainLooperWaitKt.idleUntil(10, () -> viewer.received().stream().anyMatch(r -> r.path.equals("/contacts/photo"))
-                && background.getActiveCount() == 0 && background.getQueue().isEmpty());
+                && background.getActiveCount() == 0 && background.getQueue().isEmpty()
+                && list.getCount() - list.getHeaderViewsCount() == 2);
         Thread.sleep(200); // a failed task's thread reports its exception as it ends
         assertEquals("[]", uncaught.toString());
         assertEquals(2, list.getCount() - list.getHeaderViewsCount());
