@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Floating button container with exactly two children: child 0 is the expandable panel, child 1
@@ -41,8 +42,6 @@ class JpFab extends ViewGroup{
                 view.setPadding(0,0,0,margin);
                 view.layout(x, buttonBottomY,
                         x + getChildAt(1).getMeasuredWidth(), buttonBottomY + view.getMeasuredHeight() + 10);
-                // Each layout pass hides the panel; only expand() shows it.
-                view.setVisibility(GONE);
             } else {
                 view.layout(x, y,
                         x + view.getMeasuredWidth(), y + view.getMeasuredHeight());
@@ -106,6 +105,9 @@ class JpFab extends ViewGroup{
         } else {
             imageView.setImageDrawable(getResources().getDrawable(id));
         }
+        // The tool's word goes with its art: the button's lies over it beside this container, a choice's in its frame.
+        TextView word = imageView == secondaryView ? ((View) getParent()).findViewById(R.id.hellofab_word) : (TextView) ((ViewGroup) imageView.getParent()).getChildAt(1);
+        word.setText(imageView.getTag().toString());
     }
 
     final void toggle(){

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -18,6 +19,7 @@ import android.hardware.SensorEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -80,6 +82,7 @@ public class ZAnalyticsFeedbackTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void screenshotReportFromShakeIsTurnedToItsTextAndSentByItsButtons() throws Exception {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         android.app.AlertDialog dialog = shakeDialog();
@@ -91,6 +94,15 @@ public class ZAnalyticsFeedbackTest {
         View next = (View) screen.nextImage.getParent();
         assertTrue(touchable(screen.undoLayout) && touchable(screen.redoLayout) && touchable(next) && touchable(screen.helloFab.secondaryView));
         assertTrue(screen.undoLayout.getRight() <= screen.redoLayout.getLeft() && screen.redoLayout.getRight() <= next.getLeft());
+        // the tools' button reads its tool; a tap opens its two choices, each read on its 48dp place; a tap on blur
+        // draws with blur, and the button then reads blur (the names go with their art)
+        assertTrue(named(screen.helloFab.secondaryView, "scribble"));
+        tap(screen.helloFab.secondaryView);
+        com.zoho.backstage.StartApp.savePng(activity.getWindow().getDecorView(), new java.io.File("target/vscreens-analytics-tools.png"));
+        assertTrue(named(screen.arrowImage, "arrow") && named(screen.blurImage, "blur") && touchable(screen.arrowImage) && touchable(screen.blurImage));
+        tap(screen.blurImage);
+        assertEquals(TouchView.EDIT_STATE.BLUR, activity.touchView.editState);
+        assertTrue(named(screen.helloFab.secondaryView, "blur") && ((TextView) ((ViewGroup) screen.blurImage.getParent()).getChildAt(1)).getText().toString().equals("scribble"));
         tap(next);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         // the text side: its back and send buttons show next to the text field

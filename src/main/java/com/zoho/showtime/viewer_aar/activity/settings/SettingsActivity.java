@@ -89,6 +89,8 @@ public class SettingsActivity extends BaseActivity {
             // null, so the edit and revert helpers must only run for guests. The blank-view click
             // handler checks this before starting an edit.
             actionEditMenuItem = menu.findItem(R.id.action_edit);
+            // The item shows as its word (its action view), whose touch is the item's selection.
+            actionEditMenuItem.getActionView().setOnClickListener(v -> onOptionsItemSelected(actionEditMenuItem));
             revertActionItemsToOriginal();
         }
 
@@ -227,6 +229,7 @@ public class SettingsActivity extends BaseActivity {
         actionEditMenuItem.setIcon(typedArray.getDrawable(1));
         actionEditMenuItem.setTitle(ViewMoteUtil.INSTANCE.getActionBarItemWithCustomFont(this, R.string.action_save,
                 getResources().getColor(R.color.vm_orange)));
+        ((TextView) actionEditMenuItem.getActionView()).setText(actionEditMenuItem.getTitle());
         actionEditMenuItem.setVisible(true);
         actionEditMenuItem.setEnabled(true);
 
@@ -251,6 +254,7 @@ public class SettingsActivity extends BaseActivity {
         }
         actionEditMenuItem.setTitle(ViewMoteUtil.INSTANCE.getActionBarItemWithCustomFont(this, R.string.action_edit,
                 getResources().getColor(R.color.vm_orange)));
+        ((TextView) actionEditMenuItem.getActionView()).setText(actionEditMenuItem.getTitle());
 
         enableDisableView(chooseThemeView,true);
 

@@ -5,16 +5,21 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.MainLooperWaitKt.idleUntil;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.engage.AddEmailActivity;
@@ -58,7 +63,16 @@ public class SettingsActivityTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TextView name = settings.findViewById(R.id.text_user_name);
         type(name, "Bo Lind");
-        shadowOf(settings).clickMenuItem(R.id.action_edit);
+        // while the name is edited the bar shows Save as its word on a 48dp target, and a tap on it saves
+        shadowOf(Looper.getMainLooper()).idle();
+        com.zoho.backstage.StartApp.savePng(settings.getWindow().getDecorView(), new java.io.File("target/vscreens-settings-save.png"));
+        ArrayList<View> saves = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(saves, settings.getString(R.string.action_save), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, saves.size());
+        TextView save = (TextView) saves.get(0);
+        assertTrue(wordOn(save, save));
+        tap(save);
+        assertFalse(name.isEnabled());
         assertEquals("Bo Lind", name.getText().toString());
         ViewerServerStandIn server = LocalViewerServer.startWithGuest();
         AddEmailActivity addEmail = Robolectric.buildActivity(AddEmailActivity.class).setup().get();
