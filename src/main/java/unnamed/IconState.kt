@@ -12,6 +12,7 @@ class IconState(
 ) {
     val sponsorId = sponsor.id
     val logoUrl = sponsor.logoUrl
+    val name = sponsor.companyName
 
     companion object {
         @BindingAdapter("sponsorId")

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,17 +19,20 @@ public final class SponsorItemBinding extends IconBinding {
     private long mDirtyFlags;
 
     private final ImageView mboundView0;
+    private final TextView nameView;
 
     public SponsorItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Only one view is mapped: the root ImageView itself.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
+        // The root frame, its logo and the sponsor's name drawn on it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private SponsorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        this.mboundView0 = (ImageView) bindings[0];
+        this.mboundView0 = (ImageView) bindings[1];
         this.mboundView0.setTag(null);
+        this.nameView = (TextView) bindings[2];
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,7 @@ public final class SponsorItemBinding extends IconBinding {
             // The click target and the image are always rebound together on any pass.
             IconState.bindClickListener(this.mboundView0, sponsorItemSponsorId);
             ThemeColors.loadImage(this.mboundView0, sponsorItemLogoUrl, sponsorItemScaleType);
+            this.nameView.setText(sponsorItem != null ? sponsorItem.getName() : null);
         }
     }
 

@@ -355,17 +355,21 @@ class AgendaSpeakersTest {
         assertEquals(listOf("s1"), sessionRows(list))
     }
 
-    /** B8: a tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
-    @Test(timeout = 60000)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun sessionDetailsOpenAndBookmarkCalendarAndShareWork() {
+    /** The agenda, its first session tapped: the event and the session's sheet. */
+    private fun openSessionSheet(): Pair<EventActivity, View> {
         val event = openEvent("pg-agenda")
         val list = pageList(event, "pg-agenda")
         idleUntil(10) { sessionRows(list) == listOf("s1", "s2") && list.childCount > 2 }
         views(list.getChildAt(1)).first { it.hasOnClickListeners() }.performClick()
         idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1")?.view != null }
+        return event to (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
+    }
 
-        val sheet = (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
+    /** B8: a tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
+    @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sessionDetailsOpenAndBookmarkCalendarAndShareWork() {
+        val (event, sheet) = openSessionSheet()
         // the sheet's one action row, pinned (add, calendar, share), also with the session's description shown
         val actions = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single()
         assertEquals(true, textView(sheet, "Ada") != null && textView(sheet, "How the engine computes.") != null)
@@ -393,6 +397,23 @@ class AgendaSpeakersTest {
         OnScreen.tap(share)
         val shared = shadowOf(event).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
+    }
+
+    /** Issue 44 item 5: the session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
+    @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h280dp") // a small phone's height: the sheet, pulled up, reaches the top
+    fun sessionSheetBarCloseReadsItsWordAndClosesTheSheet() {
+        val (event, sheet) = openSessionSheet()
+        val frame = views(sheet).first { (it.layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)?.behavior is com.google.android.material.bottomsheet.BottomSheetBehavior }
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(frame).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        com.zoho.backstage.StartApp.drawFrames(sheet, 5, java.time.Duration.ofMillis(300))
+        com.zoho.backstage.StartApp.savePng(sheet, java.io.File("target/labels-session-sheet-top.png"))
+        val bar = sheet.findViewById<androidx.appcompat.widget.Toolbar>(R.id.sessionBottomSheetPinnedView)!!
+        val close = views(bar).first { it is android.widget.ImageButton }
+        assertTrue(OnScreen.touchable(close) && OnScreen.named(close, "Close"))
+        OnScreen.tap(textView(bar, "Close")!!)
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1") == null }
     }
 
     @Test(timeout = 60000)

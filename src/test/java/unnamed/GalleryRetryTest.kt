@@ -200,7 +200,7 @@ class GalleryRetryTest {
         assertTrue(photo.isFinishing)
     }
 
-    /** B14: the like count beside a photo's heart, tapped, lists the people who liked it (from the album's likes) apart in the window. */
+    /** B14: the like count beside a photo's heart, its word "Likes" on it, tapped at the word, lists the people who liked it (from the album's likes) apart in the window. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun likeCountListsThePeopleWhoLikedThePhoto() {
@@ -220,8 +220,9 @@ class GalleryRetryTest {
         // (the album may hold earlier tests' uploads too: the list is scrolled to the photo as a user's swipe would)
         OnScreen.bringIntoView(cell.titleText)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(OnScreen.touchable(cell.titleText) && OnScreen.apart(cell.actionIcon, cell.titleText, cell.thumbnail))
-        OnScreen.tap(cell.titleText)
+        val likes = cell.root.findViewById<TextView>(R.id.gallery_item_like_count_word)!!
+        assertTrue(likes.text.toString() == "Likes" && OnScreen.wordOn(cell.titleText, likes) && OnScreen.apart(cell.actionIcon, cell.titleText, cell.thumbnail))
+        OnScreen.tap(likes)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         idleUntil(5) { texts(dialog).containsAll(listOf("Bo Lind", "Cy Moss")) }
         val shown = listOf("2 lbl.likes".uppercase(), "Bo Lind", "Cy Moss").map { text -> find(dialog) { it is TextView && it.text.toString() == text }!! }

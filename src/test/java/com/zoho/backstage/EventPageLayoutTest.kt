@@ -427,6 +427,18 @@ class EventPageLayoutTest {
         OnScreen.tap(latest)
         frames(channel)
         assertTrue(manager.findFirstVisibleItemPosition() == 0 && !latest.isShown && !screen.addFab.isShown)
+
+        // a message another member sends (the realtime socket's push): the unread count beside the button reads its
+        // word on it; a tap on the word goes to the first unread message, and the count goes with its word
+        unnamed.ChatEventListener().onMessage("chatB", "s2", "Bo", null, """{"profileId":"up2","msg":"Late note"}""", "m-late", "uuid-late",
+            "${System.currentTimeMillis()}", false, """{"eventId":"3002"}""", null, null, java.util.Hashtable<Any, Any>())
+        frames(channel)
+        StartApp.savePng(channel.window.decorView, File("target/labels-channel-unread.png"))
+        val (count, unread) = listOf(R.id.channel_unread_count, R.id.channel_unread_word).map { channel.findViewById<TextView>(it)!! }
+        assertTrue(unread.text.toString() == "Unread" && OnScreen.wordOn(count, unread))
+        OnScreen.tap(unread)
+        frames(channel)
+        assertTrue(!count.isShown && !unread.isShown)
     }
 
     /** Messages another member sent to the chat from their device (the site keeps them). */
@@ -466,6 +478,15 @@ class EventPageLayoutTest {
             }
             assertTrue(place(privateRadio).bottom <= place(publicRadio).top)
             assertTouchable(privateRadio, publicRadio)
+
+            // the add-member field: 48dp high, a touch on it puts the cursor in it
+            val member = addMemberView.findViewById<TextView>(R.id.edit_text)!!
+            OnScreen.bringIntoView(member)
+            frames(form)
+            StartApp.savePng(form.window.decorView, File("target/labels-channel-form.png"))
+            assertTrue(OnScreen.touchable(member))
+            tap(form, member)
+            assertTrue(member.isFocused)
 
             emailInput.setText("Crew")
             tap(form, publicRadio)
@@ -538,6 +559,25 @@ class EventPageLayoutTest {
         server.stop()
         server = EventSiteServer().load(File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
         return openPage(row, "Harbour Tech Week")
+    }
+
+    /**
+     * B10, issue 44 item 5: on the sponsors page each sponsor's logo reads the sponsor's name on it, 48dp+ (blank while
+     * the logo has not loaded), and a tap on the name opens the sponsor's details.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun sponsorsPageLogosReadTheirNamesAndOpenTheSponsor() {
+        val event = openHarbourPage("Sponsors")
+        val page = pageOf(event)
+        views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        StartApp.savePng(event.window.decorView, File("target/labels-sponsors.png"))
+        val name = shown(page, "Anchor Logistics")!!
+        val logo = (name.parent as ViewGroup).getChildAt(0)
+        assertTrue(OnScreen.touchable(logo) && OnScreen.named(logo, "Anchor Logistics"))
+        tap(event, name)
+        idleUntil { event.supportFragmentManager.findFragmentByTag("sp1") is unnamed.SponsorDetailSheet }
     }
 
     /**

@@ -22,6 +22,7 @@ import com.zoho.eventz.proto.community.ElementsProto.Element
 import com.zoho.eventz.proto.community.LocalizedStringProto
 import com.zoho.eventz.proto.community.SectionProto
 import com.zoho.eventz.proto.community.ThemeProto
+import com.zoho.showtime.viewer_aar.activity.OnScreen
 import eventsite.EventSiteServer
 import io.realm.Realm
 import java.time.Duration
@@ -76,11 +77,12 @@ class EventShellTest {
         private val BODY_TEXTS = listOf("Doors open at **nine**.", "Lunch is served in *hall B*.", "Try the grilled sardines.")
 
         /** A section named as the app knows it, with one widget (and a heading, for the banner). */
-        private fun section(name: String, type: Element.Widget.WidgetType, heading: String? = null) = SectionProto.Section.newBuilder()
+        private fun section(name: String, type: Element.Widget.WidgetType, heading: String? = null, vararg more: Element.Widget.WidgetType) = SectionProto.Section.newBuilder()
             .setId("sec-$name").setName(name).setType(unnamed.ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false)
             .apply { heading?.let { addElements(Element.newBuilder().setId("h-$name").setText(Element.Text.newBuilder()
                 .setType(Element.Text.Type.HEADING1).setTextValue(LocalizedStringProto.LocalizedString.newBuilder(LocalizedStringProto.LocalizedString.parseFrom(text("ht", it)))))) } }
             .addElements(Element.newBuilder().setId(name).setWidget(Element.Widget.newBuilder().setType(type)))
+            .apply { more.forEach { addElements(Element.newBuilder().setId("$name-$it").setWidget(Element.Widget.newBuilder().setType(it))) } }
             .build().toByteString()
 
         /** Page{id, name, title, sections, hidden, ..., bannerSection(100)} */
@@ -92,7 +94,7 @@ class EventShellTest {
 
         /** "Year-long Expo" (portal.json's running event, by default): home (banner + featured sessions), agenda and a custom page. */
         fun serveEvent(server: EventSiteServer, languages: List<String> = listOf("en"), start: String = "2020-01-01T09:00:00.000Z",
-                       themeCode: String = "", sponsors: Boolean = false, speakers: Boolean = false, discussions: Boolean = false) {
+                       themeCode: String = "", sponsors: Boolean = false, speakers: Boolean = false, discussions: Boolean = false, social: Boolean = false) {
             val langRows = languages.mapIndexed { i, code ->
                 """{"id":"lang-${i + 1}","event":"3002","language":"$code","name":"Lang $code","isDefault":${i == 0},"disabled":false}""" }
             server.putJson("public/site/year-long-expo", """{
@@ -108,7 +110,8 @@ class EventShellTest {
               "hotelTranslations":[], "hotelImages":[], "tracks":[], "trackTranslations":[], "sponsorshipTypes":[{"id":"gold","event":"3002","amount":500}],
               "sponsorshipTypeTranslations":[], "sponsors":[${if (sponsors) """{"id":"sp1","event":"3002","sponsorshipType":"gold","companyName":"Acme","index":0,"userProfile":"u-acme"}""" else ""}],
               "sponsorTranslations":[], "sponsorshipPerks":[],
-              "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[]}""")
+              "sponsorshipPerkTranslations":[], "sponsorshipLinks":[], "sponsorshipLinkTranslations":[],
+              "eventSocialHandles":[${if (social) """{"id":"sh1","event":"3002","facebook":"https://facebook.example/expo","youtube":"https://youtube.example/expo"}""" else ""}]}""")
             // CommunitySite{id, pages, languageId, languages[{code, name, isDefault, id, disabled}], messages, theme, favIcon, appVersion(100)}
             val site = message {
                 writeString(1, "site-3002")
@@ -117,7 +120,7 @@ class EventShellTest {
                         // Section{id, name, elements[Element{id, configurableWidget{sortedSpeakerList{type FEATURED_SPEAKERS}}}], hidden, builtIn, type}
                         if (speakers) message { writeString(1, "sec-speakers"); writeString(2, "speakers"); writeBool(4, false); writeBool(5, false); writeEnum(6, 1)
                             writeBytes(3, message { writeString(1, "el-speakers"); writeBytes(6, message { writeBytes(6, message { writeEnum(1, 3) }) }) }) } else null).toTypedArray(),
-                    banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, heading = "Welcome")))
+                    banner = section("banner", Element.Widget.WidgetType.EVENT_COUNT_DOWN, "Welcome", Element.Widget.WidgetType.SOCIAL_TRAY)))
                 writeBytes(3, page("p-agenda", "agenda", "Agenda", section("agendaLayout", Element.Widget.WidgetType.AGENDA_LIST)))
                 if (discussions) writeBytes(3, page("p-disc", "discussions", "Discussions"))
                 writeBytes(3, page("p-about", "about", "About", SectionProto.Section.newBuilder().setId("sec-body").setName("customSection1")
@@ -328,6 +331,27 @@ class EventShellTest {
         list.scrollBy(0, list.height)
         idle()
         shown(find(list, "Ada")!!)
+    }
+
+    /**
+     * Issue 44 item 5: the banner's social icons the event has (Facebook, YouTube) each read their network's name on a
+     * 48dp+ button, the others show neither icon nor word, and a tap on the word opens the event's page there.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun homeBannerSocialIconsReadTheirNamesAndOpenTheirPages() {
+        serveEvent(server, social = true)
+        val home = visiblePage(openEvent()) as HomeFragment
+        StartApp.savePng(home.requireActivity().window.decorView, java.io.File("target/shell-home-social.png"))
+        val links = mapOf("Facebook" to home.binding.facebookIcon, "YouTube" to home.binding.youtubeIcon)
+        assertTrue(links.all { (word, icon) -> OnScreen.touchable(icon) && OnScreen.named(icon, word) })
+        assertTrue(listOf("Twitter", "LinkedIn", "Instagram").none { find(home.binding.socialLinks, it)?.let(OnScreen::shown) == true })
+        val browser = android.content.ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(home.requireActivity().packageManager).addActivityIfNotPresent(browser)
+        shadowOf(home.requireActivity().packageManager).addIntentFilterForActivity(browser,
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        OnScreen.tap(find(home.binding.socialLinks, "Facebook")!!)
+        assertEquals("https://facebook.example/expo", shadowOf(home.requireActivity()).nextStartedActivity.data.toString())
     }
 
     @Test

@@ -147,6 +147,7 @@ class ChannelActivity : EventActivity2() {
     override fun setupContent(savedInstanceState: Bundle?) {
         binding.addFab.hide()
         binding.root.findViewById<View>(R.id.channel_latest_word)!!.showsWith(binding.addFab)
+        binding.root.findViewById<View>(R.id.channel_unread_word)!!.showsWith(binding.emptyTextView)
         // Watches this channel so the screen closes as soon as the channel is removed from the
         // database.
         disposables += RealmManager.realm.where(Channel::class.java)
