@@ -101,10 +101,6 @@ class EventControlsSweepTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shown(root: View, text: String): TextView? = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
-
     private fun frames(screen: android.app.Activity) = StartApp.drawFrames(screen.window.decorView, 5, Duration.ofMillis(300))
 
     /** The launcher, the event card [card] tapped: the event's screen on its home page. */

@@ -166,10 +166,6 @@ class EventPageLayoutTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.deleteAll() } }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shown(root: View, text: String): TextView? = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
-
     /** Where a view shows on screen. */
     private fun place(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
 
@@ -681,3 +677,9 @@ class EventPageLayoutTest {
         assertEquals(place(section).centerX(), place(section.findViewById<View>(R.id.webProgressBar)!!).centerX())
     }
 }
+
+/** The view and every view under it. */
+internal fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The text under [root] that shows and reads [text], if any. */
+internal fun shown(root: View, text: String): TextView? = views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
