@@ -576,6 +576,24 @@ class EventPageLayoutTest {
         idleUntil { event.supportFragmentManager.findFragmentByTag("sp1") is unnamed.SponsorDetailSheet }
     }
 
+    /** B10: the sponsor-category section's tabs read their sponsorship types, 48dp+; a tap on "Silver" shows its page. */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp")
+    fun sponsorCategoryTabsReadTheirTypesAndSwitchThePage() {
+        val event = openHarbourPage("Sponsors")
+        views(pageOf(event)).filterIsInstance<RecyclerView>().first().run { scrollToPosition(adapter!!.itemCount - 1) }
+        frames(event)
+        val categories = views(pageOf(event)).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? unnamed.TabLayoutPagerBinding }
+        OnScreen.bringIntoView(categories.tabLayout)
+        frames(event)
+        val silver = shown(categories.tabLayout, "Silver")!!
+        assertTouchable((silver.parent as View).parent as View)
+        assertEquals(1, silver.lineCount)
+        StartApp.savePng(event.window.decorView, File("target/labels-sponsor-categories.png"))
+        tap(event, silver)
+        assertEquals(1, categories.viewPager.currentItem)
+    }
+
     /**
      * B11: the venue page shows the venue card (map, then the venue's name and address beside the directions
      * button), the venue map with its own directions button, and the hotels side by side with their names; each

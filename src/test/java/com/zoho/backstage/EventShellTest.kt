@@ -305,6 +305,14 @@ class EventShellTest {
         assertEquals("p-disc", visiblePage(event).pageId)
     }
 
+    /** B5: on a site with no discussions page the home bar shows no "Discussions" item, as the drawer lists none. */
+    @Test
+    fun homeBarHasNoDiscussionsWithoutTheSitesPage() {
+        val event = openEvent()
+        assertTrue(visiblePage(event) is HomeFragment)
+        assertFalse(event.findViewById<View>(R.id.channel_menu_label)?.isShown == true)
+    }
+
     /**
      * B5: the banner reads (the name clear of the login button, the countdown's four units side by side) above the
      * featured session card (its title shown), the featured sponsors' row and the featured speakers' row.
