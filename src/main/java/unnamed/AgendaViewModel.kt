@@ -123,7 +123,9 @@ class AgendaViewModel(
 
         @JvmStatic
         fun bindViewPager(viewPager: ViewPager, tabLayout: TabLayout) {
-            tabLayout.setupWithViewPager(viewPager)
+            // Tabs and pager follow each other; the tabs the binding adds stay when the pager gets its adapter.
+            viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
+            tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(viewPager))
         }
     }
 }

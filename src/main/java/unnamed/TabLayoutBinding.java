@@ -208,9 +208,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
             if (trackedListener != null) {
                 tabLayout.addOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) trackedListener);
             }
-            // Tabs and pager follow each other; the worded tabs bindTabs adds stay when the pager gets its adapter.
-            this.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
-            this.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(this.viewPager));
+            AgendaViewModel.bindViewPager(this.viewPager, this.tabLayout);
         }
         if ((j & 6) != 0) {
             ViewExtensionsKt.setBackgroundColorValue(this.tabLayout, i);
