@@ -692,9 +692,10 @@ class SessionRegistrationActivity : VmBaseActivity() {
                 ViewMoteUtil.savePrefTimeZone(timeZone)
             }
 
-            // Tapping the time zone opens the picker. Choosing a zone calls setTimeZone again,
-            // which updates the text and re-adds this link.
-            timeZoneTextView.addSpanLink(timeZone) { _, _ ->
+            // The zone shows as a link; a tap anywhere on the line opens the picker. Choosing a
+            // zone calls setTimeZone again, which updates the text and re-adds this link.
+            timeZoneTextView.addSpanLink(timeZone) { _, _ -> }
+            timeZoneTextView.setOnClickListener {
                 val textClickedDialog = MTimeZonePickerDialogClass(
                     this@SessionRegistrationActivity, object : DismissInterface() {
                         override fun dialogDismissed(selectedTimeZone: String) {

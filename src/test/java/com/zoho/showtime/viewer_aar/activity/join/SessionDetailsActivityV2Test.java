@@ -59,26 +59,12 @@ public class SessionDetailsActivityV2Test {
         throw new AssertionError(word + " is not on the screen");
     }
 
+    private static final String COMPANY = "\"fields\":[{\"id\":\"f1\",\"label\":\"Company\",\"isMandatory\":true,\"orderIndex\":1,\"type\":0}],\"textBox\":[{\"field\":\"f1\",\"id\":\"b1\",\"maxLength\":100}]";
+
     @Test
     @Config(qualifiers = "w320dp-h640dp")
     public void registerOpensTheFormReadWholeOnANarrowWindow() throws Exception {
-        long start = System.currentTimeMillis() + 3_600_000;
-        Intent intent = new Intent().putExtra("zaid_intent", "z1").putExtra("session_event_key_intent", "s1")
-                .putExtra("talk_details_intent", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"scheduledTime\":" + start
-                        + "},\"sessionSettings\":{\"registrationRequired\":\"true\"},"
-                        + "\"fields\":[{\"id\":\"f1\",\"label\":\"Company\",\"isMandatory\":true,\"orderIndex\":1,\"type\":0}],\"textBox\":[{\"field\":\"f1\",\"id\":\"b1\",\"maxLength\":100}]}");
-        SessionDetailsActivityV2 details = Robolectric.buildActivity(SessionDetailsActivityV2.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView register = details.findViewById(R.id.register_btn);
-        OnScreen.bringIntoView(register);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(OnScreen.wordOn(register, register));
-        OnScreen.tap(register);
-        Intent form = shadowOf(details).getNextStartedActivity();
-        assertEquals(SessionRegistrationActivity.class.getName(), form.getComponent().getClassName());
-
-        SessionRegistrationActivity registration = Robolectric.buildActivity(SessionRegistrationActivity.class, form).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SessionRegistrationActivity registration = openForm(COMPANY);
         com.zoho.backstage.StartApp.savePng(registration.getWindow().getDecorView(), new java.io.File("target/vscreens-registration.png"));
         // the bar's title reads whole (no ellipsis, all of it inside the window) beside Submit, which reads its word on a 48dp target
         TextView title = text(registration, registration.getString(R.string.register_welcome));
@@ -92,5 +78,83 @@ public class SessionDetailsActivityV2Test {
         com.google.android.material.textfield.TextInputLayout company =
                 (com.google.android.material.textfield.TextInputLayout) ((android.view.ViewGroup) registration.findViewById(R.id.form_layout)).getChildAt(0);
         assertEquals(registration.getString(R.string.registration_field_mandatory_error), String.valueOf(company.getError()));
+    }
+
+    /** The session details of a talk whose registration asks the given fields; a tap on REGISTER there opens the form. */
+    private static SessionRegistrationActivity openForm(String fields) {
+        long start = System.currentTimeMillis() + 3_600_000;
+        Intent intent = new Intent().putExtra("zaid_intent", "z1").putExtra("session_event_key_intent", "s1")
+                .putExtra("talk_details_intent", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"scheduledTime\":" + start
+                        + "},\"sessionSettings\":{\"registrationRequired\":\"true\"}," + fields + "}");
+        SessionDetailsActivityV2 details = Robolectric.buildActivity(SessionDetailsActivityV2.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView register = details.findViewById(R.id.register_btn);
+        OnScreen.bringIntoView(register);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(OnScreen.wordOn(register, register));
+        OnScreen.tap(register);
+        Intent form = shadowOf(details).getNextStartedActivity();
+        assertEquals(SessionRegistrationActivity.class.getName(), form.getComponent().getClassName());
+        SessionRegistrationActivity registration = Robolectric.buildActivity(SessionRegistrationActivity.class, form).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return registration;
+    }
+
+    /** The last dialog shown, once the touch that opens it has run. */
+    private static android.app.Dialog shownDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    /** The form's choice fields answer through their dialogs, its time zone line picks a zone, and the registration sent holds them all. */
+    @Test
+    public void choiceFieldsAndTimeZoneAnswerAndRegister() throws Exception {
+        com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn server = com.zoho.showtime.viewer_aar.util.api.LocalViewerServer.start();
+        com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.savePrefZaid("z1");
+        com.zoho.showtime.viewer_aar.util.api.APIUtility.INSTANCE.resetVersionPrefix();
+        server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails", "{\"session\":{\"sessionId\":\"s1\"}}");
+        SessionRegistrationActivity registration = openForm(COMPANY.replace("}],", "},{\"id\":\"f2\",\"label\":\"Meal preference\",\"isMandatory\":true,\"orderIndex\":2,\"type\":1},"
+                + "{\"id\":\"f3\",\"label\":\"Workshops\",\"isMandatory\":false,\"orderIndex\":3,\"type\":1}],")
+                + ",\"multipleChoice\":[{\"id\":\"m2\",\"field\":\"f2\",\"type\":0},{\"id\":\"m3\",\"field\":\"f3\",\"type\":1}],\"fieldOption\":["
+                + "{\"fieldId\":\"f2\",\"optionText\":\"Veg\",\"orderIndex\":1},{\"fieldId\":\"f2\",\"optionText\":\"Fish\",\"orderIndex\":2},"
+                + "{\"fieldId\":\"f3\",\"optionText\":\"Kotlin\",\"orderIndex\":1},{\"fieldId\":\"f3\",\"optionText\":\"Compose\",\"orderIndex\":2}]");
+        android.view.ViewGroup fields = registration.findViewById(R.id.form_layout);
+        com.google.android.material.textfield.TextInputLayout meal = (com.google.android.material.textfield.TextInputLayout) fields.getChildAt(1);
+        OnScreen.type(((com.google.android.material.textfield.TextInputLayout) fields.getChildAt(0)).getEditText(), "Acme");
+        // the time zone line is a 48dp row: a tap at its far end opens the picker, and the zone picked shows on it
+        TextView zoneLine = registration.findViewById(R.id.timezone_text);
+        assertTrue(OnScreen.touchable(zoneLine));
+        OnScreen.tap(zoneLine, 0.95f);
+        android.widget.ListView zones = ((android.app.AlertDialog) shownDialog()).getListView();
+        String zone = ((TextView) zones.getChildAt(2)).getText().toString().split("  ")[1];
+        OnScreen.tap(zones.getChildAt(2));
+        assertTrue(zoneLine.getText().toString().endsWith(zone));
+        // a touch on the multiple choice opens its dialog under its label; both ticked, Next answers it
+        OnScreen.tap(fields.getChildAt(2));
+        androidx.appcompat.app.AlertDialog workshops = (androidx.appcompat.app.AlertDialog) shownDialog();
+        assertTrue(OnScreen.named(workshops.getWindow().getDecorView(), "Workshops"));
+        OnScreen.tap(workshops.getListView().getChildAt(0));
+        OnScreen.tap(workshops.getListView().getChildAt(1));
+        OnScreen.tap(workshops.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Kotlin, Compose", ((com.google.android.material.textfield.TextInputLayout) fields.getChildAt(2)).getEditText().getText().toString());
+        // Submit with the required single choice empty says so on it; its dialog opens to answer it
+        OnScreen.tap(text(registration, "Submit"));
+        assertEquals(registration.getString(R.string.registration_field_mandatory_error), String.valueOf(meal.getError()));
+        androidx.appcompat.app.AlertDialog mealDialog = (androidx.appcompat.app.AlertDialog) shownDialog();
+        OnScreen.tap(mealDialog.getListView().getChildAt(1));
+        OnScreen.tap(mealDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("Fish", meal.getEditText().getText().toString());
+        // Submit again, then Register: the stand-in keeps every answer and the zone picked
+        OnScreen.tap(text(registration, "Submit"));
+        OnScreen.tap(((android.app.AlertDialog) shownDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        for (long end = System.currentTimeMillis() + 10_000; !registration.isFinishing() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        String member = server.document("/api/v4/viewer/z1/sessions/s1/registrationdetails");
+        for (String answer : new String[]{"Acme", "Fish", "Kotlin", "Compose", "\"timezone\":\"" + zone + "\""}) {
+            assertTrue(answer + " in " + member, member.contains(answer));
+        }
     }
 }
