@@ -210,6 +210,26 @@ public class ZAnalyticsUiTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp")
+    public void userIdRowsAre48dpAndATapOnTheRowToggles() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.newUser().setUserId("u42").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsTestSupport.awaitWorker();
+        ZAnalytics.openSettings(activity);
+        ZAnalyticsSettings settings = Robolectric.buildActivity(ZAnalyticsSettings.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // the settings' "Include user id" row and the widget's: a 48dp switch under the row's title; a tap at the row's start toggles it
+        assertTrue(wordOn(settings.binding.shareEmailSwitch, settings.binding.shareEmailTitle) && settings.binding.shareEmailSwitch.isChecked());
+        tap(settings.binding.includeEmailLayout, 0.02f);
+        assertFalse(settings.binding.shareEmailSwitch.isChecked());
+        ZAnalyticsWidget widget = new ZAnalyticsWidget(activity, null);
+        activity.setContentView(widget);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wordOn(widget.findViewById(R.id.share_email_switch), widget.findViewById(R.id.share_email_title)));
+    }
+
+    @Test
     public void updateAlertShownAndDownloadReported() throws Exception {
         JSONObject details = new JSONObject().put("option", "1").put("reminder", "3")
                 .put("feature", "New%20agenda").put("featuretitle", "What%27s%20new").put("storeurl", "");

@@ -62,6 +62,7 @@ import unnamed.PexConnector;
  * thumbnails buttons and the mic item read their words, and a touch on each does its job.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = ViewMoteApplication.class, shadows = OpenTokAsyncTaskTest.DeviceAudio.class)
 public class OpenTokAsyncTaskTest {
 
@@ -113,7 +114,7 @@ public class OpenTokAsyncTaskTest {
         realtime.putAnswer("/api/v4/viewer/z1/talks/t1/audiencepresenterinfo", "{\"presenter\":[{\"id\":\"p1\",\"name\":\"Ann\"}],"
                 + "\"audience\":[{\"id\":41,\"audienceTalkMappingId\":\"aud-41\",\"sessionMemberId\":\"m41\"}],\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
                 + "\"talk\":[{\"talkId\":\"t1\",\"sessionId\":\"s1\",\"talkKey\":\"k1\",\"status\":3,\"deliveryMode\":3,\"collaborationId\":\"collab-1\",\"resourceId\":\"r1\"}],"
-                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":3,\"slideId\":\"slide-1\"},\"talkSettings\":[{\"audioEnabled\":\"true\"}],"
+                + "\"runningTalk\":{\"talkId\":\"t1\",\"status\":3,\"slideId\":\"slide-1\"},\"talkSettings\":[{\"audioEnabled\":\"true\",\"questionEnabled\":\"true\",\"chatEnabled\":\"true\",\"pollEnabled\":\"true\"}],"
                 + "\"plugin\":[{\"apiKey\":\"k\",\"sessionId\":\"ot1\",\"token\":\"" + viewerToken + "\"}]}");
         ViewMoteUtil.saveAnonymousUserId("anon-1");
         PEXUtility.getInstance().requestPexConnect();
@@ -156,6 +157,15 @@ public class OpenTokAsyncTaskTest {
         assertTrue(named(sound, screen.getString(R.string.bar_sound)) && named(video, screen.getString(R.string.bar_video))
                 && named(slides, screen.getString(R.string.bar_slides)) && named(mic, screen.getString(R.string.action_mic_request)));
         assertTrue(touchable(sound) && touchable(video) && touchable(slides) && touchable(mic));
+        // the bar's six words each read whole on one line
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        for (int word : new int[]{R.string.bar_sound, R.string.bar_video, R.string.bar_questions, R.string.bar_chat, R.string.bar_slides, R.string.bar_polls}) {
+            bar.findViewsWithText(words, screen.getString(word), View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(6, words.size());
+        for (View word : words) {
+            assertEquals(((android.widget.TextView) word).getText() + " in " + words.size() + " words", 1, ((android.widget.TextView) word).getLineCount());
+        }
         String before = OpenTokStates.INSTANCE.speakerState.get() + " " + OpenTokStates.INSTANCE.displayState.get();
         tap(sound);
         tap(video);

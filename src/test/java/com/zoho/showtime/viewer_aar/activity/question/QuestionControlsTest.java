@@ -104,6 +104,11 @@ public class QuestionControlsTest {
         assertTrue(touchable(listClose) && named(listClose, closeWord));
         tap(listClose);
         assertTrue(newQuestions.isFinishing());
+        // back on the questions, the list holds them both: its "No questions" line does not show
+        shadowOf(questions).receiveResult(list, shadowOf(newQuestions).getResultCode(), null);
+        android.widget.ListView shown = questions.findViewById(android.R.id.list);
+        idleUntil(() -> shown.getCount() == 2);
+        assertTrue(shown.getCount() == 2 && !questions.findViewById(R.id.no_questions_text).isShown());
 
         // the projected question: Close, Vote up and Vote down read their words on 48dp targets; a tap on Close closes it
         AudienceQuestion projected = new AudienceQuestion();
