@@ -60,6 +60,7 @@ import unnamed.SessionIdModel
 import unnamed.SiteTemplates
 import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
+import unnamed.endDrawable
 import unnamed.idleUntil
 import unnamed.storeOpenEvent
 
@@ -124,6 +125,21 @@ class EventControlsSweepTest {
         frames(event)
     }
 
+    private fun place(view: View) = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
+
+    /** The field's end icon where its touch listener finds it, and whether it is 48dp each way with [word] drawn on it. */
+    private fun endIcon(field: TextView) = place(field).let { at -> field.endDrawable!!.bounds.let {
+        android.graphics.Rect(at.right - field.paddingRight - it.right, at.bottom - field.paddingTop - it.bottom, at.right - field.paddingRight, at.bottom - field.paddingTop) } }
+    private fun wordOnIcon(field: TextView, word: TextView) = endIcon(field).let { it.contains(place(word)) && minOf(it.width(), it.height()) >= 48 * field.resources.displayMetrics.density }
+
+    /** What shows in [area] of the screen reads: its lightest and darkest pixels differ in luminance by 3:1 or more. */
+    private fun readable(screen: android.app.Activity, area: android.graphics.Rect): Boolean {
+        val shot = android.graphics.Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        screen.window.decorView.draw(android.graphics.Canvas(shot))
+        val lum = (area.left until area.right).flatMap { x -> (area.top until area.bottom).map { y -> android.graphics.Color.luminance(shot.getPixel(x, y)) } }
+        return (lum.max() + 0.05) / (lum.min() + 0.05) >= 3
+    }
+
     /** The text shows whole: its lines fit in its height and nothing clips it. */
     private fun whole(text: TextView) = OnScreen.shown(text) && text.layout.height <= text.height - text.totalPaddingTop - text.totalPaddingBottom &&
         android.graphics.Rect().let { text.getGlobalVisibleRect(it) && it.height() == text.height }
@@ -172,6 +188,42 @@ class EventControlsSweepTest {
      */
     @Test(timeout = 120000)
     fun claimFormCloseAndClaimShowTheirWordsAndWork() {
+        val (claim, form) = openClaimForm()
+        form.inputField.setText("T-404")
+        frames(claim)
+        StartApp.savePng(claim.window.decorView, File("target/sweep-claim.png"))
+        assertTrue(OnScreen.named(form.leftIcon, "Close") && OnScreen.touchable(form.leftIcon))
+        assertTrue(OnScreen.named(form.rightIcon, "Claim") && OnScreen.touchable(form.rightIcon))
+        OnScreen.tap(form.rightIcon)
+        StartApp.settle(server)
+        assertEquals("You have entered an invalid ticket ID", (claim.supportFragmentManager.findFragmentByTag("tag_id_enter_frag") as ClaimTicketEnterFragment).viewModel.ticketIdError.get())
+        OnScreen.tap(form.leftIcon)
+        assertTrue(claim.isFinishing)
+    }
+
+    /**
+     * The claim form's title and its field's label read on the card; the field is 48dp high and its scan icon reads
+     * "Scan" on it, 48dp, and a touch on that word starts the scan.
+     */
+    @Test(timeout = 120000)
+    fun claimFormTitleAndLabelReadAndTheScanIconShowsItsWord() {
+        val (claim, form) = openClaimForm()
+        OnScreen.type(form.inputField, "T-1")
+        frames(claim)
+        StartApp.savePng(claim.window.decorView, File("target/sweep-claim-read.png"))
+        val field = place(form.inputField)
+        assertTrue(readable(claim, place(form.subtitleView)) && readable(claim, android.graphics.Rect(field.left, place(form.inputLayout).top, field.right, field.top)))
+        assertTrue(form.inputField.height >= 48 * claim.resources.displayMetrics.density)
+        val scan = shown(claim.window.decorView, "Scan")!!
+        assertTrue("${place(scan)} on ${endIcon(form.inputField)}", wordOnIcon(form.inputField, scan))
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        OnScreen.tap(scan)
+        idleUntil { shadowOf(claim).peekNextStartedActivity() != null }
+        assertEquals("com.google.zxing.client.android.SCAN", shadowOf(claim).nextStartedActivity.action)
+    }
+
+    /** The claim-ticket form of a signed-in user, opened from the tickets page's claim entry. */
+    private fun openClaimForm(): Pair<ClaimTicketActivity, ClaimFormBinding> {
         server = StartApp.startServer()
         EventShellTest.serveEvent(server)
         // the tickets page (ticket classes; a signed-in user's "my tickets" section with its claim entry comes first)
@@ -194,17 +246,7 @@ class EventControlsSweepTest {
         OnScreen.tap(views(event.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimTicketBinding }.enterIdField)
         val claim = Robolectric.buildActivity(ClaimTicketActivity::class.java, shadowOf(event).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val form = views(claim.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimFormBinding }
-        form.inputField.setText("T-404")
-        frames(claim)
-        StartApp.savePng(claim.window.decorView, File("target/sweep-claim.png"))
-        assertTrue(OnScreen.named(form.leftIcon, "Close") && OnScreen.touchable(form.leftIcon))
-        assertTrue(OnScreen.named(form.rightIcon, "Claim") && OnScreen.touchable(form.rightIcon))
-        OnScreen.tap(form.rightIcon)
-        StartApp.settle(server)
-        assertEquals("You have entered an invalid ticket ID", (claim.supportFragmentManager.findFragmentByTag("tag_id_enter_frag") as ClaimTicketEnterFragment).viewModel.ticketIdError.get())
-        OnScreen.tap(form.leftIcon)
-        assertTrue(claim.isFinishing)
+        return claim to views(claim.window.decorView).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ClaimFormBinding }
     }
 
     /**
@@ -214,19 +256,7 @@ class EventControlsSweepTest {
      */
     @Test(timeout = 120000)
     fun profileLinksAndEditFormAddShowTheirWordsAndWork() {
-        val ann = User(id = "u1", isEventMember = true, email = "ann@example.com", userProfile = UserProfile(id = "up1", name = "Ann Lee",
-            facebook = "https://facebook.com/ann", twitter = "https://twitter.com/ann"))
-        storeOpenEvent(EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
-            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1")), CommunitySite.parseFrom(SiteTemplates.bytes("lbl.social.profiles" to "Social profiles") + message { }.toByteArray()), "site1") {
-            it.copyToRealmOrUpdate(ann)
-        }
-        UserDetails.instance = UserDetails(user = ann)
-        val settings = Robolectric.buildActivity(AccountSettings::class.java, Intent(app, AccountSettings::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1"))
-            .setup().get()
-        val profile = DataBindingUtil.getBinding<ProfileHeaderBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        profile.appBarLayout.setExpanded(false, false)
-        idleUntil(10) { shown(profile.recyclerView, "Twitter") != null }
-        frames(settings)
+        val settings = openProfile(UserProfile(id = "up1", name = "Ann Lee", facebook = "https://facebook.com/ann", twitter = "https://twitter.com/ann"))
         StartApp.savePng(settings.window.decorView, File("target/sweep-profile.png"))
         val facebook = settings.findViewById<View>(R.id.profile_facebook)!!
         val twitter = settings.findViewById<View>(R.id.profile_twitter)!!
@@ -238,15 +268,7 @@ class EventControlsSweepTest {
         OnScreen.tap(twitter)
         assertEquals("https://twitter.com/ann", shadowOf(settings).nextStartedActivity.data.toString())
 
-        shadowOf(settings).clickMenuItem(R.id.action_edit)
-        val editor = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val header = DataBindingUtil.getBinding<ProfileHeaderBinding2>(editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        val form = header.includedBinding
-        header.appBarLayout.setExpanded(false, false)
-        frames(editor)
-        OnScreen.bringIntoView(form.socialProfileEditText)
-        frames(editor)
+        val (editor, form) = openEditor(settings)
         StartApp.savePng(editor.window.decorView, File("target/sweep-profile-edit.png"))
         assertTrue(OnScreen.named(form.addChipButton, "Add") && OnScreen.touchable(form.addChipButton))
         val spinner = form.socialProfileEditText.findViewById<View>(R.id.spinner)!!
@@ -254,5 +276,60 @@ class EventControlsSweepTest {
         views(form.chipEditText).filterIsInstance<EditText>().first().setText("Tides")
         OnScreen.tap(form.addChipButton)
         assertEquals(listOf("Tides"), views(form.chipEditText).filterIsInstance<Chip>().map { it.text.toString() })
+    }
+
+    /**
+     * On a 2x screen the profile's "Facebook" reads whole on its icon. Its edit form: the skills' chips read whole; the
+     * social-link field takes a touch and the link typed in it, added by a touch on its end icon's word, becomes a chip;
+     * the network chooser's rows are 48dp high.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp-xhdpi")
+    fun profileEditSocialFieldTakesATouchAndItsWordsReadWhole() {
+        val settings = openProfile(UserProfile(id = "up1", name = "Ann Lee", facebook = "https://facebook.com/ann", skills = "Elixir (OTP),Bash scripting,Kotlin"))
+        assertTrue(shown(settings.window.decorView, "Facebook")!!.let { whole(it) && it.lineCount == 1 })
+        val (editor, form) = openEditor(settings)
+        assertTrue(views(form.chipEditText).filterIsInstance<Chip>().map { it.width >= it.chipDrawable!!.intrinsicWidth } == listOf(true, true, true))
+        val field = form.socialProfileEditText.findViewById<EditText>(R.id.edit_text)!!
+        OnScreen.type(field, "https://twitter.com/ann")
+        val add = views(form.socialProfileEditText).filterIsInstance<TextView>().single { it.text.toString() == "Add" }
+        assertTrue("${place(add)} on ${endIcon(field)}", wordOnIcon(field, add))
+        OnScreen.tap(add)
+        assertTrue(views(form.socialProfileEditText).any { it is Chip && it.text.toString() == "https://twitter.com/ann" })
+        OnScreen.tap(form.socialProfileEditText.findViewById(R.id.spinner)!!)
+        val rows = views(android.view.WindowManagerGlobal::class.java.getDeclaredField("mRoots").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()).let { (it as List<*>).last() as android.view.ViewRootImpl }.view).filterIsInstance<TextView>()
+        assertTrue(rows.isNotEmpty() && rows.all { it.height >= 48 * editor.resources.displayMetrics.density })
+    }
+
+    /** The signed-in user's profile with [profile], its messages' labels, its bar folded. */
+    private fun openProfile(profile: UserProfile): AccountSettings {
+        val ann = User(id = "u1", isEventMember = true, email = "ann@example.com", userProfile = profile)
+        storeOpenEvent(EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
+            portal = Portal(id = "p1", domain = "127.0.0.1", zaid = "z1")), CommunitySite.parseFrom(SiteTemplates.bytes("lbl.social.profiles" to "Social profiles", "lbl.skills" to "Skills",
+                "lbl.facebook.page" to "Facebook", "lbl.twitter.page" to "Twitter", "lbl.linkedin.page" to "LinkedIn") + message { }.toByteArray()), "site1") {
+            it.copyToRealmOrUpdate(ann)
+        }
+        UserDetails.instance = UserDetails(user = ann)
+        val settings = Robolectric.buildActivity(AccountSettings::class.java, Intent(app, AccountSettings::class.java).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1"))
+            .setup().get()
+        val header = DataBindingUtil.getBinding<ProfileHeaderBinding>(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        header.appBarLayout.setExpanded(false, false)
+        idleUntil(10) { shown(header.recyclerView, "Social profiles") != null }
+        frames(settings)
+        return settings
+    }
+
+    /** The profile's edit form, opened by its bar's Edit, scrolled to the social-link field. */
+    private fun openEditor(settings: AccountSettings): Pair<ProfileEditActivity, unnamed.ProfileEditorBinding> {
+        shadowOf(settings).clickMenuItem(R.id.action_edit)
+        val editor = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val header = DataBindingUtil.getBinding<ProfileHeaderBinding2>(editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        header.appBarLayout.setExpanded(false, false)
+        frames(editor)
+        OnScreen.bringIntoView(header.includedBinding.socialProfileEditText)
+        frames(editor)
+        return editor to header.includedBinding
     }
 }

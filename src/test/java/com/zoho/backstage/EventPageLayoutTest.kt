@@ -230,14 +230,6 @@ class EventPageLayoutTest {
     private inline fun <reified B : ViewDataBinding> row(page: View, text: String): B =
         generateSequence(shown(page, text) as View) { it.parent as? View }.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
 
-    /** The word shows whole beside the button (its place next to the button's, no more than 8dp away), apart from it. */
-    private fun assertWordBeside(button: View, word: String) {
-        val label = views(button.parent as View).filterIsInstance<TextView>().single { it.text.toString() == word }
-        val (at, by) = place(button) to place(label)
-        val gap = maxOf(by.left - at.right, at.left - by.right, by.top - at.bottom, at.top - by.bottom)
-        assertTrue("$by by $at", OnScreen.apart(button, label) && label.isShown && gap <= 8 * button.resources.displayMetrics.density)
-    }
-
     private fun assertTouchable(vararg controls: View) = controls.forEach {
         val at = place(it)
         assertTrue("$at", at.width() >= 48 && at.height() >= 48)
@@ -579,7 +571,7 @@ class EventPageLayoutTest {
     /**
      * B11: the venue page shows the venue card (map, then the venue's name and address beside the directions
      * button), the venue map with its own directions button, and the hotels side by side with their names; each
-     * directions button, touched, asks for the route to the venue.
+     * directions button reads "Directions" on it and, touched on that word, asks for the route to the venue.
      */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
@@ -596,9 +588,9 @@ class EventPageLayoutTest {
             assertEquals(listOf("Alfandega Congress Centre", "Rua Nova da Alfandega, Porto, Porto - 4050\nPortugal"), listOf(footerText.text.toString(), titleText.text.toString()))
             assertLaidOut(event, bar, views(root).first { it is ImageView }, footerText, titleText, fab(root))
             assertTouchable(fab(root))
-            assertWordBeside(fab(root), "Directions")
+            assertTrue(OnScreen.named(fab(root), "Directions"))
             StartApp.savePng(event.window.decorView, File("target/labels-venue.png"))
-            tap(event, fab(root))
+            tap(event, shown(root, "Directions")!!)
         }
         assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
         list.scrollBy(0, 400)
@@ -606,8 +598,8 @@ class EventPageLayoutTest {
         views(page).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? CardFabBinding }.run {
             assertLaidOut(event, bar, views(root).first { it is ImageView }, fab(root))
             assertTouchable(fab(root))
-            assertWordBeside(fab(root), "Directions")
-            tap(event, fab(root))
+            assertTrue(OnScreen.named(fab(root), "Directions"))
+            tap(event, shown(root, "Directions")!!)
         }
         assertEquals(route, shadowOf(event).nextStartedActivity.dataString)
         list.scrollBy(0, 10000)
