@@ -4,6 +4,9 @@ import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -29,6 +32,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -83,7 +87,7 @@ class SignInTest {
             val widget = message { writeString(1, "el1"); writeBytes(6, message { writeBytes(5, message { writeBytes(1, message { writeString(1, "al1") }) }) }) }
             val section = message { writeString(1, "sec1"); writeString(2, "galleryLayout"); writeBytes(3, widget); writeBool(4, false); writeBool(5, true); writeEnum(6, 1) }
             val page = message { writeBytes(3, message { writeString(1, "pg-gallery"); writeString(2, "gallery"); writeBytes(3, text("pg-t", "Gallery")); writeBytes(4, section); writeBool(5, false) }) }
-            val labels = listOf("lbl.login", "lbl.sign.in", "msg.sign.in.description", "lbl.enter.email.or.ticket.id", "lbl.or", "lbl.enter.otp").map { it to it }
+            val labels = listOf("lbl.login", "lbl.sign.in", "msg.sign.in.description", "lbl.enter.email.or.ticket.id", "lbl.or", "lbl.enter.otp", "lbl.didnt.receive.otp", "lbl.resend.code").map { it to it }
             // the site with its labels and, merged into it, the page
             CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes(*labels.toTypedArray()) + page.toByteArray())
         }
@@ -184,5 +188,28 @@ class SignInTest {
         idleUntil(5) { login.supportFragmentManager.findFragmentByTag("tag_id_enter_frag")!!.isVisible }
         assertTrue(OnScreen.shown(idScreen(login).inputField) && login.supportFragmentManager.fragments.none { it is OtpValidatorFragment })
         StartApp.savePng(login.window.decorView, File("target/signin-id.png"))
+    }
+
+    /** B24: a finger's down and up on the code screen's "Resend code" link, at the link's words, asks the site for a new code. */
+    @Test(timeout = 60000)
+    fun aTouchOnResendCodeSendsANewCode() {
+        val login = signInFromALike().second.get()
+        type(idScreen(login).inputField, "ann@example.com")
+        OnScreen.tap(idScreen(login).endIcon)
+        codeScreen(login)
+        val resend = login.findViewById<TextView>(R.id.otp_resend)!!
+        val text = resend.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        val at = (text.getSpanStart(link) + text.getSpanEnd(link)) / 2
+        val line = resend.layout.getLineForOffset(at)
+        val xy = IntArray(2).also { resend.getLocationInWindow(it) }
+        val x = xy[0] + resend.totalPaddingLeft + resend.layout.getPrimaryHorizontal(at)
+        val y = xy[1] + resend.totalPaddingTop + (resend.layout.getLineTop(line) + resend.layout.getLineBottom(line)) / 2f
+        val first = site.otpFor("ann@example.com")
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            resend.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        idleUntil(10) { site.otpFor("ann@example.com") != first }
+        assertNotEquals(first, site.otpFor("ann@example.com"))
     }
 }

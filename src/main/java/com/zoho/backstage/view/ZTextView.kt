@@ -334,9 +334,10 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
         object : OnTouchListener {
             override fun onTouch(v: View?, ev: MotionEvent): Boolean {
                 val action = ev.action
-                // DOWN is passed on to the view; only UP is acted on.
+                // DOWN on a link is taken, so that its UP comes back here; elsewhere DOWN is passed
+                // on to the view. Only UP is acted on.
                 if (action == MotionEvent.ACTION_DOWN) {
-                    return false
+                    return getOffsetForPosition(ev.x, ev.y).let { SpannableString.valueOf(text).getSpans(it, it, ClickableSpan::class.java).isNotEmpty() }
                 }
                 val mSpannable = Spannable.Factory.getInstance().newSpannable(text)
                 if (action == MotionEvent.ACTION_UP) {
