@@ -13,6 +13,9 @@ import com.zoho.backstage.R
 import com.zoho.backstage.activity.EventActivity
 import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.model.eventDetails.Event
+import com.zoho.backstage.model.eventDetails.EventMember
+import androidx.core.view.children
+import com.google.android.material.chip.Chip
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
 import com.zoho.backstage.model.eventDetails.PublicUserProfile
@@ -199,6 +202,14 @@ class ChannelCallsTest {
         return (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))!! }
     }
 
+    /** The rows the member field's drop-down shows: its popup is a window of its own. */
+    private fun dropDownRows(): List<AvatarCheckBoxBinding> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return windows.flatMap { views(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AvatarCheckBoxBinding }.filter { it.root.isShown }
+    }
+
     /** Fills the channel form the screen started and taps done; returns the form. */
     private fun submitForm(intent: Intent, fill: ChannelFormViewModel.(AddMemberBinding) -> Unit): CreateChannelActivity {
         val form = Robolectric.buildActivity(CreateChannelActivity::class.java, intent).setup().get()
@@ -277,11 +288,8 @@ class ChannelCallsTest {
             val field = binding.addMemberView.findViewById<ChipAutoCompleteTextView>(R.id.edit_text)!!
             idleUntil { field.adapter.count == 1 }
             field.showDropDown()
-            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
             var row: AvatarCheckBoxBinding? = null
-            idleUntil { row = windows.flatMap { views(it) }.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? AvatarCheckBoxBinding }.firstOrNull(); row != null }
+            idleUntil { row = dropDownRows().firstOrNull(); row != null }
             // her row reads across the form's width: avatar, name and tick box apart, the box big enough to touch
             val bea = row!!
             assertTrue(OnScreen.apart(bea.avatar, bea.title, bea.checkBox) && OnScreen.touchable(bea.checkBox) && bea.title.width >= bea.title.paint.measureText("Bea"))
@@ -298,6 +306,30 @@ class ChannelCallsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { chat.nameOf(id) == null && row() == null }
         assertEquals(null, chat.nameOf(id))
+    }
+
+    /**
+     * B21: an organizer taking part ("Nadia Holm", listed from the event's members), typed "Na" in the create form's member
+     * field, shows in a drop-down no taller than the row it lists, and a touch on her box adds her chip.
+     */
+    @Test(timeout = 60000)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun anOrganizerTakingPartIsTickedInTheDropDown() {
+        val shell = openDiscussions()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(EventMember(id = "m3", event = "e1", role = "ORGANIZER",
+            allowParticipation = true, userProfile = UserProfile(id = "up3", name = "Nadia", lastName = "Holm", avatar = "NO_IMAGE"))) } }
+        shadowOf(shell).clickMenuItem(R.id.menu_create)
+        val form = Robolectric.buildActivity(CreateChannelActivity::class.java, shadowOf(shell).nextStartedActivity).setup().windowFocusChanged(true).get()
+        val field = form.findViewById<ChipAutoCompleteTextView>(R.id.edit_text)!!
+        idleUntil { field.adapter.count == 2 }
+        OnScreen.type(field, "Na")
+        var nadia: AvatarCheckBoxBinding? = null
+        idleUntil { nadia = dropDownRows().singleOrNull { it.title.text.toString() == "Nadia Holm" }; nadia != null }
+        assertTrue(nadia!!.root.rootView.height < 2 * nadia!!.root.height)
+        OnScreen.tap(nadia!!.checkBox)
+        fun chips() = (field.parent as ViewGroup).children.filterIsInstance<Chip>().map { it.text.toString() }.toList()
+        idleUntil { chips() == listOf("Nadia Holm") }
+        assertEquals(listOf("Nadia Holm"), chips())
     }
 
     /** B37: the first page after signing in opens the realtime socket; "republished" for the event reloads it. */
