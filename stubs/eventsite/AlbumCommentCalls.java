@@ -1,4 +1,4 @@
-// Stand-in for the event site server's album, album-comment and album-like calls (event app part 4,
+// Stand-in for the event site server's album, album-comment and album-like calls (the event app's
 // gallery comments): it keeps the album resources, comments and likes it is given or sent, answers
 // an album with its resources and their comments and likes, gives each posted comment or like an
 // id, its author (the profile signed in with the call's site session) and the time, and forgets
