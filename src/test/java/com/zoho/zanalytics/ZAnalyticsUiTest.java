@@ -138,11 +138,7 @@ public class ZAnalyticsUiTest {
 
     @Test
     public void anonymousUserEventsCarryNoUserId() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AnalyticsTestSupport.awaitWorker();
+        AppCompatActivity activity = consentedUser("ada@example.com");
         ZAnalyticsEvents.trackEvent("named", "g", new java.util.HashMap<String, String>());
         new TimelyTask().run();
         assertEquals("5000", server.requests("addevents").get(0).query.get("userid"));
@@ -161,15 +157,9 @@ public class ZAnalyticsUiTest {
 
     @Test
     public void widgetForKnownUserOffersEmailAndSwitchesToAnonymous() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ZAnalytics.newUser().setUserId("ada@example.com").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AnalyticsTestSupport.awaitWorker();
+        AppCompatActivity activity = consentedUser("ada@example.com");
 
-        ZAnalyticsWidget widget = new ZAnalyticsWidget(activity, null);
-        activity.setContentView(widget);
-        shadowOf(Looper.getMainLooper()).idle();
+        ZAnalyticsWidget widget = shownWidget(activity);
         android.widget.Switch email = widget.findViewById(R.id.share_email_switch);
         assertEquals(View.VISIBLE, widget.findViewById(R.id.include_email).getVisibility());
         assertTrue(email.isChecked());
@@ -212,21 +202,33 @@ public class ZAnalyticsUiTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w480dp")
     public void userIdRowsAre48dpAndATapOnTheRowToggles() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ZAnalytics.newUser().setUserId("u42").setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AnalyticsTestSupport.awaitWorker();
+        AppCompatActivity activity = consentedUser("u42");
         ZAnalytics.openSettings(activity);
         ZAnalyticsSettings settings = Robolectric.buildActivity(ZAnalyticsSettings.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         // the settings' "Include user id" row and the widget's: a 48dp switch under the row's title; a tap at the row's start toggles it
         assertTrue(wordOn(settings.binding.shareEmailSwitch, settings.binding.shareEmailTitle) && settings.binding.shareEmailSwitch.isChecked());
         tap(settings.binding.includeEmailLayout, 0.02f);
         assertFalse(settings.binding.shareEmailSwitch.isChecked());
+        ZAnalyticsWidget widget = shownWidget(activity);
+        assertTrue(wordOn(widget.findViewById(R.id.share_email_switch), widget.findViewById(R.id.share_email_title)));
+    }
+
+    /** A screen on which user [userId] agreed to share their data in the consent dialog. */
+    private static AppCompatActivity consentedUser(String userId) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ZAnalytics.newUser().setUserId(userId).setExtraInfo(null, null, null).showConsentDialog(activity, 0, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnalyticsTestSupport.awaitWorker();
+        return activity;
+    }
+
+    /** The analytics widget as the screen's content, laid out. */
+    private static ZAnalyticsWidget shownWidget(AppCompatActivity activity) {
         ZAnalyticsWidget widget = new ZAnalyticsWidget(activity, null);
         activity.setContentView(widget);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(wordOn(widget.findViewById(R.id.share_email_switch), widget.findViewById(R.id.share_email_title)));
+        return widget;
     }
 
     @Test
