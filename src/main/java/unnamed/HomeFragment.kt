@@ -291,10 +291,12 @@ class HomeFragment : EventPageFragment() {
         menu?.clear()
         inflater?.inflate(R.menu.home, menu)
         if (menu != null) menu.setMenuTitles(null)
-        // The discussions item's action view takes its taps: they go to the menu's handler.
-        menu.findItem(R.id.menu_item_channel)?.let { item -> item.actionView?.setOnClickListener { onOptionsItemSelected(item) } }
-        // Shown only when the site has a discussions page the drawer lists (none while no site is loaded).
-        menu.findItem(R.id.menu_item_channel)?.isVisible = runCatching { findPageByName("discussions") }.getOrNull()?.hidden == false
+        menu.findItem(R.id.menu_item_channel)?.let { item ->
+            // The discussions item's action view takes its taps: they go to the menu's handler.
+            item.actionView?.setOnClickListener { onOptionsItemSelected(item) }
+            // Shown only when the site has a discussions page the drawer lists (none while no site is loaded).
+            item.isVisible = runCatching { findPageByName("discussions") }.getOrNull()?.hidden == false
+        }
 
         super.onCreateOptionsMenu(menu, inflater)
         // Kept so the header tint can recolor menu icons. While it is null, tinting skips the
