@@ -19,6 +19,7 @@ import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
+import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.view.dialog.QuestionDialog;
 
 import java.io.File;
@@ -60,9 +61,45 @@ public class QuestionControlsTest {
 
     /** Someone else's question, as the realtime server relays it. */
     private static void asked(RealtimeServer realtime, String id, long time) throws Exception {
+        asked(realtime, id, time, "someone-else", 1);
+    }
+
+    /** A question asked by who, in the presenter's action state, as the realtime server relays it. */
+    private static void asked(RealtimeServer realtime, String id, long time, String who, int action) throws Exception {
         realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("action", "update").put("data",
                 new JSONObject().put("model", "question").put("question", new JSONObject().put("talkId", "t1").put("audienceQaSessionId", id)
-                        .put("question", "Why " + id + "?").put("presentorAction", 1).put("time", time).put("audienceInfoId", "someone-else"))));
+                        .put("question", "Why " + id + "?").put("presentorAction", action).put("time", time).put("audienceInfoId", who))));
+    }
+
+    /**
+     * On a talk with no questions the list's line tells so; then "My questions", touched on its 48dp row of the bar's filter,
+     * lists the viewer's own question and not the closed one someone else asked.
+     */
+    @Test
+    public void myQuestionsFilterListsOnlyTheViewersOwn() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        ViewMoteUtil.INSTANCE.saveAudienceTalkMappingId("me");
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView none = questions.findViewById(R.id.no_questions_text);
+        assertTrue(none.isShown() && named(none, questions.getString(R.string.no_questions_mine)));
+
+        asked(realtime, "q1", 100, "someone-else", 3);
+        asked(realtime, "q2", 200, "me", 1);
+        idleUntil(() -> ViewmoteDBContract.getInstance().getAllConversations().getCount() == 2);
+        tap(questions.findViewById(R.id.questions_spinner_action_bar_custom));
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String window : windows.getViewRootNames()) {
+            windows.getRootView(window).findViewsWithText(rows, "My questions", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertTrue(rows.size() == 1 && touchable(rows.get(0)));
+        tap(rows.get(0));
+        android.widget.ListView shown = questions.findViewById(android.R.id.list);
+        assertEquals(1, shown.getCount());
+        android.database.Cursor only = (android.database.Cursor) shown.getItemAtPosition(0);
+        assertEquals("me", only.getString(only.getColumnIndexOrThrow("audienceInfoId")));
     }
 
     @Test
