@@ -28,6 +28,7 @@ import com.zoho.backstage.discussions.createChannel.CreateChannelActivity
 import com.zoho.backstage.gallery.upload.attachmentViewer.GalleryViewerActivity
 import com.zoho.backstage.customSection.embed.IFrameWebView
 import com.zoho.backstage.get_in_touch.GetInTouchActivity
+import com.zoho.backstage.login.LoginActivity
 import com.zoho.backstage.ticketing.claimTicket.ClaimTicketActivity
 import com.zoho.backstage.util.customtab.CustomTabRedirectHackActivity
 import com.zoho.backstage.view.ZProgressBar
@@ -130,7 +131,7 @@ class EventPageLayoutTest {
                 "msg.channel.private.desc" to "Members only", "lbl.add.members" to "Add members", "lbl.my.tickets" to "My tickets",
                 "lbl.claim.ticket" to "Claim a ticket", "msg.prosepect.claim.tkt" to "Got a ticket from someone? Claim it", "lbl.enter.ticket.id" to "Ticket ID",
                 "msg.prospect.cant.find" to "Can't find your ticket?", "msg.order.suc.title" to "Order placed", "msg.order.suc.subtitle" to "Sent to {{orderBy}}",
-                "msg.view.order.in.your.orders.page" to "See it in your orders", "lbl.done" to "Done", "lbl.likes" to "Likes", "lbl.comments" to "Comments") + message {
+                "msg.view.order.in.your.orders.page" to "See it in your orders", "msg.login.to.access.ticket" to "<a href=\"{{loginUrl}}\">Sign in</a> to see your ticket", "lbl.done" to "Done", "lbl.likes" to "Likes", "lbl.comments" to "Comments") + message {
                 writeBytes(3, page("p-home", "home", "Home", "featuredSessions", message { writeString(1, "w-fs"); writeBytes(5, message { writeEnum(1, 1) }) }))
                 writeBytes(3, page("p-gallery", "gallery", "Gallery", "galleryLayout", gallery))
                 writeBytes(3, page("p-disc", "discussions", "Discussions", "discussions", message { writeString(1, "w-d") }))
@@ -655,10 +656,7 @@ class EventPageLayoutTest {
         }
         assertEquals(ClaimTicketActivity::class.java.name, shadowOf(event).nextStartedActivity.component!!.className)
 
-        val redirect = Robolectric.buildActivity(UriRedirectionActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.example.eventsapp://?status=success"))).setup().get()
-        Robolectric.buildActivity(CustomTabRedirectHackActivity::class.java, shadowOf(redirect).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = orderDialog()
         DataBindingUtil.getBinding<QuadTextBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.run {
             assertEquals(listOf("Order placed", "Sent to ann@example.com", "See it in your orders", "DONE"), listOf(thirdText, firstText, fourthText, secondText).map { it.text.toString() })
             assertLaidOut(event, 0, thirdText, firstText, fourthText, secondText)
@@ -667,6 +665,36 @@ class EventPageLayoutTest {
             tap(event, secondText, dialog.window!!.decorView)
         }
         assertFalse(dialog.isShowing)
+    }
+
+    /** A purchase the ticketing site reports back (its redirect to the app): the order dialog the event screen shows. */
+    private fun orderDialog(): android.app.Dialog {
+        val redirect = Robolectric.buildActivity(UriRedirectionActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.example.eventsapp://?status=success"))).setup().get()
+        Robolectric.buildActivity(CustomTabRedirectHackActivity::class.java, shadowOf(redirect).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    /** B12: signed out, the order dialog's line (48dp, inside the card) asks to sign in; a touch on its words "Sign in" closes the dialog and opens the sign-in screen. */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun signedOutOrderDialogsSignInWordsStartTheSignIn() {
+        val event = openPage("Tickets")
+        val dialog = orderDialog()
+        val card = DataBindingUtil.getBinding<QuadTextBinding>(dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val line = card.fourthText
+        assertEquals("Sign in to see your ticket", line.text.toString())
+        assertTouchable(line)
+        assertTrue(place(card.root).contains(place(line)) && place(line).bottom < place(card.root).bottom)
+        val at = line.text.indexOf("Sign in") + 3
+        val xy = IntArray(2).also(line::getLocationInWindow)
+        val y = line.layout.getLineForOffset(at).let { (line.layout.getLineTop(it) + line.layout.getLineBottom(it)) / 2f }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            dialog.window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + line.totalPaddingLeft + line.layout.getPrimaryHorizontal(at), xy[1] + line.totalPaddingTop + y, 0))
+        }
+        idleUntil { shadowOf(event).peekNextStartedActivity() != null }
+        assertFalse(dialog.isShowing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(event).nextStartedActivity?.component?.className)
     }
 
     /**
