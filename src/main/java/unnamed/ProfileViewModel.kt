@@ -50,7 +50,8 @@ class ProfileViewModel(context: Context) : ContractViewModel(context) {
                     val currentUser = results.first()!!
                     fullName.set(currentUser.userProfile?.fullName.orEmpty())
                     // A blank designation is stored as null, not as an empty string.
-                    designation.set(currentUser.userProfile?.formattedDesignationForSelf?.takeIf { it.isNotBlank() })
+                    // worked out on a copy: the stored profile is the same object, changed (a saved company), and works its line out once
+                    designation.set(currentUser.userProfile?.copy()?.formattedDesignationForSelf?.takeIf { it.isNotBlank() })
                     userProfile.set(currentUser.userProfile)
                     // the stored profile is the same object, changed (a new photo): its views are told
                     userProfile.notifyChange()

@@ -166,6 +166,29 @@ class SignedInUserCallsTest {
         assertEquals("Anna Lee", shown.fullName.get())
     }
 
+    /** Back from the saved form, the line under the name reads the typed company, and each skill reads whole on one line. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun savedCompanyShowsUnderTheNameAndSkillsReadWhole() {
+        profiles.putUser("""{"id":"u1","email":"ann@example.com"}""", """{"id":"up1","name":"Ann","designation":"Rigging lead","avatar":"NO_IMAGE",
+            "skills":"Splicing,Knots,Distributed systems design,Winches,Safety"}""")
+        signIn("p1")
+        val settings = openEventScreen(AccountSettings::class.java)
+        val (edit, form) = openEditForm(settings)
+        com.zoho.showtime.viewer_aar.activity.OnScreen.type(form.fifthEditText, "Brasswind Ltd")
+        shadowOf(Looper.getMainLooper()).idle()
+        com.zoho.showtime.viewer_aar.activity.OnScreen.tap(edit.findViewById(R.id.action_save))
+        idleUntil { edit.isFinishing }
+
+        val header = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding>(settings.contentView)!!
+        idleUntil { header.emailText.text.toString() == "Rigging lead - Brasswind Ltd" }
+        assertEquals("Rigging lead - Brasswind Ltd", header.emailText.text.toString())
+        val skills = views(header.recyclerView).filterIsInstance<com.google.android.flexbox.FlexboxLayout>().single()
+        assertEquals(5, skills.childCount)
+        assertEquals(listOf(1, 1, 1, 1, 1), views(skills).filterIsInstance<TextView>().map { it.lineCount })
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun profilePhotoIsTakenCroppedUploadedShownAndDeleted() {
