@@ -19,6 +19,12 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
         throw IllegalStateException(message.toString())
     }
     val root:View = this.root
+    // A root bound again (a reused list row) lets go of the view model it held, so only this one
+    // acts on it and is set up when it is attached.
+    (root.getTag(R.id.view_model_attach_listener) as? View.OnAttachStateChangeListener)?.let {
+        it.onViewDetachedFromWindow(root)
+        root.removeOnAttachStateChangeListener(it)
+    }
     // Tracks attachment so attach and detach each act only on a real change of state.
     var isAttached:Boolean = ViewCompat.isAttachedToWindow(root)
     if(isAttached) {
@@ -26,7 +32,7 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
         viewModel.disposeAll()
         viewModel.onInitialize()
     }
-    root.addOnAttachStateChangeListener(object: View.OnAttachStateChangeListener {
+    val attachListener = object: View.OnAttachStateChangeListener {
 
         override fun onViewDetachedFromWindow(view: View) {
             if(isAttached) {
@@ -42,7 +48,9 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
                 isAttached = true
             }
         }
-    })
+    }
+    root.addOnAttachStateChangeListener(attachListener)
+    root.setTag(R.id.view_model_attach_listener, attachListener)
     return isBound
 }
 

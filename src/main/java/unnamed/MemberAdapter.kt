@@ -79,6 +79,8 @@ class MemberAdapter(
             )
         )
         binding.executePendingBindings()
+        // A reused row's box shows this member's state at once, not an animation out of the last one's.
+        view.jumpDrawablesToCurrentState()
         return view
     }
 

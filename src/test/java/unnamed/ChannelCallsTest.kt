@@ -91,7 +91,7 @@ class ChannelCallsTest {
         /** The event's site: a "discussions" page. */
         private val site by lazy {
             val page = message { writeString(1, "pg-disc"); writeString(2, "discussions"); writeBytes(3, SiteTemplates.text("pg-t", "Discussions")) }
-            CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.delete" to "Delete", "lbl.leave" to "Leave") + message { writeBytes(3, page) }.toByteArray())
+            CommunitySiteProto.CommunitySite.parseFrom(SiteTemplates.bytes("lbl.login" to "Sign in", "lbl.delete" to "Delete", "lbl.leave" to "Leave", "lbl.add.members" to "Add members") + message { writeBytes(3, page) }.toByteArray())
         }
     }
 
@@ -330,6 +330,41 @@ class ChannelCallsTest {
         fun chips() = (field.parent as ViewGroup).children.filterIsInstance<Chip>().map { it.text.toString() }.toList()
         idleUntil { chips() == listOf("Nadia Holm") }
         assertEquals(listOf("Nadia Holm"), chips())
+    }
+
+    /**
+     * B21: in the create form, an organizer taking part (Greta), then an attendee (Bram), then Bea, each typed in the member
+     * field and her or his box touched (one drop-down row reused for each), all get chips, under the field's label, and are sent.
+     */
+    @Test(timeout = 60000)
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun threeMembersTickedOneAfterAnotherAreAllSent() {
+        val shell = openDiscussions()
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(EventMember(id = "m3", event = "e1", role = "ORGANIZER", allowParticipation = true, userProfile = UserProfile(id = "up3", name = "Greta", lastName = "Lindqvist", avatar = "NO_IMAGE")))
+            it.insertOrUpdate(PublicUserProfile(id = "up4", name = "Bram Oduya", portal = "p1", event = "e1", role = "ATTENDEE")) } }
+        shadowOf(shell).clickMenuItem(R.id.menu_create)
+        val form = Robolectric.buildActivity(CreateChannelActivity::class.java, shadowOf(shell).nextStartedActivity).setup().windowFocusChanged(true).get()
+        val field = form.findViewById<ChipAutoCompleteTextView>(R.id.edit_text)!!
+        fun chips() = (field.parent as ViewGroup).children.filterIsInstance<Chip>().map { it.text.toString() }.toList()
+        idleUntil { field.adapter.count == 3 }
+        // the channel's name (its field is the binding's emailInput)
+        OnScreen.type(DataBindingUtil.getBinding<AddMemberBinding>(form.contentView)!!.emailInput, "Crew")
+        val names = listOf("Greta Lindqvist", "Bram Oduya", "Bea")
+        for (name in names) {
+            OnScreen.type(field, name.take(2))
+            var row: AvatarCheckBoxBinding? = null
+            idleUntil { row = dropDownRows().singleOrNull()?.takeIf { it.title.text.toString() == name }; row != null }
+            // the drop-down drawn, as the screen shows it to the user, then the touch on the box
+            row!!.root.rootView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
+            OnScreen.tap(row!!.checkBox)
+        }
+        assertEquals(names, chips())
+        val label = form.findViewById<android.widget.TextView>(R.id.text_label)!!
+        assertTrue(label.text.toString() == "Add members" && OnScreen.above(label, (field.parent as ViewGroup).getChildAt(0)))
+        shadowOf(form).clickMenuItem(R.id.done)
+        idleUntil { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(setOf("up3", "up4", "up2"), chat.members(shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!))
     }
 
     /** B37: the first page after signing in opens the realtime socket; "republished" for the event reloads it. */
