@@ -19,12 +19,6 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
         throw IllegalStateException(message.toString())
     }
     val root:View = this.root
-    // A root bound again (a reused list row) lets go of the view model it held, so only this one
-    // acts on it and is set up when it is attached.
-    (root.getTag(R.id.view_model_attach_listener) as? View.OnAttachStateChangeListener)?.let {
-        it.onViewDetachedFromWindow(root)
-        root.removeOnAttachStateChangeListener(it)
-    }
     // Tracks attachment so attach and detach each act only on a real change of state.
     var isAttached:Boolean = ViewCompat.isAttachedToWindow(root)
     if(isAttached) {
@@ -42,7 +36,8 @@ fun <T : ViewDataBinding, V : BaseViewModel> T.bindViewModel(viewModel: V): Bool
         }
 
         override fun onViewAttachedToWindow(view: View) {
-            if(!isAttached) {
+            // A root bound again (a reused list row) sets up only the view model bound last.
+            if(!isAttached && root.getTag(R.id.view_model_attach_listener) === this) {
                 viewModel.disposeAll()
                 viewModel.onInitialize()
                 isAttached = true
