@@ -160,6 +160,7 @@ abstract class BaseEventActivity : ThemedActivity(), ActivityViewModelContract {
     /** Leaves the event: back to the app's start screen, which shows the portal's events. */
     fun exitEvent(view: View) {
         val launcher = (applicationContext as AppDependencies).getActivityClass()
+        AppPrefs.clearCurrentEventPrimKey()
         startActivity(Intent(this, launcher).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }

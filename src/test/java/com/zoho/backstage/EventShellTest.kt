@@ -133,7 +133,7 @@ class EventShellTest {
                 languages.forEachIndexed { i, code ->
                     writeBytes(5, message { writeString(1, code); writeString(2, "Lang $code"); writeBool(3, i == 0); writeString(4, "lang-${i + 1}") })
                 }
-                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.hours" to "Hours", "lbl.minutes" to "Minutes", "lbl.seconds" to "Seconds", "lbl.ok" to "OK", "lbl.featured.session" to "Featured session")) {
+                for ((key, value) in mapOf("lbl.login" to "Login", "lbl.view.sessions" to "View Sessions", "lbl.days" to "Days", "lbl.hours" to "Hours", "lbl.minutes" to "Minutes", "lbl.seconds" to "Seconds", "lbl.ok" to "OK", "lbl.featured.session" to "Featured session", "lbl.exit.event" to "All events")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, value)) })
                 }
                 writeBytes(8, message { writeString(1, themeCode) }); writeBytes(9, message { writeString(1, "icon") })
@@ -406,6 +406,29 @@ class EventShellTest {
             assertEquals("lang-1", it.where(unnamed.VisitedEvent::class.java).findFirst()!!.selectedLanguageId)
         }
         assertEquals("lang-1", unnamed.AppConfig.languageId)
+    }
+
+    /** B4: the drawer's exit row of an event opened from the launcher leaves the event; the event list stays shown. */
+    @Test
+    fun drawerExitRowLeavesTheEventForTheEventList() {
+        PortalMainActivity::class.java.getDeclaredField("firstLaunch").apply { isAccessible = true }.set(null, true)
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        StartApp.settle(server)
+        OnScreen.tap(find(launcher.get().window.decorView, "Year-long Expo")!!)
+        StartApp.settle(server)
+        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(launcher.get()).nextStartedActivity).setup().get().also { idle() }
+        event.openDrawer()
+        StartApp.drawFrames(event.window.decorView, 2, Duration.ofSeconds(1))
+        val header = DataBindingUtil.getBinding<DrawerPageBinding>(event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .navigationBinding.recyclerView.getChildAt(0).let { DataBindingUtil.getBinding<unnamed.ProfileCardBinding>(it)!! }
+        assertEquals("ALL EVENTS", header.exitText.text.toString())
+        OnScreen.tap(header.exitText)
+        assertTrue(event.isFinishing)
+        launcher.newIntent(shadowOf(event).nextStartedActivity)
+        StartApp.settle(server)
+        assertNull(shadowOf(launcher.get()).nextStartedActivity?.component?.className)
+        assertTrue(textsOf(launcher.get().window.decorView).containsAll(listOf("Future Summit", "Year-long Expo")))
     }
 
     /** B36: a visited event becomes a launcher shortcut. */
