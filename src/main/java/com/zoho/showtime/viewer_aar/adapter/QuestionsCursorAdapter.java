@@ -9,7 +9,9 @@ import android.widget.CursorAdapter;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract.QuestionsCommentsTable;
+import com.zoho.showtime.viewer_aar.persistance.VotesCount;
 
 /**
  * Rows of a talk's questions as the local viewer store lists them: who asked, when, the question,
@@ -49,8 +51,9 @@ public class QuestionsCursorAdapter extends CursorAdapter {
         String answer = string(cursor, "answerText");
         holder.answerText.setVisibility(answer == null || answer.isEmpty() ? View.GONE : View.VISIBLE);
         holder.answerText.setText(answer);
-        int voteColumn = cursor.getColumnIndex("vCount");
-        int votes = voteColumn >= 0 && !cursor.isNull(voteColumn) ? cursor.getInt(voteColumn) : 0;
+        // counted from the store in either sort, as "By votes" orders them: the up-votes, or the down-votes when it has none
+        VotesCount counts = ViewmoteDBContract.getInstance().getVotesCountForQuestion(string(cursor, QuestionsCommentsTable.AUDIENCE_QA_SESSION_ID));
+        int votes = counts.upVotes > 0 ? counts.upVotes : counts.downVotes;
         holder.voteCountText.setText(context.getResources().getQuantityString(R.plurals.number_vote_text_no_brace, votes, votes));
     }
 

@@ -40,7 +40,7 @@ import unnamed.ChannelInfo;
 /**
  * V12's controls past the ask button, each reading its word on a 48dp target that a tap at its place works: the
  * questions screen's question filter in its bar, its new-questions notice (its Close) and the list of new questions it opens (Close), and the
- * projected question's Close and its Vote up and Vote down.
+ * projected question's Close and its Vote up and Vote down; the filter's words read on the bar, and a row reads its votes in either sort.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +71,66 @@ public class QuestionControlsTest {
                         .put("question", "Why " + id + "?").put("presentorAction", action).put("time", time).put("audienceInfoId", who))));
     }
 
+    /** The views reading the word in any of the app's windows (the screen, a drop-down, a menu). */
+    private static java.util.ArrayList<View> inWindows(String word, int flags) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String window : windows.getViewRootNames()) {
+            windows.getRootView(window).findViewsWithText(found, word, flags);
+        }
+        return found;
+    }
+
+    /** The bar's question filter reads its choice: its words differ from the bar under them in luminance by 4.5:1 or more. */
+    @Test
+    public void filterWordsReadOnTheBar() throws Throwable {
+        ViewerRealtime.join("t1");
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View words = inWindows("All questions", View.FIND_VIEWS_WITH_TEXT).get(0);
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(words.getGlobalVisibleRect(at) && !at.isEmpty());
+        View screen = questions.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shot));
+        float light = 0, dark = 1;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                light = Math.max(light, android.graphics.Color.luminance(shot.getPixel(x, y)));
+                dark = Math.min(dark, android.graphics.Color.luminance(shot.getPixel(x, y)));
+            }
+        }
+        assertTrue(light + " against " + dark, (light + 0.05) / (dark + 0.05) >= 4.5);
+    }
+
+    /** A question with two up-votes reads "2 votes" in its row, in the default sort and in "By votes" chosen from the bar's menu. */
+    @Test
+    public void rowReadsItsVotesInEitherSort() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        asked(realtime, "q1", 100, "someone-else", 3);
+        for (String voter : new String[]{"v1", "v2"}) {
+            realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("action", "update").put("data",
+                    new JSONObject().put("model", "vote").put("vote", new JSONObject().put("talkId", "t1").put("resourceId", "q1")
+                            .put("voteId", "q1-" + voter).put("audienceTalkMappingId", voter).put("vote", 1))));
+        }
+        idleUntil(() -> ViewmoteDBContract.getInstance().getVotesCountForQuestion("q1").upVotes == 2);
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
+        android.widget.ListView shown = questions.findViewById(android.R.id.list);
+        idleUntil(() -> shown.getChildCount() == 1);
+        android.widget.TextView votes = shown.getChildAt(0).findViewById(R.id.question_vote_count_text);
+        assertEquals("2 votes", votes.getText().toString());
+
+        tap(inWindows("More options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).get(0));
+        tap(inWindows("Sort", View.FIND_VIEWS_WITH_TEXT).get(0));
+        tap(inWindows("By votes", View.FIND_VIEWS_WITH_TEXT).get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ViewMoteUtil.INSTANCE.isSortByTimeEnabled());
+        votes = shown.getChildAt(0).findViewById(R.id.question_vote_count_text);
+        assertEquals("2 votes", votes.getText().toString());
+    }
+
     /**
      * On a talk with no questions the list's line tells so; then "My questions", touched on its 48dp row of the bar's filter,
      * lists the viewer's own question and not the closed one someone else asked.
@@ -89,11 +149,7 @@ public class QuestionControlsTest {
         asked(realtime, "q2", 200, "me", 1);
         idleUntil(() -> ViewmoteDBContract.getInstance().getAllConversations().getCount() == 2);
         tap(questions.findViewById(R.id.questions_spinner_action_bar_custom));
-        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
-        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-        for (String window : windows.getViewRootNames()) {
-            windows.getRootView(window).findViewsWithText(rows, "My questions", View.FIND_VIEWS_WITH_TEXT);
-        }
+        java.util.ArrayList<View> rows = inWindows("My questions", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(rows.size() == 1 && touchable(rows.get(0)));
         tap(rows.get(0));
         android.widget.ListView shown = questions.findViewById(android.R.id.list);
