@@ -76,8 +76,9 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
     private val loginObservable: Observable<AuthState> =
         LOGIN_OBSERVABLE.observeOn(AndroidSchedulers.mainThread())
 
-    // Requests all items on subscribe, like Flowable.subscribe(onNext, onError, onComplete)
-    private val galleryLikeSubscription: LambdaSubscriber<RealmResults<GalleryLike>> =
+    // Requests all items on subscribe, like Flowable.subscribe(onNext, onError, onComplete). Both
+    // subscribers are built anew at each read (each set-up): one disposed at a detach receives nothing.
+    private val galleryLikeSubscription: LambdaSubscriber<RealmResults<GalleryLike>> get() =
         LambdaSubscriber<RealmResults<GalleryLike>>(Consumer {
             // Example: three stored likes give a count of 3 and the label "3 " followed by
             // likeLabel.
@@ -96,7 +97,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
     /**
      * Logout only resets the icon. The count and label keep their last values.
      */
-    private val loginSubscription: LambdaObserver<AuthState> =
+    private val loginSubscription: LambdaObserver<AuthState> get() =
         LambdaObserver<AuthState>(Consumer {
             if (it == AuthState.LOGOUT) {
                 likeIcon.set(unLikedSrc)

@@ -148,10 +148,11 @@ class GalleryItem(
     val uploadFailed = ObservableBoolean(!gallery.isUploaded && gallery.uploadFailure)
 
     /**
-     * Built once and requests an unbounded amount. Each emission recomputes the count text and the
-     * like icon from the full result set.
+     * Built anew at each read (each set-up: a subscriber disposed at a detach receives nothing) and
+     * requests an unbounded amount. Each emission recomputes the count text and the like icon from
+     * the full result set.
      */
-    private val likeSubscription = LambdaSubscriber<RealmResults<GalleryLike>>(
+    private val likeSubscription get() = LambdaSubscriber<RealmResults<GalleryLike>>(
         Consumer<RealmResults<GalleryLike>> { likes ->
             val count = likes.size
             likeCountText.set(if (isSection) count.toString() else "$count $likeLabel")
@@ -169,7 +170,7 @@ class GalleryItem(
         FlowableInternalHelper.RequestMax.INSTANCE
     )
 
-    private val commentSubscription = LambdaSubscriber<RealmResults<GalleryComment>>(
+    private val commentSubscription get() = LambdaSubscriber<RealmResults<GalleryComment>>(
         Consumer<RealmResults<GalleryComment>> { comments ->
             val count = comments.size
             // The filled icon is used as soon as at least one comment exists.

@@ -131,6 +131,7 @@ class GalleryRetryTest {
 
     @After
     fun tearDown() {
+        (1..6).forEach { albums.removeResource("g$it") }
         UserDetails.instance = null
         EventData.clearInstance()
         AppConfigSingleton.clear()
@@ -227,6 +228,59 @@ class GalleryRetryTest {
         idleUntil(5) { texts(dialog).containsAll(listOf("Bo Lind", "Cy Moss")) }
         val shown = listOf("2 lbl.likes".uppercase(), "Bo Lind", "Cy Moss").map { text -> find(dialog) { it is TextView && it.text.toString() == text }!! }
         assertTrue(OnScreen.apart(*shown.toTypedArray()))
+    }
+
+    /** Six photos g1..g6 by another user, the album's first, and u1 signed in as an attendee (the Upload button shown). */
+    private fun sixPhotosSignedIn() {
+        albums.add("""{"albumResources":[""" + (1..6).joinToString(",") { """{"id":"g$it","album":"al1","feedEntity":"gfe$it","createdBy":"u2","width":640,"height":480,"originalCreatedTime":"2020-01-0${it}T08:00:00.000Z","lastModifiedTime":"2020-01-01T08:00:00.000Z"}""" } + "]}")
+        AppPrefs.setUserDetails("site1")
+        UserDetails.instance = UserDetails(user = User(userProfile = UserProfile(id = "u1")))
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(Attendee(id = "at1", event = "e1", userProfile = UserProfile(id = "u1"))) } }
+    }
+
+    private fun cell(view: View) = generateSequence(view) { it.parent as? View }.firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
+
+    /** A finger put on the list and dragged slowly (8px a move, no fling) up (step < 0) or down until [until] holds, then lifted. */
+    private fun drag(list: View, step: Int, until: () -> Boolean) {
+        val at = android.graphics.Rect().also { list.getGlobalVisibleRect(it) }
+        val down = android.os.SystemClock.uptimeMillis()
+        var time = down
+        var y = at.exactCenterY()
+        fun touch(action: Int) = android.view.MotionEvent.obtain(down, time, action, at.exactCenterX(), y, 0).let { list.rootView.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        while (!until()) { y += step; time += 16; touch(android.view.MotionEvent.ACTION_MOVE) }
+        time += 500; touch(android.view.MotionEvent.ACTION_UP)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** B14: the grid dragged to its end, the last cell's bottom (its comment count) shows above the Upload button. */
+    @Test(timeout = 60000)
+    fun lastCellScrollsClearOfTheUploadButton() {
+        sixPhotosSignedIn()
+        val shell = openGallery()
+        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("g1") != null }
+        val list = cell(shell.get().window.decorView.findViewWithTag<View>("g1")).root.parent as RecyclerView
+        drag(list, -8) { !list.canScrollVertically(1) }
+        val last = cell(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView)
+        assertTrue(fab(shell.get())!!.isShown && OnScreen.above(last.captionText, fab(shell.get())!!))
+    }
+
+    /** B14: a cell dragged off the top and back (kept by the list, not bound again) shows the like then touched on its heart. */
+    @Test(timeout = 60000)
+    fun cellBackOnScreenShowsTheLikeTouchedOnIt() {
+        sixPhotosSignedIn()
+        val shell = openGallery()
+        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("g1") != null }
+        val g1 = cell(shell.get().window.decorView.findViewWithTag<View>("g1"))
+        val list = g1.root.parent as RecyclerView
+        val shown = g1.viewModel
+        drag(list, -8) { !g1.root.isAttachedToWindow }
+        drag(list, 8) { !list.canScrollVertically(-1) }
+        assertTrue(g1.root.isAttachedToWindow && g1.viewModel === shown)
+        assertEquals("0", g1.titleText.text.toString())
+        OnScreen.tap(g1.actionIcon)
+        idleUntil(10) { g1.titleText.text.toString() == "1" }
+        assertEquals(listOf("1", true), listOf(g1.titleText.text.toString(), g1.actionIcon.drawable === shown!!.likedSrc))
     }
 
     /** The device's photos as the media store gives them to the picker: seven JPEGs. */
