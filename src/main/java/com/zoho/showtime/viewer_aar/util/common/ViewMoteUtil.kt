@@ -414,14 +414,16 @@ object ViewMoteUtil {
         return json
     }
 
-    /** Keeps the details of a talk the user has not registered for, with where it came from. */
+    /**
+     * Keeps the details of a talk the user has not registered for, with its portal. The short-URL
+     * key is not kept as the short-URL host: that stays the host chosen.
+     */
     @JvmStatic
     fun saveUnregisteredTalk(response: RegistrationTalkDetailsResponse?, zaid: String?, sessionId: String?, shortenedUrlKey: String?) {
         val session = response?.session ?: return
         response.zaid = zaid
         response.validData = false
         ViewmoteDBContract.getInstance().addRegisteredTalk(sessionId, Gson().toJson(response), session.scheduledTime, session.scheduledEndTime)
-        saveShortenedUrl(shortenedUrlKey)
     }
 
     /** Whether the talk being joined is one the user registered for. */
@@ -515,9 +517,12 @@ object ViewMoteUtil {
     @JvmStatic
     fun resetServer() = APIUtility.initServer()
 
+    /** The connection's domain follows the chosen one; a signed-in account keeps its own. */
     @JvmStatic
     fun assignDcl() {
-        // The data-centre prefixes stay as stored; nothing to derive here.
+        if (getLoggedInDclBd().isEmpty()) {
+            putString(APIUtility.DCL_BD, getVmDomainSelected().toString())
+        }
     }
 
     @JvmStatic

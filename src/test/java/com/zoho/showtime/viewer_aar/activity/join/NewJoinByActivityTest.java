@@ -4,6 +4,7 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,8 +17,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.presentation.PresentationDetailsActivity;
 import com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
+import com.zoho.showtime.viewer_aar.pex.ViewerRealtime;
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer;
+import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
+import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
@@ -26,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
  * V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
  * V3/V4: the bar greets the viewer, the join button shows its word once a key is typed and answers a touch, and with location sharing on the
- * count of nearby talks shows above their list.
+ * count of nearby talks shows above their list. V3: a short-URL key joined on a domain other than the drop-down's first reaches
+ * the talk's lobby, and the short-URL host stays the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -90,5 +98,34 @@ public class NewJoinByActivityTest {
         TextView count = join.findViewById(R.id.number_talks_discovered);
         assertEquals("3 talks nearby", count.getText().toString());
         assertTrue(shown(count) && shown(nearby.getChildAt(0)));
+    }
+
+    @Test
+    public void shortUrlKeyOnALaterDomainReachesTheLobbyAndKeepsTheHost() throws Exception {
+        RealtimeServer realtime = ViewerRealtime.connectGuest();
+        ViewerServerStandIn server = LocalViewerServer.start();
+        server.put("/api/v4/shorturl/k42", "{\"shortenurl\":{\"zaid\":\"z1\",\"sessionId\":\"s1\"}}");
+        server.put("/api/v4/viewer/z1/sessions/s1/registrationdetails", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},\"sessionSettings\":{}}");
+        realtime.putAnswer("/api/v4/viewer/z1/talks/s1/audiencepresenterinfo", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\"},"
+                + "\"talk\":[{\"talkId\":\"t1\",\"talkKey\":\"k1\",\"status\":1}]}");
+        NewJoinByActivity join = Robolectric.buildActivity(NewJoinByActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the resumed screen greets after 100 ms (its relayout would close an open drop-down)
+
+        // the drop-down's second row (localhost), touched; the key typed key by key, and the join button touched
+        tap(join.findViewById(R.id.shortened_url_spinner));
+        ListView hosts = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        tap(hosts.getChildAt(1));
+        type(join.findViewById(R.id.event_key_edit), "k42");
+        tap(join.findViewById(R.id.join_Presentation_btn));
+        Intent joining = shadowOf(join).getNextStartedActivity();
+        ViewerJoinActivity joinScreen = Robolectric.buildActivity(ViewerJoinActivity.class, joining).setup().get();
+        Intent[] lobby = new Intent[1];
+        for (int i = 0; i < 100 && (lobby[0] = shadowOf(joinScreen).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        ViewerRealtime.leave();
+        assertEquals(PresentationDetailsActivity.class.getName(), lobby[0] == null ? null : lobby[0].getComponent().getClassName());
+        assertEquals("http://localhost:18643/", ViewMoteUtil.INSTANCE.getShortenedUrl());
     }
 }
