@@ -257,6 +257,8 @@ class EventPageLayoutTest {
         val grid = views(page).filterIsInstance<RecyclerView>().single()
         fun cell(photo: String) = DataBindingUtil.findBinding<GalleryItemBinding>(views(grid).first { it.tag == photo })!!
         idleUntil(10) { views(grid).any { it.tag == failed } && cell("r1").captionText.text == "1" }
+        // the failed upload comes in above the rows shown (the list keeps them in place): back to the top, as the user scrolls
+        grid.scrollToPosition(0)
         // the page's banner collapses as the user's scroll of the page does (a programmatic scroll does not collapse it)
         views(page).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
         frames(event)
