@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.backstage.model.attendeeSession.AttendeeSession
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Session
 import com.zoho.backstage.model.sessionStatus.SessionStatus
@@ -27,12 +28,18 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
             .findAll()
     private val filterListener = RealmChangeListener<RealmResults<AgendaFilterModel>> { rebuild() }
     private val dayChanges = dateChangeSubject.skip(1).subscribe { rebuild() }
+    /** The person's schedule: a change binds the session rows again, each reading its mark anew (the payload keeps the row in place). */
+    private val schedule = RealmManager.realm.where(AttendeeSession::class.java).findAll()
+    private val scheduleListener = RealmChangeListener<RealmResults<AttendeeSession>> {
+        callbacks.getElements()?.forEachIndexed { index, item -> if (item is SectionItem.SessionItem) callbacks.getRecyclerView().adapter?.notifyItemChanged(index, "schedule") }
+    }
 
     /** The agenda section the rows were last built for. */
     private var sectionDetails: SectionDetails? = null
 
     init {
         appliedFilters.addChangeListener(filterListener)
+        schedule.addChangeListener(scheduleListener)
     }
 
     override fun getType() = ElementType2.SessionItem
@@ -54,6 +61,7 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
     override fun release() {
         dayChanges.dispose()
         appliedFilters.removeChangeListener(filterListener)
+        schedule.removeChangeListener(scheduleListener)
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -399,7 +399,7 @@ class AgendaSpeakersTest {
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
     }
 
-    /** Issue 55 item 4: a session added from its sheet shows its schedule mark in its agenda row (the agenda opened again), beside its title; the other row none. */
+    /** Issue 55 item 4: a session added from its sheet shows its schedule mark in its agenda row once the sheet is closed (the same agenda), beside its title; the other row none. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scheduledSessionShowsItsMarkInItsAgendaRow() {
@@ -408,16 +408,14 @@ class AgendaSpeakersTest {
         idleUntil(10) { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } == 1L }
         for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) sheet.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
         idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1") == null }
-        val again = openEvent("pg-agenda")
-        val list = pageList(again, "pg-agenda")
-        idleUntil(10) { list.childCount > 2 }
-        val rows = views(list).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SessionItemBinding }.associateBy { it.model!!.session.id }
-        com.zoho.backstage.StartApp.savePng(again.window.decorView, java.io.File("target/agenda-scheduled.png"))
-        val mark = rows.getValue("s1").statusIcon
+        val rows = { views(pageList(event, "pg-agenda")).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SessionItemBinding }.associateBy { it.model!!.session.id } }
+        idleUntil(5) { rows()["s1"]?.statusIcon?.isShown == true }
+        com.zoho.backstage.StartApp.savePng(event.window.decorView, java.io.File("target/agenda-scheduled.png"))
+        val mark = rows().getValue("s1").statusIcon
         val drawn = android.graphics.Bitmap.createBitmap(maxOf(mark.width, 1), maxOf(mark.height, 1), android.graphics.Bitmap.Config.ARGB_8888).also { mark.draw(android.graphics.Canvas(it)) }
-        assertTrue("${mark.drawable} ${mark.width}x${mark.height}", mark.isShown && mark.drawable != null && mark.width > 0 && mark.height > 0 && OnScreen.apart(rows.getValue("s1").titleText, mark))
+        assertTrue("${mark.drawable} ${mark.width}x${mark.height} shown ${mark.isShown}", mark.isShown && mark.drawable != null && mark.width > 0 && mark.height > 0 && OnScreen.apart(rows().getValue("s1").titleText, mark))
         assertTrue((0 until drawn.width).any { x -> (0 until drawn.height).any { y -> android.graphics.Color.alpha(drawn.getPixel(x, y)) > 0 } })
-        assertTrue(!rows.getValue("s2").statusIcon.isShown)
+        assertTrue(!rows().getValue("s2").statusIcon.isShown)
     }
 
     /** Issue 44 item 5: the session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
