@@ -517,12 +517,10 @@ object ViewMoteUtil {
     @JvmStatic
     fun resetServer() = APIUtility.initServer()
 
-    /** The connection's domain follows the chosen one; a signed-in account keeps its own. */
+    /** The connection's domain follows the chosen one, signed in or not; the account's own stays in loggedInDclBd. */
     @JvmStatic
     fun assignDcl() {
-        if (getLoggedInDclBd().isEmpty()) {
-            putString(APIUtility.DCL_BD, getVmDomainSelected().toString())
-        }
+        putString(APIUtility.DCL_BD, getVmDomainSelected().toString())
     }
 
     @JvmStatic

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowListPopupWindow;
  * V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
  * V3/V4: the bar greets the viewer, the join button shows its word once a key is typed and answers a touch, and with location sharing on the
  * count of nearby talks shows above their list. V3: a short-URL key joined on a domain other than the drop-down's first reaches
- * the talk's lobby, and the short-URL host stays the one chosen.
+ * the talk's lobby, and the short-URL host stays the one chosen; signed in on zoho.com, it reaches the lobby too and the
+ * account's own domain stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -102,6 +104,22 @@ public class NewJoinByActivityTest {
 
     @Test
     public void shortUrlKeyOnALaterDomainReachesTheLobbyAndKeepsTheHost() throws Exception {
+        assertEquals(PresentationDetailsActivity.class.getName(), joinShortUrlKeyOnTheSecondDomain());
+        assertEquals("http://localhost:18643/", ViewMoteUtil.INSTANCE.getShortenedUrl());
+    }
+
+    @Test
+    public void signedInShortUrlKeyOnAnotherDomainReachesTheLobbyAndKeepsTheAccountsDomain() throws Exception {
+        // signed in on zoho.com, as sign-in leaves it: the token, and the account's domain stored
+        ViewMoteUtil.INSTANCE.saveAuthToken(RuntimeEnvironment.getApplication(), "tok-1", null);
+        ViewMoteUtil.INSTANCE.saveLoggedInDclBd(RuntimeEnvironment.getApplication(), "zoho.com");
+        ViewMoteUtil.INSTANCE.saveDclBd(RuntimeEnvironment.getApplication(), "zoho.com");
+        assertEquals(PresentationDetailsActivity.class.getName(), joinShortUrlKeyOnTheSecondDomain());
+        assertEquals("zoho.com", ViewMoteUtil.INSTANCE.getLoggedInDclBd());
+    }
+
+    /** Joins the short-URL key k42 on the drop-down's second domain (zoho.eu); the screen the join started, if any. */
+    private static String joinShortUrlKeyOnTheSecondDomain() throws Exception {
         RealtimeServer realtime = ViewerRealtime.connectGuest();
         ViewerServerStandIn server = LocalViewerServer.start();
         server.put("/api/v4/shorturl/k42", "{\"shortenurl\":{\"zaid\":\"z1\",\"sessionId\":\"s1\"}}");
@@ -125,7 +143,6 @@ public class NewJoinByActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         ViewerRealtime.leave();
-        assertEquals(PresentationDetailsActivity.class.getName(), lobby[0] == null ? null : lobby[0].getComponent().getClassName());
-        assertEquals("http://localhost:18643/", ViewMoteUtil.INSTANCE.getShortenedUrl());
+        return lobby[0] == null ? null : lobby[0].getComponent().getClassName();
     }
 }
