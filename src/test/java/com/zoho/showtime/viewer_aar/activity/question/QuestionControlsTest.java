@@ -88,10 +88,35 @@ public class QuestionControlsTest {
         Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
         QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View words = inWindows("All questions", View.FIND_VIEWS_WITH_TEXT).get(0);
+        assertReads(questions.getWindow().getDecorView(), inWindows("All questions", View.FIND_VIEWS_WITH_TEXT).get(0));
+    }
+
+    /** In the dark theme, chosen in the settings, the projected question's Close reads on its white card (4.5:1 or more). */
+    @Test
+    public void projectedQuestionCloseReadsInTheDarkTheme() throws Throwable {
+        android.app.Activity settings = Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity.class).setup().visible().get();
+        tap(settings.findViewById(R.id.text_choose_theme));
+        tap(settings.findViewById(R.id.btn_dark_theme));
+        ViewerRealtime.join("t1");
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
+        AudienceQuestion projected = new AudienceQuestion();
+        projected.audienceQaSessionId = "q7";
+        projected.audienceInfoId = "someone-else";
+        projected.askedQuestion = "Which slide?";
+        projected.presentorAction = 2;
+        new QuestionDialog(questions, "t1").onNewAudienceQuestion(projected, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        card.findViewsWithText(close, questions.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
+        assertReads(card, close.get(0));
+    }
+
+    /** The words differ from what is under them on the screen in luminance by 4.5:1 or more. */
+    private static void assertReads(View screen, View words) {
         android.graphics.Rect at = new android.graphics.Rect();
         assertTrue(words.getGlobalVisibleRect(at) && !at.isEmpty());
-        View screen = questions.getWindow().getDecorView();
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(shot));
         float light = 0, dark = 1;
