@@ -64,7 +64,7 @@ fun View.setBackgroundAlpha(alpha:Float) {
     if(drawable != null) {
         // alpha is expected in 0..1, so 0.5f maps to 127. Nothing happens when the view has no
         // background.
-        drawable.alpha = ((alpha) * 0xff).toInt()
+        drawable.mutate().alpha = ((alpha) * 0xff).toInt()
     }
 }
 

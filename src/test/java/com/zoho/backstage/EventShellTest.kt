@@ -411,6 +411,23 @@ class EventShellTest {
     /** B4: the drawer's exit row of an event opened from the launcher leaves the event; the event list stays shown. */
     @Test
     fun drawerExitRowLeavesTheEventForTheEventList() {
+        val launcher = leaveAnEventByItsExitRow()
+        assertNull(shadowOf(launcher).nextStartedActivity?.component?.className)
+        assertTrue(textsOf(launcher.window.decorView).containsAll(listOf("Future Summit", "Year-long Expo")))
+    }
+
+    /** B2: after an event's drawer was shown and left, the list's search box is opaque (its white is not the drawer rows' half alpha). */
+    @Test
+    fun searchBoxStaysOpaqueAfterAnEventWasLeft() {
+        val launcher = leaveAnEventByItsExitRow()
+        OnScreen.tap(launcher.findViewById(R.id.search_label))
+        val binding = launcher.getBinding() as unnamed.AppBarBinding
+        OnScreen.type(binding.searchInput, "a")
+        assertEquals(255, binding.searchBox.background.alpha)
+    }
+
+    /** The launcher's event opened by a tap on its card, its drawer opened and left by the exit row; the launcher is back. */
+    private fun leaveAnEventByItsExitRow(): PortalMainActivity {
         PortalMainActivity::class.java.getDeclaredField("firstLaunch").apply { isAccessible = true }.set(null, true)
         val app = RuntimeEnvironment.getApplication()
         val launcher = Robolectric.buildActivity(PortalMainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
@@ -427,8 +444,7 @@ class EventShellTest {
         assertTrue(event.isFinishing)
         launcher.newIntent(shadowOf(event).nextStartedActivity)
         StartApp.settle(server)
-        assertNull(shadowOf(launcher.get()).nextStartedActivity?.component?.className)
-        assertTrue(textsOf(launcher.get().window.decorView).containsAll(listOf("Future Summit", "Year-long Expo")))
+        return launcher.get()
     }
 
     /** B36: a visited event becomes a launcher shortcut. */
