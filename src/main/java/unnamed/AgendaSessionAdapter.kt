@@ -28,10 +28,13 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
             .findAll()
     private val filterListener = RealmChangeListener<RealmResults<AgendaFilterModel>> { rebuild() }
     private val dayChanges = dateChangeSubject.skip(1).subscribe { rebuild() }
-    /** The person's schedule: a change binds the session rows again, each reading its mark anew (the payload keeps the row in place). */
+    /**
+     * The person's schedule: a change binds the session rows again, each reading its mark anew (the payload keeps the row in place),
+     * on the list's thread (the watch is added off the main looper, so it is told on the thread that committed).
+     */
     private val schedule = RealmManager.realm.where(AttendeeSession::class.java).findAll()
     private val scheduleListener = RealmChangeListener<RealmResults<AttendeeSession>> {
-        callbacks.getElements()?.forEachIndexed { index, item -> if (item is SectionItem.SessionItem) callbacks.getRecyclerView().adapter?.notifyItemChanged(index, "schedule") }
+        callbacks.getRecyclerView().post { callbacks.getElements()?.forEachIndexed { index, item -> if (item is SectionItem.SessionItem) callbacks.getRecyclerView().adapter?.notifyItemChanged(index, "schedule") } }
     }
 
     /** The agenda section the rows were last built for. */

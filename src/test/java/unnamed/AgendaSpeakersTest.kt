@@ -418,6 +418,27 @@ class AgendaSpeakersTest {
         assertTrue(!rows().getValue("s2").statusIcon.isShown)
     }
 
+    /** Issue 58 item 1: a session added, then removed in its sheet: the sheet's button reads ADD again and, after BACK, its agenda row shows no mark. */
+    @Test(timeout = 60000)
+    fun sessionRemovedInItsSheetReadsAddAgainAndLosesItsRowsMark() {
+        // signed in: the site knows the user (the remove looks up the user's own record)
+        profiles.putUser("""{"id":"u9","email":"ann@example.com","userProfile":"up9"}""", """{"id":"up9","name":"Ann"}""")
+        val (event, sheet) = openSessionSheet()
+        val button = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single().labelText
+        val add = button.text.toString()
+        val scheduled = { Realm.getDefaultInstance().use { r -> r.where(AttendeeSession::class.java).equalTo("session.id", "s1").count() } }
+        OnScreen.tap(button)
+        idleUntil(10) { scheduled() == 1L && button.text.toString() != add }
+        OnScreen.tap(button)
+        idleUntil(10) { scheduled() == 0L && button.text.toString() == add }
+        assertEquals(add, button.text.toString())
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) sheet.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1") == null }
+        val mark = { views(pageList(event, "pg-agenda")).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SessionItemBinding }.single { it.model!!.session.id == "s1" }.statusIcon }
+        idleUntil(5) { !mark().isShown }
+        assertTrue(!mark().isShown)
+    }
+
     /** Issue 44 item 5: the session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

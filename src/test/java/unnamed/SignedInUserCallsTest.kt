@@ -449,9 +449,11 @@ class SignedInUserCallsTest {
         signIn("YOUR_PORTAL_ID", "3002")
         fun launch() = Robolectric.buildActivity(com.zoho.backstage.activity.PortalMainActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        // the event screens opened, closed at the end (their agenda lists watch the store)
+        val events = mutableListOf<org.robolectric.android.controller.ActivityController<EventActivity>>()
         fun eventFrom(main: Activity): EventActivity {
             idleUntil(10) { shadowOf(main).peekNextStartedActivityForResult() != null }
-            return Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+            return Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).also { events += it }.setup().get()
         }
         try {
             val first = launch()
@@ -479,6 +481,7 @@ class SignedInUserCallsTest {
             idleUntil(10) { asAnn() }
             assertTrue(asAnn())
         } finally {
+            events.forEach { it.pause().stop().destroy() }
             RealtimeServer.stop()
             AppPrefs.setIdcRegion(true)
             AppConfig.refreshDomain()

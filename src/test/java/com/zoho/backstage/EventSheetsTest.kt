@@ -187,6 +187,24 @@ class EventSheetsTest {
             && window.contains(place(sheet.pageIndicator)) && place(sheet.pageIndicator).top >= place(sheet.viewPager).bottom)
     }
 
+    /** Issue 58 item 1: signed in, the session off air and on air again by the realtime pushes (stored on the socket's thread): the running-sessions sheet shows the session, and Join takes it. */
+    @Test
+    fun runningSessionsSheetShowsTheSessionPutOnAirByItsPush() {
+        val (event, sheet) = openAgenda()
+        for (status in listOf("3", "2")) {
+            kotlin.concurrent.thread { unnamed.RealtimeMessageListener(io.reactivex.subjects.BehaviorSubject.create()).onCustomMessage(java.util.Hashtable(mapOf(
+                "module" to "sessionStatus", "data" to """{"session":{"id":"s1","status":"$status","showtimeSessionId":"st1"}}"""))) }.join()
+            idleUntil(10) { sheet.viewPager.adapter?.count == (if (status == "2") 1 else 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val card = sheet.viewPager.getChildAt(0)?.let { DataBindingUtil.getBinding<unnamed.SessionItemBinding>(it) }
+        assertEquals("Opening Keynote", card?.titleText?.text?.toString())
+        assertTrue(OnScreen.shown(card!!.titleText))
+        OnScreen.tap(sheet.joinButton)
+        idleUntil(10) { shadowOf(event).peekNextStartedActivityForResult() != null }
+        assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name, shadowOf(event).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
     /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
     @Test
     fun pageChosenWhileTheDrawerOpensClosesTheDrawer() {
