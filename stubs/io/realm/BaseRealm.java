@@ -77,9 +77,10 @@ public abstract class BaseRealm implements java.io.Closeable {
             throw new IllegalStateException("Changes cannot be committed outside of a write transaction.");
         }
         // Realm tells listeners only of a commit that changed something (an object stored or
-        // deleted, a field or list written); an empty transaction tells no one.
-        boolean changed = store.changeVersion != snapshot.version || snapshot.contents == null
-                || MemoryStore.changed(snapshot.contents, store.contents());
+        // deleted, a field or list written); an empty transaction tells no one. The objects it
+        // wrote are marked with its version, for the change sets of collections.
+        boolean changed = snapshot.contents == null || store.markWritten(snapshot.contents, store.changeVersion + 1)
+                || store.changeVersion != snapshot.version;
         snapshot = null;
         store.changeVersion++;
         store.committed = store.changeVersion;

@@ -56,6 +56,11 @@ final class MemoryStore {
     private final Map<Object, Object> materialized = new IdentityHashMap<>();
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    /**
+     * The commit (its change version) that last wrote each stored object: stored it, or changed a
+     * value or list entry of it. A collection's listeners are told of the rows it wrote.
+     */
+    private final Map<Object, Long> written = new IdentityHashMap<>();
 
     private MemoryStore(String path, boolean inMemory) {
         this.path = path;
@@ -584,6 +589,11 @@ final class MemoryStore {
         return writeLock.isLocked() ? committed : v;
     }
 
+    /** The version this thread reads at, as a collection's listener notes it before it reads its rows. */
+    long readVersion() {
+        return Math.min(committedVersion(), seenVersion(Thread.currentThread().getId()));
+    }
+
     /** A looper thread that has listeners here moves to the latest commit. */
     private void advance(long threadId) {
         seen.computeIfPresent(threadId, (k, v) -> Math.max(v, committedVersion()));
@@ -655,17 +665,50 @@ final class MemoryStore {
         return a;
     }
 
-    /** Whether two contents() differ: an object added or removed, or a value or list entry changed. */
-    static boolean changed(Map<Object, Object[]> before, Map<Object, Object[]> after) {
-        if (before.size() != after.size()) {
-            return true;
-        }
+    /**
+     * Marks the objects a commit wrote since the contents() taken before it with the commit's
+     * version; whether it wrote anything (an object added or removed, a value or list entry changed).
+     */
+    synchronized boolean markWritten(Map<Object, Object[]> before, long version) {
+        Map<Object, Object[]> after = contents();
+        written.keySet().retainAll(after.keySet());
+        boolean changed = before.size() != after.size();
         for (Map.Entry<Object, Object[]> e : after.entrySet()) {
             Object[] old = before.get(e.getKey());
             if (old == null || !same(old, e.getValue())) {
+                written.put(e.getKey(), version);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Whether a commit after version since wrote this object or an object it links to (through its
+     * links and lists, depth levels deep), as Realm counts a collection's row changed. clean holds
+     * the objects found unchanged, with the depth they were looked at to.
+     */
+    synchronized boolean writtenSince(Object o, long since, int depth, Map<Object, Integer> clean) {
+        Long v = written.get(o);
+        if (v != null && v > since) {
+            return true;
+        }
+        Integer seenTo = clean.get(o);
+        if (depth == 0 || (seenTo != null && seenTo >= depth) || !(o instanceof RealmModel) || o instanceof DynamicRealmObject) {
+            return false;
+        }
+        ModelInfo info = ModelInfo.of(o.getClass());
+        for (Field f : info.fields.values()) {
+            Object x = info.get(o, f.getName());
+            if (x instanceof RealmList) {
+                for (Object e : ((RealmList<?>) x).backing()) {
+                    if (writtenSince(e, since, depth - 1, clean)) return true;
+                }
+            } else if (x instanceof RealmModel && writtenSince(x, since, depth - 1, clean)) {
                 return true;
             }
         }
+        clean.put(o, depth);
         return false;
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for Realm Java's io.realm.OrderedCollectionChangeSet. The in-memory store keeps no
-// record of single-row changes, so a change set reports the old rows as deleted and the current
-// rows as inserted.
+// Stand-in for Realm Java's io.realm.OrderedCollectionChangeSet: the rows deleted (old positions),
+// inserted and changed (new positions) by a commit (the store's one is CollectionChange).
 package io.realm;
 
 public interface OrderedCollectionChangeSet {

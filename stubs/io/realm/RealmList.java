@@ -214,12 +214,16 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmList<E>> listener) {
         checkListener(listener);
-        int[] last = {size()};
+        // the entries last told of and the version they were read at; told again only of a change to them
+        long[] since = {store.readVersion()};
+        List<?>[] last = {new ArrayList<>(items)};
         store.addListener(null, this, new MemoryStore.ListenerAction(listener, () -> {
-            int now = size();
-            OrderedCollectionChangeSet change = new WholeCollectionChange(last[0], now);
+            long version = store.readVersion();
+            List<E> now = new ArrayList<>(items);
+            OrderedCollectionChangeSet change = CollectionChange.between(store, last[0], now, since[0]);
             last[0] = now;
-            listener.onChange(this, change);
+            since[0] = version;
+            if (change != null) listener.onChange(this, change);
         }));
     }
 

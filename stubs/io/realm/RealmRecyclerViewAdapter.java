@@ -24,8 +24,10 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
         this.hasAutoUpdates = autoUpdate;
         this.updateOnModification = updateOnModification;
         this.listener = hasAutoUpdates ? (collection, changeSet) -> {
-            for (OrderedCollectionChangeSet.Range r : changeSet.getDeletionRanges()) {
-                notifyItemRangeRemoved(r.startIndex, r.length);
+            // deletions last to first, so each range's old positions still hold
+            OrderedCollectionChangeSet.Range[] deletions = changeSet.getDeletionRanges();
+            for (int i = deletions.length - 1; i >= 0; i--) {
+                notifyItemRangeRemoved(deletions[i].startIndex, deletions[i].length);
             }
             for (OrderedCollectionChangeSet.Range r : changeSet.getInsertionRanges()) {
                 notifyItemRangeInserted(r.startIndex, r.length);

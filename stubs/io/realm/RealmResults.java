@@ -1,6 +1,7 @@
 // Stand-in for Realm Java's io.realm.RealmResults: the live result of a query. Its content is
-// worked out again whenever the store has changed since it was last read; listeners and
-// asFlowable() are told after each write transaction that changed something.
+// worked out again whenever the store has changed since it was last read; RealmChangeListeners and
+// asFlowable() are told after each write transaction that changed something, change-set listeners
+// only when these results' rows changed (see CollectionChange).
 package io.realm;
 
 import io.reactivex.BackpressureStrategy;
@@ -297,13 +298,17 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
-        int[] last = {size()};
+        // the rows last told of and the version they were read at; told again only of a change to them
+        long[] since = {store.readVersion()};
+        List<?>[] last = {new ArrayList<>(items())};
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
             if (isValid()) {
-                int now = size();
-                OrderedCollectionChangeSet change = new WholeCollectionChange(last[0], now);
+                long version = store.readVersion();
+                List<E> now = new ArrayList<>(items());
+                OrderedCollectionChangeSet change = CollectionChange.between(store, last[0], now, since[0]);
                 last[0] = now;
-                listener.onChange(this, change);
+                since[0] = version;
+                if (change != null) listener.onChange(this, change);
             }
         }));
         followNotifications();

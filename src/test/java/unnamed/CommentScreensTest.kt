@@ -105,9 +105,9 @@ class CommentScreensTest {
 
 
     /** The album fetched and kept as the gallery page does it (GalleryFragment.loadGalleryItems). */
-    private fun fetchAlbum() {
+    private fun fetchAlbum(album: String = "al1") {
         var saved = false
-        EventDataManager.getAlbum("e1", "p1", "al1").flatMap { it.transform().saveAsync("e1", "p1") }
+        EventDataManager.getAlbum("e1", "p1", album).flatMap { it.transform().saveAsync("e1", "p1") }
             .subscribeIoObserveMain().subscribe { _ -> saved = true }
         idleUntil(10) { saved }
     }
@@ -204,6 +204,48 @@ class CommentScreensTest {
         assertTrue(OnScreen.touchable(counted.nameText) && OnScreen.apart(counted.statusImage, counted.nameText))
     }
 
+    /** Issue 58: a Like on a comment scrolled into view, and its undo, leave a long comment list where it was. */
+    @Test
+    fun likeFarDownALongCommentListLeavesTheListWhereItWas() {
+        albums.add("""{"albumResources":[{"id":"r3","album":"al2","feedEntity":"fe3"}],"albumResourceComments":[""" + (10..35).joinToString(",") {
+            """{"id":"lc$it","event":"e1","feedEntity":"lcfe$it","parentFeedEntity":"fe3","message":"Comment $it","createdBy":"u2","lastModifiedTime":"2031-03-10T08:$it:00.000Z"}""" } + "]}")
+        fetchAlbum("al2")
+        val list = open(GalleryCommentActivity::class.java, GalleryCommentActivity.PARENT_FEED_ENTITY to "fe3").binding.recyclerView
+        fun shown() = rows(list).map { (it as PostHeaderBinding).bodyText.text.toString() }
+        idleUntil { shown().firstOrNull() == "Comment 35" }
+        list.scrollBy(0, list.height * 2)
+        idleUntil { shown().none(String::isEmpty) }
+        val before = shown()
+        val row = rows(list).map { it as PostHeaderBinding }.first { OnScreen.wordOn(it.statusImage, it.root.findViewById(R.id.gallery_comment_like_word)) }
+        fun likes() = Realm.getDefaultInstance().use { it.where(GalleryLike::class.java).equalTo("feedEntity", "lcfe" + row.bodyText.text.removePrefix("Comment ")).count() }
+        OnScreen.tap(row.root.findViewById(R.id.gallery_comment_like_word))
+        idleUntil(10) { likes() == 1L }
+        assertEquals(before, shown())
+        OnScreen.tap(row.root.findViewById(R.id.gallery_comment_like_word))
+        idleUntil(10) { likes() == 0L }
+        assertEquals(before, shown())
+    }
+
+    /** Issue 58: an announcement opened from down the event's announcements list, the list is where it was on coming back. */
+    @Test
+    fun openingAnAnnouncementLeavesTheListWhereItWas() {
+        UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
+        server.put("public/portals/p1/announcements", mapOf("event" to "e3"), ("""{"announcements":[""" + (10..29).joinToString(",") {
+            """{"id":"n$it","event":"e3","feedEntity":"fn$it","title":"Notice $it","createdTime":"2031-03-09T08:$it:00.000Z"}""" } + """],"announcementComments":[{"id":"nc1","event":"e3","parentFeedEntity":"fn28","message":"Where?"}]}""").toByteArray(), "application/json")
+        val screen = open(com.zoho.backstage.announcements.AnnouncementActivity::class.java, "state_event_id" to "e3")
+        val list = DataBindingUtil.getBinding<ProgressListBinding>(screen.contentView)!!.recyclerView
+        idleUntil(10) { texts(list).contains("Notice 29") }
+        list.scrollBy(0, list.height * 2)
+        val before = rows(list).map { texts(it.root) }
+        // one opened (marked read): its screen shows it, then back
+        val title = texts(rows(list)[1].root).first { it.startsWith("Notice") }
+        OnScreen.tap(rows(list)[1].root)
+        val comments = Robolectric.buildActivity(AnnouncementCommentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        idleUntil(10) { texts(comments.window.decorView).contains(title) }
+        comments.onBackPressed()
+        assertEquals(before, rows(list).map { texts(it.root) })
+    }
+
     @Test
     fun announcementsListKeepsItsAnnouncementsWhenClearingTheirNotificationsAndFetches() {
         // u1 a member of e1; "Doors open" stored with its notification, e2 has a notification too
@@ -266,7 +308,7 @@ class CommentScreensTest {
         val menu = com.android.internal.view.menu.ContextMenuBuilder(screen)
         row.createContextMenu(menu)
         val delete = (0 until menu.size()).map(menu::getItem).single { it.title == "Delete" }
-        // chosen for a view model of the comment's own (the list rebinds its rows on every store write here)
+        // chosen for a view model of the comment's own
         val comment = RealmHolder.realm.where(AnnouncementComment::class.java).equalTo("id", posted).findFirst()!!
         AnnouncementCommentItemViewModel.DeleteCommentListener(AnnouncementCommentItemViewModel(screen, comment), row).onMenuItemClick(delete)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
