@@ -17,8 +17,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 public class RealmQuery<E> {
-    private static final String EMPTY_VALUES = "Non-empty 'values' must be provided.";
-
     final BaseRealm realm;
     MemoryStore store;
     final Class<E> clazz;
@@ -245,11 +243,10 @@ public class RealmQuery<E> {
 
     private RealmQuery<E> inValues(String fieldName, Object[] values, boolean caseSensitive) {
         checkValid();
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException(EMPTY_VALUES);
-        }
+        // no values (null or empty) match nothing, as Realm's alwaysFalse()
+        Object[] given = values == null ? new Object[0] : values;
         return cond(fieldName, v -> {
-            for (Object x : values) {
+            for (Object x : given) {
                 if (Values.equal(v, x, caseSensitive)) {
                     return true;
                 }

@@ -226,12 +226,12 @@ class CommentScreensTest {
         assertEquals(before, shown())
     }
 
-    /** Issue 58: an announcement opened from down the event's announcements list, the list is where it was on coming back. */
+    /** Issue 58: an announcement opened from down the event's announcements list (none has comments), the list is where it was on coming back. */
     @Test
     fun openingAnAnnouncementLeavesTheListWhereItWas() {
         UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))
         server.put("public/portals/p1/announcements", mapOf("event" to "e3"), ("""{"announcements":[""" + (10..29).joinToString(",") {
-            """{"id":"n$it","event":"e3","feedEntity":"fn$it","title":"Notice $it","createdTime":"2031-03-09T08:$it:00.000Z"}""" } + """],"announcementComments":[{"id":"nc1","event":"e3","parentFeedEntity":"fn28","message":"Where?"}]}""").toByteArray(), "application/json")
+            """{"id":"n$it","event":"e3","feedEntity":"fn$it","title":"Notice $it","createdTime":"2031-03-09T08:$it:00.000Z"}""" } + """],"announcementComments":[]}""").toByteArray(), "application/json")
         val screen = open(com.zoho.backstage.announcements.AnnouncementActivity::class.java, "state_event_id" to "e3")
         val list = DataBindingUtil.getBinding<ProgressListBinding>(screen.contentView)!!.recyclerView
         idleUntil(10) { texts(list).contains("Notice 29") }
