@@ -82,6 +82,18 @@ public class QuestionControlsTest {
     }
 
     /** The bar's question filter reads its choice: its words differ from the bar under them in luminance by 4.5:1 or more. */
+    /** Someone else's question "Which slide?" projected by the presenter: its dialog, shown. */
+    private static android.app.Dialog showProjectedQuestion(QuestionsCommentsActivity questions) {
+        AudienceQuestion projected = new AudienceQuestion();
+        projected.audienceQaSessionId = "q7";
+        projected.audienceInfoId = "someone-else";
+        projected.askedQuestion = "Which slide?";
+        projected.presentorAction = 2;
+        new QuestionDialog(questions, "t1").onNewAudienceQuestion(projected, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void filterWordsReadOnTheBar() throws Throwable {
         ViewerRealtime.join("t1");
@@ -100,14 +112,7 @@ public class QuestionControlsTest {
         ViewerRealtime.join("t1");
         Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
         QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
-        AudienceQuestion projected = new AudienceQuestion();
-        projected.audienceQaSessionId = "q7";
-        projected.audienceInfoId = "someone-else";
-        projected.askedQuestion = "Which slide?";
-        projected.presentorAction = 2;
-        new QuestionDialog(questions, "t1").onNewAudienceQuestion(projected, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View card = showProjectedQuestion(questions).getWindow().getDecorView();
         java.util.ArrayList<View> close = new java.util.ArrayList<>();
         card.findViewsWithText(close, questions.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
         assertReads(card, close.get(0));
@@ -229,14 +234,7 @@ public class QuestionControlsTest {
         assertTrue(shown.getCount() == 2 && !questions.findViewById(R.id.no_questions_text).isShown());
 
         // the projected question: Close, Vote up and Vote down read their words on 48dp targets; a tap on Close closes it
-        AudienceQuestion projected = new AudienceQuestion();
-        projected.audienceQaSessionId = "q7";
-        projected.audienceInfoId = "someone-else";
-        projected.askedQuestion = "Which slide?";
-        projected.presentorAction = 2;
-        new QuestionDialog(questions, "t1").onNewAudienceQuestion(projected, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = showProjectedQuestion(questions);
         View up = dialog.findViewById(R.id.upvote_layout);
         View down = dialog.findViewById(R.id.downvote_layout);
         View dialogClose = dialog.findViewById(R.id.close_btn);
