@@ -270,7 +270,9 @@ class GalleryRetryTest {
     fun cellBackOnScreenShowsTheLikeTouchedOnIt() {
         sixPhotosSignedIn()
         val shell = openGallery()
-        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("g1") != null }
+        // the page's rows worked out (PageAdapter works them out off the main thread, once more after a later store write)
+        idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("g1")?.let { (PageAdapter::class.java.getDeclaredField("listDisposable")
+            .apply { isAccessible = true }.get((cell(it).root.parent as RecyclerView).adapter) as io.reactivex.disposables.Disposable).isDisposed } == true }
         val g1 = cell(shell.get().window.decorView.findViewWithTag<View>("g1"))
         val list = g1.root.parent as RecyclerView
         val shown = g1.viewModel
