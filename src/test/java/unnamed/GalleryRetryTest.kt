@@ -275,6 +275,8 @@ class GalleryRetryTest {
             .apply { isAccessible = true }.get((cell(it).root.parent as RecyclerView).adapter) as io.reactivex.disposables.Disposable).isDisposed } == true }
         val g1 = cell(shell.get().window.decorView.findViewWithTag<View>("g1"))
         val list = g1.root.parent as RecyclerView
+        // all six cells kept by the list once off screen (its prefetch, timed by the clock, may otherwise take g1's place)
+        list.setItemViewCacheSize(6)
         val shown = g1.viewModel
         drag(list, -8) { !g1.root.isAttachedToWindow }
         drag(list, 8) { !list.canScrollVertically(-1) }
