@@ -10,6 +10,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 final class CollectionChange implements OrderedCollectionChangeSet {
     private final int[] deletions;
@@ -20,6 +22,23 @@ final class CollectionChange implements OrderedCollectionChangeSet {
         this.deletions = deletions;
         this.insertions = insertions;
         this.changes = changes;
+    }
+
+    /**
+     * A change-set listener's action: it holds the rows last told of and the version they were read
+     * at, and tells again, with the change, only when these rows changed.
+     */
+    static Runnable follow(MemoryStore store, Supplier<List<?>> rows, Consumer<OrderedCollectionChangeSet> tell) {
+        long[] since = {store.readVersion()};
+        List<?>[] last = {new ArrayList<>(rows.get())};
+        return () -> {
+            long version = store.readVersion();
+            List<?> now = new ArrayList<>(rows.get());
+            OrderedCollectionChangeSet change = between(store, last[0], now, since[0]);
+            last[0] = now;
+            since[0] = version;
+            if (change != null) tell.accept(change);
+        };
     }
 
     /**

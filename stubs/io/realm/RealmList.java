@@ -214,17 +214,8 @@ public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollect
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmList<E>> listener) {
         checkListener(listener);
-        // the entries last told of and the version they were read at; told again only of a change to them
-        long[] since = {store.readVersion()};
-        List<?>[] last = {new ArrayList<>(items)};
-        store.addListener(null, this, new MemoryStore.ListenerAction(listener, () -> {
-            long version = store.readVersion();
-            List<E> now = new ArrayList<>(items);
-            OrderedCollectionChangeSet change = CollectionChange.between(store, last[0], now, since[0]);
-            last[0] = now;
-            since[0] = version;
-            if (change != null) listener.onChange(this, change);
-        }));
+        store.addListener(null, this, new MemoryStore.ListenerAction(listener,
+                CollectionChange.follow(store, () -> items, change -> listener.onChange(this, change))));
     }
 
     private void checkListener(Object listener) {

@@ -298,17 +298,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         checkListener(listener);
-        // the rows last told of and the version they were read at; told again only of a change to them
-        long[] since = {store.readVersion()};
-        List<?>[] last = {new ArrayList<>(items())};
+        Runnable follow = CollectionChange.follow(store, this::items, change -> listener.onChange(this, change));
         store.addListener(realm, this, new MemoryStore.ListenerAction(listener, () -> {
             if (isValid()) {
-                long version = store.readVersion();
-                List<E> now = new ArrayList<>(items());
-                OrderedCollectionChangeSet change = CollectionChange.between(store, last[0], now, since[0]);
-                last[0] = now;
-                since[0] = version;
-                if (change != null) listener.onChange(this, change);
+                follow.run();
             }
         }));
         followNotifications();
