@@ -84,6 +84,22 @@ public final class OnScreen {
         return text.isShown() && control.getGlobalVisibleRect(at) && text.getGlobalVisibleRect(label) && at.contains(label);
     }
 
+    /** The words differ from what is under them on the screen in luminance by 4.5:1 or more. */
+    public static void assertReads(View screen, View words) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(words.getGlobalVisibleRect(at) && !at.isEmpty());
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shot));
+        float light = 0, dark = 1;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                light = Math.max(light, android.graphics.Color.luminance(shot.getPixel(x, y)));
+                dark = Math.min(dark, android.graphics.Color.luminance(shot.getPixel(x, y)));
+            }
+        }
+        org.junit.Assert.assertTrue(light + " against " + dark, (light + 0.05) / (dark + 0.05) >= 4.5);
+    }
+
     /** Scrolls the view's scrolling parents until the view shows, as a user's swipe would. */
     public static void bringIntoView(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

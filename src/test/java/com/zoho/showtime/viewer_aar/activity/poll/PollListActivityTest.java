@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
@@ -159,5 +160,23 @@ public class PollListActivityTest {
         tap(yes);
         yes = (TextView) options.getChildAt(0);
         assertEquals(details.getResources().getColor(R.color.white), yes.getCurrentTextColor());
+    }
+
+    /** In the dark theme, chosen in the settings, the Close of a poll opened from the list reads on the pop-up's white card (4.5:1 or more). */
+    @Test
+    public void pollPopUpCloseReadsInTheDarkTheme() throws Throwable {
+        android.app.Activity settings = Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity.class).setup().visible().get();
+        tap(settings.findViewById(R.id.text_choose_theme));
+        tap(settings.findViewById(R.id.btn_dark_theme));
+        ViewerRealtime.join("t1");
+        startPoll("p4", 1000);
+        PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();
+        tap(list(polls).getChildAt(0));
+        PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, shadowOf(polls).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = dialog.getWindow().getDecorView();
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        card.findViewsWithText(close, dialog.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
+        assertReads(card, close.get(0));
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.question;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -116,22 +117,6 @@ public class QuestionControlsTest {
         java.util.ArrayList<View> close = new java.util.ArrayList<>();
         card.findViewsWithText(close, questions.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
         assertReads(card, close.get(0));
-    }
-
-    /** The words differ from what is under them on the screen in luminance by 4.5:1 or more. */
-    private static void assertReads(View screen, View words) {
-        android.graphics.Rect at = new android.graphics.Rect();
-        assertTrue(words.getGlobalVisibleRect(at) && !at.isEmpty());
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        screen.draw(new android.graphics.Canvas(shot));
-        float light = 0, dark = 1;
-        for (int x = at.left; x < at.right; x++) {
-            for (int y = at.top; y < at.bottom; y++) {
-                light = Math.max(light, android.graphics.Color.luminance(shot.getPixel(x, y)));
-                dark = Math.min(dark, android.graphics.Color.luminance(shot.getPixel(x, y)));
-            }
-        }
-        assertTrue(light + " against " + dark, (light + 0.05) / (dark + 0.05) >= 4.5);
     }
 
     /** A question with two up-votes reads "2 votes" in its row, in the default sort and in "By votes" chosen from the bar's menu. */
