@@ -6,7 +6,9 @@
 // It is an HttpHandler for the paths below, registered on the event-site server stand-in (register).
 package eventsite;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -39,6 +41,8 @@ public final class SiteSessionCalls implements HttpHandler {
   private final Map<String, String> schedule = Collections.synchronizedMap(new LinkedHashMap<>());
   /** session ids on the user's schedule -> the event the user session names */
   private final Map<String, String> scheduleEvents = Collections.synchronizedMap(new LinkedHashMap<>());
+  /** session ids on the user's schedule -> the user profile the user session names (a JSON string, or null) */
+  private final Map<String, JsonElement> scheduleProfiles = Collections.synchronizedMap(new LinkedHashMap<>());
   private final List<String> messages = Collections.synchronizedList(new ArrayList<>());
   /** site session id -> the anonymous user id given to it */
   private final Map<String, String> anonUsers = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -71,13 +75,19 @@ public final class SiteSessionCalls implements HttpHandler {
   }
 
   /** Puts a session on the user's schedule as another device of theirs would; returns its id. */
-  public String addUserSession(String sessionId, String eventId) {
+  public String addUserSession(String sessionId, String eventId, String userProfile) {
     scheduleEvents.put(sessionId, eventId);
+    scheduleProfiles.put(sessionId, new JsonPrimitive(userProfile));
     return schedule.computeIfAbsent(sessionId, s -> UUID.randomUUID().toString());
   }
 
   public boolean hasSession(String sessionId) {
     return sessions.containsKey(sessionId);
+  }
+
+  /** Whether the session is on the user's schedule. */
+  public boolean hasUserSession(String sessionId) {
+    return schedule.containsKey(sessionId);
   }
 
   public List<String> getInTouchMessages() {
@@ -159,6 +169,7 @@ public final class SiteSessionCalls implements HttpHandler {
         String id = UUID.randomUUID().toString();
         schedule.put(session, id);
         scheduleEvents.put(session, userSession.has("event") && !userSession.get("event").isJsonNull() ? userSession.get("event").getAsString() : "");
+        scheduleProfiles.put(session, userSession.get("userProfile"));
         userSession.addProperty("id", id);
         JsonObject answer = new JsonObject();
         answer.add("userSession", userSession);
@@ -172,7 +183,8 @@ public final class SiteSessionCalls implements HttpHandler {
           String sep = "";
           for (Map.Entry<String, String> e : schedule.entrySet()) {
             list.append(sep).append("{\"id\":\"").append(e.getValue()).append("\",\"session\":\"")
-                .append(e.getKey()).append("\",\"event\":\"").append(scheduleEvents.get(e.getKey())).append("\"}");
+                .append(e.getKey()).append("\",\"event\":\"").append(scheduleEvents.get(e.getKey()))
+                .append("\",\"userProfile\":").append(scheduleProfiles.get(e.getKey())).append("}");
             sep = ",";
           }
         }

@@ -175,7 +175,7 @@ class AgendaSpeakersTest {
         val list = pageList(event, "mysessions")
         assertEquals(0, list.adapter!!.itemCount)
 
-        site.addUserSession("s2", "e1")
+        site.addUserSession("s2", "e1", "up9")
         event.showMessage("pg-about")
         idleUntil(10) { event.supportFragmentManager.findFragmentByTag("mysessions")!!.isHidden }
         event.showMessage("mysessions")
@@ -194,7 +194,7 @@ class AgendaSpeakersTest {
     @Test(timeout = 60000)
     fun signingInFromTheDrawerShowsTheUsersSessionsAtOnce() {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(SessionIdModel::class.java) } }
-        site.addUserSession("s2", "e1")
+        site.addUserSession("s2", "e1", "up9")
         profiles.putUser("""{"id":"u9","email":"ann@example.com","userProfile":"up9"}""", """{"id":"up9","name":"Ann"}""")
         val event = openEvent("pg-about")
         val drawer = androidx.databinding.DataBindingUtil.getBinding<DrawerPageBinding>(
@@ -226,7 +226,7 @@ class AgendaSpeakersTest {
 
     @Test(timeout = 60000)
     fun addingASessionAlreadyOnTheScheduleIsRefusedAndShownAsAdded() {
-        val scheduledElsewhere = site.addUserSession("s1", "e1")
+        val scheduledElsewhere = site.addUserSession("s1", "e1", "up9")
         val event = openEvent("mysessions")
         val card = SessionDetailsCard(event, s1)
 
@@ -437,6 +437,28 @@ class AgendaSpeakersTest {
         val mark = { views(pageList(event, "pg-agenda")).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SessionItemBinding }.single { it.model!!.session.id == "s1" }.statusIcon }
         idleUntil(5) { !mark().isShown }
         assertTrue(!mark().isShown)
+    }
+
+    /** Issue 61 item 1: signed in, a session scheduled from another device (read back from the site's list as My Sessions shows again) is removed in its sheet: My Sessions loses its row and the site its record. */
+    @Test(timeout = 60000)
+    fun sessionScheduledElsewhereIsRemovedInItsSheetFromMySessions() {
+        profiles.putUser("""{"id":"u9","email":"ann@example.com","userProfile":"up9"}""", """{"id":"up9","name":"Ann"}""")
+        site.addUserSession("s1", "e1", "up9")
+        val event = openEvent("mysessions")
+        event.showMessage("pg-about")
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("mysessions")!!.isHidden }
+        event.showMessage("mysessions")
+        val row = { views(pageList(event, "mysessions")).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? SessionItemBinding }.firstOrNull { it.model!!.session.id == "s1" } }
+        idleUntil(10) { row() != null }
+        OnScreen.tap(row()!!.titleText)
+        idleUntil(10) { event.supportFragmentManager.findFragmentByTag("s1")?.view != null }
+        val sheet = (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
+        val button = views(sheet).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? ProgressRowBinding }.single().labelText
+        idleUntil(10) { button.text.toString().equals("lbl.remove", true) }
+        OnScreen.tap(button)
+        idleUntil(10) { row() == null }
+        assertNull(row())
+        assertTrue(!site.hasUserSession("s1"))
     }
 
     /** Issue 44 item 5: the session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
