@@ -186,6 +186,22 @@ class AgendaSpeakersTest {
         assertEquals("s2", shown.session.id)
     }
 
+    /** Issue 61 item 4: the "my sessions" page's bar holds the drawer's button, named and 48dp+; a tap at its place opens the drawer. */
+    @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mySessionsBarsDrawerButtonOpensTheDrawer() {
+        val event = openEvent("mysessions")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        com.zoho.backstage.StartApp.savePng(event.window.decorView, java.io.File("target/mysessions-bar.png"))
+        val bar = views(event.supportFragmentManager.findFragmentByTag("mysessions")!!.requireView()).first { it is androidx.appcompat.widget.Toolbar }
+        val menu = views(bar).first { it is android.widget.ImageButton }
+        assertTrue(OnScreen.touchable(menu) && menu.contentDescription?.toString() == "Menu")
+        OnScreen.tap(menu)
+        com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 5, java.time.Duration.ofMillis(300))
+        assertTrue(androidx.databinding.DataBindingUtil.getBinding<DrawerPageBinding>(event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .drawerLayout.isDrawerVisible(android.view.Gravity.START))
+    }
+
     /**
      * B7: signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. B24: the
      * sign-in screen shows its labelled field below its header, apart from the header's 48dp close and submit buttons, and a
