@@ -192,7 +192,6 @@ class AgendaSpeakersTest {
     fun mySessionsBarsDrawerButtonOpensTheDrawer() {
         val event = openEvent("mysessions")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        com.zoho.backstage.StartApp.savePng(event.window.decorView, java.io.File("target/mysessions-bar.png"))
         val bar = views(event.supportFragmentManager.findFragmentByTag("mysessions")!!.requireView()).first { it is androidx.appcompat.widget.Toolbar }
         val menu = views(bar).first { it is android.widget.ImageButton }
         assertTrue(OnScreen.touchable(menu) && menu.contentDescription?.toString() == "Menu")
