@@ -73,6 +73,20 @@ public final class ProfileCalls implements HttpHandler {
     attendees.add(new JsonParser().parse(attendeeJson).getAsJsonObject());
   }
 
+  /** The ticket's attendee row is this e-mail's now (a claim on the site), with the signed-in user's profile when it is theirs. */
+  public void reassign(String ticketId, String email) {
+    synchronized (attendees) {
+      for (JsonObject attendee : attendees) {
+        if (attendee.has("ticketId") && attendee.get("ticketId").getAsString().equals(ticketId)) {
+          attendee.addProperty("emailId", email);
+          if (user != null && user.get("email").getAsString().equals(email)) {
+            attendee.add("userProfile", user.get("userProfile"));
+          }
+        }
+      }
+    }
+  }
+
   /** The stored value of a profile's field, or null. */
   public String profileField(String profileId, String field) {
     JsonObject profile = profiles.get(profileId);

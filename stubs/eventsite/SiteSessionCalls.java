@@ -35,6 +35,10 @@ public final class SiteSessionCalls implements HttpHandler {
   private final Map<String, String[]> otps = Collections.synchronizedMap(new LinkedHashMap<>());
   /** site session id -> portal id */
   private final Map<String, String> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
+  /** site session id -> the e-mail signed in with it */
+  private final Map<String, String> sessionUsers = Collections.synchronizedMap(new LinkedHashMap<>());
+  /** Told of each ticket given to a new holder (ticket id, e-mail), as the server's attendee rows follow it. */
+  private java.util.function.BiConsumer<String, String> holders = (ticketId, email) -> { };
   /** session ids on the user's schedule -> user session id */
   private final Map<String, String> schedule = Collections.synchronizedMap(new LinkedHashMap<>());
   /** session ids on the user's schedule -> the event the user session names */
@@ -54,6 +58,17 @@ public final class SiteSessionCalls implements HttpHandler {
 
   public void addTicket(String ticketId, String email) {
     tickets.put(ticketId, email);
+  }
+
+  /** Where a ticket's new holder is told (the attendee rows public/self answers, ProfileCalls.reassign). */
+  public SiteSessionCalls tellHolders(java.util.function.BiConsumer<String, String> listener) {
+    holders = listener;
+    return this;
+  }
+
+  private void reassign(String ticketId, String email) {
+    tickets.put(ticketId, email);
+    holders.accept(ticketId, email);
   }
 
   /** The OTP last issued for an e-mail or a ticket id, or null. */
@@ -113,6 +128,7 @@ public final class SiteSessionCalls implements HttpHandler {
       }
       String sessionId = UUID.randomUUID().toString();
       sessions.put(sessionId, parts[2]);
+      sessionUsers.put(sessionId, query.containsKey("email") ? id : tickets.get(id));
       send(exchange, 200, "{}", sessionId);
     } else if (path.endsWith("/annonUser")) {
       String session = exchange.getRequestHeaders().getFirst("X-ZE-SITE-SESSIONID");
@@ -138,12 +154,17 @@ public final class SiteSessionCalls implements HttpHandler {
           }
         }
       }
+      String user = sessionUsers.get(exchange.getRequestHeaders().getFirst("X-ZE-SITE-SESSIONID"));
       if (checkOtp(exchange, ticketId, query.get("otp"))) {
+        // the ticket is the signed-in user's now
+        if (user != null) {
+          reassign(ticketId, user);
+        }
         send(exchange, 200, "", null);
       }
     } else if (path.contains("/ticketSelfReassign/")) {
       if (checkOtp(exchange, query.get("ticketId"), query.get("otp"))) {
-        tickets.put(query.get("ticketId"), query.get("emailId"));
+        reassign(query.get("ticketId"), query.get("emailId"));
         String sessionId = UUID.randomUUID().toString();
         sessions.put(sessionId, parts[2]);
         send(exchange, 200, "{}", sessionId);

@@ -164,10 +164,19 @@ class EventDetailsRepository(
                 .flatMapCompletable { body -> Completable.fromAction { AppPrefs.setAnonUserId(body.string()) } }
         }
 
-        /** Succeeds when a site session exists; fails with NotLoggedInException otherwise. */
+        /**
+         * Succeeds when a site session exists (fails with NotLoggedInException otherwise) and the signed-in user's
+         * details for the event (public/self: the user, profile and attendee rows, the tickets held) are stored.
+         * With initRepository they are only set up: read when none are stored for the event yet; false reads them
+         * again, as after a ticket claim, which changed them on the server.
+         */
         @JvmStatic
-        fun ensureUserSession(context: Context, eventId: String, portalId: String): Completable =
-            getAccessTokenOrError().ignoreElement()
+        @JvmOverloads
+        fun ensureUserSession(context: Context, eventId: String, portalId: String, initRepository: Boolean = true): Completable =
+            getAccessTokenOrError().ignoreElement().andThen(Completable.defer {
+                val stored = Realm.getDefaultInstance().use { it.where(UserDetails::class.java).equalTo("id", eventId + portalId).count() > 0 }
+                if (initRepository && stored) Completable.complete() else fetchUserDetails(context, portalId, eventId, true)
+            })
     }
 }
 

@@ -173,7 +173,8 @@ class OtpViewModel(
                 }
                 .andThen(AuthConfig.ensureUserSession(context,
                     primaryLabel,
-                    secondaryLabel))
+                    secondaryLabel,
+                    initRepository = false))
                 .subscribeIoObserveMainCompletable()
                 .doOnSubscribe { dialog.show() }
                 .doFinally { dialog.dismiss() }

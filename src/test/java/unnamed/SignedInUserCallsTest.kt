@@ -60,7 +60,7 @@ import com.zoho.eventz.proto.community.SectionProto
  * the form filled from the user; a changed field is saved with PUT userProfiles/{id} and the profile
  * screen shows it; a photo taken, cropped and uploaded shows on the profile; an empty first name is refused by the form. B25: sign-out ends the site session
  * of every stored portal on the server. B13: a ticket id entered on the claim screen gets an OTP from
- * the site, and that OTP verifies the claim; a wrong OTP, an expired one (resend, then no second
+ * the site, and that OTP verifies the claim (the ticket shows at once on the tickets page and in MY TICKETS); a wrong OTP, an expired one (resend, then no second
  * resend within five minutes) and an unknown ticket id are answered on the form. B12: the ticketing
  * site's redirect back into the app (its com.example.eventsapp scheme) hands the purchase result to
  * the event screen's model (which shows the order dialog for SUCCESS). B27: after the app is opened
@@ -83,7 +83,8 @@ class SignedInUserCallsTest {
         @JvmStatic
         fun startServer() {
             server = com.zoho.backstage.StartApp.trustStandIn()
-            sessions.register(server)
+            // a ticket claimed on the site is the claimer's attendee row in public/self
+            sessions.register(server).tellHolders(profiles::reassign)
             profiles.register(server)
             server.start(443)
         }
@@ -305,7 +306,7 @@ class SignedInUserCallsTest {
     private fun openTicketsPage(): Pair<EventActivity, () -> View?> {
         val classes = SectionProto.Section.newBuilder().setId("sec-tc").setName("ticketClass").setType(ResourceTypes.ResourceType.REGULAR).setHidden(false).setBuiltIn(false)
             .addElements(Element.newBuilder().setId("tc").setWidget(Element.Widget.newBuilder().setType(Element.Widget.WidgetType.TICKET_CLASSES))).build()
-        val site = siteWithMessages("lbl.login" to "Login", "msg.tkt.otp.reassign.success" to "The ticket is now {{emailId}}'s", pages = listOf(message {
+        val site = siteWithMessages("lbl.login" to "Login", "msg.tkt.otp.reassign.success" to "The ticket is now {{emailId}}'s", "lbl.my.tickets" to "My tickets", pages = listOf(message {
             writeString(1, "pg-tickets"); writeString(2, "tickets"); writeBytes(3, SiteTemplates.text("pg-t", "Tickets")); writeBytes(4, classes.toByteString()) }), languageId = "lang-1")
         val details = EventDetails(event = Event(id = "e1", timezone = "UTC", isTicketingConfigured = true), portal = Portal(id = "p1", domain = "127.0.0.1"),
             liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "le1", eventId = "e1", eventKey = "spring-fair", portalId = "p1"))
@@ -343,9 +344,11 @@ class SignedInUserCallsTest {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
+    /** The claimed ticket shows at once beside the one Ann had: in the tickets page's pager and in the profile's MY TICKETS. */
     @Test
-    fun ticketIsClaimedWithTheOtpTheSiteSent() {
+    fun ticketIsClaimedWithTheOtpTheSiteSentAndShowsAtOnce() {
         sessions.addTicket("T-100", "bob@example.com")
+        profiles.putAttendee("""{"id":"at2","event":"e1","emailId":"bob@example.com","ticketId":"T-100","ticketClass":"tc1","orderId":"ORD-6"}""")
         // the "claim ticket" entry of the tickets page, which shows the ticket the user has
         val (shell, page) = openTicketsPage()
         views(page()!!).firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? WidgetClaimTicketBinding }.viewModel!!.openClaimTicketScreen()
@@ -360,6 +363,15 @@ class SignedInUserCallsTest {
         assertTrue(screen.isFinishing)
         assertEquals("The ticket is now ann@example.com's", ShadowToast.getTextOfLatestToast())
         assertNull(sessions.otpFor("T-100"))
+        fun ticketIds(root: View) = views(root).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) as? CardItemBindingBase }.map { it.statusText.text.toString() }
+        idleUntil { ticketIds(page()!!).size == 2 }
+        assertEquals(listOf("TKT-77", "T-100"), ticketIds(page()!!))
+        val profile = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding>(openEventScreen(AccountSettings::class.java).contentView)!!
+        idleUntil { profile.titleText.isShown }
+        com.zoho.showtime.viewer_aar.activity.OnScreen.tap(profile.titleText)
+        val myTickets = { ticketIds(ShadowDialog.getLatestDialog().window!!.decorView) }
+        idleUntil { myTickets().size == 2 }
+        assertEquals(listOf("TKT-77", "T-100"), myTickets())
     }
 
     @Test
