@@ -195,12 +195,13 @@ public final class GalleryChannelCalls implements HttpHandler {
     } else if (path.endsWith("public/channel/message") && "POST".equals(exchange.getRequestMethod())) {
       JsonObject body = new JsonParser().parse(new String(sent, StandardCharsets.UTF_8)).getAsJsonObject();
       String chat = body.has("wmsChatId") ? body.get("wmsChatId").getAsString() : "";
+      String sender = session == null ? "" : profiles.getOrDefault(session, session);
       JsonObject msg = new JsonObject();
-      msg.addProperty("profileId", session == null ? "" : session);
+      msg.addProperty("profileId", sender);
       msg.addProperty("msg", body.has("msg") ? body.get("msg").getAsString() : "");
       JsonObject kept = new JsonObject();
       kept.addProperty("msgid", "m" + nextId++);
-      kept.addProperty("sender", session == null ? "" : session);
+      kept.addProperty("sender", sender);
       kept.addProperty("dname", "");
       kept.addProperty("time", String.valueOf(System.currentTimeMillis()));
       kept.addProperty("msg", msg.toString());

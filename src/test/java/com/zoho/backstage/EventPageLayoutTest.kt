@@ -444,6 +444,30 @@ class EventPageLayoutTest {
         Thread.sleep(2) // each its own time
     }
 
+    /** B20: a line Ann sends in a joined channel, read back when she opens the channel again, shows as hers (no sender's avatar beside it). */
+    @Test(timeout = 120000)
+    fun ownLineReadBackShowsAsTheUsers() {
+        signIn()
+        chat.addPublicChannel("3002", "chA", "chatA", "Speakers", "lang-1")
+        chat.join("s1", "chA")
+        val event = openPage("Discussions")
+        fun open() = idleUntil(10) { shown(pageOf(event), "# Speakers") != null }.let {
+            OnScreen.tap(row<ChannelItemBinding>(pageOf(event), "# Speakers").root.findViewById<TextView>(R.id.my_channel_open_label)!!)
+            Robolectric.buildActivity(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, shadowOf(event).nextStartedActivity).setup().also { frames(it.get()) }
+        }
+        val first = open()
+        val composer = DataBindingUtil.getBinding<unnamed.AddMemberFragmentBinding>(first.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        composer.memberSearchInput.setText("Hello all")
+        OnScreen.tap((composer.closeIcon.parent as ViewGroup).getChildAt(1))
+        idleUntil { chat.messages("chatA").isNotEmpty() }
+        first.get().onBackPressed()
+        first.pause().stop().destroy()
+
+        val again = open().get()
+        idleUntil { shown(again.window.decorView, "Hello all") != null }
+        assertFalse(row<unnamed.AvatarLayoutBinding>(again.window.decorView, "Hello all").avatar.isShown)
+    }
+
     /**
      * B21: the discussions page's Create opens the channel form: the name field first with its hint, then the
      * description, each access choice's radio button beside its label; the private choice and Done, touched, create
