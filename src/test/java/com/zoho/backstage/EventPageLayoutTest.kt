@@ -444,7 +444,7 @@ class EventPageLayoutTest {
         Thread.sleep(2) // each its own time
     }
 
-    /** B20: a line Ann sends in a joined channel, read back when she opens the channel again, shows as hers (no sender's avatar beside it). */
+    /** B20: a line Ann sends in a joined channel, read back when she opens the channel again, shows as hers (no sender's avatar beside it, the bubble at the end side). */
     @Test(timeout = 120000)
     fun ownLineReadBackShowsAsTheUsers() {
         signIn()
@@ -465,7 +465,9 @@ class EventPageLayoutTest {
 
         val again = open().get()
         idleUntil { shown(again.window.decorView, "Hello all") != null }
-        assertFalse(row<unnamed.AvatarLayoutBinding>(again.window.decorView, "Hello all").avatar.isShown)
+        val line = row<unnamed.AvatarLayoutBinding>(again.window.decorView, "Hello all")
+        assertFalse(line.avatar.isShown)
+        assertTrue(line.container.left > line.root.width / 2) // the short line's bubble keeps to the end side
     }
 
     /**
