@@ -538,9 +538,9 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
     override fun getItemViewType(position: Int): Int = findFactory<ElementViewHolderFactory>(items[position].sectionType).getType().ordinal
 
     /**
-     * Based on the identity of the id object, not its text.
+     * From the id's text, so an item keeps its id when the rows are worked out again from a new read.
      */
-    override fun getItemId(position: Int): Long = System.identityHashCode(items[position].id).toLong()
+    override fun getItemId(position: Int): Long = items[position].id.hashCode().toLong()
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
