@@ -84,6 +84,13 @@ public final class OnScreen {
         return text.isShown() && control.getGlobalVisibleRect(at) && text.getGlobalVisibleRect(label) && at.contains(label);
     }
 
+    /** The dark theme chosen in the viewer's settings, by touches on its two rows. */
+    public static void chooseDarkTheme() {
+        android.app.Activity settings = org.robolectric.Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity.class).setup().visible().get();
+        tap(settings.findViewById(com.zoho.showtime.viewer_aar.R.id.text_choose_theme));
+        tap(settings.findViewById(com.zoho.showtime.viewer_aar.R.id.btn_dark_theme));
+    }
+
     /** The words differ from what is under them on the screen in luminance by 4.5:1 or more. */
     public static void assertReads(View screen, View words) {
         android.graphics.Rect at = new android.graphics.Rect();

@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.chooseDarkTheme;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
@@ -165,9 +166,7 @@ public class PollListActivityTest {
     /** In the dark theme, chosen in the settings, the Close of a poll opened from the list reads on the pop-up's white card (4.5:1 or more). */
     @Test
     public void pollPopUpCloseReadsInTheDarkTheme() throws Throwable {
-        android.app.Activity settings = Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity.class).setup().visible().get();
-        tap(settings.findViewById(R.id.text_choose_theme));
-        tap(settings.findViewById(R.id.btn_dark_theme));
+        chooseDarkTheme();
         ViewerRealtime.join("t1");
         startPoll("p4", 1000);
         PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();

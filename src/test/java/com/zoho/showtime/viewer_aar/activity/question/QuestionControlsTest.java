@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.question;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.chooseDarkTheme;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
@@ -107,9 +108,7 @@ public class QuestionControlsTest {
     /** In the dark theme, chosen in the settings, the projected question's Close reads on its white card (4.5:1 or more). */
     @Test
     public void projectedQuestionCloseReadsInTheDarkTheme() throws Throwable {
-        android.app.Activity settings = Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity.class).setup().visible().get();
-        tap(settings.findViewById(R.id.text_choose_theme));
-        tap(settings.findViewById(R.id.btn_dark_theme));
+        chooseDarkTheme();
         ViewerRealtime.join("t1");
         Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
         QuestionsCommentsActivity questions = Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get();
