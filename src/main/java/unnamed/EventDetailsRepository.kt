@@ -87,7 +87,13 @@ class EventDetailsRepository(
             timezone = event.timezone ?: ""
         )
         Realm.getDefaultInstance().use { realm ->
-            realm.executeTransaction { it.insertOrUpdate(record) }
+            realm.executeTransaction {
+                // as EventRepository saves an event: the user's sessions kept, the stored rows the new data lacks removed
+                val userSession = it.copyFromRealm(it.where(AttendeeSession::class.java).findAll())
+                it.where(EventDetails::class.java).equalTo("primaryKey", primaryKey).findFirst()?.deleteOldData(eventDetails)
+                it.insertOrUpdate(userSession)
+                it.insertOrUpdate(record)
+            }
         }
         // the visited events are the launcher's shortcuts (the Application's repository)
         (AppGsonProvider.getAppContext() as? FlavorCommunicator)?.repository?.subscribe({}, LoggingConsumer.instance)

@@ -76,6 +76,10 @@ import unnamed.SectionGetInTouchBinding
 import unnamed.SessionIdModel
 import unnamed.SiteTemplates
 import unnamed.SubItemBinding
+import unnamed.SponsorTypeItemBinding
+import unnamed.MessageType2
+import unnamed.WmsManager
+import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer
 import unnamed.VenueBaseBinding
 import unnamed.SiteTemplates.message
 import unnamed.SiteTemplates.text
@@ -100,6 +104,8 @@ class EventPageLayoutTest {
     private val chat = GalleryChannelCalls(albums)
     private val profiles = ProfileCalls()
     private val sessions = SiteSessionCalls()
+    /** The event screens opened, closed after the test (one left open would take a later test's republished event). */
+    private val events = mutableListOf<org.robolectric.android.controller.ActivityController<EventActivity>>()
 
     companion object {
         @BeforeClass
@@ -159,6 +165,7 @@ class EventPageLayoutTest {
 
     @After
     fun tearDown() {
+        events.forEach { it.pause().stop().destroy() }
         server.stop()
         UserDetails.instance = null
         EventDetails.clearInstance()
@@ -186,8 +193,13 @@ class EventPageLayoutTest {
         StartApp.settle(server)
         tap(main, shown(main.window.decorView, card)!!)
         StartApp.settle(server)
-        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val event = Robolectric.buildActivity(EventActivity::class.java, shadowOf(main).nextStartedActivity).also { events += it }.setup().get()
         StartApp.settle(server)
+        return event.also { drawerTo(it, row) }
+    }
+
+    /** The event screen's drawer opened and its row [row] tapped: the screen on that page. */
+    private fun drawerTo(event: EventActivity, row: String) {
         val drawer = views(event.window.decorView).filterIsInstance<DrawerLayout>().first()
         drawer.openDrawer(GravityCompat.START, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -196,7 +208,6 @@ class EventPageLayoutTest {
         tap(event, row()!!)
         StartApp.settle(server)
         frames(event)
-        return event
     }
 
     /** The screen's frames drawn for a second and a half: what slides (the drawer shutting, the pager's page) comes to rest. */
@@ -587,6 +598,47 @@ class EventPageLayoutTest {
         StartApp.savePng(event.window.decorView, File("target/labels-sponsor-categories.png"))
         tap(event, silver)
         assertEquals(1, categories.viewPager.currentItem)
+    }
+
+    /**
+     * B10, B11 after a republish (B37, issue 61 item 2): Ann, signed in, on the sponsors page; the organisers drop a sponsor
+     * (Beacon Credit, of Silver) and a hotel (Casa do Rio) and republish the event. After the "republished" push the sponsors
+     * page lists exactly the sponsors the event has now, with a tab for each category, and the venue page the hotel left.
+     */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
+    fun republishedEventListsOnlyTheSponsorsAndHotelsItHasNow() {
+        val realtime = RealtimeServer.start()
+        try {
+            signIn()
+            AppPrefs.setAnonUserId("anon-1")
+            val event = openHarbourPage("Sponsors")
+            idleUntil(10) { realtime.clientCount > 0 && WmsManager.isConnected() }
+            val documents = JSONObject(File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI()).readText()).getJSONArray("documents")
+            val data = (0 until documents.length()).map { documents.getJSONObject(it) }.first { it.getString("path") == "public/site/harbour-tech" }.getJSONObject("json")
+            server.putJson("public/site/harbour-tech", data.apply { getJSONArray("sponsors").remove(1); getJSONArray("hotels").remove(1) }.toString())
+            server.putJson("public/portals/YOUR_PORTAL_ID/liveEvents/5101", """{"liveEvent":[{"id":"9101","eventId":"5101","portalId":"YOUR_PORTAL_ID","lastModifiedTime":"2"}]}""")
+            realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
+                .put("operation", "republished").put("module", "event").put("data", "5101"))
+            fun words(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+            fun sponsors() = views(pageOf(event)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SponsorTypeItemBinding }.flatMap { words(it.root) }
+            idleUntil(10) { sponsors() == listOf("Gold", "Anchor Logistics") }
+            assertEquals(listOf("Gold", "Anchor Logistics"), sponsors())
+            views(pageOf(event)).filterIsInstance<RecyclerView>().first().run { scrollToPosition(adapter!!.itemCount - 1) }
+            frames(event)
+            val categories = views(pageOf(event)).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? unnamed.TabLayoutPagerBinding }
+            assertEquals(listOf("Gold", "Silver"), words(categories.tabLayout))
+
+            drawerTo(event, "Venue")
+            views(pageOf(event)).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+            frames(event)
+            views(pageOf(event)).filterIsInstance<RecyclerView>().first().run { scrollBy(0, 400); frames(event); scrollBy(0, 10000) }
+            frames(event)
+            assertEquals(listOf("Hotel Ribeira"), views(pageOf(event)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SubItemBinding }
+                .filter { it.root.isShown }.map { it.nameView.text.toString() })
+        } finally {
+            RealtimeServer.stop()
+        }
     }
 
     /**

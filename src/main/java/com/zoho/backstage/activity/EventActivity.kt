@@ -78,6 +78,7 @@ import unnamed.RealmHolder
 import unnamed.RedirectViewModel
 import unnamed.Result
 import unnamed.UserViewModel
+import unnamed.AuthConfig
 import unnamed.ResultStatus
 import unnamed.Singleton
 import androidx.databinding.ObservableFloat as SlideOffsetValue
@@ -350,9 +351,13 @@ class EventActivity : BaseEventActivity(), TextCallback {
       }
 
     })
-    // A "republished" event is loaded again (EventUpdater) and its pages are built anew from it.
+    // A "republished" event is loaded again (EventUpdater), made the open event (as the entry screen does) and its
+    // pages are built anew from it.
     ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(UserViewModel::class.java)
-        .stateLiveData.observe(this, Observer { if (it is Result.Data) onComplete() })
+        .stateLiveData.observe(this, Observer { if (it is Result.Data) {
+          AuthConfig.saveEventDetails(it.data.newEventDetails, it.data.communitySite, it.data.themeProto)
+          onComplete()
+        } })
     model.loginLiveData.observe(this, Observer {
       if (it == AuthState.LOGOUT) {
         // After a logout, a visible my-sessions page is swapped for home. The !! throws if the
