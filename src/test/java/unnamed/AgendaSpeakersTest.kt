@@ -113,6 +113,7 @@ class AgendaSpeakersTest {
                         "lbl.sign.in", "msg.sign.in.description", "lbl.enter.email.or.ticket.id", "lbl.or")) {
                     writeBytes(7, message { writeString(1, key); writeString(2, key); writeBytes(3, text(key, key)) })
                 }
+                writeBytes(7, message { writeString(1, "none"); writeString(2, "msg.session.bookmarked.none"); writeBytes(3, text("none", "No bookmarked sessions yet")) })
                 writeBytes(8, ByteString.EMPTY); writeBytes(9, message { writeString(1, "icon") })
                 writeString(100, "1")
             }.toByteArray())
@@ -199,6 +200,22 @@ class AgendaSpeakersTest {
         com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 5, java.time.Duration.ofMillis(300))
         assertTrue(androidx.databinding.DataBindingUtil.getBinding<DrawerPageBinding>(event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             .drawerLayout.isDrawerVisible(android.view.Gravity.START))
+    }
+
+    /** Issue 64 item 5: signed in with nothing scheduled, "my sessions" chosen in the drawer shows its empty line whole below its bar. */
+    @Test(timeout = 60000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun emptyMySessionsShowsItsLineBelowTheBar() {
+        val event = openEvent("pg-about")
+        event.openDrawer()
+        com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 2, java.time.Duration.ofSeconds(1))
+        OnScreen.tap(views(event.window.decorView).first { it is TextView && it.text.toString().equals("lbl.my.sessions", true) })
+        com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 3, java.time.Duration.ofMillis(500))
+        com.zoho.backstage.StartApp.savePng(event.window.decorView, java.io.File("target/my-sessions-empty.png"))
+        val page = event.supportFragmentManager.findFragmentByTag("mysessions")!!.requireView()
+        val line = textView(page, "No bookmarked sessions yet")!!
+        val at = android.graphics.Rect().also { line.getGlobalVisibleRect(it) }
+        assertTrue(line.isShown && at.height() == line.height && OnScreen.above(views(page).first { it is com.google.android.material.appbar.AppBarLayout }, line))
     }
 
     /**
