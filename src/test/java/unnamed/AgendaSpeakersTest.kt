@@ -211,7 +211,6 @@ class AgendaSpeakersTest {
         com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 2, java.time.Duration.ofSeconds(1))
         OnScreen.tap(views(event.window.decorView).first { it is TextView && it.text.toString().equals("lbl.my.sessions", true) })
         com.zoho.backstage.StartApp.drawFrames(event.window.decorView, 3, java.time.Duration.ofMillis(500))
-        com.zoho.backstage.StartApp.savePng(event.window.decorView, java.io.File("target/my-sessions-empty.png"))
         val page = event.supportFragmentManager.findFragmentByTag("mysessions")!!.requireView()
         val line = textView(page, "No bookmarked sessions yet")!!
         val at = android.graphics.Rect().also { line.getGlobalVisibleRect(it) }
