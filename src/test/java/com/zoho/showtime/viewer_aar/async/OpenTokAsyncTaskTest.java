@@ -59,7 +59,8 @@ import unnamed.PexConnector;
  * server) and joins the talk's OpenTok session with the settings it hands on; with the presenter's
  * stream there, the viewer agrees to let the talk use the audio and grants the permission, the mic
  * item shows, and a tap on it, confirmed, sends the request to speak. The bar's sound, video and
- * thumbnails buttons and the mic item read their words, and a touch on each does its job.
+ * thumbnails buttons and the mic item read their words, and a touch on each does its job. The
+ * ongoing notification shows the talk's name and the sound's status, and its sound button turns the sound on.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -191,6 +192,22 @@ public class OpenTokAsyncTaskTest {
         }
         assertEquals("t1 s1 m41 1", request.getString("talkId") + " " + request.getString("sessionId") + " "
                 + request.getString("userInfo") + " " + request.getString("requestType"));
+        // the ongoing notification, as the shade shows it: the talk's name, the sound's status and its sound button,
+        // whose touch turns the sound (muted by the bar above) on again
+        android.app.Notification posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getNotification(67890);
+        android.widget.FrameLayout shade = new android.widget.FrameLayout(screen);
+        shade.addView(posted.contentView.apply(screen, shade));
+        android.app.Dialog host = new android.app.Dialog(screen);
+        host.setContentView(shade);
+        host.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View speaker = shade.findViewById(R.id.speaker_btn);
+        assertTrue(named(shade, "Keynote") && named(shade, screen.getString(R.string.opentok_speaker_off_notification)) && touchable(speaker)
+                && screen.getString(R.string.bar_sound).contentEquals(speaker.getContentDescription()));
+        com.zoho.backstage.StartApp.savePng(shade, new java.io.File("target/broadcast-notification.png"));
+        tap(speaker);
+        idleUntil(5, () -> OpenTokStates.INSTANCE.speakerState.get() == OpenTok.AudioState.USER_UNMUTED);
+        assertEquals(OpenTok.AudioState.USER_UNMUTED, OpenTokStates.INSTANCE.speakerState.get());
         liveScreen.pause().stop().destroy();
         presenter.disconnect();
     }
