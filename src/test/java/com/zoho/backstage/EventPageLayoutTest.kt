@@ -608,6 +608,28 @@ class EventPageLayoutTest {
         idleUntil { event.supportFragmentManager.findFragmentByTag("sp1") is unnamed.SponsorDetailSheet }
     }
 
+    /** B10, issue 64 item 2: a sponsor touched on the sponsors page, its website link touched in its sheet opens the site. */
+    @Test(timeout = 120000)
+    @Config(qualifiers = "h640dp")
+    fun sponsorSheetWebsiteLinkOpensTheSite() {
+        val event = openHarbourPage("Sponsors")
+        views(pageOf(event)).filterIsInstance<AppBarLayout>().first().setExpanded(false, false)
+        frames(event)
+        tap(event, shown(pageOf(event), "Anchor Logistics")!!)
+        idleUntil { (event.supportFragmentManager.findFragmentByTag("sp1") as? unnamed.SponsorDetailSheet)?.dialog != null }
+        val sheet = (event.supportFragmentManager.findFragmentByTag("sp1") as unnamed.SponsorDetailSheet).dialog!!.window!!.decorView
+        StartApp.drawFrames(sheet, 5, Duration.ofMillis(300))
+        StartApp.savePng(sheet, File("target/sponsor-detail.png"))
+        val site = "https://anchor.example"
+        shadowOf(event.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(site)),
+            android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        val link = shown(sheet, site)!!
+        assertTouchable(link)
+        tap(event, link, sheet)
+        val page = shadowOf(event).nextStartedActivity
+        assertEquals(site, (page.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: page).dataString)
+    }
+
     /** B10: the sponsor-category section's tabs read their sponsorship types, 48dp+; a tap on "Silver" shows its page. */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp")
