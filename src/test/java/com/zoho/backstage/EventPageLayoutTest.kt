@@ -619,7 +619,6 @@ class EventPageLayoutTest {
         idleUntil { (event.supportFragmentManager.findFragmentByTag("sp1") as? unnamed.SponsorDetailSheet)?.dialog != null }
         val sheet = (event.supportFragmentManager.findFragmentByTag("sp1") as unnamed.SponsorDetailSheet).dialog!!.window!!.decorView
         StartApp.drawFrames(sheet, 5, Duration.ofMillis(300))
-        StartApp.savePng(sheet, File("target/sponsor-detail.png"))
         val site = "https://anchor.example"
         shadowOf(event.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(site)),
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })

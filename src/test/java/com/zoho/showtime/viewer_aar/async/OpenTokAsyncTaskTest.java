@@ -204,7 +204,6 @@ public class OpenTokAsyncTaskTest {
         View speaker = shade.findViewById(R.id.speaker_btn);
         assertTrue(named(shade, "Keynote") && named(shade, screen.getString(R.string.opentok_speaker_off_notification)) && touchable(speaker)
                 && screen.getString(R.string.bar_sound).contentEquals(speaker.getContentDescription()));
-        com.zoho.backstage.StartApp.savePng(shade, new java.io.File("target/broadcast-notification.png"));
         tap(speaker);
         idleUntil(5, () -> OpenTokStates.INSTANCE.speakerState.get() == OpenTok.AudioState.USER_UNMUTED);
         assertEquals(OpenTok.AudioState.USER_UNMUTED, OpenTokStates.INSTANCE.speakerState.get());
