@@ -368,6 +368,9 @@ class SignedInUserCallsTest {
         assertEquals(listOf("TKT-77", "T-100"), ticketIds(page()!!))
         val profile = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding>(openEventScreen(AccountSettings::class.java).contentView)!!
         idleUntil { profile.titleText.isShown }
+        // MY TICKETS reads on a place a finger hits (48dp each way), and is touched there
+        assertEquals("MY TICKETS", profile.titleText.text.toString())
+        assertTrue(com.zoho.showtime.viewer_aar.activity.OnScreen.touchable(profile.titleText))
         com.zoho.showtime.viewer_aar.activity.OnScreen.tap(profile.titleText)
         val myTickets = { ticketIds(ShadowDialog.getLatestDialog().window!!.decorView) }
         idleUntil { myTickets().size == 2 }
