@@ -49,6 +49,19 @@ public class SessionDetailsActivityV2Test {
         assertTrue(OnScreen.apart(shown) && shown[4].getTop() >= shown[3].getBottom() && ((TextView) shown[8]).getText().length() > 0);
     }
 
+    /** V6: the talk's presenters are listed side by side under its date, each by its setting's name, else its own. */
+    @Test
+    public void presentersListedUnderTheDate() {
+        Intent intent = new Intent().putExtra("zaid_intent", "z1").putExtra("session_event_key_intent", "s1").putExtra("talk_details_intent", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"scheduledTime\":"
+                + (System.currentTimeMillis() + 3_600_000) + "},\"presenters\":[{\"id\":\"p1\",\"name\":\"Ann\"},{\"id\":\"p2\",\"name\":\"Bo\"}],\"presentersetting\":[{\"id\":\"p1\"},{\"id\":\"p2\",\"displayName\":\"Bo Lind\"}]}");
+        SessionDetailsActivityV2 details = Robolectric.buildActivity(SessionDetailsActivityV2.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup presenters = details.findViewById(R.id.presenterRecyclerView);
+        TextView ann = presenters.getChildAt(0).findViewById(R.id.presenterNameTextView), bo = presenters.getChildAt(1).findViewById(R.id.presenterNameTextView);
+        assertEquals("Ann Bo Lind", ann.getText() + " " + bo.getText());
+        assertTrue(OnScreen.apart(details.findViewById(R.id.dateTimeTextView), ann, bo, details.findViewById(R.id.dayTextView)));
+    }
+
     /** The text on the window reading exactly the word. */
     private static TextView text(android.app.Activity screen, String word) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();

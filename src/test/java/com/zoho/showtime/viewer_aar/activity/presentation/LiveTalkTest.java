@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.presentation;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.apart;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
@@ -124,6 +125,9 @@ public class LiveTalkTest {
         // the lobby's name and date show in the window, the join button is a 48dp target (a hidden timer of a talk not started does not show)
         assertTrue(shown(header) && shown(lobby.findViewById(R.id.date_text)) && touchable(join));
         assertFalse(lobby.findViewById(R.id.presentation_timer_text).isShown());
+        // V8: the talk's presenters are listed under its name
+        TextView lobbyAnn = ((android.view.ViewGroup) lobby.findViewById(R.id.presenterRecyclerView)).getChildAt(0).findViewById(R.id.presenterNameTextView);
+        assertTrue("Ann".contentEquals(lobbyAnn.getText()) && apart(header, lobbyAnn, join));
         long statusAsked = asked(realtime, "/audiencepresenterinfo");
         tap(join);
         idleUntil(() -> asked(realtime, "/audiencepresenterinfo") > statusAsked);
@@ -194,6 +198,12 @@ public class LiveTalkTest {
         }
         tap(ask);
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        // V9: the details list the talk's presenters, scrolled to as a swipe would
+        android.view.ViewGroup livePresenters = screen.findViewById(R.id.presenterRecyclerView);
+        bringIntoView(livePresenters);
+        TextView liveAnn = livePresenters.getChildAt(0).findViewById(R.id.presenterNameTextView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("Ann".contentEquals(liveAnn.getText()) && shown(liveAnn) && apart(liveAnn, bar));
 
         // V10: the slide show page reports its slide (as its script does); a like, then an unlike
         ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
