@@ -37,6 +37,11 @@ public final class ViewerRealtime {
 
     /** Makes talkId the current talk and connects the viewer; returns the running stand-in. */
     public static RealtimeServer join(String talkId) throws Throwable {
+        return join(talkId, "viewer-1");
+    }
+
+    /** As join(talkId), the viewer connecting as user (its audience id, which the stand-in puts on what the viewer sends). */
+    public static RealtimeServer join(String talkId, String user) throws Throwable {
         Talk talk = new Talk();
         talk.talkId = talkId;
         TalkDetails.INSTANCE.talk = talk;
@@ -54,7 +59,7 @@ public final class ViewerRealtime {
         PexConnector.setCallbacks(PEXConnectionObservable.INSTANCE.getConnectionHandler());
         PexConnector.addChannelListener(ChannelInfo.Type.COLLABORATION, PEXConnectionObservable.INSTANCE.getCollaborationHandler());
         PexConnector.setMessageListener(PEXConnectionObservable.INSTANCE.getMessageHandler());
-        PexConnector.connect(new ClientScope("viewer-1", "guest"), new TypeCode("BS"), new FlagSet(111));
+        PexConnector.connect(new ClientScope(user, "guest"), new TypeCode("BS"), new FlagSet(111));
         for (int i = 0; i < 100 && !PEXUtility.isConnected(); i++) {
             Thread.sleep(50);
         }

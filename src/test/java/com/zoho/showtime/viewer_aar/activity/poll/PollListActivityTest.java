@@ -6,6 +6,7 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,14 @@ public class PollListActivityTest {
                 + "\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
                 + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],"
                 + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
+        new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
+                null, null, null, false, null, null, null, null);
+    }
+
+    /** The presenter's text poll (answers of up to 20 characters) with its action, as pollAction's. */
+    private static void textPollAction(String pollId, long time, int actionType) {
+        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Why?\",\"type\":3,\"singleTextboxLength\":20},"
+                + "\"pollOptions\":[],\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
         new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
                 null, null, null, false, null, null, null, null);
     }
@@ -177,5 +186,47 @@ public class PollListActivityTest {
         java.util.ArrayList<View> close = new java.util.ArrayList<>();
         card.findViewsWithText(close, dialog.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
         assertReads(card, close.get(0));
+    }
+
+    /** A text poll touched on the list: a blank answer is refused, a typed one is sent and the pop-up closes; its published results show the answer. */
+    @Test
+    public void textPollIsAnsweredAndItsAnswerShownInTheResults() throws Throwable {
+        // the viewer joined as the audience member 41, as the join screen keeps it
+        RealtimeServer realtime = ViewerRealtime.join("t1", "41");
+        ViewMoteUtil.saveAudienceTalkMappingId("41");
+        textPollAction("p5", 1000, 1);
+        PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();
+        tap(list(polls).getChildAt(0));
+        Intent dialogIntent = shadowOf(polls).getNextStartedActivity();
+        PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView field = dialog.findViewById(R.id.poll_text_answer_edit);
+        View submit = dialog.findViewById(R.id.action_poll_submit);
+        assertTrue(shown(dialog.findViewById(R.id.poll_question_text)) && touchable(field) && touchable(submit) && named(dialog.findViewById(R.id.close_btn), dialog.getString(R.string.vs_close)));
+        type(field, "  ");
+        tap(submit);
+        assertEquals(dialog.getString(R.string.poll_provide_answer_alert), ((TextView) dialog.findViewById(R.id.alert_status_text)).getText().toString());
+        // the keyboard's backspace, twice
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).deleteSurroundingText(2, 0);
+        type(field, "Because");
+        tap(submit);
+        assertEquals("Because", new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult").getString("response"));
+        for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(dialog.isFinishing());
+
+        textPollAction("p5", 3000, 2);
+        dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent.putExtra("poll_answered_tab_intent", true)).setup().visible().get();
+        ListView answers = dialog.findViewById(R.id.poll_options_list);
+        for (int i = 0; i < 100 && answers.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        TextView answer = answers.getChildAt(0).findViewById(R.id.asked_poll_answer);
+        assertEquals("Because", answer.getText().toString());
+        // the viewer's own answer is marked
+        assertTrue(shown(answer) && shown(answers.getChildAt(0).findViewById(R.id.my_option_view)));
     }
 }
