@@ -62,9 +62,13 @@ public class PollListActivityTest {
 
     /** The presenter's poll message with its action: 1 opens the poll, 2 shows its results. */
     private static void pollAction(String pollId, long time, int actionType) {
-        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\",\"type\":1},"
-                + "\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
-                + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],"
+        pollAction(pollId, time, actionType, "\"type\":1},\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
+                + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],");
+    }
+
+    /** The same for a poll of the kind given: its type and the rest of the poll, then its options if it has any. */
+    private static void pollAction(String pollId, long time, int actionType, String kind) {
+        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\"," + kind
                 + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
         new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
                 null, null, null, false, null, null, null, null);
@@ -177,5 +181,54 @@ public class PollListActivityTest {
         java.util.ArrayList<View> close = new java.util.ArrayList<>();
         card.findViewsWithText(close, dialog.getString(R.string.vs_close), View.FIND_VIEWS_WITH_TEXT);
         assertReads(card, close.get(0));
+    }
+
+    /**
+     * A 3-star poll (the 5-star pop-up) and a 10-star one (its own, smaller stars) touched on the list: the last star,
+     * whole on the card, touched at its place and SUBMIT send the rating and close the pop-up; the 3-star poll's
+     * published results show the mean and a row a star count, the viewer's own marked.
+     */
+    @Test
+    public void starPollsAreRatedByATouchAndShowTheirResults() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        for (int stars : new int[]{10, 3}) {
+            pollAction("s" + stars, stars, 1, "\"type\":2,\"noOfStars\":" + stars + ",\"minLabel\":\"Poor\",\"maxLabel\":\"Great\"},");
+            PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();
+            tap(list(polls).getChildAt(0));
+            PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, shadowOf(polls).getNextStartedActivity()).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(R.id.poll_rating_bar)).getChildAt(1);
+            View star = ((android.view.ViewGroup) row.getChildAt(stars - 1)).getChildAt(0);
+            android.graphics.Rect whole = new android.graphics.Rect();
+            assertTrue(star.getGlobalVisibleRect(whole) && whole.width() == star.getWidth() && whole.height() == star.getHeight());
+            View submit = dialog.findViewById(R.id.action_poll_submit);
+            assertTrue(touchable(submit) && (stars == 10 || touchable(row.getChildAt(stars - 1))));
+            tap(row.getChildAt(stars - 1));
+            tap(submit);
+            for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(dialog.isFinishing());
+            JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
+            assertEquals("s" + stars, answer.getString("pollId"));
+            assertEquals(String.valueOf(stars), answer.getString("response"));
+        }
+
+        pollAction("s3", 4000, 2, "\"type\":2,\"noOfStars\":3},");
+        PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, new Intent().putExtra("talk_id_intent", "t1")
+                .putExtra(PollDialogActivity.POLL_ID_INTENT, "s3").putExtra("poll_answered_tab_intent", true)).setup().visible().get();
+        for (int i = 0; i < 100 && !"1 vote".equals(((TextView) dialog.findViewById(R.id.poll_result_btn)).getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("3.0", ((TextView) dialog.findViewById(R.id.my_rating_value)).getText().toString());
+        assertTrue(shown(dialog.findViewById(R.id.my_poll_rating_bar)));
+        ListView rows = dialog.findViewById(R.id.poll_options_list);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("3 stars", ((TextView) rows.getChildAt(0).findViewById(R.id.option_percent_text)).getText().toString());
+        assertTrue(shown(rows.getChildAt(2).findViewById(R.id.option_percent_text)) && shown(rows.getChildAt(0).findViewById(R.id.pollOptionProgressBar)));
+        assertTrue(marked(rows.getChildAt(0)) && !marked(rows.getChildAt(1)));
     }
 }
