@@ -63,18 +63,17 @@ public class PollListActivityTest {
 
     /** The presenter's poll message with its action: 1 opens the poll, 2 shows its results. */
     private static void pollAction(String pollId, long time, int actionType) {
-        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\",\"type\":1},"
-                + "\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
-                + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],"
-                + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
-        new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
-                null, null, null, false, null, null, null, null);
+        pollAction(pollId, time, actionType, "\"type\":1},\"pollOptions\":[{\"pollOptionId\":\"" + pollId + "-a\",\"pollId\":\"" + pollId + "\",\"optionText\":\"Yes\"},"
+                + "{\"pollOptionId\":\"" + pollId + "-b\",\"pollId\":\"" + pollId + "\",\"optionText\":\"No\"}],");
     }
 
-    /** The presenter's text poll (answers of up to 20 characters) with its action, as pollAction's. */
-    private static void textPollAction(String pollId, long time, int actionType) {
-        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Why?\",\"type\":3,\"singleTextboxLength\":20},"
-                + "\"pollOptions\":[],\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
+    /** A text poll (answers of up to 20 characters), for pollAction's kind. */
+    private static final String TEXT_POLL = "\"type\":3,\"singleTextboxLength\":20},\"pollOptions\":[],";
+
+    /** The same for a poll of the kind given: its type and the rest of the poll, then its options if it has any. */
+    private static void pollAction(String pollId, long time, int actionType, String kind) {
+        Object message = JsonConverter.parseJson("{\"data\":{\"model\":\"poll\",\"poll\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"question\":\"Ready?\"," + kind
+                + "\"pollRuntimeDetails\":{\"pollId\":\"" + pollId + "\",\"talkId\":\"t1\",\"actionType\":" + actionType + ",\"time\":" + time + "}}}");
         new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, message,
                 null, null, null, false, null, null, null, null);
     }
@@ -194,7 +193,7 @@ public class PollListActivityTest {
         // the viewer joined as the audience member 41, as the join screen keeps it
         RealtimeServer realtime = ViewerRealtime.join("t1", "41");
         ViewMoteUtil.saveAudienceTalkMappingId("41");
-        textPollAction("p5", 1000, 1);
+        pollAction("p5", 1000, 1, TEXT_POLL);
         PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();
         tap(list(polls).getChildAt(0));
         Intent dialogIntent = shadowOf(polls).getNextStartedActivity();
@@ -217,7 +216,7 @@ public class PollListActivityTest {
         }
         assertTrue(dialog.isFinishing());
 
-        textPollAction("p5", 3000, 2);
+        pollAction("p5", 3000, 2, TEXT_POLL);
         dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent.putExtra("poll_answered_tab_intent", true)).setup().visible().get();
         ListView answers = dialog.findViewById(R.id.poll_options_list);
         for (int i = 0; i < 100 && answers.getChildCount() == 0; i++) {
@@ -228,5 +227,54 @@ public class PollListActivityTest {
         assertEquals("Because", answer.getText().toString());
         // the viewer's own answer is marked
         assertTrue(shown(answer) && shown(answers.getChildAt(0).findViewById(R.id.my_option_view)));
+    }
+
+    /**
+     * A 3-star poll (the 5-star pop-up) and a 10-star one (its own, smaller stars) touched on the list: the last star,
+     * whole on the card, touched at its place and SUBMIT send the rating and close the pop-up; the 3-star poll's
+     * published results show the mean and a row a star count, the viewer's own marked.
+     */
+    @Test
+    public void starPollsAreRatedByATouchAndShowTheirResults() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        for (int stars : new int[]{10, 3}) {
+            pollAction("s" + stars, stars, 1, "\"type\":2,\"noOfStars\":" + stars + ",\"minLabel\":\"Poor\",\"maxLabel\":\"Great\"},");
+            PollListActivity polls = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible().get();
+            tap(list(polls).getChildAt(0));
+            PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, shadowOf(polls).getNextStartedActivity()).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(R.id.poll_rating_bar)).getChildAt(1);
+            View star = ((android.view.ViewGroup) row.getChildAt(stars - 1)).getChildAt(0);
+            android.graphics.Rect whole = new android.graphics.Rect();
+            assertTrue(star.getGlobalVisibleRect(whole) && whole.width() == star.getWidth() && whole.height() == star.getHeight());
+            View submit = dialog.findViewById(R.id.action_poll_submit);
+            assertTrue(touchable(submit) && (stars == 10 || touchable(row.getChildAt(stars - 1))));
+            tap(row.getChildAt(stars - 1));
+            tap(submit);
+            for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(dialog.isFinishing());
+            JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
+            assertEquals("s" + stars, answer.getString("pollId"));
+            assertEquals(String.valueOf(stars), answer.getString("response"));
+        }
+
+        pollAction("s3", 4000, 2, "\"type\":2,\"noOfStars\":3},");
+        PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, new Intent().putExtra("talk_id_intent", "t1")
+                .putExtra(PollDialogActivity.POLL_ID_INTENT, "s3").putExtra("poll_answered_tab_intent", true)).setup().visible().get();
+        for (int i = 0; i < 100 && !"1 vote".equals(((TextView) dialog.findViewById(R.id.poll_result_btn)).getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("3.0", ((TextView) dialog.findViewById(R.id.my_rating_value)).getText().toString());
+        assertTrue(shown(dialog.findViewById(R.id.my_poll_rating_bar)));
+        ListView rows = dialog.findViewById(R.id.poll_options_list);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("3 stars", ((TextView) rows.getChildAt(0).findViewById(R.id.option_percent_text)).getText().toString());
+        assertTrue(shown(rows.getChildAt(2).findViewById(R.id.option_percent_text)) && shown(rows.getChildAt(0).findViewById(R.id.pollOptionProgressBar)));
+        assertTrue(marked(rows.getChildAt(0)) && !marked(rows.getChildAt(1)));
     }
 }
