@@ -227,6 +227,8 @@ public class PollListActivityTest {
         assertEquals("Because", answer.getText().toString());
         // the viewer's own answer is marked
         assertTrue(shown(answer) && shown(answers.getChildAt(0).findViewById(R.id.my_option_view)));
+        // closed, the pop-up no longer takes the presenter's polls
+        tap(dialog.findViewById(R.id.close_btn));
     }
 
     /**
@@ -276,5 +278,6 @@ public class PollListActivityTest {
         assertEquals("3 stars", ((TextView) rows.getChildAt(0).findViewById(R.id.option_percent_text)).getText().toString());
         assertTrue(shown(rows.getChildAt(2).findViewById(R.id.option_percent_text)) && shown(rows.getChildAt(0).findViewById(R.id.pollOptionProgressBar)));
         assertTrue(marked(rows.getChildAt(0)) && !marked(rows.getChildAt(1)));
+        tap(dialog.findViewById(R.id.close_btn));
     }
 }
