@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.chooseDarkTheme;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.named;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.shown;
@@ -230,9 +231,10 @@ public class PollListActivityTest {
     }
 
     /**
-     * A 3-star poll (the 5-star pop-up) and a 10-star one (its own, smaller stars) touched on the list: the last star,
-     * whole on the card, touched at its place and SUBMIT send the rating and close the pop-up; the 3-star poll's
-     * published results show the mean and a row a star count, the viewer's own marked.
+     * A 3-star poll (the 5-star pop-up) and a 10-star one (its row scrolled sideways) touched on the list: the last
+     * star, a 48dp target brought whole onto the card as a swipe would, touched at its place and SUBMIT send the
+     * rating and close the pop-up; the 3-star poll's published results show the mean and a row a star count, the
+     * viewer's own marked.
      */
     @Test
     public void starPollsAreRatedByATouchAndShowTheirResults() throws Throwable {
@@ -244,11 +246,12 @@ public class PollListActivityTest {
             PollDialogActivity dialog = Robolectric.buildActivity(PollDialogActivity.class, shadowOf(polls).getNextStartedActivity()).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idle();
             android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(R.id.poll_rating_bar)).getChildAt(1);
+            bringIntoView(row.getChildAt(stars - 1));
             View star = ((android.view.ViewGroup) row.getChildAt(stars - 1)).getChildAt(0);
             android.graphics.Rect whole = new android.graphics.Rect();
             assertTrue(star.getGlobalVisibleRect(whole) && whole.width() == star.getWidth() && whole.height() == star.getHeight());
             View submit = dialog.findViewById(R.id.action_poll_submit);
-            assertTrue(touchable(submit) && (stars == 10 || touchable(row.getChildAt(stars - 1))));
+            assertTrue(touchable(submit) && touchable(row.getChildAt(stars - 1)));
             tap(row.getChildAt(stars - 1));
             tap(submit);
             for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
