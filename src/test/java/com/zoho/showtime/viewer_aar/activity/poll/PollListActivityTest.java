@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainLooperWaitKt.idleUntil;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -211,15 +212,12 @@ public class PollListActivityTest {
         type(field, "Because");
         tap(submit);
         assertEquals("Because", new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult").getString("response"));
-        for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(5, dialog::isFinishing);
         assertTrue(dialog.isFinishing());
 
         pollAction("p5", 3000, 2, TEXT_POLL);
-        dialog = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent.putExtra("poll_answered_tab_intent", true)).setup().visible().get();
-        ListView answers = dialog.findViewById(R.id.poll_options_list);
+        PollDialogActivity results = Robolectric.buildActivity(PollDialogActivity.class, dialogIntent.putExtra("poll_answered_tab_intent", true)).setup().visible().get();
+        ListView answers = results.findViewById(R.id.poll_options_list);
         for (int i = 0; i < 100 && answers.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -229,7 +227,7 @@ public class PollListActivityTest {
         // the viewer's own answer is marked
         assertTrue(shown(answer) && shown(answers.getChildAt(0).findViewById(R.id.my_option_view)));
         // closed, the pop-up no longer takes the presenter's polls
-        tap(dialog.findViewById(R.id.close_btn));
+        tap(results.findViewById(R.id.close_btn));
     }
 
     /**
@@ -256,10 +254,7 @@ public class PollListActivityTest {
             assertTrue(touchable(submit) && touchable(row.getChildAt(stars - 1)));
             tap(row.getChildAt(stars - 1));
             tap(submit);
-            for (int i = 0; i < 100 && !dialog.isFinishing(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            idleUntil(5, dialog::isFinishing);
             assertTrue(dialog.isFinishing());
             JSONObject answer = new JSONObject(ViewerRealtime.request(realtime, "/pollresults").get("d").toString()).getJSONObject("pollResult");
             assertEquals("s" + stars, answer.getString("pollId"));
