@@ -139,7 +139,7 @@ public class OpenTokAsyncTaskTest {
 
         // the talk asks for the audio: the viewer agrees and grants the permission
         AlertDialog audio = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(audio).getMessage().toString().startsWith(screen.getString(R.string.request_opentok_permission_description)));
+        assertEquals("To join this talk's live sound and video, the app needs the camera and the microphone.", shadowOf(audio).getMessage().toString());
         audio.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();

@@ -140,6 +140,13 @@ public class LiveTalkTest {
                         .put("question", "Why?").put("presentorAction", 1).put("time", 100L).put("audienceInfoId", "someone-else"))));
         idleUntil(() -> unseen.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, unseen.getVisibility());
+        // the presenter is starting the talk as the viewer leaves the lobby: the notification left says so
+        runningTalk(realtime, 2, "", 0);
+        idleUntil(() -> "Starting".contentEquals(((TextView) lobby.findViewById(R.id.pres_status_text)).getText()));
+        lobbyScreen.pause().stop();
+        android.app.Notification away = shadowOf(lobby.getSystemService(android.app.NotificationManager.class)).getNotification(67890);
+        assertEquals("The presentation is about to start.", away.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString());
+        lobbyScreen.restart().resume();
 
         runningTalk(realtime, 3, "slide-1", 0);
         Intent[] live = new Intent[1];
@@ -156,7 +163,7 @@ public class LiveTalkTest {
         // the presenter's slides: the screen shows the running presentation and loads the talk's slide show
         TextView projected = screen.findViewById(R.id.currently_projected_status_text);
         idleUntil(() -> projected.getText().length() > 0);
-        assertEquals(screen.getString(R.string.talk_presentation), projected.getText().toString());
+        assertEquals("The presenter is showing slides", projected.getText().toString());
         android.webkit.WebView slides = screen.findViewById(R.id.mobile_presentation_wv);
         assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
         // the slides' frame shows, and sizes the slides to itself

@@ -141,6 +141,8 @@ public class QuestionControlsTest {
         tap(inWindows("By votes", View.FIND_VIEWS_WITH_TEXT).get(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ViewMoteUtil.INSTANCE.isSortByTimeEnabled());
+        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message);
+        assertEquals("Questions sorted by votes, most votes first", toast.getText().toString());
         votes = shown.getChildAt(0).findViewById(R.id.question_vote_count_text);
         assertEquals("2 votes", votes.getText().toString());
     }
