@@ -96,6 +96,23 @@ public class PollListActivityTest {
         return false;
     }
 
+    /** The colour a star bar draws at the middle height of its star (its index), at the fraction across of the star's width. */
+    private static int drawn(View bar, int star, float across) {
+        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) bar).getChildAt(1);
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        row.draw(new android.graphics.Canvas(shot));
+        View art = ((android.view.ViewGroup) row.getChildAt(star)).getChildAt(0);
+        View frame = row.getChildAt(star);
+        return shot.getPixel(frame.getLeft() + art.getLeft() + (int) (across * art.getWidth()), frame.getTop() + art.getTop() + art.getHeight() / 2);
+    }
+
+    /** The luminance contrast of two colours, 1 to 21. */
+    private static double contrast(int a, int b) {
+        float light = Math.max(android.graphics.Color.luminance(a), android.graphics.Color.luminance(b));
+        float dark = Math.min(android.graphics.Color.luminance(a), android.graphics.Color.luminance(b));
+        return (light + 0.05) / (dark + 0.05);
+    }
+
     @Test
     public void conductedPollIsListedAnsweredAndSent() throws Throwable {
         RealtimeServer realtime = ViewerRealtime.join("t1");
@@ -252,7 +269,14 @@ public class PollListActivityTest {
             assertTrue(star.getGlobalVisibleRect(whole) && whole.width() == star.getWidth() && whole.height() == star.getHeight());
             View submit = dialog.findViewById(R.id.action_poll_submit);
             assertTrue(touchable(submit) && touchable(row.getChildAt(stars - 1)));
-            tap(row.getChildAt(stars - 1));
+            // a touch on the star before the last: it and those before it show in one colour, the last in another that reads apart
+            tap(row.getChildAt(stars - 2));
+            View bar = dialog.findViewById(R.id.poll_rating_bar);
+            int chosen = drawn(bar, stars - 3, 0.5f), other = drawn(bar, stars - 1, 0.5f);
+            assertTrue(drawn(bar, 0, 0.5f) == chosen && drawn(bar, stars - 2, 0.5f) == chosen && contrast(chosen, other) >= 3);
+            // a look at them, a second, before the next touch (sooner, the bar takes it for a double tap)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            tap(((android.view.ViewGroup) ((android.view.ViewGroup) bar).getChildAt(1)).getChildAt(stars - 1));
             tap(submit);
             idleUntil(5, dialog::isFinishing);
             assertTrue(dialog.isFinishing());
@@ -271,6 +295,17 @@ public class PollListActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("3.0", ((TextView) dialog.findViewById(R.id.my_rating_value)).getText().toString());
         assertTrue(shown(dialog.findViewById(R.id.my_poll_rating_bar)));
+        // four more audience members rate 2, 3, 3 and 3: the mean shown, 2.8, fills two stars and most of the third
+        int[] others = {2, 3, 3, 3};
+        for (int i = 0; i < others.length; i++) {
+            new PEXUtility.PieCollaborationHandler().onMessage("t1", "presenter", null, null, JsonConverter.parseJson("{\"data\":{\"model\":\"pollResult\",\"pollResult\":{\"pollResultId\":\"r" + i
+                    + "\",\"pollId\":\"s3\",\"talkId\":\"t1\",\"audienceInfoId\":\"a" + i + "\",\"response\":\"" + others[i] + "\"}}}"), null, null, null, false, null, null, null, null);
+        }
+        idleUntil(5, () -> "2.8".contentEquals(((TextView) dialog.findViewById(R.id.my_rating_value)).getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View mean = dialog.findViewById(R.id.my_poll_rating_bar);
+        int full = drawn(mean, 0, 0.5f);
+        assertTrue(drawn(mean, 1, 0.5f) == full && drawn(mean, 2, 0.3f) == full && drawn(mean, 2, 0.7f) == full && drawn(mean, 2, 0.9f) != full);
         ListView rows = dialog.findViewById(R.id.poll_options_list);
         assertEquals(3, rows.getChildCount());
         assertEquals("3 stars", ((TextView) rows.getChildAt(0).findViewById(R.id.option_percent_text)).getText().toString());
