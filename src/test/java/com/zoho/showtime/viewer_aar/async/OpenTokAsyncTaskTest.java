@@ -60,7 +60,8 @@ import unnamed.PexConnector;
  * stream there, the viewer agrees to let the talk use the audio and grants the permission, the mic
  * item shows, and a tap on it, confirmed, sends the request to speak. The bar's sound, video and
  * thumbnails buttons and the mic item read their words, and a touch on each does its job. The
- * ongoing notification shows the talk's name and the sound's status, and its sound button turns the sound on.
+ * ongoing notification shows the talk's name and the sound's status, and its sound button, with its word, turns the sound on;
+ * when the presenter lets the viewer speak, the notification says so and its first action turns the viewer's mic on.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -202,11 +203,28 @@ public class OpenTokAsyncTaskTest {
         host.show();
         shadowOf(Looper.getMainLooper()).idle();
         View speaker = shade.findViewById(R.id.speaker_btn);
-        assertTrue(named(shade, "Keynote") && named(shade, screen.getString(R.string.opentok_speaker_off_notification)) && touchable(speaker)
+        assertTrue(named(shade, "Keynote") && named(shade, "The talk's sound is off") && touchable(speaker) && named(speaker, "Sound")
                 && screen.getString(R.string.bar_sound).contentEquals(speaker.getContentDescription()));
         tap(speaker);
         idleUntil(5, () -> OpenTokStates.INSTANCE.speakerState.get() == OpenTok.AudioState.USER_UNMUTED);
         assertEquals(OpenTok.AudioState.USER_UNMUTED, OpenTokStates.INSTANCE.speakerState.get());
+        // the presenter lets the viewer speak: the notification says so, and its first action's touch turns the mic on;
+        // the notification then says the mic is on and its mic button reads its word
+        realtime.relay(String.valueOf(unnamed.ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("data", new JSONObject()
+                .put("model", "accessRequest").put("accessRequest", new JSONObject().put("id", "ar1").put("talkId", "t1").put("requestType", 1)
+                        .put("accessType", 1).put("requestedBy", "m41").put("requestedTo", "p41").put("handledBy", "p41").put("response", 1).put("time", 1))));
+        org.robolectric.shadows.ShadowNotificationManager notices = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class));
+        idleUntil(5, () -> notices.getNotification(67890).contentView == null);
+        posted = notices.getNotification(67890);
+        assertEquals("The presenter accepted your request to speak: Start speaking, Mic off", posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                + ": " + posted.actions[0].title + ", " + posted.actions[1].title);
+        posted.actions[0].actionIntent.send();
+        idleUntil(5, () -> notices.getNotification(67890).contentView != null);
+        shade.removeAllViews();
+        shade.addView(notices.getNotification(67890).contentView.apply(screen, shade));
+        shadowOf(Looper.getMainLooper()).idle();
+        View micButton = shade.findViewById(R.id.mic_speak_button);
+        assertTrue(named(shade, "Your mic is on") && touchable(micButton) && named(micButton, "Mic") && named(shade.findViewById(R.id.speaker_btn), "Sound"));
         liveScreen.pause().stop().destroy();
         presenter.disconnect();
     }
