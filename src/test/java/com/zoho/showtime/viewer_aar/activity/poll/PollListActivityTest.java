@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.activity.poll;
 
+import static com.zoho.showtime.viewer_aar.activity.OnScreen.above;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.assertReads;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.bringIntoView;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.chooseDarkTheme;
@@ -50,8 +51,14 @@ import unnamed.JsonConverter;
 @Config(application = ViewMoteApplication.class)
 public class PollListActivityTest {
 
+    /** The poll list a test opened with openList, closed after it so it no longer takes the realtime server's answers. */
+    private org.robolectric.android.controller.ActivityController<PollListActivity> opened;
+
     @After
     public void leave() throws InterruptedException {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
         ViewerRealtime.leave();
         ViewMoteUtil.INSTANCE.setAllPollsResponse(null);
         ViewMoteUtil.INSTANCE.setConductedPollResponse(null);
@@ -94,6 +101,59 @@ public class PollListActivityTest {
             }
         }
         return false;
+    }
+
+    /** The talk's poll list opened, the one opened before closed. */
+    private PollListActivity openList() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
+        opened = Robolectric.buildActivity(PollListActivity.class, new Intent().putExtra("talk_id_intent", "t1")).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened.get();
+    }
+
+    /** The text reading just the word that shows inside the screen's window. */
+    private static View words(View screen, String word) {
+        java.util.ArrayList<View> texts = new java.util.ArrayList<>();
+        screen.findViewsWithText(texts, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View text : texts) {
+            if (word.contentEquals(((TextView) text).getText()) && shown(text)) {
+                return text;
+            }
+        }
+        throw new AssertionError("no \"" + word + "\" on the screen");
+    }
+
+    /** The poll list's tab words read on the tab bar (4.5:1 or more), in the light theme and in the dark one chosen in the settings. */
+    @Test
+    public void tabWordsReadOnTheBarInBothThemes() throws Throwable {
+        ViewerRealtime.join("t1");
+        for (boolean dark : new boolean[]{false, true}) {
+            if (dark) {
+                chooseDarkTheme();
+            }
+            View screen = openList().getWindow().getDecorView();
+            assertReads(screen, words(screen, "Unanswered"));
+            assertReads(screen, words(screen, "Answered"));
+        }
+    }
+
+    /** A talk with no polls yet: the unanswered tab, and the answered one once touched, each shows its line saying so below the tabs, readable. */
+    @Test
+    public void emptyTabsSayTheyHaveNoPolls() throws Throwable {
+        ViewerRealtime.join("t1");
+        PollListActivity polls = openList();
+        View screen = polls.getWindow().getDecorView();
+        View line = words(screen, polls.getString(R.string.no_unanswered_polls));
+        assertTrue(above(words(screen, "Unanswered"), line));
+        assertReads(screen, line);
+        tap(words(screen, "Answered"));
+        // the pager's page slides in as the screen draws its frames
+        com.zoho.backstage.StartApp.drawFrames(screen, 2, Duration.ofSeconds(1));
+        line = words(screen, polls.getString(R.string.no_answered_polls));
+        assertTrue(above(words(screen, "Answered"), line));
+        assertReads(screen, line);
     }
 
     @Test
