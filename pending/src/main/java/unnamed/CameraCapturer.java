@@ -39,6 +39,10 @@ public final class CameraCapturer extends BaseVideoCapturer implements Camera.Pr
 	public CameraCapturer(Context context, CapturerSettings.Resolution resolution, CapturerSettings.FrameRate frameRate) {
 		// Uses the first front-facing camera, or camera 0 when the device has none.
 		cameraId = findFrontCamera(true);
+		if (Camera.getNumberOfCameras() > 0) {
+			cameraInfo = new Camera.CameraInfo();
+			Camera.getCameraInfo(cameraId, cameraInfo);
+		}
 		WindowManager windowService = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		display = windowService.getDefaultDisplay();
 		this.frameRate = frameRate;
@@ -75,9 +79,10 @@ public final class CameraCapturer extends BaseVideoCapturer implements Camera.Pr
 		frameLock.lock();
 
 		if (running) {
-			// A frame of any other length is dropped and its buffer is not handed back through
+			// A frame of any other length is dropped and its buffer is handed back through
 			// addCallbackBuffer.
 			if (data.length != frameByteLength) {
+				camera.addCallbackBuffer(data);
 				frameLock.unlock();
 				return;
 			}
