@@ -277,7 +277,7 @@ public final class TokenManager
         if (account.isSsoAccount) {
             tokenResult = fetchOneAuthToken(forWMS, account.currScopes);
         } else {
-            tokenResult = fetchTokenForUser(account, false, forWMS);
+            tokenResult = fetchTokenForUser(account, forceRefresh, forWMS);
         }
         return tokenResult;
 
@@ -320,7 +320,8 @@ public final class TokenManager
         {
             public void onTokenFetchInitiated()
             {
-                listener.onTokenFetchInitiated();
+                if (listener != null)
+                    listener.onTokenFetchInitiated();
 
             }
 
