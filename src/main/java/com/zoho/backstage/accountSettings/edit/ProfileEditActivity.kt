@@ -311,8 +311,8 @@ class ProfileEditActivity : EventActivity2() {
                         .flatMapCompletable {
                             getWorkRequestService().deleteProfileImage(portalId, userProfile.id, eventId, it)
                         }
-                        // Resubscribes, and so fetches the access token again, when the server answers 401
-                        .retry { error -> error is HttpException && error.code() == 401 }
+                        // Resubscribes once, and so fetches the access token again, when the server answers 401
+                        .retry { count, error -> count < 2 && error is HttpException && error.code() == 401 }
                         .andThen(EventDetailsRepository.fetchUserDetails(this, portalId, eventId, forceRefresh = false))
                         .subscribeIoObserveMainCompletable()
                         .doOnSubscribe { progressDialog.show() }
@@ -355,7 +355,6 @@ class ProfileEditActivity : EventActivity2() {
         // Every other result needs both RESULT_OK and a data Intent.
         if (data == null || resultCode != RESULT_OK) return
         if (requestCode == REQUEST_CHOOSE_PHOTO) {
-            AnalyticsTracker.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
             // Only the first uri is used when several come back.
             data.getUris()?.firstOrNull()?.let {
                 AnalyticsTracker.track("PROFILE IMAGE EDIT", "CHOOSE FROM GALLERY DONE", null)
@@ -399,11 +398,11 @@ class ProfileEditActivity : EventActivity2() {
                                     size = file.length()
                                 }
 
-                                val inputStream = contentResolver.openInputStream(uri)!!
                                 // An empty or unparseable content type makes parse return null.
                                 // The !! then fails the Completable, and the error handler runs
                                 // instead of an upload.
                                 val mediaType = MediaType.parse(contentType)!!
+                                val inputStream = contentResolver.openInputStream(uri)!!
                                 val requestBody = ProgressRequestBody(inputStream, size, mediaType, portalId + eventId)
                                 val part = MultipartBody.Part.createFormData("eventMember", fileName, requestBody)
                                 val profile = viewModel.userProfile.get()!!
