@@ -209,14 +209,15 @@ class SocialProfileEditText : LinearLayout {
 
     /**
      * Each chip uses its profile's label resource as its view id, so there is at most one chip per
-     * profile. A null or invalid url removes that chip, and an existing chip is left as is.
+     * profile. A null or invalid url removes that chip, and an existing chip takes the new url.
      */
     private fun updateChip(profile: SocialProfiles, url: String?) {
         if (url == null || !profile.isValidUrl(url)) {
             findViewById<ProfileChip>(profile.labelRes)?.let(::removeView)
             return
         }
-        if (findViewById<View>(profile.labelRes) != null) {
+        findViewById<ProfileChip>(profile.labelRes)?.let {
+            it.text = url
             return
         }
         addView(ProfileChip(context).apply {
@@ -253,7 +254,7 @@ class SocialProfileEditText : LinearLayout {
             }
             setOnClickListener {
                 AnalyticsTracker.trackEvent("SOCIAL PROFILE EDIT", "URL OPENED", null)
-                AppUtils2.openCustomTab(context, url)
+                AppUtils2.openCustomTab(context, text.toString())
             }
         })
         // Once a profile has a chip it leaves the spinner, so it can't be entered twice until its
