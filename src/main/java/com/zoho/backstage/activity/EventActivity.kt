@@ -824,7 +824,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
   internal class DelayedLanguagePicker(private val eventActivity: EventActivity) : Runnable {
     override fun run() {
-      if (eventActivity.isFinishing || eventActivity.isFinishing) return
+      if (eventActivity.isFinishing || eventActivity.isDestroyed) return
       val eventId = eventActivity.eventId
       val portalId = eventActivity.portalId
       LanguageChooserDialog.showLanguageDialog(eventActivity,
