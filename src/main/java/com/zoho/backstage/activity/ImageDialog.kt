@@ -20,6 +20,8 @@ import unnamed.EventUrls
 import unnamed.GlideListenerFactory
 import unnamed.UploadProgressBinding
 import com.bumptech.glide.Glide
+import androidx.core.app.ActivityCompat
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair as Pair2
 
 /**
@@ -140,7 +142,8 @@ class ImageDialog : EventActivity2() {
             intent.putExtra(EXTRA_AVATAR_URL, url)
             intent.putExtra(EXTRA_SHOW_ANIMATION, animate)
             intent.putExtra(EXTRA_SHOW_THUMBNAIL, showThumbnail)
-            activity.startActivityForResult(intent, 1)
+            val options = if (animate && sharedImage != null) ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedImage).toBundle() else null
+            ActivityCompat.startActivityForResult(activity, intent, 1, options)
         }
     }
 }
