@@ -99,16 +99,16 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     private var eventsSubscription: Disposable? = null
 
     /**
-     * Lazy, so it is computed on first use, after layout, when the sizes are known. In
-     * right-to-left layouts the centre is x minus half the width. For example, width 1000 and
+     * Lazy, so it is computed on first use, after layout, when the sizes are known. The centre
+     * is the middle of the search button in every layout direction. For example, width 1000 and
      * height 56 give a radius of about 1001.6.
      */
     private val searchAnimationParams by lazy {
         with(binding) {
             CircularRevealParams(
                     searchBox,
-                    if (root.layoutDirection == View.LAYOUT_DIRECTION_LTR) search.x + search.width / 2 else search.x - search.width / 2,
-                    if(root.layoutDirection == View.LAYOUT_DIRECTION_LTR) search.y + search.height / 2 else search.y - search.height / 2,
+                    search.x + search.width / 2,
+                    search.y + search.height / 2,
                     0F,
                     hypot(searchBox.width.toDouble(), search.height.toDouble()).toFloat())
         }
