@@ -56,7 +56,10 @@ class AnnouncementCommentActivity : EventActivity() {
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        if (!isLoggedIn()) onBackPressed()
+        if (!isLoggedIn()) {
+            onBackPressed()
+            return
+        }
         val isNotif = intent.getBooleanExtra("from_notification", false)
         if (isNotif) {
             // Runs off the main thread with its own Realm instance, because a Realm instance is
