@@ -132,7 +132,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
             else if (title.getX() < endMarginLeft) {
                 float setVal = xDistFrac * top;
                 Log.d("behavior", "up: setTranslationX lesser: getX: "+ title.getX() + " mEndMarginLeft: " + endMarginLeft + " value: " + setVal);
-                title.setTranslationX(-setVal);
+                title.setTranslationX(endMarginLeft - title.getLeft());
             }
 
             if (title.getY() > startY - yOffset) {
@@ -192,7 +192,7 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
                     }
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, startTextSize - percent);
                 }
-                nextStepThreshold -= currentStep;
+                nextStepThreshold += currentStep;
             }
         }
 
