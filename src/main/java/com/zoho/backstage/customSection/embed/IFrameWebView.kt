@@ -63,6 +63,9 @@ class IFrameWebView: WebView {
     // true while the periodic resize timer is running
     private var resizeTimerStarted = false
 
+    // whether the resize timer was running when the view was last detached
+    private var resumeResizeOnAttach = false
+
     private var runOnNetworkUp: Runnable? = null
 
     /**
@@ -220,6 +223,8 @@ class IFrameWebView: WebView {
             AnalyticsTracker.track("SECTION EMBED", "EMBED CLICKED", null)
             // open this external url in custom tab
             openCustomTab(webView.context, url!!)
+            view?.stopLoading()
+            view?.destroy()
         }
     }
 
@@ -254,6 +259,12 @@ class IFrameWebView: WebView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+
+        // Restores the resize timer that was running before the last detach.
+        if(resumeResizeOnAttach) {
+            resizeTimerStarted = true
+            if(visibility == View.VISIBLE && !calculateHeightMatchingAspectRatio) observeAndResizeContentHeight()
+        }
 
         // Disposes the previous subscription so repeated attaches do not stack them.
         networkSubscription?.dispose()
@@ -313,12 +324,14 @@ class IFrameWebView: WebView {
         super.onDetachedFromWindow()
         heightChangeObservable?.dispose()
         // Keeps visibility changes from restarting the timer while detached.
+        resumeResizeOnAttach = resizeTimerStarted
         resizeTimerStarted = false
 
         networkSubscription?.dispose()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
+        super.onVisibilityChanged(changedView, visibility)
         if(!resizeTimerStarted) return
         // In aspect-ratio mode the height is fixed, so content polling stops.
         if(calculateHeightMatchingAspectRatio) {
@@ -327,7 +340,6 @@ class IFrameWebView: WebView {
         }
         if(visibility == View.VISIBLE) observeAndResizeContentHeight()
         else heightChangeObservable?.dispose()
-        super.onVisibilityChanged(changedView, visibility)
     }
 
     internal fun loadIFrame(useVideoProto: Boolean = false) {
@@ -473,7 +485,7 @@ class IFrameWebView: WebView {
 
         val bgClr = Color.argb(1, 255, 255, 255)
 
-        val src = "(.*[ ]src=\"([^\"]+).)*".toRegex().find(code)?.run {
+        val src = "(.*[ ]src=\"([^\"]+).)".toRegex().find(code)?.run {
             groupValues[2].trim().htmlCached?.toString()
         } ?: run {
             ErrorReporter.report(Exception("iframe code doesn't have src attribute"), JSONObject(mapOf("code" to code)))
