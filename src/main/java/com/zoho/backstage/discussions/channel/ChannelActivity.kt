@@ -181,7 +181,7 @@ class ChannelActivity : EventActivity2() {
                 // until the user returns to the top rows.
                 if (!autoScroll) {
                     // Back at the latest messages: auto scrolling resumes
-                    if (binding.viewModel?.layoutManager?.findFirstVisibleItemPosition() == 1) {
+                    if ((binding.viewModel?.layoutManager?.findFirstVisibleItemPosition() ?: -1) in 0..1) {
                         autoScroll = true
                         binding.addFab.hide()
                         binding.emptyTextView.gone()
