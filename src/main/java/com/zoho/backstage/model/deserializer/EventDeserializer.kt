@@ -59,7 +59,7 @@ class EventDeserializer : JsonDeserializer<EventDetails> {
       jsonMap.putPair("sponsorshipSetting" to it)
     }
 
-    val eventKey = jsonMap["liveEvent"]?.asJsonObject?.let {
+    val eventKey = jsonMap["liveEvent"]?.takeUnless { it.isJsonNull }?.asJsonObject?.let {
       it.get("eventKey")?.asString
     }
 

@@ -102,6 +102,14 @@ class EventDetailsStoreTest {
     }
 
     @Test
+    fun anEventWithNoLiveEventIsRead() {
+        val json = eventJson.replace("""[{"id":"le1","eventId":"e1","eventKey":"summit","portalId":"p1","status":2}]""", "[]")
+        val details = gson.fromJson(json, EventDetails::class.java)
+        assertEquals("Summit", details.event!!.translations!!.single().name)
+        assertNull(details.liveEvent)
+    }
+
+    @Test
     fun deletingTheEventRemovesItsChildren() {
         Realm.getInstance(config).use { realm ->
             val stored = storedDetails(realm)
