@@ -123,6 +123,13 @@ class ChannelCallsTest {
     }
 
     @Test
+    fun aChannelWhoseCreatorIsNotStoredShowsItsDate() {
+        Singleton.getInstance().setCommunitySite(CommunitySiteProto.CommunitySite.getDefaultInstance())
+        val channel = Channel(id = "c9", event = "e1", createdBy = "gone", createdTime = "1700000000000")
+        assertTrue(channel.createdByFormatted.toString().endsWith("2023"))
+    }
+
+    @Test
     fun privateChannelIsCreatedWithJsonAndKeptPrivate() {
         val created = ChannelRepository.createPrivateChannel(app, "e1", "p1", "Crew", "Backstage crew").blockingGet()
         assertEquals("Crew", chat.nameOf(created.id))

@@ -11,7 +11,6 @@ import com.zoho.backstage.model.eventDetails.UserProfile
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import kotlinx.android.parcel.Parcelize
 import unnamed.AppConfigSingleton
 import unnamed.AppConfig
 import unnamed.MessageUtils
@@ -20,7 +19,6 @@ import unnamed.parseIsoDate
 import unnamed.ThemeState
 import hirondelle.date4j.DateTime
 
-@Parcelize
 open class Channel(
     @PrimaryKey
     override var id: String = "",
@@ -61,13 +59,15 @@ open class Channel(
             // createdTime is either epoch millis or an ISO date string
             val timeStamp = createdTime.toLongOrNull()?.let {
                 // Epoch values are read as UTC and shifted to the configured app time zone. ISO
-                // strings are parsed without that shift.
+                // strings are shifted the same way.
                 DateTime.forInstant(
                     it, UTCTimeZone
                 ).changeTimeZone(
                     UTCTimeZone, AppConfigSingleton.instance.timeZone
                 )
-            } ?: DateTime.forInstant(this.createdTime.parseIsoDate()!!.time, UTCTimeZone)
+            } ?: DateTime.forInstant(this.createdTime.parseIsoDate()!!.time, UTCTimeZone).changeTimeZone(
+                UTCTimeZone, AppConfigSingleton.instance.timeZone
+            )
             val lastModifiedDate = timeStamp.format("DD MMM YYYY", AppConfig.locale)
 
             val builder = SpannableStringBuilder().append(
@@ -78,7 +78,7 @@ open class Channel(
             // For example, an 11-character label followed by a 5-character name gives a span of 11
             // to 16.
             val start = builder.length
-            builder.append(createdByName)
+            builder.append(createdByName ?: "")
             // With INCLUSIVE_EXCLUSIVE, text inserted at the name's start takes the colour and
             // text appended after it does not.
             builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
