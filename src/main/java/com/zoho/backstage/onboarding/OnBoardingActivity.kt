@@ -52,7 +52,7 @@ class OnBoardingActivity : AppCompatActivity() {
             if (!intent.getBooleanExtra("extra_from_take_a_tour", false)) {
                 AppPrefs.setOnBoardingShown()
                 startActivity(Intent(this, (application as FlavorCommunicator).getActivityClass()).apply {
-                    addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 })
             }
