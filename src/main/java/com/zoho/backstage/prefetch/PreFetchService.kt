@@ -42,10 +42,10 @@ class PreFetchService : JobService() {
         syncJob?.apply { dispose() }
         syncJob = fetchEvents().wrapCompletableError().subscribe(
                 { jobFinished(params, false); AnalyticsTracker.trackEvent("EVENT DATA PREFETCH", "JOB FINISHED", null) },
-                OptionalLoggingConsumer(true)
+                { error -> jobFinished(params, false); OptionalLoggingConsumer(true).accept(error) }
         )
         // True means work continues asynchronously. jobFinished is called from the success
-        // callback.
+        // and error callbacks.
         return true
     }
 
