@@ -32,7 +32,7 @@ class NotificationPreFetchService : JobService() {
     // Running prefetch requests, keyed by event id + portal id + announcement id
     private val prefetchJobs = mutableMapOf<String, Disposable>()
     /**
-     * Disposes every pending request, not only this job's. Returning false tells the scheduler not
+     * Disposes only this job's pending request. Returning false tells the scheduler not
      * to reschedule.
      */
     override fun onStopJob(params: JobParameters?): Boolean {
@@ -41,9 +41,7 @@ class NotificationPreFetchService : JobService() {
         val portalId = params?.extras?.getString("notification_portal_id")
         val announcementId = params?.extras?.getString("notification_announcement_id")
 
-        prefetchJobs.forEach {
-            it.value.dispose()
-        }
+        prefetchJobs.remove(eventId + portalId + announcementId)?.dispose()
         return false
     }
 
@@ -66,7 +64,7 @@ class NotificationPreFetchService : JobService() {
 
         // A stored announcement for this event means no network request is needed.
         val eventAnnouncement = Realm.getDefaultInstance().use {
-            it.where(Announcement::class.java).equalTo("id", announcementId).equalTo("event", eventId).findFirst()
+            it.where(Announcement::class.java).equalTo("id", announcementId).equalTo("event", eventId).findFirst()?.let { found -> it.copyFromRealm(found) }
         }
         eventAnnouncement?.let { safeEventAnnouncement ->
             track("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH ALREADY AVAILABLE", null)
@@ -173,9 +171,11 @@ class NotificationPreFetchService : JobService() {
                         } else {
                             track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION CLEARED BEFORE JOB FINISHED", null)
                         }
+                        prefetchJobs.remove(key)
                         jobFinished(params, false)
 
                     }, { throwable ->
+                        prefetchJobs.remove(key)
                         val firstNonBreadcrumbThrowable = throwable.firstNonBreadcrumbCause()
 
                         // Cancellations, such as those caused by dispose() in onStopJob, are
