@@ -52,8 +52,8 @@ class Speaker : EventActivity() {
      */
     private val member: EventMember by lazy { loadMember(memberId) }
     /**
-     * Throws if the member has no profile. It is only evaluated when the avatar check or avatar
-     * click first reads it.
+     * Throws if the member has no profile. It is only read once the avatar check has found a
+     * profile, by the avatar load or the avatar click.
      */
     private val userProfile: UserProfile by lazy { member.userProfile!! }
     private val speaker by lazy { EventDetailsBinding2.inflate(layoutInflater) }
@@ -92,7 +92,7 @@ class Speaker : EventActivity() {
         speaker.membersList.adapter = SpeakerSessionsAdapter(this, primaryLabel, member)
         speaker.avatarView.setMember(member)
 
-        if (userProfile.shouldLoadAvatar()) {
+        if (member.userProfile?.shouldLoadAvatar() == true) {
             // Only the disk cache strategy is set here; the avatar view gets its data from
             // setMember. Click-to-enlarge is only offered when an avatar is expected.
             Glide.with(this)
