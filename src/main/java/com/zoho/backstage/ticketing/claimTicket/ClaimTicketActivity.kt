@@ -12,8 +12,10 @@ class ClaimTicketActivity : BaseEventActivity() {
     private val binding by lazy { FrameBinding.inflate(layoutInflater) }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        supportFragmentManager.commit {
-            add(R.id.fragmentContainer, ClaimTicketEnterFragment(), "tag_id_enter_frag")
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.fragmentContainer, ClaimTicketEnterFragment(), "tag_id_enter_frag")
+            }
         }
     }
 
