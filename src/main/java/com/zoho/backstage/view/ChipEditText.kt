@@ -48,7 +48,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
         inflate(context, ResIds.layout.layout_chip_edittext_internal, this)
         setOnClickListener { KeyboardUtil.showSoftInput(editText) }
         editText.deleteEnteredCallback = {
-            if (chipContainer.childCount > 1) {
+            if (chipContainer.childCount > 1 && editText.length() == 0) {
                 val chipTextView = chipContainer.getChildAt(chipContainer.childCount - 2) as TextView
                 val name = chipTextView.text
                 chipTextView.removeChip()
@@ -73,7 +73,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
                 }
                 if (s?.contains(delimiter) == true) {
                     var text = s.toString()
-                    val commaIndex = text.indexOf(",")
+                    val commaIndex = text.indexOf(delimiter)
                     if (commaIndex != -1) {
                         text = text.substring(startIndex = 0, endIndex = commaIndex)
                     }
@@ -119,7 +119,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
             chip.isCloseIconVisible = true
             chip.setOnCloseIconClickListener { chip.removeChip() }
             chipContainer.addView(chip, chipContainer.childCount - 1)
-            chips.add(text)
+            chips.add(text.toString())
         }
     }
 
@@ -173,7 +173,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
     }
 
     private fun TextView.removeChip() {
-        chips.remove(text.trim())
+        chips.remove(text.trim().toString())
         chipContainer.removeView(this)
         notifyTextChanged()
         updateFocusState(editText.hasFocus())

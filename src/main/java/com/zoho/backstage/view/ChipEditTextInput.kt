@@ -8,11 +8,12 @@ class ChipEditTextInput(context: Context, attrs: AttributeSet?) : ZEditText(cont
     var deleteEnteredCallback: (() -> Boolean)? = null
 
     /**
-     * With a callback set, delete skips super and returns the callback's result.
+     * With a callback set, delete goes to the callback first, and to super when the callback
+     * does not take it.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_DEL && deleteEnteredCallback != null) {
-            deleteEnteredCallback!!()
+            deleteEnteredCallback!!() || super.onKeyDown(keyCode, event)
         } else {
             super.onKeyDown(keyCode, event)
         }

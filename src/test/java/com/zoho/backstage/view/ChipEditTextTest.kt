@@ -2,6 +2,7 @@ package com.zoho.backstage.view
 
 import android.app.Application
 import android.view.ContextThemeWrapper
+import android.view.KeyEvent
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,5 +34,21 @@ class ChipEditTextTest {
         field.setText("design, ,kotlin ")
 
         assertEquals("design,kotlin", field.getChippedText())
+    }
+
+    @Test
+    fun deleteWhileTypingKeepsTheChips() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val field = ChipEditText(context, null)
+        val input = field.findViewById<ChipEditTextInput>(com.zoho.backstage.R.id.editText)!!
+        field.setText("design")
+        input.setText("kotlin")
+        input.setSelection(6)
+
+        input.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+
+        assertEquals("design", field.getChippedText())
+        assertEquals("kotli", input.text.toString())
     }
 }
