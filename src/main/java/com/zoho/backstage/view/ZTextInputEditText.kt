@@ -87,9 +87,9 @@ open class ZTextInputEditText : TextInputEditText {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (!typefaceApplied) {
-            // Resubscribes only after an earlier subscription was disposed, for example by a
-            // detach while the font was still pending.
-            if (fontDisposable?.isDisposed() == true) {
+            // Subscribes when no subscription exists yet, or after an earlier one was disposed,
+            // for example by a detach while the font was still pending.
+            if (fontDisposable?.isDisposed() != false) {
                 fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(Consumer {
                     applyTypeface(this, it)
                 }, NonFatalLoggingConsumer.instance)
