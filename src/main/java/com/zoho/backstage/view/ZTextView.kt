@@ -391,7 +391,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
         return StaticLayout(text,
             paint, width - paddingLeft - paddingRight, Layout.Alignment.ALIGN_NORMAL,
             lineSpacingMultiplier,
-            lineSpacingExtra, false
+            super.getLineSpacingExtra(), false
         )
     }
 
@@ -491,7 +491,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
     private var lineSpacingExtra: Float = 0.0f
 
     override fun setLineSpacing(add: Float, mult: Float) {
-        // Kept so buildLayout measures with the same extra spacing the view draws with.
+        // Keeps a copy of the extra spacing and multiplier last passed to this setter.
         lineSpacingExtra = add
         lineSpacingScale = mult
         super.setLineSpacing(add, mult)
