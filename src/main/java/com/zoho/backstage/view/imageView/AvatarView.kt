@@ -108,6 +108,7 @@ open class AvatarView : ZImageView {
             // ["Ada", "Lovelace"].
             val names = name.trim().split(" ").filterNot { it.isBlank() }
             val initials = when {
+                names.isEmpty() -> ""
                 // For a single word, the first two UTF-16 chars are taken ("ada" gives "AD"). A
                 // one-char word is used as is.
                 names.size == 1 -> names.first().let {
@@ -261,10 +262,11 @@ open class AvatarView : ZImageView {
         if (openSpeakerOnClick) {
             setOnClickListener {
                 AnalyticsTracker.trackAction("AVATAR VIEW", "SPEAKER ITEM CLICKED", null)
-                // If event details are not loaded or no member matches the profile id, the click
-                // does nothing.
+                // If no profile is set, event details are not loaded or no member matches the
+                // profile id, the click does nothing.
+                val profileId = userProfile?.id ?: return@setOnClickListener
                 EventDetails.instanceOrNull?.eventMembers?.firstOrNull {
-                    it.userProfile?.id == userProfile!!.id
+                    it.userProfile?.id == profileId
                 }?.let {
                     Speaker.launch(context, it.id)
                 }
@@ -344,11 +346,11 @@ open class AvatarView : ZImageView {
         var heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
         if (showBorder) {
-            widthSize -= borderWidth.toInt() * 2
-            heightSize -= borderWidth.toInt() * 2
+            widthSize = (widthSize - borderWidth.toInt() * 2).coerceAtLeast(0)
+            heightSize = (heightSize - borderWidth.toInt() * 2).coerceAtLeast(0)
             val newWidthMS = MeasureSpec.makeMeasureSpec(widthSize, widthMode)
             val newHeightMS = MeasureSpec.makeMeasureSpec(heightSize, heightMode)
-            setMeasuredDimension(newWidthMS, newHeightMS)
+            super.onMeasure(newWidthMS, newHeightMS)
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
