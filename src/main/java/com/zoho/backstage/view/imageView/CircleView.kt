@@ -82,19 +82,20 @@ class CircleView(context: Context, attrs: AttributeSet) : AppCompatImageView(con
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val widthSize = MeasureSpec.getSize(widthMeasureSpec)
-        val heightSize = MeasureSpec.getSize(heightMeasureSpec)
-        // bounds use the spec sizes, not the measured size.
+        val widthSize = measuredWidth
+        val heightSize = measuredHeight
+        // bounds use the measured size.
         bounds.set(0f, 0f, widthSize.toFloat(), heightSize.toFloat())
+        clipPath.reset()
     }
 
     override fun onDraw(canvas: Canvas) {
         // The fill is inset by borderWidth so it sits inside the border stroke.
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), bounds.height() / 2 - borderWidth, backgroundPaint)
         if (showBorder) {
-            canvas.drawArc(bounds, 0f, 360f, true, borderPaint)
+            canvas.drawCircle(bounds.centerX(), bounds.centerY(), bounds.height() / 2 - borderWidth / 2, borderPaint)
         }
-        // The clip is built once from the first bounds and is not rebuilt on later size changes.
+        // The clip is built from the current bounds and is rebuilt after each measure.
         if (clipPath.isEmpty) {
             clipPath.addCircle(bounds.centerX(), bounds.centerY(), bounds.height() / 2, Path.Direction.CW)
         }
