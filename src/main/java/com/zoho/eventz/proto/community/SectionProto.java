@@ -684,20 +684,20 @@ public final class SectionProto {
       /**
        * <code>required bool hidden = 4;</code>
        */
-      // The argument is ignored; hidden is always stored as false.
+      // The argument is stored as hidden.
       public final SectionBuilder setHidden(boolean value) {
         copyOnWrite();
-        instance.setHidden(false);
+        instance.setHidden(value);
         return this;
       }
 
       /**
        * <code>required bool builtIn = 5;</code>
        */
-      // The argument is ignored; builtIn is always stored as true.
+      // The argument is stored as builtIn.
       public final SectionBuilder setBuiltIn(boolean value) {
         copyOnWrite();
-        instance.setBuiltIn(true);
+        instance.setBuiltIn(value);
         return this;
       }
 
