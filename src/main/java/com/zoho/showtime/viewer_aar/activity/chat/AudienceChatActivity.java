@@ -795,7 +795,7 @@ public class AudienceChatActivity extends BaseActivity {
         @Override
         public void onPause() {
             super.onPause();
-            // Saved on pause and appended back in onResume, so an unsent message survives leaving
+            // Saved on pause and restored in onResume, so an unsent message survives leaving
             // the screen.
             draftMessage = msgTextEdit.getText().toString();
         }
@@ -804,7 +804,7 @@ public class AudienceChatActivity extends BaseActivity {
         @Override
         public void onResume() {
             super.onResume();
-            msgTextEdit.append(draftMessage);
+            msgTextEdit.setText(draftMessage);
         }
 
         public void updateProfileImages() {
@@ -1249,9 +1249,9 @@ public class AudienceChatActivity extends BaseActivity {
     }
 
     private boolean audienceFragmentInLayout() {
-        // Audience updates are applied only while that fragment is in the layout; otherwise they
+        // Audience updates are applied only while that fragment has its view; otherwise they
         // are dropped.
-        return audienceListFragment != null && audienceListFragment.isInLayout();
+        return audienceListFragment != null && audienceListFragment.getView() != null;
     }
 
     /**

@@ -87,6 +87,18 @@ public class AudienceChatActivityTest {
     }
 
     @Test
+    public void unsentMessageComesBackOnceAfterLeaving() throws Throwable {
+        ViewerRealtime.join("t1");
+        screen = Robolectric.buildActivity(AudienceChatActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView field = screen.get().findViewById(R.id.chat_msg_edit);
+        field.setText("Hello all");
+        screen.pause().resume();
+        assertEquals("Hello all", field.getText().toString());
+        field.setText("");
+    }
+
+    @Test
     public void guestIsOfferedTheSignIn() throws Exception {
         ViewerRealtime.connectGuest();
 
