@@ -338,6 +338,7 @@ public class FeedbackActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		dismissProgress();
+		presentationRatingBar.removeCallbacks(sendingRunnable);
 		VmLog.i(TAG, "removeCallbacks :: zAnalyticsRunnable");
 		// Stops a pending analytics init from running after the activity is destroyed.
 		getVmHandler().removeCallbacks(zAnalyticsRunnable);
