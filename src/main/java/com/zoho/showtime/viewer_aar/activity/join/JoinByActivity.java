@@ -152,7 +152,7 @@ public class JoinByActivity extends BaseActivity {
      * Set when a join was attempted while Pex was not connected. onPexReconnection then starts a
      * VmThread that replays the click once the connection is back.
      */
-    private boolean isJoinClicked = false;
+    private volatile boolean isJoinClicked = false;
     /**
      * While true, the next location fix fetches the nearby talks again. The
      * GetLocationDataTask(Location) constructor clears it, so later fixes only re-sort the
@@ -973,6 +973,7 @@ public class JoinByActivity extends BaseActivity {
             case AUDIENCE_PRESENTER_INFO:
                 AudiencePresenterInfo infoObj = APIUtility.parseResponseUsingGson(jsonString, AudiencePresenterInfo.class);
                 if (infoObj == null) {
+                    makeReJoinable();
                     eventIdEnteredWrong();
                     return;
                 } else {
@@ -1052,6 +1053,7 @@ public class JoinByActivity extends BaseActivity {
                     } else if (infoObj.getRunningTalk() != null && infoObj.getRunningTalk().getStatus() == 1) {
                         showToast(R.string.presentation_scheduled, LENGTH_SHORT);
                     } else {
+                        makeReJoinable();
                         eventIdEnteredWrong();
                     }
                 }
@@ -1242,7 +1244,7 @@ public class JoinByActivity extends BaseActivity {
             if (addressList != null && addressList.size() > 0) {
                 Address addressObj = addressList.get(0);
                 List<String> addressFragments = new ArrayList<String>();
-                for (int i = 0; i < addressObj.getMaxAddressLineIndex(); i++) {
+                for (int i = 0; i <= addressObj.getMaxAddressLineIndex(); i++) {
                     addressFragments.add(addressObj.getAddressLine(i).trim());
                 }
                 String address = addressFragments.toString();
@@ -1446,7 +1448,7 @@ public class JoinByActivity extends BaseActivity {
      * wanted. stopThread makes it exit without clicking.
      */
     class VmThread extends Thread {
-        private boolean shouldContinue = true;
+        private volatile boolean shouldContinue = true;
 
         @Override
         public void run() {
