@@ -118,7 +118,7 @@ public class NewJoinByActivity extends BaseActivity {
     private static final int LOCATION_SETTINGS_CHANGE_REQUEST = 1000;
     private boolean firstTouched = false;
     private Handler touchHandler;
-    private boolean isJoinClicked = false;
+    private volatile boolean isJoinClicked = false;
     private EditText eventKeyEdit;
     private ImageButton joinPresentationBtn;
     private Button eventKeyHelpText;
@@ -176,11 +176,15 @@ public class NewJoinByActivity extends BaseActivity {
         public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
             keyTyped = false;
             try {
-                // The position is looked up in registeredTalksAdapter even when the list currently
-                // shows the nearby-talks adapter. Any exception here, such as a null adapter, a
-                // failed cast or a bad index, deletes the talk held in joinRequestedTalkId, if one
-                // is set, and reloads the list.
-                RegistrationTalkDetailsResponse registrationTalkDetailsResponse = (RegistrationTalkDetailsResponse) registeredTalksAdapter.getItem(position);
+                // The item is taken from the adapter the list currently shows: a nearby talk is
+                // joined by its key. Any exception here, such as a bad index, deletes the
+                // talk held in joinRequestedTalkId, if one is set, and reloads the list.
+                Object item = parent.getItemAtPosition(position);
+                if (item instanceof SharedTalk) {
+                    performJoinClick(((SharedTalk) item).talkKey);
+                    return;
+                }
+                RegistrationTalkDetailsResponse registrationTalkDetailsResponse = (RegistrationTalkDetailsResponse) item;
                 ViewMoteUtil.INSTANCE.saveAudienceTalkMappingId(registrationTalkDetailsResponse.audienceId);
                 joinRequestedTalkId = registrationTalkDetailsResponse.session.sessionId;
                 ViewerJoinActivity.joinRegisteredTalk(NewJoinByActivity.this, registrationTalkDetailsResponse.registrationResponse);
@@ -1410,7 +1414,7 @@ public class NewJoinByActivity extends BaseActivity {
                             }
                         }, 800L);
                     } else {
-                        if (audiencePresenterInfo.getRunningTalk().getStatus() == 1) {
+                        if (audiencePresenterInfo.getRunningTalk() != null && audiencePresenterInfo.getRunningTalk().getStatus() == 1) {
                             showToast(R.string.presentation_scheduled, NewJoinByActivity.LENGTH_SHORT);
                         } else
                             eventIdEnteredWrong();
@@ -1611,9 +1615,14 @@ public class NewJoinByActivity extends BaseActivity {
             }
 
             // Prefer the address from the nearby talks when they are shown
-            if (nearbyTalksAdapter != null && joinByFlipper.getDisplayedChild() != 1) {
-                updateAddress(nearbyTalksAdapter.getNearbyAddressFromSharedTalks());
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (nearbyTalksAdapter != null && joinByFlipper.getDisplayedChild() != 1) {
+                        updateAddress(nearbyTalksAdapter.getNearbyAddressFromSharedTalks());
+                    }
+                }
+            });
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1697,7 +1706,7 @@ public class NewJoinByActivity extends BaseActivity {
      */
     class VmThread extends Thread {
 
-        private boolean shouldContinue = true;
+        private volatile boolean shouldContinue = true;
 
         @Override
         public void run() {
@@ -1833,6 +1842,17 @@ public class NewJoinByActivity extends BaseActivity {
 
     class CheckForUpdatesTask extends AsyncTask<Void, Void, Void> {
 
+        private int compareVersions(String a, String b) {
+            String[] x = a.split("\\.");
+            String[] y = b.split("\\.");
+            for (int i = 0; i < Math.max(x.length, y.length); i++) {
+                int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+                int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+                if (p != q) return p < q ? -1 : 1;
+            }
+            return 0;
+        }
+
         @Override
         protected Void doInBackground(Void... params) {
             String versionName = "";
@@ -1846,12 +1866,11 @@ public class NewJoinByActivity extends BaseActivity {
 
                 try {
                     if (jProxyResponse.data.myVersion != null && jProxyResponse.data.latestVersion != null) {
-                        // Only the first three characters of each version string are compared as
-                        // floats. For example, "2.10.1" becomes 2.1 and "1.9" stays 1.9. If the
-                        // installed version is strictly greater, no broadcast is sent. A parse
-                        // failure is caught, and the broadcast still goes out.
-                        if (Float.valueOf(jProxyResponse.data.myVersion.substring(0, (jProxyResponse.data.myVersion.length() < 3) ? jProxyResponse.data.myVersion.length() : 3)) >
-                                Float.valueOf(jProxyResponse.data.latestVersion.substring(0, (jProxyResponse.data.latestVersion.length() < 3) ? jProxyResponse.data.latestVersion.length() : 3))) {
+                        // Version strings are compared part by part as integers, so "2.10.1" is
+                        // newer than "2.9". If the installed version is strictly greater, no
+                        // broadcast is sent. A parse failure is caught, and the broadcast still
+                        // goes out.
+                        if (compareVersions(jProxyResponse.data.myVersion, jProxyResponse.data.latestVersion) > 0) {
                             return null;
                         }
                     }
