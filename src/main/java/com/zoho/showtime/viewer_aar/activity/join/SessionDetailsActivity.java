@@ -272,7 +272,11 @@ public class SessionDetailsActivity extends BaseActivity {
         }
         // The error body is JSON under the "rm" param. Missing or unparsable errors are ignored
         // without any result being set.
-        ErrorResponse pErrorResponse = APIUtility.parseResponseUsingGson(pErrorResponse2.params.get("rm").toString(), ErrorResponse.class);
+        Object rmParam = pErrorResponse2.params.get("rm");
+        if (rmParam == null) {
+            return;
+        }
+        ErrorResponse pErrorResponse = APIUtility.parseResponseUsingGson(rmParam.toString(), ErrorResponse.class);
         if (pErrorResponse == null || pErrorResponse.error == null) {
             return;
         }
