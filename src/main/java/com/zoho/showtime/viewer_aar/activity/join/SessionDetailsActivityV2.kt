@@ -384,7 +384,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                             VmLog.e(tag, "${member.sessionMemberId} == $registeredAudienceId")
                             member.sessionMemberId == registeredAudienceId
                         }
-                        .elementAt(0)
+                        .elementAtOrError(0)
                         .subscribe({ member ->
                             registeredSessionMember = member
                             member?.let {
