@@ -222,21 +222,21 @@ class SessionRegistrationActivity : VmBaseActivity() {
                         text.inputType = InputType.TYPE_CLASS_NUMBER
                     }
                     TextBoxType.EMAIL -> {
-                        text.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         text.initEmailId()
                     }
                     TextBoxType.TEXT -> {
                         if (field.label.equals(TextBox.NAME_BOX_LABEL, true)) {
-                            text.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                            text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                             // The name field's text is mirrored into the action bar subtitle.
                             text.onTextChanged { subTitle -> setVmSubTitle(subTitle) }
                             this.initUserName(text)
                         } else {
-                            text.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                            text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                         }
                     }
                     else -> {
-                        text.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                        text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     }
                 }
             }
@@ -497,9 +497,9 @@ class SessionRegistrationActivity : VmBaseActivity() {
         // If no answer created fieldAnswer, it is still null from validateForm, and this metadata
         // is not attached.
         fieldAnswerResponse.fieldAnswer?.apply {
-            sessionId = talkDetailsResponse?.session?.sessionId
+            sessionId = registrationTalkDetailsResponse?.session?.sessionId
             timezone = preferredTimeZone
-            audienceId = talkDetailsResponse?.audienceId
+            audienceId = registrationTalkDetailsResponse?.audienceId
             source = embedSource ?: DEFAULT_EMBED_SOURCE
         }
 
@@ -553,7 +553,7 @@ class SessionRegistrationActivity : VmBaseActivity() {
         dismissProgress()
         var errorMsg: String? = getString(R.string.pex_error)
         errorResponse?.error?.apply {
-            errorMsg = message
+            errorMsg = message ?: errorMsg
             if (code != null) {
                 when (code) {
                     // Damned Cases
