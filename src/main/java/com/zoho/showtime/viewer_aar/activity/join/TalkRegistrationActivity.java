@@ -366,7 +366,7 @@ public class TalkRegistrationActivity extends BaseActivity {
             showUserNameError(R.string.join_by_user_name_invalid);
             return false;
         } else if (ViewMoteUtil.INSTANCE.validateUserNameNotStartPattern(vmUserEntered)) {
-            showUserNameError(R.string.join_by_user_name_empty);
+            showUserNameError(R.string.join_by_user_name_start_error);
             return false;
         } else if (!ViewMoteUtil.INSTANCE.getVmUserNameWithPresenter().equals(vmUserEntered)) {
             // Save vmuser name only if its modified
