@@ -46,7 +46,8 @@ import java.util.regex.Pattern;
 
 /**
  * WebView login screen. It finishes with RESULT_OK once a navigation's cookies yield an auth
- * token. requestCode is read from the "requestCode" intent extra, which showLogin does not set.
+ * token. requestCode is read from the "requestCode" intent extra, which showLogin sets to
+ * LOGIN_REQUEST.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -271,6 +272,7 @@ public class LoginActivity extends BaseActivity {
         // History is cleared and removeCookies runs before the view is detached.
         clearHistory();
         webViewHolderLayout.removeView(webView);
+        webView.destroy();
         super.onDestroy();
     }
 
@@ -374,9 +376,9 @@ public class LoginActivity extends BaseActivity {
                 for (String s : cookies) {
                     // Only the name part is logged, never the value.
                     VmLog.v(TAG, "Cookie :" + s.split("=", 2)[0]);
-                    // Without a limit, cookie[1] is the text between the first and second '='. For
-                    // "a=b=c" it is "b".
-                    String[] cookie = s.split("=");
+                    // With limit 2, cookie[1] is all the text after the first '='. For "a=b=c" it
+                    // is "b=c".
+                    String[] cookie = s.split("=", 2);
                     if (s != null && s.contains("IAMAUTHTOKEN")) {
                         cookieMap.put(cookie[0].trim(), cookie[1].trim());
                         authToken = cookieMap.get("IAMAUTHTOKEN");
@@ -457,7 +459,7 @@ public class LoginActivity extends BaseActivity {
      * Opens the login screen for a result under LOGIN_REQUEST, with no transition animation.
      */
     public static void showLogin(Activity activity) {
-        activity.startActivityForResult(new Intent(activity, LoginActivity.class), LoginActivity.LOGIN_REQUEST);
+        activity.startActivityForResult(new Intent(activity, LoginActivity.class).putExtra("requestCode", LoginActivity.LOGIN_REQUEST), LoginActivity.LOGIN_REQUEST);
         activity.overridePendingTransition(0, 0);
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.CHAT_LOGIN_CLICKED);
     }
