@@ -388,6 +388,8 @@ public class NewLoginActivity extends BaseActivity {
     public void onDestroy() {
         // Pairs with the registerReceiver call in getAllViewsById; both run once per instance.
         unregisterReceiver(deviceTimeChangedReceiver);
+        quitThread = true;
+        notifyWaitForPexThread();
         super.onDestroy();
     }
 
@@ -661,7 +663,7 @@ public class NewLoginActivity extends BaseActivity {
                 for (String token : cookies.split(";")) {
                     // only the cookie name is logged, never its value
                     VmLog.v(TAG, "Cookie :" + token.split("=")[0].trim());
-                    String[] entry = token.split("=");
+                    String[] entry = token.split("=", 2);
                     if (token != null) {
                         if (token.contains("IAMAUTHTOKEN")) {
                             cookiesMap.put(entry[0].trim(), entry[1].trim());
