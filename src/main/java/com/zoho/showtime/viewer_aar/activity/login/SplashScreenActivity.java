@@ -108,7 +108,9 @@ public class SplashScreenActivity extends BaseActivity {
 			loginProgressLayout.setVisibility(View.GONE);
 			webProgressLayout.setVisibility(View.GONE);
 			noNetworkLayout.setVisibility(View.VISIBLE);
-			getActionBar().show();
+			if (getActionBar() != null) {
+				getActionBar().show();
+			}
 			uiUpdateNeeded = true;
 		}
 
@@ -387,6 +389,8 @@ public class SplashScreenActivity extends BaseActivity {
 		// Pairs with the registerReceiver in getAllViewsById, which onCreate calls once per
 		// instance.
 		unregisterReceiver(deviceTimeChangedReceiver);
+		quitThread = true;
+		notifyWaitForPexThread();
 		super.onDestroy();
 	}
 
@@ -768,7 +772,7 @@ public class SplashScreenActivity extends BaseActivity {
 				for (int i = 0; i < temp_CookieValue.length; i++) {
 					String cookie = temp_CookieValue[i];
 					VmLog.v(TAG, "Cookie :" + cookie.split("=")[0].trim());
-					String[] keyValue = cookie.split("=");
+					String[] keyValue = cookie.split("=", 2);
 					if (cookie != null) {
 						if (cookie.contains("IAMAUTHTOKEN")) {
 							cookiesMap.put(keyValue[0].trim(), keyValue[1].trim());
