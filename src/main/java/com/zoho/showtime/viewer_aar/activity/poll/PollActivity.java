@@ -80,12 +80,12 @@ public class PollActivity extends BaseActivity {
             ViewMoteUtil.INSTANCE.updateConductedPollResponse(pexMessageChangeResponse.data.pollRuntimeDetail);
             // The count is re-read after the update so the pager and dots pick up a newly
             // conducted poll.
-            numberOfPolls = conductedPollsResponse.pollRuntimeDetails.size();
 
             // The UI is rebuilt on the main thread because this handler may run elsewhere.
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    numberOfPolls = conductedPollsResponse.pollRuntimeDetails.size();
                     initPollDialog();
                 }
             });
@@ -145,6 +145,7 @@ public class PollActivity extends BaseActivity {
             dotsLayout.setVisibility(View.VISIBLE);
             initPollDots();
         } else if (numberOfPolls == 1) {
+            mPollAdapter.notifyDataSetChanged();
             dotsLayout.setVisibility(View.GONE);
             initPollDots();
         }
