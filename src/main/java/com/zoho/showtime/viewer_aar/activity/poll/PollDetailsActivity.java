@@ -569,7 +569,7 @@ public class PollDetailsActivity extends BaseActivity {
 
                 pollTextAnswerEdit.setFilters(new InputFilter[]{ViewMoteUtil.INSTANCE.postTextFilter, new InputFilter.LengthFilter(maxLength)});
                 pollTextAnswerEdit.setCursorVisible(true);
-                if (myPollResponse != null) {
+                if (myPollResponse != null && myPollResponse.response.equals(pollAnswer.response)) {
                     hideKeyboard(pollTextAnswerEdit);
                     pollTextAnswerEdit.setText(Html.fromHtml(myPollResponse.response));
                     pollTextAnswerEdit.setSelection(pollTextAnswerEdit.length());
@@ -584,6 +584,7 @@ public class PollDetailsActivity extends BaseActivity {
                     pollOptionsListView.setSelector(android.R.color.transparent);
                 } else {
                     pollTextAnswerEdit.setMinLines(5);
+                    pollTextAnswerEdit.removeTextChangedListener(textWatcher);
                     pollTextAnswerEdit.addTextChangedListener(textWatcher);
                     pollTextAnswerEdit.setEnabled(true);
                 }
@@ -612,7 +613,7 @@ public class PollDetailsActivity extends BaseActivity {
                 } else {
                     maxLength = 0;
                     if (myPollResponse != null) {
-                        ratingEntryBar.setRating(Float.valueOf(myPollResponse.response));
+                        ratingEntryBar.setRating(Float.valueOf(pollAnswer.response));
                     }
                     ratingEntryBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                         @Override
