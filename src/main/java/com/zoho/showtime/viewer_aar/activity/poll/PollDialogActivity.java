@@ -298,6 +298,7 @@ public class PollDialogActivity extends BaseActivity {
         topBarLayout = mainLayout.findViewById(R.id.top_bar);
         topBarLayout.setVisibility(View.VISIBLE);
         actionSubmitMenuItem = mainLayout.findViewById(R.id.action_poll_submit);
+        actionSubmitMenuItem.setVisibility(View.VISIBLE);
         setActionSubmitMenuItemEnabled(true);
 
         actionClosePoll = mainLayout.findViewById(R.id.close_btn);
@@ -639,10 +640,13 @@ public class PollDialogActivity extends BaseActivity {
                 case 2:
                     pollOptionsListView.setVisibility(View.GONE);
                     pollView.findViewById(R.id.separator_line).setVisibility(View.GONE);
+                    editText.setVisibility(View.VISIBLE);
+                    guestNameText.setVisibility(View.VISIBLE);
                     break;
                 case 3:
                     pollOptionsListView.setVisibility(View.GONE);
                     myRatingBarLayout.setVisibility(View.GONE);
+                    starRatingBar.setVisibility(View.VISIBLE);
                     break;
             }
 
