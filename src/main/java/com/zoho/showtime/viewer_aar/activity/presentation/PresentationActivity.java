@@ -659,7 +659,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         if (broadcastTalk) {
             presentationViewBottomLayout = presentationActivityBinding.broadcastPresentationBottomBar.getRoot();
         } else {
-            presentationViewBottomLayout = presentationActivityBinding.livePresentationBottomBar.getRootView();
+            presentationViewBottomLayout = presentationActivityBinding.livePresentationBottomBar;
         }
         initPolls();
     }
@@ -743,8 +743,10 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
             setViewVisibility(unseenQuestionsCountText, View.INVISIBLE);
         }
 
-        // askQuesBtn is found in initBottomBar, so this must not run before that.
-        askQuesBtn.setVisibility(View.VISIBLE);
+        // askQuesBtn is found in initBottomBar and stays null until that runs.
+        if (askQuesBtn != null) {
+            askQuesBtn.setVisibility(View.VISIBLE);
+        }
 
     }
 
