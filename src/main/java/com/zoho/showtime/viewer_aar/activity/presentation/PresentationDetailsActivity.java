@@ -864,6 +864,9 @@ public class PresentationDetailsActivity extends BaseActivity {
 			presStatusText.setText(R.string.presentation_started);
 		}
 
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
 		// Statuses up to 3 get a countdown or elapsed timer. Status 5 gets none.
 		if (talk.getStatus() <= 3) {
 			countDownTimer = ViewMoteUtil.INSTANCE.setTimer(scheduledTime, System.currentTimeMillis(), timerText,
@@ -1393,6 +1396,9 @@ public class PresentationDetailsActivity extends BaseActivity {
 		PEXUtility.getInstance().quitPex();
 
 		stopJoinBouncing();
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
 		destroyOpenTokViewModel();
 
 		super.onDestroy();
