@@ -46,6 +46,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.util.Util;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -68,6 +69,8 @@ public class VideoPlayerActivity extends BaseActivity {
     private AlertDialog alertDialog;
 
     private List<Uri> mp4VideoUriList;
+
+    private Disposable recordingsDisposable;
 
     private String talkId;
 
@@ -124,7 +127,7 @@ public class VideoPlayerActivity extends BaseActivity {
         // resuming from the saved window and position.
         if(!recordingListAvailable()) {
             showProgress(this, R.string.loading_please_wait);
-            getRecordings(talkId)
+            recordingsDisposable = getRecordings(talkId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Optional<List<Recording>>>() {
                         @Override
@@ -154,7 +157,9 @@ public class VideoPlayerActivity extends BaseActivity {
 
     @Override
     public void networkUp() {
-        loadRecordings();
+        if (!recordingListAvailable() || isAlertShown()) {
+            loadRecordings();
+        }
     }
 
     /**
@@ -469,6 +474,9 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (recordingsDisposable != null) {
+            recordingsDisposable.dispose();
+        }
         // Releases the player's resources. The player is created in onCreate, so the null check
         // only matters if onCreate did not finish.
         if(player != null) {
