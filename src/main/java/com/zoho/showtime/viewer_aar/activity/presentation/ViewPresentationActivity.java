@@ -2399,8 +2399,8 @@ public class ViewPresentationActivity extends BaseActivity {
     retryOpenTokButton = findViewById(R.id.retry_opentok_btn);
     retryOpenTokButton.setVisibility(View.GONE);
 
-    // With no session the header shows an empty topic rather than failing.
-    talkTopic = TalkDetails.INSTANCE.session != null ? TalkDetails.INSTANCE.session.sessionName : "";
+    // With no session the header keeps the topic already read, rather than failing.
+    talkTopic = TalkDetails.INSTANCE.session != null ? TalkDetails.INSTANCE.session.sessionName : talkTopic;
     talkTopicText = findViewById(R.id.presentation_header_text);
     talkTopicText.setText(talkTopic);
 
@@ -3273,7 +3273,11 @@ public class ViewPresentationActivity extends BaseActivity {
     }
 
     private void preResume() {
+        boolean timerStarted = timerText.getTag() != null;
         saveTimer();
+        if (timerStarted) {
+            startTimer();
+        }
     }
 
     private void asyncPresentationExit() {
@@ -3486,13 +3490,15 @@ public class ViewPresentationActivity extends BaseActivity {
         }
         // cancel(true) may interrupt tasks that are running. The set is cleared afterwards, so
         // tasks cancelled here are not cancelled again later.
-        for (AsyncTask<?, ?, ?> asyncTask : asyncTasks) {
-            if (asyncTask != null) {
-                // cancel asyncTask
-                asyncTask.cancel(true);
+        synchronized (asyncTasks) {
+            for (AsyncTask<?, ?, ?> asyncTask : asyncTasks) {
+                if (asyncTask != null) {
+                    // cancel asyncTask
+                    asyncTask.cancel(true);
+                }
             }
+            asyncTasks.clear();
         }
-        asyncTasks.clear();
         if (paginationThread != null && paginationThread.isAlive()) {
             // The pagination thread is only flagged to stop, not joined. It ends when it next
             // checks the flag.
@@ -4938,6 +4944,9 @@ public class ViewPresentationActivity extends BaseActivity {
             // Waits on this task's own monitor. The flag is re-checked after every wake-up or
             // interrupt, so progress needs the flag set and a notify on this same instance.
             while (!slideShowReady) {
+                if (isCancelled()) {
+                    return null;
+                }
                 putThreadToWait();
             }
             // publishProgress makes onProgressUpdate run on the UI thread, where the WebView may
@@ -4950,6 +4959,9 @@ public class ViewPresentationActivity extends BaseActivity {
             }
 
             while (!slideShowLoaded) {
+                if (isCancelled()) {
+                    return null;
+                }
                 putThreadToWait();
             }
             return null;
