@@ -927,6 +927,7 @@ public class ViewerJoinActivity extends BaseActivity {
                             .sessionClosedReason < 0;
                 } else {
                     sessionDetailsNavigationRequired = false;
+                    handleSessionClosedReason();
                 }
                 VmLog.i(TAG, "Final :: sessionDetailsNavigationRequired = " + sessionDetailsNavigationRequired);
                 VmLog.d(TAG, "processSessionSettings exit 2");
@@ -1364,6 +1365,7 @@ public class ViewerJoinActivity extends BaseActivity {
                 ViewMoteUtil.INSTANCE.saveTalkConnectionDetails(getApplicationContext(), audiencePresenterInfo);
                 List<Talk> talkList = audiencePresenterInfo.getTalk();
                 if (talkList == null || talkList.size() == 0) {
+                    eventIdEnteredWrong(R.string.server_no_reply);
                     return;
                 }
                 final Talk talk = talkList.get(0);
