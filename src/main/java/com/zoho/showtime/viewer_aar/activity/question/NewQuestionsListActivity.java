@@ -185,6 +185,14 @@ public class NewQuestionsListActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (conversationCursorAdapter != null) {
+            conversationCursorAdapter.changeCursor(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void processPexSuccess(String actionType, PEXUtility.SuccessResult successResult) {
         // Only upvote/downvote results trigger a refresh; every other result is ignored.
         switch (successResult) {
