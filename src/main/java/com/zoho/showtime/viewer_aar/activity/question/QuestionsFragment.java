@@ -633,7 +633,7 @@ public class QuestionsFragment extends Fragment {
         @Override
         public void run() {
             int lastItem = questionsListView.getLastVisiblePosition();
-            View lastChild = questionsListView.getChildAt(lastItem);
+            View lastChild = questionsListView.getChildAt(lastItem - questionsListView.getFirstVisiblePosition());
             int totalItemCount = questionsListView.getCount();
             if (totalItemCount == 0 && lastItem == -1 && lastChild == null) { // empty list
                 if(listFitsInScreen()) {
@@ -1026,6 +1026,8 @@ public class QuestionsFragment extends Fragment {
         // adapter, every filter or refresh request is dropped.
         if (conversationCursorAdapter != null && cursor != null) {
             conversationCursorAdapter.changeCursor(cursor);
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -1215,6 +1217,9 @@ public class QuestionsFragment extends Fragment {
                 case LOAD_QUESTIONS:
                     // The adapter exists only from this point on, and each run of the task
                     // replaces it with a new one.
+                    if (conversationCursorAdapter != null) {
+                        conversationCursorAdapter.changeCursor(null);
+                    }
                     conversationCursorAdapter = new QuestionsCursorAdapter(myActivity, allQuestionsCursor, talkId);
                     questionsListView.setAdapter(conversationCursorAdapter);
                     break;
