@@ -173,6 +173,7 @@ public class SettingsActivity extends BaseActivity {
                 VmToast.makeSettingsText(SettingsActivity.this, R.string.join_by_user_name_start_error, Toast.LENGTH_SHORT,
                         userEmailId, Gravity.CENTER).show();
                 userName = userName.replaceAll("^[\\s]+","");
+                return false;
             }
 
             // An unchanged value returns before anything is stored, so the changed flag and the
@@ -654,5 +655,9 @@ public class SettingsActivity extends BaseActivity {
         // back when the activity is built again from that intent, so the panel and arrow keep
         // their state.
         getIntent().putExtra(THEME_OPTIONS_VISIBILITY, themeLayout.getVisibility());
+        if (typedArray != null) {
+            typedArray.recycle();
+            typedArray = null;
+        }
     }
 }

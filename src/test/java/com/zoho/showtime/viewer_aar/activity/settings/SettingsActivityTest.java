@@ -82,6 +82,17 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void nameStartingWithAnUnderscoreIsNotSaved() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        type(settings.findViewById(R.id.text_user_name), "_Bo");
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> saves = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(saves, settings.getString(R.string.action_save), View.FIND_VIEWS_WITH_TEXT);
+        tap(saves.get(0));
+        assertFalse("_Bo".equals(ViewMoteUtil.INSTANCE.getVmUserName()));
+    }
+
+    @Test
     public void fieldsAndRowsShowLabelledAndOpenByATouch() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // a guest's touch on the name starts editing it; the e-mail and the theme choice keep their place
