@@ -182,7 +182,7 @@ public class FragmentThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide> 
 			previousClickedViewHolder = holder;
 		}
 		else {
-			holder.slidePosition.setTypeface(holder.slidePosition.getTypeface(), Typeface.NORMAL);
+			holder.slidePosition.setTypeface(Typeface.create(holder.slidePosition.getTypeface(), Typeface.NORMAL));
 			holder.slidePosition.setText(slideNo);
 		}
 
@@ -212,7 +212,7 @@ public class FragmentThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide> 
 		if (clickedPosition != null && clickedPosition.getSlideId().equals(currentSlideId)) {
 			holder.verticalImgThumbnailLayout.setBackgroundDrawable(selectedThumbnailBgDrawable);
 		}
-		if (currentSlidePosition != null && currentSlidePosition.getSlideId().equals(currentSlideId)) {
+		if (holder.position == getCount() - 1 && currentSlidePosition != null && currentSlidePosition.getSlideId().equals(currentSlideId)) {
 			holder.verticalThumbnail.setVisibility(View.INVISIBLE);
 			holder.presentingNowView.setVisibility(View.VISIBLE);
 			if (holder.verticalImgThumbnailLayout.getBackground() != selectedThumbnailBgDrawable) {
