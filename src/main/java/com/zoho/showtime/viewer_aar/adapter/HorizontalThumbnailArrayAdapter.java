@@ -176,7 +176,7 @@ public class HorizontalThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide
             holder.slidePosition.setText(slideCount);
             previousClickedViewHolder = holder;
         } else {
-            holder.slidePosition.setTypeface(holder.slidePosition.getTypeface(), Typeface.NORMAL);
+            holder.slidePosition.setTypeface(Typeface.create(holder.slidePosition.getTypeface(), Typeface.NORMAL));
             holder.slidePosition.setText(slideCount);
         }
 
@@ -218,7 +218,7 @@ public class HorizontalThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide
         }
 
 
-        if (currentSlidePosition != null && currentSlidePosition.getSlideId()
+        if (holder.position == getCount() - 1 && currentSlidePosition != null && currentSlidePosition.getSlideId()
                 .equals(slideId)) {
             holder.verticalThumbnail.setVisibility(View.INVISIBLE);
             holder.presentingNowView.setVisibility(View.VISIBLE);
@@ -888,7 +888,7 @@ public class HorizontalThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide
         protected void onPostExecute(Bitmap result) {
             if (result != null) {
                 addBitmapToMemoryCache(thumbnailSlide.getSlideId(), result);
-                if (viewHolder != null) {
+                if (viewHolder != null && thumbnailSlide.getSlideId().equals(viewHolder.verticalThumbnail.getTag())) {
                     onImageBitmapAvailable(viewHolder, result, thumbnailSlide.getSlideId());
                     // Runs after onImageBitmapAvailable because that call resets the frame to the
                     // gray background, which would drop the selected or presenting-now styling.
