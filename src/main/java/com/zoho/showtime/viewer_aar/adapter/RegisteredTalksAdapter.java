@@ -74,23 +74,29 @@ public class RegisteredTalksAdapter extends ArrayAdapter<RegistrationTalkDetails
         Session session = registrationTalkDetailsResponse.session;
         Presenter presenter = getFirstPresenter(registrationTalkDetailsResponse);
 
-        // When the picture arrives the whole list is redrawn, so this row picks up the loaded
-        // image on its next bind.
-        ViewMoteUtil.INSTANCE.loadDefaultUserDetails(thumbnail.getContext(), presenter.getZuid(), true, thumbnail, new ProfilePicLoader.PicLoadedListener() {
-            @Override
-            public void onPicLoaded(String zuid) {
-                notifyDataSetChanged();
+        if(presenter != null){
+            // When the picture arrives the whole list is redrawn, so this row picks up the loaded
+            // image on its next bind.
+            ViewMoteUtil.INSTANCE.loadDefaultUserDetails(thumbnail.getContext(), presenter.getZuid(), true, thumbnail, new ProfilePicLoader.PicLoadedListener() {
+                @Override
+                public void onPicLoaded(String zuid) {
+                    notifyDataSetChanged();
+                }
+            });
+
+            presenterName.setText(presenter.getName());
+
+            String description = presenter.getEmail();
+            // An empty email falls back to the generic presenter label.
+            if(description.length() == 0){
+                description = context.getString(R.string.action_presenter);
             }
-        });
-
-        presenterName.setText(presenter.getName());
-
-        String description = presenter.getEmail();
-        // An empty email falls back to the generic presenter label.
-        if(description.length() == 0){
-            description = context.getString(R.string.action_presenter);
+            presenterDescription.setText(description);
+        }else{
+            thumbnail.setImageDrawable(null);
+            presenterName.setText("");
+            presenterDescription.setText("");
         }
-        presenterDescription.setText(description);
 
         presentationName.setText(session.sessionName);
 

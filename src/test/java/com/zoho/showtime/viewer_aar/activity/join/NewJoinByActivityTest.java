@@ -69,6 +69,21 @@ public class NewJoinByActivityTest {
         assertEquals(ViewerJoinActivity.class.getName(), joining.getComponent().getClassName());
     }
 
+    /** A stored registration whose talk names no presenter is listed too. */
+    @Test
+    public void storedRegistrationWithoutPresenterIsListed() {
+        long start = System.currentTimeMillis() + 3_600_000;
+        ViewmoteDBContract.getInstance().addRegisteredTalk("s2", "{\"session\":{\"sessionId\":\"s2\",\"name\":\"Panel\",\"scheduledTime\":"
+                + start + "}}", start, start + 3_600_000);
+
+        NewJoinByActivity join = Robolectric.buildActivity(NewJoinByActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = join.findViewById(R.id.nearby_talks_list);
+        TextView name = list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.presentation_name_text);
+        assertEquals("Panel", name.getText().toString());
+    }
+
     @Test
     public void greetingJoinButtonAndNearbyTalksShow() throws Exception {
         JoinByActivityTest.serveNearbyTalks();
