@@ -1086,6 +1086,7 @@ public class AudienceChatFragment extends BaseFragment {
         public void onResume() {
             super.onResume();
 
+            msgTextEdit.setText("");
             msgTextEdit.append(draftMessage);
         }
 
