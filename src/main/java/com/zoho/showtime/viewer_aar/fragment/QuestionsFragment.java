@@ -238,8 +238,9 @@ public class QuestionsFragment extends BaseFragment {
     }
 
     /**
-     * This toggles the stored preference whichever sort item was picked. initVote then reads it
-     * back, so sortByTime and the menu checks follow the stored value.
+     * This toggles the stored preference; it is called only when the picked sort item differs
+     * from the current one. initVote then reads it back, so sortByTime and the menu checks follow
+     * the stored value.
      */
     private void changeSortSettings(){
         if(sortByTime){
@@ -284,7 +285,8 @@ public class QuestionsFragment extends BaseFragment {
             }
             return true;
         } else if (itemId == R.id.action_sort_questions_vote || itemId == R.id.action_sort_questions_time) {
-            changeSortSettings();
+            if ((itemId == R.id.action_sort_questions_time) != sortByTime)
+                changeSortSettings();
             updateListTopWithoutMovement(false);
             stopScrollAndMoveToTop();
             return true;
@@ -366,7 +368,6 @@ public class QuestionsFragment extends BaseFragment {
             // this fragment instance.
             draftQuestion=question;
             PEXUtility.getInstance().sendQuestionPEXRequest(talkId,question);
-            myActivity.finish();
         }
     }
 
@@ -878,8 +879,8 @@ public class QuestionsFragment extends BaseFragment {
 
     /**
      * Same filter-to-query mapping as onQuestionStatusChange, but it keeps the scroll position
-     * when rows were added while disconnected. This dereferences conversationCursorAdapter, so it
-     * expects the initial QuestionsTask to have finished.
+     * when rows were added while disconnected. Before the initial QuestionsTask has created the
+     * adapter, the cursor goes straight to changeCursor.
      */
     private void updateQuestionsOnReconnection(){
         Cursor allQuestionsCursor;
@@ -912,7 +913,7 @@ public class QuestionsFragment extends BaseFragment {
         // If the filtered cursor grew, the view stays anchored by shifting the saved position by
         // the number of added rows. Example: top position 10, adapter 10 rows, new cursor 13 rows,
         // so setSelectionFromTop(13, offset).
-        if (allQuestionsCursor.getCount()>conversationCursorAdapter.getCount()) {
+        if (conversationCursorAdapter!=null && allQuestionsCursor.getCount()>conversationCursorAdapter.getCount()) {
             final int topPosition = questionsListView.getFirstVisiblePosition();
             final View topView = questionsListView.getChildAt(0);
             final int topItemOffsetToTop = (topView != null) ? topView.getTop() : 0;
@@ -977,6 +978,8 @@ public class QuestionsFragment extends BaseFragment {
     private void changeCursor(Cursor cursor){
         if(conversationCursorAdapter!=null && cursor!=null){
             conversationCursorAdapter.changeCursor(cursor);
+        } else if (cursor!=null) {
+            cursor.close();
         }
     }
 
