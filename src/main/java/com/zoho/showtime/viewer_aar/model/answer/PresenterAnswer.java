@@ -24,18 +24,22 @@ public class PresenterAnswer {
 
 
   /**
-   * Overwrites fields from their alternates on every call, even if already set. Only replierId
-   * keeps its value; it falls back to zuid only when null.
+   * Overwrites fields from their alternates on every call, even if already set. Only question,
+   * answerId and replierId keep their values; they fall back to their alternates only when null.
    */
   public void populateMissingValues() {
-    question = questionId;
-    // Runs after the line above, so audienceQaSessionId also ends up as questionId.
-    audienceQaSessionId = question;
+    if (question == null) {
+      question = questionId;
+    }
+    // audienceQaSessionId always ends up as questionId.
+    audienceQaSessionId = questionId;
 
     answerTime = time;
     pexTime = answerTime;
 
-    answerId = qaSessionAnswerId;
+    if (answerId == null) {
+      answerId = qaSessionAnswerId;
+    }
     if (replierId == null) {
       replierId = zuid;
     }
