@@ -44,8 +44,8 @@ public class SharedTalk implements Comparable<SharedTalk> {
     }
 
     /**
-     * Builds a localized distance label. Coordinates are used only when both latitude and
-     * longitude are positive; otherwise the stored distance field is formatted instead.
+     * Builds a localized distance label. Coordinates are used when latitude or longitude is
+     * non-zero; otherwise the stored distance field is formatted instead.
      */
     public String getDistanceFromLocation(Context context, Location currentLocation, LocationInfo talkLocationInfo) {
 
@@ -53,7 +53,7 @@ public class SharedTalk implements Comparable<SharedTalk> {
         // as the separator whatever the device locale.
         DecimalFormat decimalFormat = new DecimalFormat("###.#", ViewMoteUtil.VM_DECIMAL_FORMAT_SYMBOL_ENGLISH);
         String distance;
-        if (talkLocationInfo.latitude > 0 && talkLocationInfo.longitude > 0) {
+        if (talkLocationInfo.latitude != 0 || talkLocationInfo.longitude != 0) {
             int distanceBetweenUsers = ViewMoteUtil.INSTANCE.distanceBetweenCoordinates(currentLocation, talkLocationInfo.latitude, talkLocationInfo.longitude);
 
             // Above 1000 the whole-metre distance is shown in km. Above 5 it uses the plain
@@ -69,7 +69,7 @@ public class SharedTalk implements Comparable<SharedTalk> {
             // This branch reads the distance field. A value of exactly 1, zero or a negative value
             // falls through to the few-meters text.
             if (this.distance > 0 && this.distance < 1) {
-                distance = context.getString(R.string.join_by_locations_distance, decimalFormat.format(this.distance));
+                distance = context.getString(R.string.join_by_locations_distance, decimalFormat.format(this.distance * 1000));
             } else if (this.distance > 1) {
                 distance = context.getString(R.string.join_by_locations_distance_km, decimalFormat.format(this.distance));
             } else {
