@@ -51,6 +51,12 @@ public class PollResult implements Comparable<PollResult> {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        int result = pollId != null ? pollId.hashCode() : 0;
+        return 31 * result + (audienceInfoId != null ? audienceInfoId.hashCode() : 0);
+    }
+
     /**
      * Updates in place only when the identity pair matches, and otherwise does nothing. The ids,
      * audienceTalkMappingId and pollSingleTextResultId are not copied.
