@@ -41,6 +41,11 @@ public class PollRuntimeDetail implements Comparable<PollRuntimeDetail> {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return pollId == null ? 0 : pollId.hashCode();
+    }
+
     /**
      * Overwrites every field except read, which keeps its current value. pollId is copied too, so
      * equality with other details can change.
