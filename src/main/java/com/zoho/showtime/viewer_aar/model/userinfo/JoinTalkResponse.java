@@ -8,7 +8,7 @@ public class JoinTalkResponse extends ViewerResponse {
     @SerializedName("shortenurl")
     public ShortenedUrlDetails shortenedUrlDetails;
 
-    public class ShortenedUrlDetails {
+    public static class ShortenedUrlDetails {
         /**
          * zaid and sessionId start as empty strings; the other fields start null.
          */
