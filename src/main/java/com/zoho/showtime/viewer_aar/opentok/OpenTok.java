@@ -769,7 +769,7 @@ public class OpenTok {
     }
 
     private void muteMicOnAcquisitionLoss() {
-        SessionMembers.INSTANCE.getAttendeeMe().unmuteMic();
+        SessionMembers.INSTANCE.getAttendeeMe().muteMic();
         OpenTokStates.INSTANCE.micRequestedState.set(OpenTokStates.AccessRequestState.USER_MUTED);
     }
 
@@ -1840,15 +1840,17 @@ public class OpenTok {
         }
 
         /**
-         * displayState is only read here, not written. enableVideo and disableVideo change just
+         * displayState is read and then updated here. enableVideo and disableVideo change just
          * the view's visibility, not the subscription.
          */
         public synchronized boolean toggleVideoState() {
             if (OpenTokStates.INSTANCE.connected.get() && cameraSubscriber != null) {
                 if (doesUserEnabledVideo()) {
                     disableVideo();
+                    OpenTokStates.INSTANCE.displayState.set(VideoState.USER_BLINDED);
                 } else {
                     enableVideo();
+                    OpenTokStates.INSTANCE.displayState.set(VideoState.USER_ENABLED);
                 }
 
                 return doesUserEnabledVideo();
