@@ -738,7 +738,6 @@ public enum OpenTokNotification {
         if (!notifyingFirst && isActivityVisible()) {
             return getNotificationChannelId(context, CONTROL_NOTIF_CHANNELID);
         } else {
-            notifyingFirst = false;
             return getNotificationChannelId(context, HEADS_UP_NOTIF_CHANNELID);
         }
     }
