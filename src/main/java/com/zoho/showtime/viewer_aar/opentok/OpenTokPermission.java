@@ -26,8 +26,8 @@ public enum OpenTokPermission {
     public VmObservableField<Permissions> permissionRequiredState;
 
     /**
-     * init() is private and called only here, so after destroy() nothing in this class
-     * resubscribes to permissionRequiredState.
+     * init() is private and called only here; destroy() resubscribes a fresh
+     * permissionRequiredState on its own.
      */
     OpenTokPermission() {
         init();
@@ -52,11 +52,14 @@ public enum OpenTokPermission {
 
     }
     /**
-     * Only the statuses are cleared. The callbacks on the Permissions constants and
-     * permissionRequiredState's value survive.
+     * The statuses are cleared and permissionRequiredState is replaced by a fresh, subscribed
+     * field. The callbacks on the Permissions constants survive.
      */
     public final void destroy() {
         clearDisposables();
+        permissionRequiredState = new VmObservableField<>();
+        OpenTokStateWatcher.INSTANCE
+                .addStateChangeWatcher(permissionRequiredState, micPermissionStateConsumer, disposables);
 
         audioPermissionStatus = null;
         micPermissionStatus = null;
