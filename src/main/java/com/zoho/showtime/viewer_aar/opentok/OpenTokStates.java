@@ -297,12 +297,13 @@ public enum OpenTokStates {
     }
 
     /**
-     * Order matters: init() creates the disposables container that destroy() then clears.
+     * Order matters: destroy() releases the current container's watchers before init() replaces it.
      * recentAccessRequest is nulled directly, so unlike resetRecentAccessRequest no
      * accessRequestStateChange notification is sent.
      */
     public final void clear() {
         // release older objects
+        destroy();
         init();
         speakerState = new VmObservableField<>(OpenTok.AudioState.INIT);
         displayState = new VmObservableField<>(OpenTok.VideoState.INIT);
