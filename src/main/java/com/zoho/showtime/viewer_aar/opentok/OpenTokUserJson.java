@@ -86,6 +86,11 @@ public class OpenTokUserJson implements Comparable<OpenTokUserJson> {
     }
 
     @Override
+    public int hashCode() {
+        return sessionMemberId != null ? sessionMemberId.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return "[OpenTokUserJson :: " +
                 "role = " + role +
