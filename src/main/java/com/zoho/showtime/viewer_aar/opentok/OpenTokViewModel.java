@@ -572,9 +572,9 @@ public class OpenTokViewModel {
         actionMicStateAlert.setBackgroundResource(R.color.mic_active);
         actionMicStateAlert.setVisibility(View.VISIBLE);
         modalDialogView.setVisibility(View.GONE);
-        // The end button stays hidden while the mic is live or muted, so the mic button is the
-        // only control in this state.
-        onEndRequestState(false, R.string.mic_end_request);
+        // The end button is shown while the mic is live, so the viewer can end the mic session
+        // from this state.
+        onEndRequestState(true, R.string.mic_end_request);
     }
 
     private void micUserMutedState(){
@@ -800,8 +800,8 @@ public class OpenTokViewModel {
 
 
     /**
-     * Every end or denial outcome, and USER_REQUESTED itself, renders the plain default layout. A
-     * state with no case here still gets notifyMicBarState(), which re-publishes whatever the
+     * Every end or denial outcome renders the plain default layout; USER_REQUESTED renders the
+     * pending layout. A state with no case here still gets notifyMicBarState(), which re-publishes whatever the
      * views already hold.
      */
     private void showMicFinalState(OpenTokStates.AccessRequestState finalState){
@@ -811,7 +811,7 @@ public class OpenTokViewModel {
                 micDefaultState();
                 break;
             case USER_REQUESTED:
-                micDefaultState();
+                micRequestSentState();
                 break;
             case PRESENTER_REQUEST_ACTIVE:
             case USER_REQUEST_ACTIVE:
