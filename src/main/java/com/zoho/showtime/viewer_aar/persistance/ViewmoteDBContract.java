@@ -341,7 +341,7 @@ public class ViewmoteDBContract {
 
             for (RegistrationTalkDetailsResponse talkDetailsResponse : talksList) {
                 rowsDeleted = database.delete(RegisteredTalksTable.REGISTERED_TALKS_TABLE, RegisteredTalksTable.TALK_ID + " = ?", new String[]{talkDetailsResponse.session.sessionId});
-                deletedSuccessfully = deletedSuccessfully & rowsDeleted >= 0;
+                deletedSuccessfully = deletedSuccessfully | rowsDeleted > 0;
 
                 if (rowsDeleted > 0) {
                     VmLog.e(TAG, "Deleted talkDetailsResponse :" + talkDetailsResponse, showLog);
