@@ -38,6 +38,7 @@ object PEXConnectionObservable {
             collaborationHandlerData?.issecret = issecret
             collaborationHandlerData?.msg = msg
             collaborationHandlerData?.msgid = msgid
+            collaborationHandlerData?.msguid = msguid
             collaborationHandlerData?.time = time
             collaborationHandlerData?.newchat = newchat
             collaborationHandlerData?.addinfo = addinfo
