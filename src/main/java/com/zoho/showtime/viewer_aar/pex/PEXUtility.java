@@ -864,7 +864,7 @@ public class PEXUtility {
 	public static PEXUtility freshStartPex() {
 		VmLog.d(TAG, "handleFreshStartPex");
 		if (pexUtility != null) {
-			synchronized (pexUtility) {
+			synchronized (PEXUtility.class) {
 				if (pexUtility != null) {
 					if (freshStartRequested != null && freshStartRequested) {
 						VmLog.e(TAG, "freshStartPex already in progress..!");
@@ -1236,8 +1236,11 @@ public class PEXUtility {
 		VmLog.v(TAG, "PEX askQuesUrl:" + toUrl);
 		// The text is escaped for embedding in the parameter template. For example a"b becomes
 		// a\"b, and a line break becomes the two characters backslash and n.
+		questionText = questionText.replace("\\", "\\\\");
 		questionText = questionText.replace("\"", "\\\"");
 		questionText = questionText.replace("\n", "\\n");
+		questionText = questionText.replace("\r", "\\r");
+		questionText = questionText.replace("\t", "\\t");
 		String params = String.format(getString(R.string.pex_ask_question_param), talkId, questionText);
 		VmLog.v(TAG, "Final PEX params:" + params);
 		HttpRequest request = new HttpRequest(wmsServicePex, toUrl, params);
@@ -1666,7 +1669,7 @@ public class PEXUtility {
 
 					TalkDetails.INSTANCE.setSession(audiencePresenterInfo.session);
 					TalkDetails.INSTANCE.setRunningTalk(audiencePresenterInfo.runningTalk);
-					if (audiencePresenterInfo.getTalk() != null) {
+					if (audiencePresenterInfo.getTalk() != null && audiencePresenterInfo.getTalk().size() > 0) {
 						Talk talk = audiencePresenterInfo.getTalk().get(0);
 						if (talk != null) {
 							TalkDetails.INSTANCE.talk = talk;
@@ -1880,7 +1883,7 @@ public class PEXUtility {
 					// is overwritten rather than removed, so the map keeps members who quit.
 					audience = receivedData.audience;
 					VmLog.e(TAG, "quitAudience :: " + audience);
-					if (!TalkDetails.INSTANCE.isCurrentTalk(audience.getTalkId())) {
+					if (audience != null && !TalkDetails.INSTANCE.isCurrentTalk(audience.getTalkId())) {
 						return;
 					}
 					if (audience != null) {
@@ -1978,7 +1981,7 @@ public class PEXUtility {
 				case ShowtimeModel.AUDIENCE_PARTICIPATED_ACTION:
 					messageToLookFor = MessageToLookFor.AUDIENCE_PARTICIPATED;
 					audience = receivedData.data.audience;
-					if (!TalkDetails.INSTANCE.isCurrentTalk(audience.getTalkId())) {
+					if (audience != null && !TalkDetails.INSTANCE.isCurrentTalk(audience.getTalkId())) {
 						return;
 					}
 					if (audience != null) {
@@ -2215,7 +2218,7 @@ public class PEXUtility {
 		 * connector's callback thread.
 		 */
 		private void onFreshStartRequest() {
-			synchronized (freshStartRequested) {
+			synchronized (PEXUtility.class) {
 				if (freshStartRequested) {
 					freshStartRequested = false;
 					PEXUtility.getInstance().initAsyncPex();
