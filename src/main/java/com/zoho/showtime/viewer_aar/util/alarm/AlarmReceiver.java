@@ -1,6 +1,7 @@
 package com.zoho.showtime.viewer_aar.util.alarm;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -24,6 +25,8 @@ import com.zoho.showtime.viewer_aar.util.common.VmLog;
 public class AlarmReceiver extends BroadcastReceiver {
 
     private static final String TAG = "AlarmReceiver";
+
+    private static final String JOIN_CHANNEL_ID = "session_join";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -74,7 +77,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         PendingIntent startTalkIntent = PendingIntent.getActivity(context, 0, ViewerJoinActivity.joinTalkIntent(context, zaid,
                 session_id), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        Notification notifJoin = new Notification.Builder(context)
+        Notification.Builder builder = new Notification.Builder(context)
                 .setContentTitle(title)
                 .setContentText(subtitle)
                 .setStyle(new Notification.BigTextStyle().setBigContentTitle(title).bigText(yourBigText))
@@ -83,13 +86,22 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setAutoCancel(true)
                 .setPriority(Notification.PRIORITY_MAX)
                 .setDefaults(Notification.DEFAULT_VIBRATE)
-                .addAction(getJoinNotifIcon(), context.getString(R.string.join_notif_now), startTalkIntent).build();
+                .addAction(getJoinNotifIcon(), context.getString(R.string.join_notif_now), startTalkIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setChannelId(JOIN_CHANNEL_ID);
+        }
+        Notification notifJoin = builder.build();
         notifJoin.flags |= Notification.FLAG_AUTO_CANCEL;
 
         // The notification id is fixed, so a later alarm replaces a shown join notification
         // instead of adding a second one.
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(JOIN_CHANNEL_ID,
+                    "Session reminders", NotificationManager.IMPORTANCE_HIGH));
+        }
 
         // Issues the notification with notification manager.
         notificationManager.notify(67890, notifJoin);

@@ -40,6 +40,19 @@ public class AlarmReceiverTest {
         assertEquals("Keynote", shadowOf(manager).getAllNotifications().get(0).extras.getString("android.title"));
     }
 
+    /** The join notification goes out on a channel the system knows, which Android 8 and later need to show it. */
+    @Test
+    public void joinNotificationHasAChannel() {
+        Application context = RuntimeEnvironment.getApplication();
+        ViewmoteDBContract.getInstance().addRegisteredTalk("s1", "{\"zaid\":\"z1\",\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\","
+                + "\"scheduledTime\":1},\"presenter\":{\"name\":\"Ann\"}}", 1L, 2L);
+        new AlarmReceiver().onReceive(context, new Intent().putExtra(AlarmUtils.SESSION_ID_INTENT, "s1"));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channel = shadowOf(manager).getAllNotifications().get(0).getChannelId();
+        assertTrue(channel != null && manager.getNotificationChannel(channel) != null);
+    }
+
     @Test
     public void alarmOfAnUnknownTalkStaysSilent() {
         Application context = RuntimeEnvironment.getApplication();
