@@ -31,6 +31,7 @@ import java.io.PrintStream
 import java.io.UnsupportedEncodingException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.Date
 import java.util.concurrent.Callable
 
@@ -206,9 +207,9 @@ private fun getQuery(params: List<NameValuePair>): String {
             result.append(QUERY_STRING_AMPERSAND)
         }
 
-        result.append(pair.name)
+        result.append(URLEncoder.encode(pair.name, "UTF-8"))
         result.append("=")
-        result.append(pair.value)
+        result.append(URLEncoder.encode(pair.value.orEmpty(), "UTF-8"))
     }
     VmLog.v(TAG, "query:$result")
     return result.toString()
@@ -440,9 +441,9 @@ fun writeToDisk(response: String?, url: String): Boolean {
         if (!textFile.exists()) {
             textFile.createNewFile()
         }
-        // FileOutputStream(File) truncates the file, so each call keeps only the latest response
-        // even though the text is appended.
-        printStream = PrintStream(FileOutputStream(textFile))
+        // FileOutputStream(File, true) appends, so each call adds to the responses already in
+        // the file.
+        printStream = PrintStream(FileOutputStream(textFile, true))
         printStream.apply {
             appendLine().appendLine()
             append(Date().toString()).appendLine()
@@ -476,14 +477,15 @@ fun InputStream.readIt(): String {
     try {
         reader = BufferedReader(InputStreamReader(this))
         var line: String? = reader.readLine()
-        // readLine drops line terminators, so "a\nb" is returned as "ab". An IOException returns
-        // whatever was read so far.
+        // readLine drops line terminators, so "a\nb" is returned as "ab". An IOException is
+        // rethrown.
         while (line != null) {
             sb.append(line)
             line = reader.readLine()
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     } finally {
         if (reader != null) {
             try {
@@ -533,6 +535,8 @@ fun getThumbnails(url: String, setOAuthHeaders: Boolean = false): Bitmap? {
                 VmLog.e(TAG, e.message)
             }
 
+        } else {
+            urlConnection?.disconnect()
         }
     }
     return bmp
