@@ -95,11 +95,13 @@ public class NetworkUtil {
         } finally {
             if (is != null) {
                 try {
-                    conn.disconnect();
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
         return res;
@@ -315,6 +317,7 @@ public class NetworkUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (reader != null) {
                 try {
@@ -369,11 +372,13 @@ public class NetworkUtil {
         } finally {
             if (is != null) {
                 try {
-                    conn.disconnect();
                     is.close();
                 } catch (IOException e) {
                     VmLog.e(TAG, e.getMessage());
                 }
+            }
+            if (conn != null) {
+                conn.disconnect();
             }
         }
         return bitmap;
