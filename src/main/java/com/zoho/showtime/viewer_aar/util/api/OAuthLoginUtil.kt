@@ -745,12 +745,12 @@ object OAuthLoginUtil {
     fun getPhoto(context: Context) : Single<Bitmap> {
         return Single.create<Bitmap>(SingleOnSubscribe { emitter ->
             AccountStore.getInstance(context).currentUser.loadPhoto(context, object : Account2.PhotoCallback {
-                // A null bitmap emits neither success nor error.
+                // A null bitmap ends the stream with an error.
                 override fun photoFetched(bitmap: Bitmap?) {
                     VmLog.e(TAG, "photoFetched - postLogin - UserProfilePic :: " + bitmap)
                     bitmap?.let {
                         emitter.onSuccess(it)
-                    }
+                    } ?: emitter.onError(NullPointerException("no photo"))
                 }
 
                 override fun photoFetchFailed(reason: String?) {
