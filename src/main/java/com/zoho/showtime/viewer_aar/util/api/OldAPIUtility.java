@@ -96,7 +96,7 @@ public enum OldAPIUtility
 	}
 
 	public static String iamTestAgentTicketUn = "LOCALZOHOIAMAGENTTICKET_un";
-	private static String serverUrl = SERVER_URL_LOCAL_ZOHO;
+	private static String serverUrl = (serverNumber != 2) ? SERVER_URL_ZOHO : SERVER_URL_LOCAL_ZOHO;
 
 	private int getJproxyUserProfileUrl()
 	{
@@ -298,13 +298,16 @@ public enum OldAPIUtility
 			{
 				try
 				{
-					urlConnection.disconnect();
 					is.close();
 				}
 				catch(IOException e)
 				{
 					e.printStackTrace();
 				}
+			}
+			if (urlConnection != null)
+			{
+				urlConnection.disconnect();
 			}
 		}
 		return resString;
@@ -482,6 +485,7 @@ public enum OldAPIUtility
 		catch(IOException e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
