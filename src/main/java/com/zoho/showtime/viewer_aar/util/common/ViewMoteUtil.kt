@@ -878,7 +878,10 @@ object ViewMoteUtil {
     fun loadCache() {
         if (mMemoryCache == null) {
             val cacheSize = (Runtime.getRuntime().maxMemory() / 1024 / 8).toInt()
-            mMemoryCache = LruCache(cacheSize)
+            mMemoryCache = object : LruCache<String, Any>(cacheSize) {
+                override fun sizeOf(key: String, value: Any): Int =
+                    if (value is Bitmap) (value.byteCount / 1024).coerceAtLeast(1) else 1
+            }
         }
     }
 
