@@ -96,8 +96,7 @@ public enum VoteUtils {
         // side does, and -1 means no vote.
         if (userVotesCount.voteId != null) {
 
-            // If a voteId exists but neither count is positive, buttons and tags keep whatever a
-            // previous bind left on them.
+            // If a voteId exists but neither count is positive, the item is shown as having no vote.
             if (userVotesCount.upVotes > 0) {
                 enableUpVoteBtn(viewHolder.upvoteBtn, userVotesCount.upVotes > 0);
                 enableDownVoteBtn(viewHolder.downvoteBtn, false);
@@ -108,6 +107,11 @@ public enum VoteUtils {
                 enableDownVoteBtn(viewHolder.downvoteBtn, userVotesCount.downVotes > 0);
                 viewHolder.upvoteLayout.setTag(Integer.valueOf(0));
                 viewHolder.downvoteLayout.setTag(Integer.valueOf(1));
+            } else {
+                enableUpVoteBtn(viewHolder.upvoteBtn, false);
+                enableDownVoteBtn(viewHolder.downvoteBtn, false);
+                viewHolder.upvoteLayout.setTag(Integer.valueOf(-1));
+                viewHolder.downvoteLayout.setTag(Integer.valueOf(-1));
             }
         } else {
             enableUpVoteBtn(viewHolder.upvoteBtn, false);
@@ -130,17 +134,22 @@ public enum VoteUtils {
         int downVotes = Integer.parseInt(viewHolder.downvoteCountText.getText().toString());
 
         if (isUpvoted) {
-            // A click moves the vote, so one side gains and the other loses. Example: up 3, down 0
-            // becomes 4 and -1, shown as 4 and 0.
+            // A click adds to one side and takes from the other only if the user's vote was there.
+            // Example: up 3, down 1 held by the user becomes 4 and 0; with no vote, up 3, down 2
+            // becomes 4 and 2.
             upVotes++;
-            downVotes--;
+            if (Integer.valueOf(1).equals(viewHolder.downvoteLayout.getTag())) {
+                downVotes--;
+            }
             enableUpVoteBtn(viewHolder.upvoteBtn, upVotes > 0);
             enableDownVoteBtn(viewHolder.downvoteBtn, false);
             viewHolder.upvoteLayout.setTag(Integer.valueOf(1));
             viewHolder.downvoteLayout.setTag(Integer.valueOf(0));
             ViewMoteUtil.INSTANCE.makeBounceAnimation(viewHolder.upvoteBtn, 350);
         } else {
-            upVotes--;
+            if (Integer.valueOf(1).equals(viewHolder.upvoteLayout.getTag())) {
+                upVotes--;
+            }
             downVotes++;
             enableUpVoteBtn(viewHolder.upvoteBtn, false);
             enableDownVoteBtn(viewHolder.downvoteBtn, downVotes > 0);

@@ -147,6 +147,24 @@ public class QuestionControlsTest {
         assertEquals("2 votes", votes.getText().toString());
     }
 
+    /** A projected question with two down-votes from others: the viewer's first vote, up, reads 1 up and leaves the 2 down. */
+    @Test
+    public void firstUpVoteOnAProjectedQuestionKeepsTheDownVotes() throws Throwable {
+        RealtimeServer realtime = ViewerRealtime.join("t1");
+        asked(realtime, "q7", 100);
+        for (String voter : new String[]{"v1", "v2"}) {
+            realtime.relay(String.valueOf(ChannelInfo.Type.COLLABORATION.id), "collab-1", new JSONObject().put("action", "update").put("data",
+                    new JSONObject().put("model", "vote").put("vote", new JSONObject().put("talkId", "t1").put("resourceId", "q7")
+                            .put("voteId", "q7-" + voter).put("audienceTalkMappingId", voter).put("vote", 0))));
+        }
+        idleUntil(() -> ViewmoteDBContract.getInstance().getVotesCountForQuestion("q7").downVotes == 2);
+        Intent intent = new Intent().putExtra(QuestionsFragment.QUESTIONS_ARGUMENT_TALK_ID, "t1");
+        android.app.Dialog dialog = showProjectedQuestion(Robolectric.buildActivity(QuestionsCommentsActivity.class, intent).setup().visible().get());
+        tap(dialog.findViewById(R.id.upvote_layout));
+        assertEquals("1", ((android.widget.TextView) dialog.findViewById(R.id.upvote_count_text)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) dialog.findViewById(R.id.downvote_count_text)).getText().toString());
+    }
+
     /**
      * On a talk with no questions the list's line tells so; then "My questions", touched on its 48dp row of the bar's filter,
      * lists the viewer's own question and not the closed one someone else asked.
