@@ -51,8 +51,9 @@ public enum SaveToDisk {
             int pixel = image.getPixel(0, 0);
             int cutHieght = 0;
             // Scans the left column down for the first pixel that differs from the top-left one.
-            // If the whole column matches, cutHieght stays 0 and nothing is trimmed.
-            for (int y = 1; y < image.getHeight(); y++) {
+            // If the column matches for half the height or more, cutHieght stays 0 and nothing is
+            // trimmed.
+            for (int y = 1; y * 2 < image.getHeight(); y++) {
                 if (image.getPixel(0, y) != pixel) {
                     cutHieght = y;
                     break;
@@ -84,8 +85,8 @@ public enum SaveToDisk {
                     // read only when a talk exists.
                     String sessionName = "";
                     if (TalkDetails.INSTANCE.talk != null) {
-                        sessionName = TalkDetails.INSTANCE.session.sessionName + " - "
-                                + TalkDetails.INSTANCE.talk.authorName;
+                        sessionName = (TalkDetails.INSTANCE.session.sessionName + " - "
+                                + TalkDetails.INSTANCE.talk.authorName).replace('/', '_');
                     }
                     String dirloc = Environment.getExternalStorageDirectory()
                             .getPath() + "/Pictures/Viewer/" + sessionName;
@@ -98,8 +99,9 @@ public enum SaveToDisk {
                         file.createNewFile();
                     }
                     out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    isSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 } catch (Exception e) {
+                    isSaved = false;
                     e.printStackTrace();
                 } finally {
                     try {
