@@ -8,6 +8,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -17,6 +18,7 @@ import android.os.RemoteException;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -104,6 +106,19 @@ public class SensorService extends Service {
         }
     }
 
+    private void sendToBinded(int what) {
+        Iterator<Messenger> it = bindedActivities.iterator();
+        while (it.hasNext()) {
+            try {
+                it.next().send(Message.obtain(null, what, 0, 0));
+            } catch (DeadObjectException e) {
+                it.remove();
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -115,20 +130,12 @@ public class SensorService extends Service {
 
         public void onSensorChanged(SensorEvent ev) {
             if (ev.sensor.getType() == Sensor.TYPE_LIGHT) {
-                try {
-                    // Any reading above 0 counts as light; only exactly 0 sends MSG_DARK. Each
-                    // sensor event sends a message, even when the state has not changed.
-                    if (ev.values[0] > 0) {
-                        for (Messenger msger : bindedActivities) {
-                            msger.send(Message.obtain(null, MSG_LIGHT, 0, 0));
-                        }
-                    } else {
-                        for (Messenger msger : bindedActivities) {
-                            msger.send(Message.obtain(null, MSG_DARK, 0, 0));
-                        }
-                    }
-                } catch (RemoteException e) {
-                    e.printStackTrace();
+                // Any reading above 0 counts as light; only exactly 0 sends MSG_DARK. Each
+                // sensor event sends a message, even when the state has not changed.
+                if (ev.values[0] > 0) {
+                    sendToBinded(MSG_LIGHT);
+                } else {
+                    sendToBinded(MSG_DARK);
                 }
             }
         }
