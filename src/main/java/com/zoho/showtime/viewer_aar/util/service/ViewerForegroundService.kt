@@ -53,6 +53,7 @@ open class ViewerForegroundService : Service() {
 
             if (group != null && channel != null) {
                 channel.setGroup(group)
+                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(channel)
             }
 
             return if (channel != null) channelId else ""
