@@ -96,7 +96,7 @@ class PresenterRecyclerView(private val activity: Activity) {
                 data.presenterImage = tempPresenter.zuid
                 data.presenterRole = presenterSetting.designation ?: activity.getString(R.string.action_presenter)
                 data
-            }.buffer(16).subscribe({ newList ->
+            }.toList().subscribe({ newList ->
                 createNewPresenterRecyclerView(newList, layoutOffset, layoutResource)
             }, { e ->
                 e.printStackTrace()
@@ -116,8 +116,7 @@ class PresenterRecyclerView(private val activity: Activity) {
         layoutOffset: LayoutOffset,
         layoutResource: Int
     ) {
-        // Each batch replaces presenterList. With 20 presenters, buffer(16) delivers 16 and then
-        // 4, and the view ends up holding the 4.
+        // The whole mapped list replaces presenterList.
         this.presenterList = presenterListData
         this.layoutOffset = layoutOffset
         init(layoutResource)

@@ -175,4 +175,25 @@ public class FeedbackActivityTest {
         assertEquals(5f, stars.getRating(), 0f);
         assertEquals(View.INVISIBLE, feedback.findViewById(R.id.skip_feedback_btn).getVisibility());
     }
+
+    /** A talk of twenty presenters: the thanks list holds all twenty, not only the last few. */
+    @Test
+    public void thanksListEveryPresenterOfALargeTalk() {
+        AudiencePresenterInfo talk = new AudiencePresenterInfo();
+        talk.presenters = new ArrayList<>();
+        talk.presenterSettings = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            Presenter presenter = new Presenter();
+            presenter.id = "p" + i;
+            PresenterSetting setting = new PresenterSetting();
+            setting.id = presenter.id;
+            talk.presenters.add(presenter);
+            talk.presenterSettings.add(setting);
+        }
+        TalkDetails.INSTANCE.audiencePresenterInfo = talk;
+        ThankYouActivity thankYou = Robolectric.buildActivity(ThankYouActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView presenters = thankYou.findViewById(R.id.presenterRecyclerView);
+        assertEquals(20, presenters.getAdapter().getItemCount());
+    }
 }
