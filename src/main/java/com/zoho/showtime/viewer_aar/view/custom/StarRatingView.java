@@ -120,8 +120,7 @@ public class StarRatingView extends LinearLayout {
      * initialize values from attrs
      */
     private void initFromAttrs(AttributeSet attrs) {
-        // Without attrs, only numStars (5) has a non-zero default. Star width, paddings, label
-        // text size and drawable ids all stay 0.
+        // Without attrs, the same defaults as for missing styled attributes are used.
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StarRatingView, 0, 0);
     
@@ -146,6 +145,15 @@ public class StarRatingView extends LinearLayout {
             unfilledStarResId = a.getResourceId(R.styleable.StarRatingView_unfilledStarDrawable, R.drawable.ic_star_unfilled_inside);
     
             a.recycle();
+        } else {
+            labelTextSize = getDefaultSpInPx(TypedValue.COMPLEX_UNIT_SP, 12);
+            labelPadding = ViewMoteUtil.INSTANCE.getPixelValFromDp(context, 3);
+            starWidth = getDefaultSpInPx(TypedValue.COMPLEX_UNIT_DIP, 25);
+            starFrameLayoutPadding = getDefaultSpInPx(TypedValue.COMPLEX_UNIT_DIP, 10);
+            progressBarPadding = getDefaultSpInPx(TypedValue.COMPLEX_UNIT_DIP, 0);
+            starColorResId = R.drawable.poll_star_progress_bg;
+            filledStarResId = R.drawable.ic_star_filled_inside;
+            unfilledStarResId = R.drawable.ic_star_unfilled_inside;
         }
     }
     
