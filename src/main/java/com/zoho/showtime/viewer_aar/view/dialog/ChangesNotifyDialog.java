@@ -126,7 +126,7 @@ public class ChangesNotifyDialog {
         }
         // 12-hour time made lowercase, e.g. 15:07 shows as "03:07 pm".
         mProjectedQuesDialogHolder.questionTimeText.setText(
-                (new SimpleDateFormat("hh:mm a")).format(audienceQuestion.time)
+                (new SimpleDateFormat("hh:mm a", Locale.ENGLISH)).format(audienceQuestion.time)
                         .toLowerCase(Locale.ENGLISH));
         mProjectedQuesDialogHolder.askedQuestionText
                 .setText(audienceQuestion.askedQuestion.trim());
@@ -208,7 +208,6 @@ public class ChangesNotifyDialog {
             // The listener is notified only when a showing dialog was actually closed.
             if (mProjectedQuesDialog != null && mProjectedQuesDialog.isShowing()) {
                 mProjectedQuesDialog.dismiss();
-                dismissInterface.dialogDismissed();
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.QUES_DIALOG_CLOSED);
             }
         }
