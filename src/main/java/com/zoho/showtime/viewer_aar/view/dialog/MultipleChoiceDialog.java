@@ -44,10 +44,12 @@ public class MultipleChoiceDialog  {
     }
 
     /**
-     * Builds the dialog only on the first call. Later calls show the same dialog and do not
-     * reapply the title, options or selection held in the fields.
+     * Builds a new dialog on every call, dismissing any earlier one, so the title, options and
+     * selection held in the fields are applied.
      */
     private void createProjectedQuestionDialog() {
+        dismissDialog();
+        dialog = null;
         if (dialog == null) {
             builder = new AlertDialog.Builder(activity);
 
@@ -69,6 +71,7 @@ public class MultipleChoiceDialog  {
             } else if (selectionType == Types.FormListSelectionType.MULTIPLE_SELECTION) {
                 // Must run before checkedItems is set, because it replaces optionSelectionArray
                 // with a new array.
+                optionSelectionArray = null;
                 convertIndexToBoolean();
                 builder.setMultiChoiceItems(options.toArray(new String[options.size()]),
                         optionSelectionArray, multiChoiceClickListener);
@@ -209,6 +212,7 @@ public class MultipleChoiceDialog  {
         // Showing a dialog on a finishing activity fails with a window token error, so the show is
         // skipped.
         if (dialog != null && !activity.isFinishing()) {
+            positiveBtnClicked = false;
             dialog.show();
         }
     }
