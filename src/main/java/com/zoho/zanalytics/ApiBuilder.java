@@ -39,8 +39,8 @@ class ApiBuilder {
             } else if (mode.equalsIgnoreCase("live")) {
                 proxy = "https://jproxy." + domain_suffix;
             } else {
-                // an unknown mode leaves both the host and the domain unset
-                proxy = "https://" + (String) null + (String) null;
+                // an unknown mode uses the live host
+                proxy = "https://jproxy." + domain_suffix;
             }
         } catch (Exception ignored) {
             // Fallback host used whenever choosing the mode throws.
@@ -537,6 +537,9 @@ class ApiBuilder {
         String url = null;
         try {
             url = getBaseUrl(null) + "api/janalytic/v3/mapdcdeviceid?dc=" + dcName + "&mode=" + Singleton.engine.getAppMode() + "&identifier=" + Utils.getStringResource("zanal_config_appid");
+            if (deviceId != null) {
+                url += "&deviceid=" + deviceId;
+            }
         } catch (Exception ignored) {
         }
         return url;
