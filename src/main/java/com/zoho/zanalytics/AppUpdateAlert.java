@@ -67,11 +67,10 @@ public class AppUpdateAlert {
             if (message.obj instanceof AppUpdateAlertData) {
                 final AppUpdateAlertData appUpdateAlertData = (AppUpdateAlertData) message.obj;
                 Context context = Singleton.engine.getContext();
-                // The stored version is compared with the engine id, which is the same value sent as
-                // the version when asking for update info.
-                if (!PrefWrapper.getStringFromPrefs(context, "appupdate_version", "JProxyHandsetId").equalsIgnoreCase(Utils.getEngineId())) {
+                // The stored version is compared with the version offered in the update info.
+                if (!PrefWrapper.getStringFromPrefs(context, "appupdate_version", "JProxyHandsetId").equalsIgnoreCase(appUpdateAlertData.currentVersion)) {
                     // A different version is offered: reset the stored alert state
-                    PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "appupdate_version", Utils.getEngineId(), "JProxyHandsetId");
+                    PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "appupdate_version", appUpdateAlertData.currentVersion, "JProxyHandsetId");
                     PrefWrapper.putBoolean2(false, "is_appupdate_cancelled");
                     PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
                 } else if (PrefWrapper.getBooleanFromPrefs(Singleton.engine.getContext(), "is_appupdate_cancelled", "JProxyHandsetId")) {
@@ -84,13 +83,13 @@ public class AppUpdateAlert {
                         if (!stringFromPrefs.isEmpty()) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                             String format = simpleDateFormat.format(new Date());
-                            // Both dates are parsed from day-precision strings, so the difference is a
-                            // whole number of days. For example, a postponement 3 days ago gives j =
+                            // Both dates are parsed from day-precision strings, so the difference is
+                            // rounded to whole days. For example, a postponement 3 days ago gives j =
                             // 259200000 and i = 3; with a reminder of "5" the alert stays hidden.
                             long time = simpleDateFormat.parse(format).getTime();
                             long time2 = simpleDateFormat.parse(stringFromPrefs).getTime();
                             long j = time - time2;
-                            int i = (int) (j / 86400000);
+                            int i = (int) Math.round(j / 86400000.0);
                             int parseInt = Integer.parseInt(appUpdateAlertData.reminder);
                             // Not enough days have passed since the alert was last postponed
                             if (i < parseInt) {
@@ -124,10 +123,11 @@ public class AppUpdateAlert {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setView(inflate.getRoot());
                     final AlertDialog a2 = builder.create();
-                    // Cancelability is set only when the UI asks for it. Otherwise the dialog keeps
-                    // its builder default.
+                    // Cancelability follows the UI setting.
                     if (appUpdateAlertUI.isCancelable()) {
                         a2.setCancelable(true);
+                    } else {
+                        a2.setCancelable(false);
                     }
                     a2.show();
                     // The impression is reported right after the dialog is shown.
