@@ -39,7 +39,12 @@ class DataManager {
      */
     final synchronized SQLiteDatabase openDatabase() {
         if (openCount.incrementAndGet() == 1) {
-            database = helper.getWritableDatabase();
+            try {
+                database = helper.getWritableDatabase();
+            } catch (RuntimeException e) {
+                openCount.decrementAndGet();
+                throw e;
+            }
         }
         return database;
     }
