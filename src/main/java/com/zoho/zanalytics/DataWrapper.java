@@ -380,6 +380,7 @@ class DataWrapper	{
 	        // All rows go in one transaction, so a batch is written as a whole. An empty list
 	        // commits nothing.
 	        db.beginTransaction();
+	        try {
 	        for (Screen screen : screens) {
 	            ContentValues values = new ContentValues();
 	            // Every row gets the device id current at insert time, while the user id comes
@@ -390,7 +391,9 @@ class DataWrapper	{
 	            db.insert("screen", null, values);
 	        }
 	        db.setTransactionSuccessful();
-	        db.endTransaction();
+	        } finally {
+	            db.endTransaction();
+	        }
 		} catch (Exception e)	{
             
         }
@@ -406,6 +409,7 @@ class DataWrapper	{
             SQLiteDatabase db = DataManager.getInstance().openDatabase();
 
             db.beginTransaction();
+            try {
             for (Event event : events) {
                 ContentValues values = new ContentValues();
                 values.put("d_id", BasicInfo.getDeviceInfoId());
@@ -414,7 +418,9 @@ class DataWrapper	{
                 db.insert("event", null, values);
             }
             db.setTransactionSuccessful();
-            db.endTransaction();
+            } finally {
+                db.endTransaction();
+            }
         } catch (Exception e)	{
 
         }
@@ -430,6 +436,7 @@ class DataWrapper	{
             SQLiteDatabase db = DataManager.getInstance().openDatabase();
 
             db.beginTransaction();
+            try {
             for (Api api : apiList) {
                 ContentValues values = new ContentValues();
                 values.put("d_id", BasicInfo.getDeviceInfoId());
@@ -438,7 +445,9 @@ class DataWrapper	{
                 db.insert("api", null, values);
             }
             db.setTransactionSuccessful();
-            db.endTransaction();
+            } finally {
+                db.endTransaction();
+            }
         } catch (Exception e)	{
 
         }
