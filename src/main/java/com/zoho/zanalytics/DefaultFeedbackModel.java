@@ -131,7 +131,6 @@ public class DefaultFeedbackModel extends BaseFeedbackModel {
                         break;
                     case FEEDBACK:
                         showScreenShot(binding);
-                        showKeyboard(binding.feedbackEditText);
                         break;
                 }
                 binding.nextImage.setEnabled(true);
