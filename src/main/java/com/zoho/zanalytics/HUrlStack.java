@@ -37,9 +37,8 @@ public class HUrlStack implements NetworkStack {
             urlConnection.setRequestProperty("Accept", "application/json");
             urlConnection.setRequestProperty("Content-type", "application/json");
             wr = new DataOutputStream(urlConnection.getOutputStream());
-            // writeBytes keeps only the low byte of each char, so characters above U+00FF do not
-            // arrive intact.
-            wr.writeBytes(((JSONRequest)body).json);
+            // The body is written as UTF-8 bytes, so characters above U+00FF arrive intact.
+            wr.write(((JSONRequest)body).json.getBytes("UTF-8"));
 
             result =  Utils.readStream(urlConnection.getInputStream());
             Utils.logDebug(result);
@@ -57,6 +56,9 @@ public class HUrlStack implements NetworkStack {
 
                 }
             }
+            if(urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return result;
@@ -66,7 +68,7 @@ public class HUrlStack implements NetworkStack {
     @Override
     public final String sendRequest(String urlString, String method, Object body, Map<String, String> headers, String userAgent) {
 
-        HttpsURLConnection urlConnection;
+        HttpsURLConnection urlConnection = null;
         String result = null;
         DataOutputStream wr = null;
         try {
@@ -95,7 +97,7 @@ public class HUrlStack implements NetworkStack {
                     urlConnection.setRequestProperty("Accept", "application/json");
                     urlConnection.setRequestProperty("Content-type", "application/json");
                     wr = new DataOutputStream(urlConnection.getOutputStream());
-                    wr.writeBytes(((JSONRequest) body).json);
+                    wr.write(((JSONRequest) body).json.getBytes("UTF-8"));
                 } else if(body instanceof FileRequest) {
                     urlConnection.setRequestProperty("Connection", "Keep-Alive");
                     // Sends one multipart part named crashFile, delimited by Utils.MASK. The
@@ -125,7 +127,7 @@ public class HUrlStack implements NetworkStack {
             }
 
             result =  Utils.readStream(urlConnection.getInputStream());
-            // The connection is disconnected only on the success path.
+            // The connection is also disconnected in the finally block on every path.
             urlConnection.disconnect();
             Utils.logDebug(result);
         } catch (Exception e) {
@@ -139,6 +141,9 @@ public class HUrlStack implements NetworkStack {
                 } catch (Exception e) {
 
                 }
+            }
+            if(urlConnection != null) {
+                urlConnection.disconnect();
             }
         }
 
