@@ -249,7 +249,7 @@ class LPThread extends HandlerThread{
                                     headers.put("mam", Utils.encryptAes(user.email));
                                 }
                             } else {
-                                url = ApiBuilder.getOptInOptOutUrl("true");
+                                url = ApiBuilder.getOptInOptOutUrl("false");
                                 if(user != null && user.email != null) {
                                     headers.put("mam", Utils.encryptAes(user.email));
                                 }

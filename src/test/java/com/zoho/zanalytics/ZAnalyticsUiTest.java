@@ -156,6 +156,15 @@ public class ZAnalyticsUiTest {
     }
 
     @Test
+    public void optOutBeforeTheDeviceHasAnIdIsSentAsOptOut() throws Exception {
+        consentedUser("ada@example.com");
+        DInfoProcessor.currentDeviceInfo.deviceId = null;
+        ZAnalytics.User.shareAnonymously2();
+        AnalyticsTestSupport.awaitWorker();
+        assertEquals("false", server.requests("setoptinoptout").get(1).query.get("optstatus"));
+    }
+
+    @Test
     public void widgetForKnownUserOffersEmailAndSwitchesToAnonymous() throws Exception {
         AppCompatActivity activity = consentedUser("ada@example.com");
 
