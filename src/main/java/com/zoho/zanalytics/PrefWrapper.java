@@ -92,7 +92,7 @@ public class PrefWrapper {
     static void putBooleanInPrefs(Context context, String key, boolean value, String PREF_FILE_NAME) {
         prefs = context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
-        prefsEditor.putBoolean(key, Boolean.valueOf(true));
+        prefsEditor.putBoolean(key, value);
         prefsEditor.commit();
     }
 
