@@ -321,11 +321,11 @@ public class ShakeBinding extends ViewDataBinding {
 
                             ((ShakeForFeedbackActivity) Utils.getAppActivity()).sendReport(syncID, null);
 
-                            // If sendReport throws, the exception is swallowed and nothing is
-                            // sent. There is no fallback to sendBugReport.
+                            // If sendReport throws, the report falls back to sendBugReport.
                             return;
 
                         } catch (Exception e) {
+                            value.sendBugReport(arg0);
                         }
                     } else if (user != null && user.email != null && !user.email.equals("")) {
                         String mail = user.email;
@@ -336,6 +336,7 @@ public class ShakeBinding extends ViewDataBinding {
                             return;
 
                         } catch (Exception e) {
+                            value.sendBugReport(arg0);
                         }
 
                     }else{
