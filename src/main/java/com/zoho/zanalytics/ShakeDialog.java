@@ -34,7 +34,7 @@ class ShakeDialog {
 			ShakeForFeedbackEngine.dialogBuilder = new AlertDialog.Builder(Utils.getShakeActivity());
 			ViewDataBinding binding = null;
 
-			if (Utils.getAppContext() instanceof ShakeDialogEditor) {
+			if (Utils.getShakeContext() instanceof ShakeDialogEditor) {
 				binding = ((ShakeDialogEditor) Utils.getShakeContext())
 						.getBinding();
 			}
