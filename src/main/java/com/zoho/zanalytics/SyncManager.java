@@ -236,7 +236,7 @@ public class SyncManager {
             headers.put("uuid", Utils.getDeviceSerial());
             if (BasicInfo.getDeviceInfo().deviceId != null && userInfo != null && userInfo.syncId != null) {
                 if (userInfo.zuid.equals("false")) {
-                    api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                    api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, userInfo.syncId);
                 } else {
                     api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, null);
                 }
@@ -308,9 +308,9 @@ public class SyncManager {
                             headers.put("uuid", Utils.getDeviceSerial());
                             if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
                                 if (uInfo.zuid.equals("false")) {
-                                    api = ApiBuilder.getAddSessionsUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                                    api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, uInfo.syncId);
                                 } else {
-                                    api = ApiBuilder.getAddSessionsUrl(BasicInfo.getDeviceInfo().deviceId, null);
+                                    api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, null);
                                 }
                             } else if (dInfo.deviceId != null) {
                                 api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, null);
@@ -370,13 +370,13 @@ public class SyncManager {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("zak", Singleton.engine.getApiToken());
                 headers.put("uuid", Utils.getDeviceSerial());
-                if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
+                if (dInfo != null && dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
                     if (uInfo.zuid.equals("false")) {
-                        api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                        api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, uInfo.syncId);
                     } else {
-                        api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, null);
+                        api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, null);
                     }
-                } else if (dInfo.deviceId != null) {
+                } else if (dInfo != null && dInfo.deviceId != null) {
                     api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, null);
                     if (uInfo != null && uInfo.email != null) {
                         if (uInfo.zuid.equals("false")) {
@@ -418,13 +418,13 @@ public class SyncManager {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("zak", Singleton.engine.getApiToken());
                 headers.put("uuid", Utils.getDeviceSerial());
-                if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
+                if (dInfo != null && dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
                     if (uInfo.zuid.equals("false")) {
-                        api = ApiBuilder.getAddNonFatalUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                        api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, uInfo.syncId);
                     } else {
-                        api = ApiBuilder.getAddNonFatalUrl(BasicInfo.getDeviceInfo().deviceId, null);
+                        api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, null);
                     }
-                } else if (dInfo.deviceId != null) {
+                } else if (dInfo != null && dInfo.deviceId != null) {
                     api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, null);
                     if (uInfo != null && uInfo.email != null) {
                         if (uInfo.zuid.equals("false")) {
@@ -480,9 +480,9 @@ public class SyncManager {
                         headers.put("uuid", Utils.getDeviceSerial());
                         if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
                             if (uInfo.zuid.equals("false")) {
-                                api = ApiBuilder.getAddEventsUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                                api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, uInfo.syncId);
                             } else {
-                                api = ApiBuilder.getAddEventsUrl(BasicInfo.getDeviceInfo().deviceId, null);
+                                api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, null);
                             }
                         } else if (dInfo.deviceId != null) {
                             api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, null);
@@ -579,9 +579,9 @@ public class SyncManager {
                         headers.put("uuid", Utils.getDeviceSerial());
                         if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
                             if (uInfo.zuid.equals("false")) {
-                                api = ApiBuilder.getAddScreensUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
+                                api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, uInfo.syncId);
                             } else {
-                                api = ApiBuilder.getAddScreensUrl(BasicInfo.getDeviceInfo().deviceId, null);
+                                api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, null);
                             }
                         } else if (dInfo.deviceId != null) {
                             api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, null);
