@@ -19,18 +19,18 @@ class TimelyTask extends TimerTask {
             // its items.
             ArrayList<Event> events = new ArrayList<Event>(EventProcessor.getEvents());
             if (events.size() > 0){
-                EventProcessor.clearEvents();
+                EventProcessor.getEvents().subList(0, events.size()).clear();
                 SyncManager.sendEvents(events);
             }
             ArrayList<Screen> screens = new ArrayList<Screen>(ScreenProcessor.getScreens());
             if (screens.size() > 0){
-                // Clears all stored screen information
-                ScreenProcessor.clearScreens();
+                // Clears the copied screen information only
+                ScreenProcessor.getScreens().subList(0, screens.size()).clear();
                 SyncManager.sendScreens(screens);
             }
             ArrayList<Api> apis = new ArrayList<Api>(ApiProcessor.getApis());
             if (apis.size() > 0){
-                ApiProcessor.clearApis();
+                ApiProcessor.getApis().subList(0, apis.size()).clear();
                 SyncManager.sendApis(apis);
             }
             SyncManager.syncAll();
