@@ -245,6 +245,10 @@ public class TouchView extends View {
                     blur.setInput(input);
                     blur.forEach(output);
                     output.copyTo(outBitmap);
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                    rs.destroy();
                 }
                 blurredBitmap = outBitmap;
 
@@ -257,6 +261,8 @@ public class TouchView extends View {
             } else {
                 blurPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 blurPaint.setColor(Color.BLACK);
+                blurredBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
+                blurredBitmap.eraseColor(Color.BLACK);
             }
             originalBitmap = ((ShakeForFeedbackActivity) Utils.getAppActivity()).screenshot;
             // setPixels needs a mutable bitmap, so edits go into an ARGB_8888 copy while
