@@ -289,6 +289,7 @@ public class Utils {
                 sb.append(line);
             }
         } catch (Exception e) {
+            throw e;
         } finally {
             if (in != null) {
                 try {
