@@ -83,8 +83,8 @@ public class ZRateUs {
             String lastShownDate = PrefWrapper.getStringFromPrefs(Singleton.engine.getContext(), "dynamic_popup_last_shown_date", "JProxyHandsetId");
             boolean isCancelled = PrefWrapper.getBooleanFromPrefs(Singleton.engine.getContext(), "is_dynamic_popup_cancelled", "JProxyHandsetId");
 
-            // After a first show, only LATER sets the cancelled flag and nothing here clears it. A
-            // dialog answered with rate or feedback is therefore not shown again.
+            // After a first show, only LATER sets the cancelled flag, and rate or feedback clears it.
+            // A dialog answered with rate or feedback is therefore not shown again.
             if (lastShownDate != null && !lastShownDate.isEmpty()) {
                 if (!isCancelled) {
                     return false;
@@ -99,7 +99,7 @@ public class ZRateUs {
                 // which passes.
                 Date currentDate = sdf.parse(sdf.format(new Date()));
                 Date lastShowDate = sdf.parse(lastShownDate);
-                int diffInDays = (int) ((currentDate.getTime() - lastShowDate.getTime()) / (1000 * 60 * 60 * 24));
+                int diffInDays = (int) Math.round((currentDate.getTime() - lastShowDate.getTime()) / (1000.0 * 60 * 60 * 24));
                 if (diffInDays < minDaysBetweenPopups) {
                     return false;
                 }
@@ -255,15 +255,17 @@ public class ZRateUs {
                 lastResponse = responseString;
                 // Progress is cleared before the new criteria are parsed, so old counts never
                 // apply to new criteria.
-                ZRateUs.resetProgress();
-                ZRateUs.clearCriteria();
-                // Stored as "". Parsing "" fails inside parseCriteria, which leaves no criteria.
-                if (responseString.contains("Criteria Not Found")) {
-                    responseString = "";
+                synchronized (lock) {
+                    ZRateUs.resetProgress();
+                    ZRateUs.clearCriteria();
+                    // Stored as "". Parsing "" fails inside parseCriteria, which leaves no criteria.
+                    if (responseString.contains("Criteria Not Found")) {
+                        responseString = "";
+                    }
+                    PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "rateus_criteria_response", responseString, "JProxyHandsetId");
+                    ZRateUs.parseCriteria(responseString);
+                    ZRateUs.criteriaLoaded = true;
                 }
-                PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "rateus_criteria_response", responseString, "JProxyHandsetId");
-                ZRateUs.parseCriteria(responseString);
-                ZRateUs.criteriaLoaded = true;
             }
             catch (Exception ex) {
                 ex.printStackTrace();
@@ -288,6 +290,7 @@ public class ZRateUs {
         dialogBuilder.setPositiveButton("RATE IN PLAY STORE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                PrefWrapper.putBooleanInPrefs(Singleton.engine.getContext(), "is_dynamic_popup_cancelled", false, "JProxyHandsetId");
                 if(Utils.isNetworkConnected()) {
                     new SendStatsThread(1, 1, 1).start();
                 }
@@ -298,6 +301,7 @@ public class ZRateUs {
         dialogBuilder.setNegativeButton("SEND FEEDBACK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                PrefWrapper.putBooleanInPrefs(Singleton.engine.getContext(), "is_dynamic_popup_cancelled", false, "JProxyHandsetId");
                 ShakeForFeedback.showFeedbackDialog(3);
                 if(Utils.isNetworkConnected()) {
                     new SendStatsThread(1, 0, 1).start();
