@@ -53,6 +53,7 @@ class Strokes {
             // once the last started one stops. The <= also covers a stop whose start was never
             // counted.
             if (--AppFlags.activityCount <= 0) {
+                AppFlags.activityCount = 0;
                 Gasoline.setActivity(null);
             }
             dispatch(activity, strokeStates.STROKE_STOP);
