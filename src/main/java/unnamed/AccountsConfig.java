@@ -188,7 +188,7 @@ public final class AccountsConfig {
          * @return the builder
          */
         public static Builder setFirstPartyLogin(boolean flag) {
-            AccountsConfig.instance.isFirstPartyLogin = true;
+            AccountsConfig.instance.isFirstPartyLogin = flag;
             return instance;
         }
 
@@ -199,7 +199,7 @@ public final class AccountsConfig {
          * @return the builder
          */
         public static Builder setWebLogin(boolean flag) {
-            AccountsConfig.instance.isWebLogin = true;
+            AccountsConfig.instance.isWebLogin = flag;
             return instance;
         }
     }
