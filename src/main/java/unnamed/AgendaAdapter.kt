@@ -16,6 +16,7 @@ class AgendaAdapter(private val context: Context, sessions: RealmResults<Attende
     init {
         // Copies out, deduplicates on the io thread, and swaps in the list on the main thread.
         compositeDisposable.add(sessions.asFlowable()
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(SessionListMapper)
                 .observeOn(Schedulers.io())
                 .map(SessionItemsMapper)
