@@ -79,7 +79,7 @@ public final class ApiClient {
     }
 
     public static ApiResponse sendSync(String url, Map<String, String> params, Map<String, String> additionalHeaders) throws InterruptedException, ExecutionException, TimeoutException {
-        additionalHeaders = addDefaultHeaders(null);
+        additionalHeaders = addDefaultHeaders(additionalHeaders);
 
         RequestFuture<ApiResponse> future = RequestFuture.newFuture();
         ListenerRequest request = new ListenerRequest(1, url, params, additionalHeaders, future);

@@ -118,7 +118,7 @@ public class AccountsApiRequestTest {
     }
 
     @Test
-    public void photoGetPutsParamsInTheQueryAndTheSyncRequestPostsWithoutGivenHeaders() throws Exception {
+    public void photoGetPutsParamsInTheQueryAndTheSyncRequestPostsWithGivenHeaders() throws Exception {
         Object[] box = new Object[1];
         ApiClient.fetchPhoto(url("/photo"), "token-1", response -> box[0] = response, error -> box[0] = error);
         await(box);
@@ -129,14 +129,14 @@ public class AccountsApiRequestTest {
         Object[] sync = new Object[1];
         new Thread(() -> {
             try {
-                sync[0] = ApiClient.sendSync(url("/sync"), map("a", "1"), map("X-Test", "dropped"));
+                sync[0] = ApiClient.sendSync(url("/sync"), map("a", "1"), map("X-Test", "given"));
             } catch (Exception e) {
                 sync[0] = e;
             }
         }).start();
         await(sync);
         assertTrue(sync[0] instanceof ApiResponse);
-        assertEquals("POST /sync null a=1&", seen.get(1));
+        assertEquals("POST /sync given a=1&", seen.get(1));
     }
 
     @Test
