@@ -86,10 +86,10 @@ abstract class ApiRequest extends Request {
   }
 
   ApiRequest(int method, String apiPath, Map<String, String> params, Map<String, String> headers, byte[] uploadBody, RequestFuture<ApiResponse> listener) {
-    super(1, buildRequestUrl(1, apiPath, params), listener);
+    super(method, buildRequestUrl(method, apiPath, params), listener);
     this.headers = headers;
     this.params = params;
-    this.body = null;
+    this.body = uploadBody;
     initDefaults();
   }
 
@@ -97,7 +97,7 @@ abstract class ApiRequest extends Request {
     super(method, buildRequestUrl(method, apiPath, params), errorListener);
     this.headers = headers;
     this.params = params;
-    this.body = null;
+    this.body = uploadBody;
     initDefaults();
   }
 
