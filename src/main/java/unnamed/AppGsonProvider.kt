@@ -27,7 +27,7 @@ val gson by lazy { Gson() }
 val nullableGson by lazy { baseGsonBuilder.serializeNulls().create() }
 
 val excludableGson by lazy {
-    baseGsonBuilder
+    baseGsonBuilder.create().newBuilder()
         .addSerializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(fieldAttributes: FieldAttributes): Boolean =
                 fieldAttributes.getAnnotation(Expose::class.java)?.serialize ?: false
@@ -44,7 +44,7 @@ val excludableGson by lazy {
 }
 
 val announcementCommentSendGson by lazy {
-    baseGsonBuilder
+    baseGsonBuilder.create().newBuilder()
         .addDeserializationExclusionStrategy(ClassFilter())
         .create()
 }
@@ -61,7 +61,7 @@ val baseGsonBuilder by lazy {
         })
         .addDeserializationExclusionStrategy(object : ExclusionStrategy {
             override fun shouldSkipField(fieldAttributes: FieldAttributes): Boolean =
-                fieldAttributes.getAnnotation(Expose::class.java)?.deserialize ?: false
+                fieldAttributes.getAnnotation(Expose::class.java)?.deserialize?.not() ?: false
 
             override fun shouldSkipClass(aClass: Class<*>): Boolean = false
         })
