@@ -107,8 +107,9 @@ object AppShortcuts {
         return ShortcutInfo.Builder(AppGsonProvider.getAppContext(), meta.primaryKey).apply {
             setIntent(shortcutIntent)
             setRank(meta.rank)
-            // A null event name becomes an empty label.
-            val shortCutName = meta.eventName ?: ""
+            // A null or empty event name falls back to the app's label.
+            val shortCutName: CharSequence = meta.eventName?.takeIf { it.isNotEmpty() }
+                    ?: context.applicationInfo.loadLabel(context.packageManager)
             setShortLabel(shortCutName)
             setLongLabel(shortCutName)
             if (icon != null) {

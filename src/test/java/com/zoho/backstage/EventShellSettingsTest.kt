@@ -251,6 +251,16 @@ class EventShellSettingsTest {
         assertEquals("3002", next.getStringExtra("state_event_id"))
     }
 
+    /** An event with no name still becomes a shortcut, under the app's name. */
+    @Test
+    fun visitedEventWithNoNameBecomesAShortcut() {
+        storeEvent("3002", "expo", "", 200)
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        (app as PortalApplication).repository.blockingAwait()
+        assertEquals(listOf("Events"), app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.map { it.shortLabel.toString() })
+    }
+
     /**
      * B29: the app settings list their rows, each its word on it and big enough to touch; a tap on a row opens its page
      * (the terms of service, the privacy policy), and their privacy policy opens the policy screen.
