@@ -102,7 +102,7 @@ fun login(
                     // scheduler chosen above.
                     if (!silent && activity != null) {
                         activity.runOnUiThread { progressDialog?.dismiss() }
-                    } else if (isNewLogin) {
+                    } else if (isNewLogin && activity == null) {
                         throw IllegalStateException("Context $context should be an instance of Activity on new login")
                     }
                 }
