@@ -39,11 +39,11 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
    }
 
    /**
-    * Inflates with the layout attached to root and the default binding component. The cast
+    * Inflates the layout into root, attaching it as attachToRoot says, with the default binding component. The cast
     * requires the layout's binding to subclass this type.
     */
    public static AvatarRowBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-      return (AvatarRowBinding) DataBindingUtil.inflate(inflater, 2131558716, root, true, DataBindingUtil.getDefaultComponent());
+      return (AvatarRowBinding) DataBindingUtil.inflate(inflater, 2131558716, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**
