@@ -164,12 +164,12 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
       return
     }
     val files = imageDir.listFiles()
-    // png files whose name, read as a timestamp, plus one day is not before now
+    // png files whose name, read as a timestamp, plus one day is before now
     files.asSequence()
       .filter {
         it.extension == "png" && (it.nameWithoutExtension.removeSuffix(".").toLongOrNull()?.plus(
           	TimeUnit.DAYS.toMillis(1)
-          ) ?: 0L) >= System.currentTimeMillis()
+          ) ?: Long.MAX_VALUE) < System.currentTimeMillis()
       }
       .forEach { it.delete() }
   }
