@@ -30,6 +30,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
     private var loadDisposable: Disposable? = null
     private var isStarted: Boolean = false
     private var pendingActivityClass: Class<*>? = null
+    private var pendingLoadedFromCache: Boolean = false
 
     @JvmField
     val disposables = CompositeDisposable()
@@ -382,7 +383,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         // The deferred launch is replayed only once event details exist. Otherwise it stays
         // pending until a later start.
         if (pendingActivityClass != null && EventDetails.getInstanceOrNull() != null) {
-            launchActivity(pendingActivityClass!!, false)
+            launchActivity(pendingActivityClass!!, pendingLoadedFromCache)
             pendingActivityClass = null
         }
     }
@@ -392,6 +393,7 @@ abstract class BaseEntryActivity : AppCompatActivity() {
         // kept and replayed in onStart.
         if (!isStarted) {
             pendingActivityClass = clazz
+            pendingLoadedFromCache = loadedFromCache
             return
         }
 

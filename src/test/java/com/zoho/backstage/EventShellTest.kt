@@ -473,6 +473,19 @@ class EventShellTest {
     }
 
     @Test
+    fun storedEventLoadedBeforeTheEntryScreenStartsStillOpensAsStored() {
+        openEvent().finish()
+        EventDetails.clearInstance()
+        server.stop()
+        server = EventSiteServer()
+        // the stored event loads while the entry screen is not started
+        val main = Robolectric.buildActivity(PortalMainActivity::class.java).create()
+        StartApp.settle(server)
+        main.start()
+        assertTrue(shadowOf(main.get()).nextStartedActivity.getBooleanExtra("from_offline", false))
+    }
+
+    @Test
     fun unknownEventKeyShowsTheErrorAndOpensNoEvent() {
         val (main, next) = openFromLink("no-such-event")
         assertNull(next)
