@@ -27,7 +27,7 @@ class BlurTransformation(context: Context) : BitmapTransformation(context) {
         // Create output allocation with same type.
         val output = Allocation.createTyped(renderScript, input.type)
         // Blur of bitmap based on our renderscript.
-        ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript)).apply {
+        val script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript)).apply {
             setInput(input)
             // ScriptIntrinsicBlur accepts radii above 0 up to 25.
             setRadius(10f)
@@ -36,8 +36,10 @@ class BlurTransformation(context: Context) : BitmapTransformation(context) {
 
         // Copy blurred output to bitmap
         output.copyTo(blurredBitmap)
-        // The source is recycled, so the caller must not use toTransform afterwards.
-        toTransform.recycle()
+        script.destroy()
+        input.destroy()
+        output.destroy()
+        // The source stays owned by Glide, which releases it once the result is returned.
 
         return blurredBitmap
     }
