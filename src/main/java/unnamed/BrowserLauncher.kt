@@ -248,7 +248,7 @@ fun openCustomTab(context: Context, urlString: String, fallbackToChooser: Boolea
     val customTabsIntent = builder.build()
 
     // Referrer pointing to this app
-    customTabsIntent.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("2//${context.packageName}"))
+    customTabsIntent.intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://${context.packageName}"))
     if (addKeepAlive) {
         val keepAliveIntent = Intent().setClassName(context.packageName, CustomTabActivity::class.java.canonicalName!!)
         customTabsIntent.intent.putExtra("android.support.customtabs.extra.KEEP_ALIVE", keepAliveIntent)
