@@ -18,9 +18,9 @@ class BufferedSocketFactory(bufferSize: Int) : SocketFactory() {
     }
 
     /**
-     * Fixed at 16 * 1024 = 16384 bytes.
+     * The SO_SNDBUF size requested at construction.
      */
-    private val sendBufferSize: Int = 16*1024
+    private val sendBufferSize: Int = bufferSize
 
     /**
      * Reading the default creates a throwaway unconnected socket. A SocketException only skips the
@@ -30,7 +30,7 @@ class BufferedSocketFactory(bufferSize: Int) : SocketFactory() {
         try {
             Log.w(BufferedSocketFactory.TAG,
                 String.format("Changing SO_SNDBUF on new sockets from %d to %d.",
-                    Socket().sendBufferSize,
+                    Socket().use { it.sendBufferSize },
                     sendBufferSize))
         }
         catch (e: SocketException) {
