@@ -604,8 +604,8 @@ public final class ChannelMemberRealmProxy
   }
 
   public static ChannelMember createDetachedCopy(ChannelMember realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-    // A negative maxDepth or a null object yields null rather than a copy.
-    if (maxDepth < 0 || realmObject == null) {
+    // A depth beyond maxDepth or a null object yields null rather than a copy.
+    if (currentDepth > maxDepth || realmObject == null) {
         return null;
     }
     CacheData<RealmModel> cachedObject = cache.get(realmObject);
