@@ -703,11 +703,11 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
     }
 
     /**
-     * Returns null when maxDepth is negative or realmObject is null.
+     * Returns null when currentDepth exceeds maxDepth or realmObject is null.
      */
     public static com.zoho.backstage.model.discussions.Channel createDetachedCopy(com.zoho.backstage.model.discussions.Channel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // The copy is always made at depth 0; currentDepth is not consulted.
-        if (0 > maxDepth || realmObject == null) {
+        // The copy is made at currentDepth and recorded in the cache at that depth.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         com.zoho.backstage.model.discussions.Channel unmanagedObject;
@@ -716,14 +716,14 @@ public final class ChannelRealmProxy extends com.zoho.backstage.model.discussion
         CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new com.zoho.backstage.model.discussions.Channel();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {// Reuse cached object or recreate it because it was encountered at a lower depth.
-            // A cached entry at depth 0 or lower is returned as is, without refilling its fields.
-            if (cachedObject.minDepth <= 0) {
+            // A cached entry at currentDepth or lower is returned as is, without refilling its fields.
+            if (currentDepth >= cachedObject.minDepth) {
                 return (com.zoho.backstage.model.discussions.Channel) cachedObject.object;
             }
             unmanagedObject = (com.zoho.backstage.model.discussions.Channel) cachedObject.object;
-            cachedObject.minDepth = 0; // Reset the object depth
+            cachedObject.minDepth = currentDepth; // Reset the object depth
         }
         ChannelRealmInterface unmanagedSource = (ChannelRealmInterface) unmanagedObject;
         ChannelRealmInterface realmObject0 = (ChannelRealmInterface) realmObject;
