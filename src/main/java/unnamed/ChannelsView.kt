@@ -133,6 +133,7 @@ class ChannelsView(context: Context) : ContractViewModel(context) {
                     // cached channels still show after a failed sync.
                     if (hasAnyChannel()) {
                         hasAny.set(true)
+                        emptyState.visibility.set(false)
                     } else {
                         showEmptyChannels()
                     }

@@ -257,6 +257,19 @@ class ChannelCallsTest {
     }
 
     @Test(timeout = 60000)
+    fun pullToRefreshThatBringsAChannelHidesTheEmptyState() {
+        val shell = openDiscussions()
+        val page = DataBindingUtil.getBinding<BaseDiscussionsBinding>(shell.supportFragmentManager.findFragmentByTag("pg-disc")!!.requireView())!!.getViewModel()!!
+        idleUntil(10) { chat.requests().count { it.contains("public/myChannels") } >= 2 && page.emptyState.visibility.get() }
+        chat.addPublicChannel("e1", "chA", "chatA", "Speakers", "lang-1")
+        page.isRefreshing.set(true)
+        page.loadChannels(force = true)
+        idleUntil(10) { !page.isRefreshing.get() }
+        assertTrue(page.hasAny.get())
+        assertFalse(page.emptyState.visibility.get())
+    }
+
+    @Test(timeout = 60000)
     fun publicAndPrivateChannelsAreCreatedFromThePage() {
         val shell = openDiscussions()
         for (public in listOf(true, false)) {
