@@ -190,7 +190,9 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
           CitySelectorBase.defaultCity = (String) RadioCheckedHolder.INSTANCE.getRadioCheckedPublisher().getValue();
           modelOnSelect = model.getOnSelect();
           String selectedCity = CitySelectorBase.defaultCity;
-          modelOnSelect.invoke(selectedCity);
+          if (modelOnSelect != null) {
+            modelOnSelect.invoke(selectedCity);
+          }
         }
         break;
       }
