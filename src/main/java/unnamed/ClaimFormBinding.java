@@ -55,8 +55,8 @@ public abstract class ClaimFormBinding extends ViewDataBinding {
     }
 
     public static ClaimFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The layout is never attached to the given parent.
-        return DataBindingUtil.inflate(layoutInflater, 2131558564, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        // The layout is attached to the given parent when requested.
+        return DataBindingUtil.inflate(layoutInflater, 2131558564, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }
