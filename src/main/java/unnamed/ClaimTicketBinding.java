@@ -77,6 +77,6 @@ public abstract class ClaimTicketBinding extends ViewDataBinding {
   @NonNull
   public static ClaimTicketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.<ClaimTicketBinding>inflate(inflater, R.layout.widget_claim_ticket, root, false, DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.<ClaimTicketBinding>inflate(inflater, R.layout.widget_claim_ticket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
