@@ -72,6 +72,7 @@ class ClaimTicketEnterFragment : PageTrackingFragment() {
         // clear() rather than dispose() keeps the composite usable for permission requests after
         // the view is recreated.
         disposables.clear()
+        binding = null
         super.onDestroyView()
     }
 
