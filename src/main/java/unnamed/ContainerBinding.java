@@ -54,6 +54,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, true, DataBindingUtil.getDefaultComponent());
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
