@@ -39,12 +39,12 @@ val DateTime.shortWeekdayName: String
 fun DateTime.formatTime(language: String? = null): String = format("hh12:mm a", language?.let { Locale(it) } ?: AppConfig.locale)
 
 /**
- * The 'Z' is a quoted literal, so no zone is read from the text and the formatter's default zone
- * applies. A parse failure is reported and returns null.
+ * The 'Z' is a quoted literal, so no zone is read from the text and the formatter is set to UTC.
+ * A parse failure is reported and returns null.
  */
 fun String.parseIsoDate(): Date? {
     return try {
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).parse(this)
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", AppConfig.locale).apply { timeZone = UTCTimeZone }.parse(this)
     } catch (e: Exception) {
         e.report()
         null
@@ -55,7 +55,7 @@ fun String.parseIsoDate(): Date? {
  * EventDateComparators compares this string against stored dates as strings, so it must keep the
  * same fixed-width layout.
  */
-fun currentUtcTimestamp(): String = DateTime.now(UTCTimeZone).format("YYYY-MM-DDThh:mm:ss.sssZ", Locale.getDefault())
+fun currentUtcTimestamp(): String = DateTime.now(UTCTimeZone).format("YYYY-MM-DDThh:mm:ss.fffZ", Locale.getDefault())
 
 /**
  * If year and month match on both ends, the output is "<month> <day>[ - <day>], <year>". If the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.eventDetails.Event
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Portal
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.Instant
 import java.util.Hashtable
+import java.util.TimeZone
 
 /**
  * B37: what the realtime socket pushes while an event is shown reaches the store and the screens:
@@ -74,5 +77,22 @@ class RealtimeUpdatesTest {
         }
         listener.onACSMessage("activity", Hashtable<String, Any>().apply { put("activity", activity) })
         Realm.getDefaultInstance().use { assertEquals(1L, it.where(Gallery::class.java).count()) }
+    }
+
+    @Test
+    fun announcementTimeIsKeptAsSentOnADeviceOutsideUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val activity = Hashtable<String, Any>().apply {
+                put("type", "Announcement"); put("ap_announcementId", "a1"); put("ap_title", "Doors open"); put("ap_createdTime", "2031-03-10T08:00:00.000Z")
+            }
+            listener.onACSMessage("activity", Hashtable<String, Any>().apply { put("activity", activity) })
+            Realm.getDefaultInstance().use {
+                assertEquals(Instant.parse("2031-03-10T08:00:00Z").toEpochMilli(), it.where(Announcement::class.java).findFirst()!!.createdTime!!.time)
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
