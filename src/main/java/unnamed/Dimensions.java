@@ -39,5 +39,10 @@ public final class Dimensions {
 	        }
 	        return false;
 	    }
+
+	    @Override
+	    public final int hashCode() {
+	        return 31 * width + height;
+	    }
 	}
 }
