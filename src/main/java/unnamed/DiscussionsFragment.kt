@@ -17,6 +17,7 @@ import com.zoho.backstage.model.userDetails.UserDetails
 class DiscussionsFragment : EventPageFragment() {
     override val pageType = "discussions"
     private lateinit  var binding: BaseDiscussionsBinding
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override val toolbar: Toolbar
       // Valid only after onCreateView has inflated the binding.
@@ -55,6 +56,7 @@ class DiscussionsFragment : EventPageFragment() {
         } else if (NavigationState.getParam("channel", true) != null) {
             NavigationState.statusSubject.onNext(NavigationState.STATUS.LOADED)
         }
+        pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
         binding.viewPager.addOnPageChangeListener(
                 object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageScrollStateChanged(state: Int) {
@@ -68,7 +70,7 @@ class DiscussionsFragment : EventPageFragment() {
                             }
                         }
                     }
-                }
+                }.also { pageChangeListener = it }
         )
     }
 
