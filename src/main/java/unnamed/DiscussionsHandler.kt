@@ -114,7 +114,10 @@ fun fetchChannelForChId(chid: String) {
 
             // A response without a content type stores nothing. JSON bodies carry the channel
             // under "privateChannel", and every other body is parsed as a protobuf Channel.
-            val contentType = response.contentType()?.toString() ?: return@launch
+            val contentType = response.contentType()?.toString() ?: run {
+                response.close()
+                return@launch
+            }
             if (contentType.contains("json")) {
 
                 val data = response.bytes() ?: return@launch
@@ -137,7 +140,7 @@ fun fetchChannelForChId(chid: String) {
                 // when the chat connects.
                 ChannelRepository.connectChat(channel.wmsChatId, eventId, portalNameOrId)
             } else {
-                val channelProto = ChannelProto.Channel.parseFrom(response.byteStream())
+                val channelProto = response.byteStream().use { ChannelProto.Channel.parseFrom(it) }
 
                 // The fetched channel is appended to the cached community site as well as stored
                 // in Realm.
