@@ -45,6 +45,8 @@ private var recyclerRightGlow: Field? = null
 private var recyclerBottomGlow: Field? = null
 private var recyclerEnsureTopGlow: Method? = null
 private var recyclerEnsureBottomGlow: Method? = null
+private var recyclerEnsureLeftGlow: Method? = null
+private var recyclerEnsureRightGlow: Method? = null
 
 // AbsListView
 private var absListEdgeGlowTop: Field? = null
@@ -81,6 +83,8 @@ private fun initReflection() {
     // Unlike the field scans, getDeclaredMethod throws when the method is absent.
     recyclerEnsureTopGlow = recyclerViewClass.getDeclaredMethod("ensureTopGlow").apply { isAccessible = true }
     recyclerEnsureBottomGlow = recyclerViewClass.getDeclaredMethod("ensureBottomGlow").apply { isAccessible = true }
+    recyclerEnsureLeftGlow = recyclerViewClass.getDeclaredMethod("ensureLeftGlow").apply { isAccessible = true }
+    recyclerEnsureRightGlow = recyclerViewClass.getDeclaredMethod("ensureRightGlow").apply { isAccessible = true }
     for (f in nestedScrollViewClass.declaredFields) {
         when (f.name) {
             "mEdgeGlowTop" -> nestedScrollViewEdgeGlowTop = f.apply { isAccessible = true }
@@ -175,17 +179,17 @@ private fun tintEdgeGlow(effect: Any?, color: Int) {
     }
 }
 
-// When the field is still null, the lambda itself is returned, not its result.
+// When the field is still null, a new effect is stored in it and then returned.
 fun getOrCreateEdgeEffect(field: Field, view: View): Any? {
-    return field.get(view) ?: {
+    return field.get(view) ?: run {
         field.set(view, EdgeEffect(view.context))
         field.get(view)
     }
 }
 
-// When the field is still null, the lambda itself is returned, not its result.
+// When the field is still null, a new effect is stored in it and then returned.
 fun getOrCreateEdgeEffectCompat(field: Field, view: View): Any? {
-    return field.get(view) ?: {
+    return field.get(view) ?: run {
         field.set(view, EdgeEffectCompat(view.context))
         field.get(view)
     }
@@ -257,11 +261,12 @@ fun applyOverScrollColor(recyclerView: RecyclerView, colorName: String) {
     initReflection()
     recyclerView.post {
         try {
-            // Only the top and bottom glows are created here. When a left or right field is still
-            // null, getOrCreateEdgeEffectCompat returns its lambda, and tintEdgeGlow leaves that
-            // value untouched.
+            // The ensure methods create all four glows, sized, before they are tinted; the fields
+            // hold platform EdgeEffects, which an EdgeEffectCompat cannot be stored in.
             recyclerEnsureTopGlow?.invoke(recyclerView)
             recyclerEnsureBottomGlow?.invoke(recyclerView)
+            recyclerEnsureLeftGlow?.invoke(recyclerView)
+            recyclerEnsureRightGlow?.invoke(recyclerView)
             val color = getColorByName(colorName)
             tintEdgeGlow(recyclerTopGlow?.let { getOrCreateEdgeEffectCompat(it, recyclerView) }, color)
             tintEdgeGlow(recyclerBottomGlow?.let { getOrCreateEdgeEffectCompat(it, recyclerView) }, color)
