@@ -41,8 +41,8 @@ public abstract class EmailBinding extends ViewDataBinding {
         this.logoImage = logoImage;
     }
 
-    // Never attaches to root, whatever attachToRoot says
+    // Attaches to root when attachToRoot is true
     public static EmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EmailBinding) DataBindingUtil.inflate(inflater, 2131558601, root, false, DataBindingUtil.getDefaultComponent());
+        return (EmailBinding) DataBindingUtil.inflate(inflater, 2131558601, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
