@@ -349,9 +349,11 @@ public final class EmailUpdateBinding extends EmailBinding implements ViewClickL
         }
         String email = emailUpdateViewModel.getEmailLiveData().get();
         // Whitespace-only input counts as blank and gets the enter-e-mail error; a non-blank value
-        // sets nothing here.
+        // is submitted.
         if (email == null || kotlin.text.StringsKt.isBlank((CharSequence) email)) {
             emailUpdateViewModel.getEmailError().set(MessageUtils.INSTANCE.getMessage("msg.email.id.enter"));
+        } else {
+            emailUpdateViewModel.updateEmail(email);
         }
         // The action is consumed whether or not an error was set, so the default Next or Done
         // behaviour does not run.
