@@ -97,7 +97,7 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
 
     public static EventDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (EventDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.ticket_plan_item, root, false, DataBindingUtil.getDefaultComponent());
+        return (EventDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.ticket_plan_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public void setTicketClassItem(TicketClassItem ticketClassItem) {
@@ -289,9 +289,9 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
             // 96 is bits 32 and 64: a new view model or a full rebind.
             if ((dirtyFlags & 96) != 0 && viewModel != null) {
                 UserProfile user = (UserProfile) RealmHolder.INSTANCE.getRealm().where(UserProfile.class).equalTo("id", viewModel.getGallery().getCreatedBy()).findFirst();
-                // When no profile has the creator's id, userName is null and StringBuilder writes
-                // the text "null" in its place.
-                String userName = user != null ? user.getNameLocale() : null;
+                // When no profile has the creator's id, userName is empty and nothing is written
+                // in its place.
+                String userName = user != null ? user.getNameLocale() : "";
                 hirondelle.date4j.DateTime timeStamp = DateFormatterKt.parseDateTime(viewModel.getGallery().getLastModifiedTime(), null);
                 TimeZone timeZone = AppConfigSingleton.getInstance().getEventTimeZone();
                 CharSequence relativeTime = DateFormatterKt.getRelativeTimeString(timeStamp, timeZone);
