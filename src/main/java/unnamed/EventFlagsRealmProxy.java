@@ -269,8 +269,8 @@ public final class EventFlagsRealmProxy extends EventFlags
     }
 
     public static EventFlags createDetachedCopy(EventFlags realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        // The copy always starts at depth 0; currentDepth is not used
-        if (0 > maxDepth || realmObject == null) {
+        // No copy is made past maxDepth.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
 
@@ -278,15 +278,15 @@ public final class EventFlagsRealmProxy extends EventFlags
         EventFlags unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new EventFlags();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            // A cached copy made at depth 0 is already complete and is returned. Otherwise it is
-            // reused and refilled.
-            if (0 >= cachedObject.minDepth) {
+            // A cached copy made at the same or a lower depth is already complete and is returned.
+            // Otherwise it is reused and refilled.
+            if (currentDepth >= cachedObject.minDepth) {
                 return (EventFlags) cachedObject.object;
             }
             unmanagedObject = (EventFlags) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         EventFlagsRealmInterface unmanagedCopy = (EventFlagsRealmInterface) unmanagedObject;
         EventFlagsRealmInterface realmSource = (EventFlagsRealmInterface) realmObject;
