@@ -30,6 +30,8 @@ class LoginActivity : EventActivity() {
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState != null) return
         val frag = LoginIdEnterFragment()
         // The fragment gets the activity's extras as they are, including the result receiver.
         frag.arguments = intent.extras
