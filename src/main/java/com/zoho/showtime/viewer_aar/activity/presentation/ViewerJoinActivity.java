@@ -1235,7 +1235,7 @@ public class ViewerJoinActivity extends BaseActivity {
             return;
         }
         // Expects the error params to carry an "rm" entry holding the JSON error body.
-        String rawRm = errorResponse.params.get("rm").toString();
+        String rawRm = String.valueOf(errorResponse.params.get("rm"));
         ErrorResponse errorOnly = APIUtility.parseResponseUsingGson(rawRm, ErrorResponse.class);
 
         if (success == PEXUtility.SuccessResult.AUDIENCE_PRESENTER_INFO && errorOnly != null) {
@@ -1281,7 +1281,7 @@ public class ViewerJoinActivity extends BaseActivity {
             return;
         }
         if (errorResponse != null) {
-            String rawRm = errorResponse.params.get("rm").toString();
+            String rawRm = String.valueOf(errorResponse.params.get("rm"));
             ErrorResponse errorOnly = APIUtility.parseResponseUsingGson(rawRm, ErrorResponse.class);
             handleErrorResponse(errorOnly);
         }
