@@ -766,7 +766,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
      * Reads the "rm" parameter and parses it as an ErrorResponse JSON body.
      */
     protected boolean processIfInvalidTalk(ErrorResponse2 pexError) {
-        return pexError != null && processErrorResponse(pexError.params.get("rm").toString());
+        return pexError != null && processErrorResponse(String.valueOf(pexError.params.get("rm")));
     }
 
     private boolean processErrorResponse(String errorResponse) {
