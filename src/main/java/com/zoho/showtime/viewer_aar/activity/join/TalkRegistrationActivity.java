@@ -497,7 +497,7 @@ public class TalkRegistrationActivity extends BaseActivity {
                     return;
                 }
                 if (error != null) {
-                    final ErrorResponse errorResponse = APIUtility.parseResponseUsingGson(error.params.get("rm").toString(), ErrorResponse.class);
+                    final ErrorResponse errorResponse = APIUtility.parseResponseUsingGson(String.valueOf(error.params.get("rm")), ErrorResponse.class);
                     // Posted so the result is set from the handler rather than inside this
                     // callback.
                     getVmHandler().post(new Runnable() {
