@@ -439,7 +439,7 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
         // The "rm" parameter holds a JSON error body that is parsed into ErrorResponse. A null
         // errorResponse counts as unhandled.
         if (errorResponse != null) {
-            return processErrorResponse(errorResponse.params.get("rm").toString());
+            return processErrorResponse(String.valueOf(errorResponse.params.get("rm")));
         }
         return false;
     }
