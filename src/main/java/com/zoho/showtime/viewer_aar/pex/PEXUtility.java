@@ -1767,7 +1767,7 @@ public class PEXUtility {
 		 */
 		private void onAccessRequestPexFailure(ErrorResponse2 errorResponse) {
 			if (errorResponse != null) {
-				String errorMessage = errorResponse.params.get("rm").toString();
+				String errorMessage = String.valueOf(errorResponse.params.get("rm"));
 				ErrorResponse response = APIUtility.parseResponseUsingGson(errorMessage, ErrorResponse.class);
 				if (response != null && response.error != null) {
 					String errorCode = response.error.code;
