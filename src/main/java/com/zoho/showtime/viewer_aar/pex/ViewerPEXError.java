@@ -12,15 +12,14 @@ class ViewerPEXError extends ViewerError {
     private Hashtable error = new Hashtable();
 
     /**
-     * e.params must hold an "rm" entry; a null params table or a missing "rm" throws
-     * NullPointerException here.
+     * e.params must not be null; a missing "rm" is kept as "null".
      */
     public ViewerPEXError(ErrorResponse2 e) {
         super(e.message);
         this.code = ("" + e.code);
         this.msg = e.message;
         this.error = e.params;
-        this.rm = error.get("rm").toString();
+        this.rm = String.valueOf(error.get("rm"));
         setErrorResponse(rm);
     }
 
