@@ -70,7 +70,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         String zaid = registeredTalk.zaid;
 
         String title = session.sessionName;
-        String subtitle = registeredTalk.presenterInfo.getName();
+        String subtitle = registeredTalk.presenterInfo != null ? registeredTalk.presenterInfo.getName() : "";
         String yourBigText = subtitle + "\n" + ViewMoteUtil.INSTANCE.showTalkTime(session.scheduledTime, session.scheduledEndTime, null, context);
         // With request code 0 and FLAG_CANCEL_CURRENT, any earlier matching join intent is
         // cancelled first. A tap then carries this alarm's zaid and session id.
