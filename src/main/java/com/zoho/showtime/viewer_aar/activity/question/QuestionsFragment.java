@@ -361,7 +361,8 @@ public class QuestionsFragment extends Fragment {
         } else if (item.getItemId() == R.id.action_sort_questions_vote || item.getItemId() == R.id.action_sort_questions_time) {
             // The preference is stored before the re-query below, and the list is then moved to
             // the top.
-            changeSortSettings();
+            if ((item.getItemId() == R.id.action_sort_questions_time) != sortByTime)
+                changeSortSettings();
             updateListTopWithoutMovement(false);
             stopScrollAndMoveToTop();
             return true;
@@ -489,12 +490,10 @@ public class QuestionsFragment extends Fragment {
     }
 
     private void sendQuestion(String questionText) {
-        // Null or empty text is ignored. Otherwise the host is finished right after the request is
-        // sent, without waiting for the response.
+        // Null or empty text is ignored. The host finishes only when the response reports success.
         if (questionText != null && questionText.length() > 0) {
             draftQuestion = questionText;
             PEXUtility.getInstance().sendQuestionPEXRequest(talkId, questionText);
-            myActivity.finish();
         }
     }
 
@@ -962,7 +961,7 @@ public class QuestionsFragment extends Fragment {
         // new cursor has 13 and the first visible position is 5, then delta is 3 and position 8 is
         // selected at the same pixel offset, so the rows on screen stay put while new rows land
         // above them. An equal or smaller count is swapped in without restoring the position.
-        if (cursorQues.getCount() > conversationCursorAdapter.getCount()) {
+        if (conversationCursorAdapter != null && cursorQues.getCount() > conversationCursorAdapter.getCount()) {
             // Get first visible position and offset to avoid scroll upon items update
             int firstVisibleQuestionPos = questionsListView.getFirstVisiblePosition();
             View currentFirstChild = questionsListView.getChildAt(0);
