@@ -502,6 +502,7 @@ public class OpenTok {
      */
     private void initOpenTok(boolean showBroadcastNotification) {
         initContextHandler();
+        OpenTokStates.INSTANCE.destroy();
         OpenTokStates.INSTANCE.init();
         listenForAudioFocusChange();
 
