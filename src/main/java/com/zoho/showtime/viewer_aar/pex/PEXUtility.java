@@ -1293,6 +1293,11 @@ public class PEXUtility {
 		String authtoken = ViewMoteUtil.INSTANCE.getAuthToken();
 		toUrl = String.format(toUrl, APIUtility.INSTANCE.getVersionPrefix(), authtoken);
 		VmLog.v(TAG, "PEX chatMsgUrl:" + toUrl);
+		message = message.replace("\\", "\\\\");
+		message = message.replace("\"", "\\\"");
+		message = message.replace("\n", "\\n");
+		message = message.replace("\r", "\\r");
+		message = message.replace("\t", "\\t");
 		String params = String.format(
 				getString(R.string.pex_send_chat_msg_param), talkId, message,
 				chatId);
