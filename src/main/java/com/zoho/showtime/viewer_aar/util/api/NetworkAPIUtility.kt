@@ -87,7 +87,7 @@ fun getResponses(url: String, requestMethod: RequestMethod, setOAuthHeaders: Boo
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
-        // Cleanup runs only when a response stream was obtained.
+        // Without a response stream the connection is still disconnected.
         if (inStream != null) {
             try {
                 urlConnection!!.disconnect()
@@ -95,6 +95,8 @@ fun getResponses(url: String, requestMethod: RequestMethod, setOAuthHeaders: Boo
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else {
+            urlConnection?.disconnect()
         }
     }
     return response
@@ -145,6 +147,8 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else {
+            urlConnection?.disconnect()
         }
     }
     return response
@@ -191,6 +195,8 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+        } else {
+            urlConnection?.disconnect()
         }
     }
     return response
