@@ -376,6 +376,10 @@ public enum OldAPIUtility
 					e.printStackTrace();
 				}
 			}
+			else if (urlConnection != null)
+			{
+				urlConnection.disconnect();
+			}
 		}
 		return res;
 	}
@@ -442,6 +446,10 @@ public enum OldAPIUtility
 				{
 					e.printStackTrace();
 				}
+			}
+			else if (urlConnection != null)
+			{
+				urlConnection.disconnect();
 			}
 		}
 		return res;
@@ -954,6 +962,10 @@ public enum OldAPIUtility
 				{
 					e.printStackTrace();
 				}
+			}
+			else if (urlConnection != null)
+			{
+				urlConnection.disconnect();
 			}
 		}
 		return bitmap;
