@@ -211,6 +211,8 @@ public class NetworkUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else if (conn != null) {
+                conn.disconnect();
             }
         }
         return res;
@@ -273,6 +275,8 @@ public class NetworkUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else if (conn != null) {
+                conn.disconnect();
             }
         }
         return res;
