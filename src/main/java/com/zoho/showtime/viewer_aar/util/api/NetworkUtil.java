@@ -16,6 +16,7 @@ import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
@@ -283,8 +284,8 @@ public class NetworkUtil {
     }
 
     /**
-     * Joins pairs as name=value with "&" and no URL encoding, so callers must pre-encode any "&"
-     * or "=". For example, [(a,1),(b,2)] gives "a=1&b=2", and an empty list gives "".
+     * Joins URL-encoded pairs as name=value with "&". For example, [(a,1),(b,2)] gives "a=1&b=2",
+     * and an empty list gives "".
      */
     private String getQuery(List<NameValuePair> params) throws UnsupportedEncodingException {
         StringBuilder buff = new StringBuilder();
@@ -297,9 +298,9 @@ public class NetworkUtil {
                 buff.append("&");
             }
 
-            buff.append(pair.getName())
+            buff.append(URLEncoder.encode(pair.getName(), "UTF-8"))
                     .append("=")
-                    .append(pair.getValue());
+                    .append(URLEncoder.encode(String.valueOf(pair.getValue()), "UTF-8"));
         }
         VmLog.v(TAG, "query:" + buff);
         return buff.toString();
