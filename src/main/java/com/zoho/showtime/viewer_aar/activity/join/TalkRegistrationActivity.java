@@ -569,9 +569,9 @@ public class TalkRegistrationActivity extends BaseActivity {
                 String screeningTalkId = "";
                 AudiencePresenterInfo joinByAudiencePresenterInfo = APIUtility.parseResponseUsingGson(result, AudiencePresenterInfo.class);
                 if (joinByAudiencePresenterInfo != null) {
-                    // A session with no talk list goes to the session details screen instead of
-                    // the talk flow.
-                    if(joinByAudiencePresenterInfo.session != null && joinByAudiencePresenterInfo.getTalk() == null) {
+                    // A session with no or an empty talk list goes to the session details screen
+                    // instead of the talk flow.
+                    if(joinByAudiencePresenterInfo.session != null && (joinByAudiencePresenterInfo.getTalk() == null || joinByAudiencePresenterInfo.getTalk().isEmpty())) {
                         showSessionDetails(result);
                         return;
                     }
