@@ -980,10 +980,10 @@ public class JoinByActivity extends BaseActivity {
                     // Running-talk status 1 to 4 is accepted. Status 3 and 4 open the presentation
                     // view with the current slide state. Status 1 and 2 open the details screen,
                     // which receives the info through a static field.
-                    if (infoObj != null && infoObj.getRunningTalk() != null && (infoObj.getRunningTalk().getStatus() > 0) && (infoObj.getRunningTalk().getStatus() < 5)) {
+                    if (infoObj != null && infoObj.getRunningTalk() != null && (infoObj.getRunningTalk().getStatus() > 0) && (infoObj.getRunningTalk().getStatus() < 5)
+                            && infoObj.getTalk() != null && !infoObj.getTalk().isEmpty()) {
                         Intent nextActivity = null;
                         String talkKey = "";
-                        // Assumes the talk list in the reply has at least one entry.
                         Talk talk = infoObj.getTalk().get(0);
                         ViewMoteUtil.INSTANCE.saveTalkConnectionDetails(getApplicationContext(), infoObj);
                         if (infoObj.getRunningTalk().getStatus() >= 3) {
