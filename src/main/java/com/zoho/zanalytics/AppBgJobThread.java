@@ -33,27 +33,27 @@ class AppBgJobThread extends Thread{
         {
             new Session();
 
-            ArrayList<Event> events = EventProcessor.getEvents();
+            ArrayList<Event> events = new ArrayList<Event>(EventProcessor.getEvents());
             // Each buffer is written to the database before it is cleared. If the insert throws,
             // the clear is skipped and the entries stay in memory.
             DataWrapper.insertEvents(events);
-            EventProcessor.clearEvents();
+            EventProcessor.getEvents().subList(0, events.size()).clear();
 
             /**
              * Get screens from ScreenProcessor class and add to database
              *
              */
-            ArrayList<Screen> screen = ScreenProcessor.getScreens();
+            ArrayList<Screen> screen = new ArrayList<Screen>(ScreenProcessor.getScreens());
             DataWrapper.insertScreens(screen);
-            ScreenProcessor.clearScreens();
+            ScreenProcessor.getScreens().subList(0, screen.size()).clear();
 
             /**
              * Get apis from ApiProcessor class and add to database
              *
              */
-            ArrayList<Api> api = ApiProcessor.getApis();
+            ArrayList<Api> api = new ArrayList<Api>(ApiProcessor.getApis());
             DataWrapper.insertApis(api);
-            ApiProcessor.clearApis();
+            ApiProcessor.getApis().subList(0, api.size()).clear();
 
             /**
              * Get session from SessionProcessor class and add to database
