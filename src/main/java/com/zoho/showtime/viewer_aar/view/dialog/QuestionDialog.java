@@ -105,9 +105,9 @@ public class QuestionDialog {
             mProjectedQuesDialogHolder.audienceNameText.setTextColor(activity.getResources().getColor(isLightTheme ? R.color.vm_gray_light : R.color.vm_poll_gray));
         }
 
-        // Formats as 12-hour time, then lowercases. For example, 14:05 becomes "02:05 pm". The
-        // AM/PM text comes from the default locale.
-        String time = new SimpleDateFormat("hh:mm a").format(audienceQuestion.time).toLowerCase(Locale.ENGLISH);
+        // Formats as 12-hour time in English, then lowercases. For example, 14:05 becomes
+        // "02:05 pm".
+        String time = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(audienceQuestion.time).toLowerCase(Locale.ENGLISH);
         mProjectedQuesDialogHolder.questionTimeText.setText(time);
         mProjectedQuesDialogHolder.askedQuestionText.setText(audienceQuestion.askedQuestion.trim());
         mProjectedQuesDialogHolder.closeBtn.setOnClickListener(new View.OnClickListener() {
