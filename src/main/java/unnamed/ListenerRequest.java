@@ -11,13 +11,13 @@ public final class ListenerRequest extends ApiRequest {
   private RequestFuture<ApiResponse> listener;
 
   private ListenerRequest(int method, String url, Map<String, String> headers, Map<String, String> params, byte[] body, RequestFuture<ApiResponse> listener) {
-    super(1, url, headers, params, null, listener);
+    super(method, url, headers, params, body, listener);
     this.listener = null;
     this.listener = listener;
   }
 
   ListenerRequest(int method, String url, Map<String, String> headers, Map<String, String> params, RequestFuture<ApiResponse> listener) {
-    this(1, url, headers, params, null, listener);
+    this(method, url, headers, params, null, listener);
   }
 
   /**
