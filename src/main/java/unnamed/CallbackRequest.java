@@ -16,7 +16,7 @@ public final class CallbackRequest extends ApiRequest {
   }
 
   private CallbackRequest(int method, String url, Map<String, String> headers, Map<String, String> params, byte[] body, Response.ErrorListener errorListener, ApiCallback listener) {
-    super(method, url, headers, params, null, errorListener);
+    super(method, url, headers, params, body, errorListener);
     this.listener = null;
     this.listener = listener;
   }
