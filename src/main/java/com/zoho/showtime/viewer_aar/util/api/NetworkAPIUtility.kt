@@ -87,17 +87,15 @@ fun getResponses(url: String, requestMethod: RequestMethod, setOAuthHeaders: Boo
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
-        // Without a response stream the connection is still disconnected.
+        // The connection is disconnected whether or not a response stream was obtained.
         if (inStream != null) {
             try {
-                urlConnection!!.disconnect()
                 inStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } else {
-            urlConnection?.disconnect()
         }
+        urlConnection?.disconnect()
     }
     return response
 }
@@ -142,14 +140,12 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
     } finally {
         if (inStream != null) {
             try {
-                urlConnection!!.disconnect()
                 inStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } else {
-            urlConnection?.disconnect()
         }
+        urlConnection?.disconnect()
     }
     return response
 }
@@ -190,14 +186,12 @@ fun getResponseForUrlWithData(urlString: String, requestMethod: RequestMethod, p
     } finally {
         if (inStream != null) {
             try {
-                urlConnection!!.disconnect()
                 inStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } else {
-            urlConnection?.disconnect()
         }
+        urlConnection?.disconnect()
     }
     return response
 }
@@ -535,15 +529,12 @@ fun getThumbnails(url: String, setOAuthHeaders: Boolean = false): Bitmap? {
     } finally {
         if (inStream != null) {
             try {
-                urlConnection!!.disconnect()
                 inStream.close()
             } catch (e: IOException) {
                 VmLog.e(TAG, e.message)
             }
-
-        } else {
-            urlConnection?.disconnect()
         }
+        urlConnection?.disconnect()
     }
     return bmp
 }

@@ -207,12 +207,12 @@ public class NetworkUtil {
         } finally {
             if (is != null) {
                 try {
-                    conn.disconnect();
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } else if (conn != null) {
+            }
+            if (conn != null) {
                 conn.disconnect();
             }
         }
@@ -271,12 +271,12 @@ public class NetworkUtil {
         } finally {
             if (is != null) {
                 try {
-                    conn.disconnect();
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } else if (conn != null) {
+            }
+            if (conn != null) {
                 conn.disconnect();
             }
         }

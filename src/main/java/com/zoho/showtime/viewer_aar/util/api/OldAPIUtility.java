@@ -368,7 +368,6 @@ public enum OldAPIUtility
 			{
 				try
 				{
-					urlConnection.disconnect();
 					is.close();
 				}
 				catch(IOException e)
@@ -376,7 +375,7 @@ public enum OldAPIUtility
 					e.printStackTrace();
 				}
 			}
-			else if (urlConnection != null)
+			if (urlConnection != null)
 			{
 				urlConnection.disconnect();
 			}
@@ -439,7 +438,6 @@ public enum OldAPIUtility
 			{
 				try
 				{
-					urlConnection.disconnect();
 					is.close();
 				}
 				catch(IOException e)
@@ -447,7 +445,7 @@ public enum OldAPIUtility
 					e.printStackTrace();
 				}
 			}
-			else if (urlConnection != null)
+			if (urlConnection != null)
 			{
 				urlConnection.disconnect();
 			}
@@ -955,7 +953,6 @@ public enum OldAPIUtility
 			{
 				try
 				{
-					urlConnection.disconnect();
 					is.close();
 				}
 				catch(IOException e)
@@ -963,7 +960,7 @@ public enum OldAPIUtility
 					e.printStackTrace();
 				}
 			}
-			else if (urlConnection != null)
+			if (urlConnection != null)
 			{
 				urlConnection.disconnect();
 			}
