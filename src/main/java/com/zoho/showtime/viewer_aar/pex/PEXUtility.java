@@ -1230,17 +1230,20 @@ public class PEXUtility {
 		sendPexRequest(request, RequestMethod.POST, SuccessResult.AUDIENCE_ENGAGEMENT);
 	}
 
+	/**
+	 * Escapes text for embedding in a parameter template. For example a"b becomes a\"b, and a line
+	 * break becomes the two characters backslash and n.
+	 */
+	private static String escapeForParam(String text) {
+		return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")
+				.replace("\r", "\\r").replace("\t", "\\t");
+	}
+
 	public void sendQuestionPEXRequest(String talkId, String questionText) {
 		String toUrl = getString(R.string.pex_ask_question);
 		toUrl = String.format(toUrl, APIUtility.INSTANCE.getVersionPrefix(), showScope);
 		VmLog.v(TAG, "PEX askQuesUrl:" + toUrl);
-		// The text is escaped for embedding in the parameter template. For example a"b becomes
-		// a\"b, and a line break becomes the two characters backslash and n.
-		questionText = questionText.replace("\\", "\\\\");
-		questionText = questionText.replace("\"", "\\\"");
-		questionText = questionText.replace("\n", "\\n");
-		questionText = questionText.replace("\r", "\\r");
-		questionText = questionText.replace("\t", "\\t");
+		questionText = escapeForParam(questionText);
 		String params = String.format(getString(R.string.pex_ask_question_param), talkId, questionText);
 		VmLog.v(TAG, "Final PEX params:" + params);
 		HttpRequest request = new HttpRequest(wmsServicePex, toUrl, params);
@@ -1293,11 +1296,7 @@ public class PEXUtility {
 		String authtoken = ViewMoteUtil.INSTANCE.getAuthToken();
 		toUrl = String.format(toUrl, APIUtility.INSTANCE.getVersionPrefix(), authtoken);
 		VmLog.v(TAG, "PEX chatMsgUrl:" + toUrl);
-		message = message.replace("\\", "\\\\");
-		message = message.replace("\"", "\\\"");
-		message = message.replace("\n", "\\n");
-		message = message.replace("\r", "\\r");
-		message = message.replace("\t", "\\t");
+		message = escapeForParam(message);
 		String params = String.format(
 				getString(R.string.pex_send_chat_msg_param), talkId, message,
 				chatId);
