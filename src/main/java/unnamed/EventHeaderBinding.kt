@@ -25,6 +25,9 @@ class EventHeaderBinding : ProfileHeaderBinding2 {
      */
     private var dirtyFlags: Long = -1
 
+    // Top margin of the avatar before the header offset was first applied.
+    private var avatarBaseTopMargin: Int? = null
+
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds)) {
     }
 
@@ -180,9 +183,10 @@ class EventHeaderBinding : ProfileHeaderBinding2 {
             // shift the avatar down by the header offset dimension
             val dimension = this.avatarView.resources.getDimension(2131165443)
             val params = this.avatarView.layoutParams as ViewGroup.MarginLayoutParams
-            // The offset is added to the current top margin rather than set outright, so each pass
-            // through this block adds it again.
-            params.setMargins(params.leftMargin, params.topMargin + BindingAdapters.toPixels(dimension), params.rightMargin, params.bottomMargin)
+            // The offset is added to the avatar's original top margin, so repeated passes through
+            // this block give the same result.
+            val baseTopMargin = avatarBaseTopMargin ?: params.topMargin.also { avatarBaseTopMargin = it }
+            params.setMargins(params.leftMargin, baseTopMargin + BindingAdapters.toPixels(dimension), params.rightMargin, params.bottomMargin)
             this.avatarView.layoutParams = params
             ColorBindings.setViewBackgroundColor(this.toolbar, "primaryColor")
             ColorBindings.setNavigationIconColor(this.toolbar, "primaryTextColor")
