@@ -323,6 +323,8 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 			subtitleText.setTextColor(actionLabelTextColor)
 			subtitleText.visibility = showActionButton.toVisibility()
 			val actionView: TextView = subtitleText
+			ticketsAttachListener?.let { actionView.removeOnAttachStateChangeListener(it) }
+			ticketsAttachListener = null
 			if (pageName == "tickets") {
 				val ticketsController = TicketsController(actionView)
 				val view: View = actionView
@@ -333,7 +335,7 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					ticketsController.attach()
 					ticketsController.load()
 				}
-				view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+				val attachListener = object : View.OnAttachStateChangeListener {
 					override fun onViewAttachedToWindow(v: View) {
 						if (!isAttached) {
 							isAttached = true
@@ -345,7 +347,9 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					override fun onViewDetachedFromWindow(v: View) {
 						isAttached = false
 					}
-				})
+				}
+				ticketsAttachListener = attachListener
+				view.addOnAttachStateChangeListener(attachListener)
 				// Deep link asking to show the attendee's tickets
 				val viewTickets = DeepLinkManager.getParameter("viewTickets", true)
 				if (viewTickets != null && viewTickets.toBoolean()) {
@@ -464,4 +468,5 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 	}
 	private var menuListener: MenuClickListener? = null
 	private var headerListener: HeaderClickListener? = null
+	private var ticketsAttachListener: View.OnAttachStateChangeListener? = null
 }
