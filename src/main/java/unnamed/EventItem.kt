@@ -34,7 +34,7 @@ class EventItem(context: Context, @JvmField val eventMeta: PortalEventMeta, @Jvm
             val nonNullVenue = it.firstOrNull()
             nonNullVenue?.run {
                 translations?.let { venueTranslations -> venueTranslations.findTranslation(realmEvent.selectedLanguageId) }
-                        ?.run { appendComma(townOrCity) + appendComma(state) + nonNullVenue.zipcode }
+                        ?.run { (appendComma(townOrCity) + appendComma(state) + appendComma(nonNullVenue.zipcode)).removeSuffix(", ") }
             }
         }
     } ?: (appendComma(eventMeta.city) + appendComma(eventMeta.state) + appendComma(eventMeta.zipcode)).removeSuffix(", ")
@@ -51,9 +51,11 @@ class EventItem(context: Context, @JvmField val eventMeta: PortalEventMeta, @Jvm
         @JvmStatic
         @BindingAdapter("coverPhoto")
         fun loadCoverPhoto(imageView: ImageView, url: String) {
-            // Non-web URLs are skipped, leaving the view's current image.
+            // Non-web URLs are not loaded; the view's current image is cleared.
             if (url.isWebUrl) {
                 Glide.with(imageView.context).load(url).centerCrop().into(imageView)
+            } else {
+                Glide.clear(imageView)
             }
         }
 
