@@ -82,9 +82,9 @@ public abstract class EventMembersBinding extends ViewDataBinding {
 
 
     public static EventMembersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // attachToRoot is ignored. The layout is always inflated without being attached, and root
-        // only serves as the parent for layout parameters.
-        return (EventMembersBinding) DataBindingUtil.inflate(inflater, 2131558490, root, false, DataBindingUtil.getDefaultComponent());
+        // The layout is attached to root when attachToRoot is true; otherwise root only serves as
+        // the parent for layout parameters.
+        return (EventMembersBinding) DataBindingUtil.inflate(inflater, 2131558490, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
