@@ -36,6 +36,10 @@ abstract class EventPageFragment : PageTrackingFragment() {
     }
 
     val disposables = CompositeDisposable()
+    /**
+     * Subscriptions made with the page's view; cleared when the view is destroyed.
+     */
+    val viewDisposables = CompositeDisposable()
     abstract val pageType: String
 
     private var optionsMenu: Menu? = null
@@ -93,7 +97,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
 
         // The handler touches the options menu, so events are delivered on the main thread.
         val loginObservable = LOGIN_OBSERVABLE.observeOn(AndroidSchedulers.mainThread())
-        disposables addSubscription (loginObservable
+        viewDisposables addSubscription (loginObservable
                 .subscribeWithBreadcrumb {
                     activity?.invalidateOptionsMenu()
                     if (it != null) {
@@ -114,7 +118,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
                 .equalTo("eventId", eventId)
                 .findAllAsync()
                 .asFlowable()
-        disposables addSubscription (flowable.dropBreadcrumb().subscribe({ activity?.invalidateOptionsMenu() }, ErrorReportingConsumer.instance))
+        viewDisposables addSubscription (flowable.dropBreadcrumb().subscribe({ activity?.invalidateOptionsMenu() }, ErrorReportingConsumer.instance))
 
         // Indexing failures are reported and swallowed, so they never stop the page from showing.
         try {
@@ -178,6 +182,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         try {
             FirebaseUserActions.getInstance().end(appIndexingAction)
         } catch (e: Exception) {
