@@ -20,6 +20,7 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import io.realm.log.RealmLog
 import java.util.concurrent.Callable
+import java.util.concurrent.atomic.AtomicReference
 
 class EventRepository(private val eventMeta: PortalEventMeta) {
     private val networkInstance: EventApi = PortalServices.getWorkRequestApi()
@@ -152,10 +153,18 @@ class EventRepository(private val eventMeta: PortalEventMeta) {
 
     companion object {
         /**
-         * Shared by every repository in the process; cache() fetches the themes once and replays
-         * that first result to every later sync.
+         * Shared by every repository in the process; the themes are fetched once and the first
+         * successful result is replayed to every later sync. A failed fetch is tried again on the
+         * next sync.
          */
-        private val themeProtoSingle: Single<Themes> = PortalServices.getWorkRequestApi().getThemes().cache()
+        private val themeCache = AtomicReference(newThemeCache())
+
+        private fun newThemeCache(): Single<Themes> = PortalServices.getWorkRequestApi().getThemes().cache()
+
+        private val themeProtoSingle: Single<Themes> = Single.defer {
+            val current = themeCache.get()
+            current.doOnError { themeCache.compareAndSet(current, newThemeCache()) }
+        }
     }
 
     private fun saveEventData(eventDetails: EventDetails, communitySite: CommunitySite, theme: Themes, sourceId: String?, profiles: Array<UserProfile>) {
