@@ -26,8 +26,8 @@ object EventSpeakers {
     }
 
     fun getSpeakerLayoutMembers(eventId: String, featured: Boolean): List<EventMember> {
-        // This query uses non-featured members and orders them by the speakerLayout section.
-        val speakers = querySessionMembers(eventId, false) + queryEventMembers(eventId, false)
+        // This query uses members matching featured and orders them by the speakerLayout section.
+        val speakers = querySessionMembers(eventId, featured) + queryEventMembers(eventId, featured)
         val speakersList = speakers.distinctBy { it.id }
         return speakersList.sortBySpeakerOrder(findSectionByName("speakers", "speakerLayout"))
     }
