@@ -14,12 +14,12 @@ import unnamed.ThemedActivity as CommunityActivity
 object EventUpdater {
 
     /**
-     * Each republish event triggers one fetch. A missing EventDetails is returned as Single.error
-     * outside the onErrorReturn, so it ends this whole stream.
+     * Each republish event triggers one fetch. A missing EventDetails is emitted as Result.Error,
+     * so the stream keeps running.
      */
     val updateObservable: Observable<Result<EventDataContainer>> by lazy {
         WmsManager.observeEventRepublished().flatMapSingle {
-            val eventDetails = EventDetails.getInstanceOrNull() ?: return@flatMapSingle Single.error<Result<EventDataContainer>>(EventDetailsNullException())
+            val eventDetails = EventDetails.getInstanceOrNull() ?: return@flatMapSingle Single.just<Result<EventDataContainer>>(Result.Error(EventDetailsNullException()))
             fetchEventData(
                     eventId = eventDetails.event!!.id,
                     portalId = eventDetails.portal!!.id,
