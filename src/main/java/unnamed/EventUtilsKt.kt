@@ -117,7 +117,7 @@ private fun parseEventData(uri: Uri?): EventData? {
                         .dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     Timber.d("checkIntent: query: ${Arrays.toString(query)}")
-                    queries[query[0]] = query[1]
+                    if (query.isNotEmpty()) queries[query[0]] = query.getOrElse(1) { "" }
                 }
             }
         }
@@ -169,10 +169,10 @@ private fun parseEventData(uri: Uri?): EventData? {
             AppConfig.host = host
             eventId?.let(builder::setEventId)
             portalId?.let(builder::setPortalId)
-            return builder.build(list[1].trim())
+            return builder.build(list.getOrNull(1)?.trim() ?: return null)
         }
         if (scope.equals("preview", ignoreCase = true)) {
-            builder.setEventId(list[1].trim())
+            builder.setEventId(list.getOrNull(1)?.trim() ?: return null)
             builder.setPortalId(uri.getQueryParameter("portalId"))
             builder.setFragment(frag)
             builder.setExtraParams(queries)

@@ -10,6 +10,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,5 +82,19 @@ class EventDeepLinkTest {
         assertTrue(data.isPreview)
         assertEquals("4242", data.eventId)
         assertEquals("77", data.portalId)
+    }
+
+    @Test
+    fun pageQueryKeyWithoutValueOpensTheLink() {
+        val data = getEventDataFromIntent(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://127.0.0.1/site/summit#/agenda?refresh&filterBy=speaker")))!!
+
+        assertEquals("", data.extraParams["refresh"])
+        assertEquals("speaker", data.extraParams["filterBy"])
+    }
+
+    @Test
+    fun siteLinkWithoutKeyNamesNoEvent() {
+        assertNull(getEventDataFromIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/site"))))
     }
 }
