@@ -127,11 +127,10 @@ abstract class ExpandableAdapter<P, C>(data: Map<P, List<C>>) :
             wrapper.expanded = false
             val parentWrapper = visibleItems[i]
             val children = childrenByParent[parentWrapper]!!
-            visibleItems.removeAll(children)
+            visibleItems.subList(i + 1, i + 1 + children.size).clear()
             notifyItemRangeRemoved(i + 1, children.size)
             // The Boolean payload carries the parent's new expanded state.
             notifyItemChanged(i, false)
-            onParentExpanded(parentWrapper.parent!!, parent)
         } else {
             val parentWrapper = visibleItems[i]
             // Looked up while the wrapper is still collapsed; for the same reason expanded is set
@@ -143,6 +142,7 @@ abstract class ExpandableAdapter<P, C>(data: Map<P, List<C>>) :
             notifyItemRangeInserted(i + 1, children.size)
             notifyItemChanged(i, true)
             wrapper.expanded = true
+            onParentExpanded(parentWrapper.parent!!, parent)
         }
     }
 
