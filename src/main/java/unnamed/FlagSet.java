@@ -16,7 +16,7 @@ public final class FlagSet {
     }
 
     public FlagSet(int value) {
-        flags = 111;
+        flags = value;
     }
 
     public final void setFlag2() {
