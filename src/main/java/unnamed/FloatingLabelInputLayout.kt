@@ -52,8 +52,8 @@ abstract class FloatingLabelInputLayout(context: Context, attrs: AttributeSet?) 
     override fun onFinishInflate() {
         super.onFinishInflate()
         editText.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
-            val beforeAnimationColor = if (hasFocus) focusedColor else unfocusedColor
-            val beforeAnimationLabelColor = if (hasFocus) focusedColor else labelNormalColor
+            val beforeAnimationColor = if (errorTextValue != null) Color.RED else if (hasFocus) focusedColor else unfocusedColor
+            val beforeAnimationLabelColor = if (errorTextValue != null) Color.RED else if (hasFocus) focusedColor else labelNormalColor
 
             // Underline
             if (beforeAnimationColor == unfocusedColor) {
@@ -76,15 +76,15 @@ abstract class FloatingLabelInputLayout(context: Context, attrs: AttributeSet?) 
     }
 
     private fun setActiveHeight(view: View) {
-        // Compares the measured height, and skips the layout pass when it already matches.
-        if (view.height == activeHeight) return
+        // Compares the requested height, and skips the layout pass when it already matches.
+        if (view.layoutParams.height == activeHeight) return
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = activeHeight
         view.layoutParams = layoutParams
     }
 
     private fun setNormalHeight(view: View) {
-        if (view.height == normalHeight) return
+        if (view.layoutParams.height == normalHeight) return
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams
         layoutParams.height = normalHeight
         view.layoutParams = layoutParams
