@@ -5,6 +5,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 object FontManager {
     private val fontRequests = mutableMapOf<String, Maybe<Typeface>>()
@@ -68,12 +69,19 @@ object FontManager {
                     getNetworkRequestInstance().getFromUrl(EventUrls.getFontUrl(fontType)).filter { it.code() == 200 }
                         .map {
                             ld.let { file ->
-                                FileOutputStream(file).use { stream ->
+                                val tmp = File(file.path + ".tmp")
+                                FileOutputStream(tmp).use { stream ->
                                     stream.write(it.body()!!.bytes())
+                                }
+                                if (!tmp.renameTo(file)) {
+                                    tmp.delete()
+                                    throw IOException("Could not move font file into place")
                                 }
                                 Typeface.createFromFile(file)
                             }
-                        }.cache().doOnSubscribe {
+                        }.doOnError { fontRequests.remove(fontType) }
+                        .doOnComplete { fontRequests.remove(fontType) }
+                        .cache().doOnSubscribe {
 
                         }.doOnSuccess {
 
