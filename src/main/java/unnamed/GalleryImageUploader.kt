@@ -89,7 +89,7 @@ object GalleryImageUploader {
         val bitmap = decodeRotated(uri)
         // Re-encodes at quality 70, so the upload-dir copy is smaller than the source.
         val compressedStream = BitmapCompressor.compress(bitmap, 70, true)
-        compressedStream.writeTo(FileOutputStream(outFile))
+        FileOutputStream(outFile).use { compressedStream.writeTo(it) }
         // The pixels are already written, so the bitmap can be freed here.
         bitmap.recycle()
         return Uri.fromFile(outFile)
@@ -144,7 +144,7 @@ object GalleryImageUploader {
         // Only bounds are decoded, so outWidth and outHeight are filled without allocating pixels.
         opts.inJustDecodeBounds = true
         val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
-        BitmapFactory.decodeFileDescriptor(descriptor!!.fileDescriptor, null, opts)
+        descriptor!!.use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, opts) }
 
         // The id is the URI string. The success and error handlers look the record up by this id
         // and album.
