@@ -217,9 +217,12 @@ class GalleryItem(
                 val defaultProminentColor = Color.WHITE
                 val prominentColor = CommonUtils.parseColor(gallery.prominentColor) ?: defaultProminentColor
                 
-                // Without a previewUrl nothing is loaded, although the progress view was already
-                // shown above.
-                if (previewUrl == null) return
+                // Without a previewUrl nothing is loaded, so the progress view shown above is
+                // hidden again.
+                if (previewUrl == null) {
+                    progress.gone()
+                    return
+                }
                 
                 // The thumbnail URL is a template. The literal "albumResourcesId" is replaced
                 // case-sensitively, so ".../albumResourcesId/t" becomes ".../42/t" for id "42".
