@@ -82,6 +82,6 @@ public abstract class GalleryItemBinding extends ViewDataBinding {
   @NonNull
   public static GalleryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (GalleryItemBinding)DataBindingUtil.inflate(inflater, 2131558579, root, false, DataBindingUtil.getDefaultComponent());
+    return (GalleryItemBinding)DataBindingUtil.inflate(inflater, 2131558579, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
