@@ -497,8 +497,9 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
             this.galleryImage.setTag(imageTag);
             // The image loads again only on a new view model or a full rebind, never on a field
             // change; a row GalleryListAdapter left unbound (its photo gone from the store) has no
-            // view model and loads nothing.
+            // view model, loads nothing and has its image cleared.
             if (viewModel != null) GalleryItem.loadGalleryImage(this.galleryImage, gallery, useThumbnail, this.loadingProgressBar, albumId, placeholder, thumbnailUrl);
+            else this.galleryImage.setImageDrawable(null);
             ObservableView.setViewOnClickListener(this.titleText, retryClickListener);
             GalleryItem.setAspectRatio(this.mRoot, keepAspectRatio, widthCardView, heightCardView);
             ObservableView.setViewOnClickListener(this.circularProgress, cancelUploadClickListener);
