@@ -96,7 +96,10 @@ class GalleryListAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolde
                     NavigationState.statusSubject.onNext(NavigationState.STATUS.LOADED)
                 } else {
                     delegateCallbacks.getRecyclerView().post {
-                        delegateCallbacks.getRecyclerView().scrollToPosition(position)
+                        val adapterPosition = delegateCallbacks.getElements()!!.indexOfFirst {
+                            it is SectionItem.GalleryItem && it.id == itemId
+                        }
+                        delegateCallbacks.getRecyclerView().scrollToPosition(adapterPosition)
                         // The second post defers opening until after the scroll request has been
                         // handled on the next pass of the main loop.
                         delegateCallbacks.getRecyclerView().post {
@@ -186,7 +189,7 @@ class GalleryListAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolde
         val isFirstColumn = position == 1
         val isLastColumn = position == 0
         val isFirstRow = layoutPosition <= spanCount
-        val isLastRow = layoutPosition >= galleries.size - spanCount - 1
+        val isLastRow = layoutPosition > (galleries.size - 1) / spanCount * spanCount
 
         // Outer edges of the grid get the full margin, inner edges the small one
         val left = if (isFirstColumn) {
