@@ -62,11 +62,11 @@ public abstract class GalleryListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The view is always inflated attached to root, whatever attachToRoot is. The result is cast,
+     * The view is inflated attached to root only when attachToRoot is true. The result is cast,
      * so the inflated layout must yield this binding type.
      */
     public static GalleryListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (GalleryListItemBinding) DataBindingUtil.inflate(inflater, 2131558586,
-                root, true, DataBindingUtil.getDefaultComponent());
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
