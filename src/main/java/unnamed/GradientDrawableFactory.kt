@@ -15,7 +15,7 @@ object GradientDrawableFactory {
 
     /**
      * Direction is read from strings like "135deg"; anything that is not an integer falls back to
-     * 0. Stops stay null when no percentage parses, and LinearGradient then spreads the colours
+     * 0. Stops stay null unless every percentage parses, and LinearGradient then spreads the colours
      * evenly.
      */
     @JvmStatic
@@ -27,8 +27,9 @@ object GradientDrawableFactory {
 
         // 2. 自动计算 Stops (Float数组)
         val stops = gradient.colorStopsList
-            .mapNotNull { it.percentage?.toIntOrNull()?.toFloat() }
-            .takeIf { it.isNotEmpty() }
+            .map { it.percentage?.toIntOrNull()?.div(100f) }
+            .takeIf { it.isNotEmpty() && it.all { p -> p != null } }
+            ?.filterNotNull()
             ?.toFloatArray()
 
         // 3. 创建渐变工厂 (处理角度机)
