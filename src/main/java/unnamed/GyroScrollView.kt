@@ -121,6 +121,11 @@ class GyroScrollView(context: Context) : HorizontalScrollView(context) {
     startGyro()
   }
 
+  override fun onDetachedFromWindow() {
+    cancelGyro()
+    super.onDetachedFromWindow()
+  }
+
   /**
    * startGyro calls this first, so at most one gyroscope subscription stays live.
    */
