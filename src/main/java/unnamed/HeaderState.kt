@@ -29,6 +29,6 @@ class HeaderState(context: Context, private val sponsorshipType: SponsorshipType
      * Null without a setting or while the amount is still to be decided. Otherwise the symbol
      * comes before the amount, e.g. "$500".
      */
-    val amountText = sponsorshipSetting?.let { if (!it.amountToBeDecided) currencySymbol + sponsorshipType.amount else null }
+    val amountText = sponsorshipSetting?.let { if (!it.amountToBeDecided) currencySymbol.orEmpty() + sponsorshipType.amount else null }
     var selected = ObservableBoolean(false)
 }
