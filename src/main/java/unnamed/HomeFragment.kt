@@ -106,7 +106,7 @@ class HomeFragment : EventPageFragment() {
                 // If the host matches neither form, `return@run` leaves `consumed` false, and the
                 // cover falls back to the static image branch.
                 val videoId: String = when {
-                    uri.host?.contains("youtube.com") == true -> uri.getQueryParameter("v")!!
+                    uri.host?.contains("youtube.com") == true -> uri.getQueryParameter("v") ?: uri.lastPathSegment ?: return@run
                     uri.host?.contains("youtu.be") == true -> uri.pathSegments[0]
                     else -> return@run
                 }
@@ -188,6 +188,7 @@ class HomeFragment : EventPageFragment() {
             }
         } else {
 
+            var offsetListenerAdded = false
             binding.appBarLayout.addStateListener(object : AppBarLayout.StateListener {
                 override fun onStateChanged(state: Int) {
                     // State 0 is the only state in which cover media plays and the arrow bounces.
@@ -207,6 +208,8 @@ class HomeFragment : EventPageFragment() {
                     if (ctx.theme.resolveAttribute(R.attr.actionBarSize, tv, true)) {
                         toolbarHeight = android.util.TypedValue.complexToDimensionPixelSize(tv.data, ctx.resources.displayMetrics)
                     }
+                    if (!offsetListenerAdded) {
+                    offsetListenerAdded = true
                     binding.appBarLayout.addOnOffsetChangedListener(com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                         val headerHeight = appBarLayout.totalScrollRange
                         if (binding.appBarLayout.state == 0) {
@@ -223,6 +226,7 @@ class HomeFragment : EventPageFragment() {
                             resetHeaderTint()
                         }
                     })
+                    }
                 }
             })
         }
