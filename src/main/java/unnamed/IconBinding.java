@@ -25,7 +25,7 @@ public abstract class IconBinding extends ViewDataBinding {
 
     public static IconBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return (IconBinding) DataBindingUtil.inflate(inflater, R.layout.sponsor_item, root, true, DataBindingUtil.getDefaultComponent());
+        return (IconBinding) DataBindingUtil.inflate(inflater, R.layout.sponsor_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSponsorItem(IconState sponsorItem);
