@@ -99,7 +99,13 @@ class ImageCropActivity : Activity() {
         }
         val source: Uri? = intent.getParcelableExtra(ImageCropper.EXTRA_INPUT_URI)
         val destination: Uri? = intent.getParcelableExtra(ImageCropper.EXTRA_OUTPUT_URI)
-        val bitmap = source?.let { uri -> contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }
+        val bitmap = source?.let { uri ->
+            try {
+                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                null
+            }
+        }
         if (bitmap == null || destination == null) {
             setResult(RESULT_CANCELED)
             finish()
@@ -108,9 +114,13 @@ class ImageCropActivity : Activity() {
         val cropped = ImageCropper.centerCrop(bitmap,
             intent.getFloatExtra(ImageCropper.EXTRA_ASPECT_RATIO_X, 0f),
             intent.getFloatExtra(ImageCropper.EXTRA_ASPECT_RATIO_Y, 0f))
-        val written = contentResolver.openOutputStream(destination)?.use {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        } ?: false
+        val written = try {
+            contentResolver.openOutputStream(destination)?.use {
+                cropped.compress(Bitmap.CompressFormat.JPEG, 90, it)
+            } ?: false
+        } catch (e: Exception) {
+            false
+        }
         if (written) {
             setResult(RESULT_OK, Intent()
                 .putExtra(ImageCropper.EXTRA_OUTPUT_URI, destination)
