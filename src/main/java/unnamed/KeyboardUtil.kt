@@ -17,6 +17,7 @@ object KeyboardUtil {
             method.invoke(imm, 0, null)
         } catch (e: Exception) {
             // let's not print the stacktrace
+            imm.showSoftInput(view, 0)
         }
 
     }
