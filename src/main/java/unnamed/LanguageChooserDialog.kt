@@ -63,9 +63,9 @@ class LanguageChooserDialog private constructor(context: Context,
                         RealmHolder.realm.executeTransaction { realm ->
                             realm.where<EventPreference>()
                                     .equalTo("primaryKey", eventId + portalId)
-                                    .findFirst()!!.apply {
-                                // This writes back the same value. A preference row for eventId +
-                                // portalId must exist, or the !! throws.
+                                    .findFirst()?.apply {
+                                // This writes back the same value. If no preference row exists for
+                                // eventId + portalId, nothing is written.
                                 this.selectedLanguageId = this.selectedLanguageId
                             }
                         }
