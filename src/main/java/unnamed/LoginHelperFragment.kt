@@ -14,8 +14,10 @@ import com.zoho.backstage.login.LoginActivity
 class LoginHelperFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (requireContext().getActivity() as ActivityViewModelContract)
-            .openScreen(LoginActivity::class.java, bundle = arguments)
+        if (savedInstanceState == null) {
+            (requireContext().getActivity() as ActivityViewModelContract)
+                .openScreen(LoginActivity::class.java, bundle = arguments)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
