@@ -94,6 +94,7 @@ class LoginIdEnterFragment : PageTrackingFragment() {
         // Pending permission requests are dropped so their callbacks never reach a destroyed view.
         // clear() keeps the container usable if the view is created again.
         disposables.clear()
+        binding = null
         super.onDestroyView()
     }
 }
