@@ -20,7 +20,7 @@ internal class LoginSuccessHandler(
     override fun accept(it: Any) {
         if (!silent && activity != null) {
             activity.runOnUiThread(LoginSuccessRunnable(this))
-        } else if (isNewLogin) {
+        } else if (!silent && isNewLogin) {
             throw IllegalStateException("Context $context should be an instance of Activity on new login")
         }
     }
