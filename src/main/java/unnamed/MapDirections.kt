@@ -33,7 +33,8 @@ object MapDirections {
     }
     // geo:0,0?q=lat,lng(label) is the Android geo URI form for a labelled pin.
     val coordinates = if (name != null) {
-      String.format(Locale.ENGLISH, "geo:0,0?q=%s,%s(%s)", latitude, longitude, name)
+      String.format(Locale.ENGLISH, "geo:0,0?q=%s,%s(%s)", latitude, longitude,
+          Uri.encode(name, " ").replace("(", "%28").replace(")", "%29"))
     } else {
       String.format(Locale.ENGLISH, "geo:0,0?q=%s,%s", latitude, longitude)
     }
