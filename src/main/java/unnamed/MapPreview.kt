@@ -24,7 +24,7 @@ class MapPreview {
       val eventDetails = EventDetails.instance
       val venues = eventDetails.venues
       // An empty venue list returns before any image load or click listener is set.
-      if (venues != null && venues.isEmpty()) return
+      if (venues == null || venues.isEmpty()) return
       val venue = eventDetails.venues!!.first()!!
       val lat = venue.latitude!!.toDouble()
       val lng = venue.longitude!!.toDouble()
