@@ -88,9 +88,10 @@ class MemberAdapter(
         // The Realm query runs off the UI thread, and only the notification is posted back to it.
         ioScope.launch {
             // Rows are ordered by nameLocale, matching the order the filter produces.
-            members = queryMembers().sortedWith(SortNameComparator())
-            filter.members = members
+            val loaded = queryMembers().sortedWith(SortNameComparator())
             uiScope.launch {
+                members = loaded
+                filter.members = loaded
                 notifyDataSetChanged()
             }
         }
@@ -118,7 +119,7 @@ class MemberAdapter(
                 .findAll()
                 .toList()
                 .mapNotNull { eventMember ->
-                    eventMember.userProfile
+                    eventMember.userProfile?.let { profile -> realm.copyFromRealm(profile) }
                 }
             // This is null when no user is signed in; then no member matches it and nobody is
             // removed.
