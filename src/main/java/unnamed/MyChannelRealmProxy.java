@@ -385,8 +385,8 @@ public final class MyChannelRealmProxy extends MyChannel
     }
 
     public static MyChannel createDetachedCopy(MyChannel realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        // The copy is always made at depth 0; currentDepth is not used.
-        if ((0 > maxDepth) || (realmObject == null)) {
+        // Nothing is copied once currentDepth is past maxDepth.
+        if ((currentDepth > maxDepth) || (realmObject == null)) {
             return null;
         }
 
@@ -394,16 +394,17 @@ public final class MyChannelRealmProxy extends MyChannel
         MyChannel unmanagedObject = null;
         if (cachedObject == null) {
             unmanagedObject = new MyChannel();
-            cache.put(realmObject, new CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            // A copy cached at depth 0 is already complete and is returned as is. Otherwise the
-            // cached object is reused and refilled, and its depth is lowered to 0.
-            if (0 >= cachedObject.minDepth) {
+            // A copy cached at this depth or shallower is already complete and is returned as is.
+            // Otherwise the cached object is reused and refilled, and its depth is lowered to
+            // currentDepth.
+            if (currentDepth >= cachedObject.minDepth) {
                 return (MyChannel)cachedObject.object;
             }
 
             unmanagedObject = (MyChannel) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         MyChannelRealmProxyInterface unmanagedCopy = (MyChannelRealmProxyInterface) unmanagedObject;
         MyChannelRealmProxyInterface realmSource = (MyChannelRealmProxyInterface) realmObject;
