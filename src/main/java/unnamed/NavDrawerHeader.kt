@@ -126,7 +126,7 @@ class NavDrawerHeader(
         val user = UserDetails.instance?.user ?: return
         // The async query can first emit empty results, and the filter drops them so first()
         // always has an element.
-        disposables.addSubscription(
+        subscription = (
             RealmManager.realm.where(User::class.java).equalTo("id", user.id).findAllAsync()
                 .asFlowable().filter { it.isNotEmpty() }
                 .dropBreadcrumb()
