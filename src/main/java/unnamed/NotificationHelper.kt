@@ -111,7 +111,7 @@ object NotificationHelper {
         latestComments?.let {
             bigTextStyle.bigText(SpannedString(SpannableStringBuilder("").apply {
                 val myStart = length
-                append(description)
+                append(description ?: "")
                 // Only the description range is bold. The comments follow on a new line in normal
                 // weight.
                 setSpan(StyleSpan(Typeface.BOLD), myStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -154,9 +154,9 @@ object NotificationHelper {
         }
         AnalyticsTracker.trackEvent("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION SHOWN", null)
 
-        // A push without a description schedules a prefetch job instead. JobScheduler needs API
-        // 21, and a new job with the same id replaces a pending one.
-        if (description == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        // A push without a description or comments schedules a prefetch job instead. JobScheduler
+        // needs API 21, and a new job with the same id replaces a pending one.
+        if (description == null && latestComments == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(JobInfo.Builder(uniqueInt,
                     ComponentName(context, NotificationPreFetchService::class.java))
                     .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)

@@ -156,4 +156,28 @@ class PushPrefetchTest {
         val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification("a1", "a1".hashCode())
         assertEquals("Doors open\nCome early \uD83C\uDF89", shown.extras.getCharSequence("android.bigText").toString().trim())
     }
+
+    /** Issue 72 (NotificationHelper): a fetched announcement without a title still shows its text, and no job is left to fetch it again. */
+    @Test
+    fun announcementWithoutTitleShowsItsTextOnce() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
+            it.insertOrUpdate(Portal(id = "YOUR_PORTAL_ID", domain = "127.0.0.1"))
+            it.insertOrUpdate(SessionIdModel(portalId = "YOUR_PORTAL_ID", eventId = "3002", sessionId = "s1"))
+        } }
+        server.putJson("public/portals/YOUR_PORTAL_ID/announcements/a2", """{"announcement":{"id":"a2","event":"3002","feedEntity":"fa2","message":"Doors open"}}""")
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("event-app")
+            .addData("addInfo", """{"eventId":"3002","portalId":"YOUR_PORTAL_ID","module":"announcement","announcementId":"a2"}""")
+            .addData("msg", "New announcement").build())
+        val scheduler = app.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+        val job = scheduler.allPendingJobs.single()
+        scheduler.cancel(job.id)
+
+        val service = Robolectric.setupService(NotificationPreFetchService::class.java)
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+
+        idleUntil(10) { shadowOf(service).isJobFinished }
+        val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification("a2", "a2".hashCode())
+        assertEquals("Doors open", shown.extras.getCharSequence("android.bigText").toString().trim())
+        assertTrue(scheduler.allPendingJobs.isEmpty())
+    }
 }
