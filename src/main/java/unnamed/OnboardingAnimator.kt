@@ -54,8 +54,8 @@ class OnboardingAnimator(private val lottieView: LottieAnimationView, private va
                     } else {
                         // Play the page's own segment at 30 frames per second
                         val start = frameRanges[position][0]
-                        // Integer division: page 0 has 110 frames, 110 / 30 = 3, giving 3000 ms.
-                        val duration = ((frameRanges[position][1] - start) / 30) * 1000
+                        // Page 0 has 110 frames, 110 * 1000 / 30 gives about 3666 ms.
+                        val duration = ((frameRanges[position][1] - start) * 1000) / 30
                         lottieView.setFrame(start)
                         animator = ValueAnimator.ofInt(frameRanges[position][0], frameRanges[position][1]).also {
                             it.duration = duration.toLong()
