@@ -51,8 +51,8 @@ public abstract class OtpBindingBase extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    // Never attaches to root, whatever attachToRoot says
+    // Attaches to root when attachToRoot says so
     public static OtpBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (OtpBindingBase) DataBindingUtil.inflate(inflater, 2131558599, root, false, DataBindingUtil.getDefaultComponent());
+        return (OtpBindingBase) DataBindingUtil.inflate(inflater, 2131558599, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
