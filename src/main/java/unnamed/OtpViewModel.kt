@@ -143,6 +143,7 @@ class OtpViewModel(
 
         if (!isNetworkConnected()) {
             showToast(R.string.all_network_failure_single)
+            return
         }
 
         val isEmail = enteredId.isValidEmail
@@ -250,7 +251,7 @@ class OtpViewModel(
                             .commit()
                     } else {
                         ErrorReporter.report(MalformedOtpResponseException())
-                        AnalyticsTracker.track("OTP_VALIDATOR", "otp_response_error", hashMapOf("isEmail" to "false"))
+                        AnalyticsTracker.track("OTP_VALIDATOR", "otp_response_error", hashMapOf("isEmail" to isEmail.toString()))
                         showToast(R.string.all_lbl_something_went_wrong)
                     }
                 }
@@ -282,10 +283,10 @@ class OtpViewModel(
         }
 
         val max = TimeUnit.SECONDS.convert(otpExpiryTime - now, TimeUnit.MILLISECONDS)
-        // Emits max ticks, the first one at once. Each tick recomputes the text from the wall
+        // Emits max + 1 ticks, the first one at once. Each tick recomputes the text from the wall
         // clock, so the count only limits how long the timer runs. For example, 90_500 ms left
         // gives max 90.
-        timerDisposable = Flowable.intervalRange(1, max, 0, 1, TimeUnit.SECONDS)
+        timerDisposable = Flowable.intervalRange(1, max + 1, 0, 1, TimeUnit.SECONDS)
             .map { getOtpTime() }
             .wrapFlowableError()
             .subscribe({ otpTimer.set(it) }, ErrorReportingConsumer.instance)
