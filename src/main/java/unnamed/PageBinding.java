@@ -36,8 +36,8 @@ public abstract class PageBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
     }
-    // The layout is always inflated without attaching it to root.
+    // The layout is attached to root only when attachToRoot is true.
     public static PageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PageBinding) DataBindingUtil.inflate(inflater, 2131558569, root, false, DataBindingUtil.getDefaultComponent());
+        return (PageBinding) DataBindingUtil.inflate(inflater, 2131558569, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
