@@ -26,7 +26,7 @@ object PageFactory {
                 // Copies every locale value of the first message keyed "lbl.my.sessions" as is,
                 // with no language filtering. If messagesList is null or no key matches, labelText
                 // is null.
-                addAllLocaleValues(labelText)
+                addAllLocaleValues(labelText.orEmpty())
             }.build())
         }.build()
     }
@@ -48,7 +48,7 @@ object PageFactory {
 
                 // Same lookup as the sessions page, keyed "lbl.login"; all locale values are
                 // copied as is.
-                addAllLocaleValues(labelText)
+                addAllLocaleValues(labelText.orEmpty())
             }.build())
         }.build()
     }

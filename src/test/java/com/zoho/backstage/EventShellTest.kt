@@ -228,6 +228,17 @@ class EventShellTest {
         assertFalse(event.isFinishing)
     }
 
+    /** Issue 72 (PageFactory): an event whose site has no "lbl.login" message opens, its drawer built. */
+    @Test
+    fun eventWhoseSiteHasNoSignInLabelOpens() {
+        unnamed.storeOpenEvent(EventDetails(event = com.zoho.backstage.model.eventDetails.Event(id = "e1"),
+            portal = com.zoho.backstage.model.eventDetails.Portal(id = "p1", domain = "127.0.0.1")), unnamed.SiteTemplates.site())
+        val event = Robolectric.buildActivity(EventActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java)
+            .putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")).setup().get()
+        val content = event.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertTrue(DataBindingUtil.getBinding<DrawerPageBinding>(content)!!.navigationBinding.recyclerView.adapter is unnamed.AccountSettingsAdapter)
+    }
+
     /**
      * B22 as issue 34 met it (its data: test resource eventsite/harbour): opened from the launcher's
      * event card and the drawer, the custom page's texts, the image-text items' bodies among them,
