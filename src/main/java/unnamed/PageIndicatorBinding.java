@@ -42,7 +42,7 @@ public abstract class PageIndicatorBinding extends androidx.databinding.ViewData
     }
 
     public static PageIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // always attached to root
-        return (PageIndicatorBinding) DataBindingUtil.inflate(inflater, 2131558529, root, true, DataBindingUtil.getDefaultComponent());
+        // attached to root only when attachToRoot is true
+        return (PageIndicatorBinding) DataBindingUtil.inflate(inflater, 2131558529, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
