@@ -42,6 +42,6 @@ public abstract class PageRecyclerBinding extends ViewDataBinding {
     public static PageRecyclerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with the default binding component; the cast relies on that layout producing a
         // PageRecyclerBinding subclass.
-        return (PageRecyclerBinding) DataBindingUtil.inflate(layoutInflater, 2131558572, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (PageRecyclerBinding) DataBindingUtil.inflate(layoutInflater, 2131558572, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }
