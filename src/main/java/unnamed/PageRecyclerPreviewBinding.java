@@ -43,6 +43,6 @@ public abstract class PageRecyclerPreviewBinding extends ViewDataBinding {
     public static PageRecyclerPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates with the default binding component; the cast relies on that layout producing a
         // PageRecyclerPreviewBinding subclass.
-        return (PageRecyclerPreviewBinding) DataBindingUtil.inflate(layoutInflater, 2131558573, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (PageRecyclerPreviewBinding) DataBindingUtil.inflate(layoutInflater, 2131558573, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }
