@@ -41,8 +41,8 @@ public abstract class PageScreenBinding extends ViewDataBinding {
     }
 
     public static PageScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The layout is never attached to the given parent.
-        return DataBindingUtil.inflate(layoutInflater, 2131558565, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        // The layout is attached to the given parent when attachToParent is true.
+        return DataBindingUtil.inflate(layoutInflater, 2131558565, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }
