@@ -9,8 +9,8 @@ class ParentChildWrapper<P, C>(
         expanded: Boolean = false
 ) {
 
-    // Every wrapper starts collapsed; the constructor flag is not applied.
-    var expanded = false
+    // A wrapper starts in the state given by the constructor flag.
+    var expanded = expanded
 
     val isParent: Boolean
         get() = parent != null
