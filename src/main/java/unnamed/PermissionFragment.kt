@@ -113,10 +113,17 @@ class PermissionFragment : Fragment() {
             return
         }
 
+        //  interrupted request: no results, nothing was granted
+        if (grantResults.isEmpty()) {
+            resultReceiver.send(
+                PermissionResultReceiver.RESULT_CODE,
+                Bundle().apply { putString(PermissionResultReceiver.KEY, PermissionResultReceiver.DENIED) })
+            return
+        }
+
         //  all permissions granted
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            // all() is true for an empty array, so an interrupted request with no results reports
-            // GRANTED.
+            // Empty result arrays are handled above, so this reports GRANTED only for real grants.
             resultReceiver.send(
                 PermissionResultReceiver.RESULT_CODE,
                 Bundle().apply { putString(PermissionResultReceiver.KEY, PermissionResultReceiver.GRANTED) })
