@@ -24,14 +24,14 @@ object PermissionHelper {
      * thread.
      */
     fun requestPermission(context: Context, permissions: String, askAgain: Boolean = true): Completable =
-        Completable.create(PermissionCompletable(context, permissions))
+        Completable.create(PermissionCompletable(context, permissions, askAgain))
             .observeOn(AndroidSchedulers.mainThread())
 
-    private class PermissionCompletable(private val context: Context, private val permissions: String) :
+    private class PermissionCompletable(private val context: Context, private val permissions: String, askAgain: Boolean) :
         CompletableOnSubscribe {
 
-        // Fixed at true, so after a rationale the fragment asks again instead of reporting DENIED.
-        private val askAgain: Boolean = true
+        // Taken from the caller; when false, the fragment reports DENIED instead of asking again.
+        private val askAgain: Boolean = askAgain
 
         override fun subscribe(emitter: CompletableEmitter) {
             // Every subscription builds its own receiver and fragment. Each callback ends the
