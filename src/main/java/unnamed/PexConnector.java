@@ -221,6 +221,10 @@ public final class PexConnector {
 				socket.connect(pconnect + "/pconnect", scope, headers, sessionId, authToken);
 			} catch (Exception e) {
 				e.printStackTrace();
+				// A reset reported before the throw has already moved the state and scheduled a retry.
+				if (state == ConnectionState.CONNECTING) {
+					state = ConnectionState.DISCONNECTED;
+				}
 			}
 		}
 	}
