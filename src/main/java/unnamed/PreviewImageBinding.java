@@ -27,8 +27,8 @@ public abstract class PreviewImageBinding extends ViewDataBinding {
     }
 
     public static PreviewImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // attachToRoot is not used, and the view is never attached to root here.
+        // The view is attached to root when attachToRoot is true.
         return (PreviewImageBinding) DataBindingUtil.inflate(inflater, 2131558581,
-                root, false, DataBindingUtil.getDefaultComponent());
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
