@@ -262,9 +262,9 @@ class ProfileMessageForm(
     }
 
     /**
-     * Returns true unless parsing throws a JSONException. A body without "errors" still counts as
-     * handled. Only the first matching field, in the order name, email, phoneNumber, message, gets
-     * an error.
+     * Returns true only when a field error from the body is shown, and false otherwise, including
+     * when parsing throws a JSONException. Only the first matching field, in the order name, email,
+     * phoneNumber, message, gets an error.
      */
     private fun handleErrorBody(responseBody: String): Boolean {
         try {
@@ -276,7 +276,10 @@ class ProfileMessageForm(
                     errors?.has("email") == true -> emailError.set(MessageUtils.getMessage("msg.error.email"))
                     errors?.has("phoneNumber") == true -> phoneError.set(MessageUtils.getMessage("msg.error.phone.number"))
                     errors?.has("message") == true -> messageError.set(MessageUtils.getMessage("msg.error.message"))
+                    else -> return false
                 }
+            } else {
+                return false
             }
         } catch (e: JSONException) {
             e.ignoreError()
