@@ -563,28 +563,28 @@ public final class PublicUserProfileProxy
 
     /**
      * Builds an unmanaged PublicUserProfile holding the field values of realmObject. Returns null
-     * for a null object or a negative maxDepth.
+     * for a null object or when curDepth exceeds maxDepth.
      */
     public static PublicUserProfile createDetachedCopy(PublicUserProfile realmObject, int curDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         PublicUserProfile unmanagedObject;
-        // The copy is always made at depth 0
-        if (maxDepth < 0 || realmObject == null) {
+        // The copy is made at curDepth
+        if (curDepth > maxDepth || realmObject == null) {
             return null;
         }
-        // An entry whose a is 0 or less is returned as is. Otherwise its object is reused, a is
-        // set to 0 and every field is copied again, so one source object maps to one copy.
+        // An entry whose a is curDepth or less is returned as is. Otherwise its object is reused, a is
+        // set to curDepth and every field is copied again, so one source object maps to one copy.
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new PublicUserProfile();
             // Registered before the fields are copied, so a repeat lookup during the copy finds
             // this object.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(curDepth, unmanagedObject));
         } else {
-            if (cachedObject.minDepth <= 0) {
+            if (curDepth >= cachedObject.minDepth) {
                 return (PublicUserProfile) cachedObject.object;
             }
             unmanagedObject = (PublicUserProfile) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = curDepth;
         }
 
         ProfileFields proxyUnmanagedObject = (ProfileFields) unmanagedObject, row = (ProfileFields) realmObject;
