@@ -39,6 +39,6 @@ public abstract class RecyclerPanelAltBinding extends ViewDataBinding {
      */
     public static RecyclerPanelAltBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (RecyclerPanelAltBinding) DataBindingUtil.inflate(layoutInflater, 2131558533, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        return (RecyclerPanelAltBinding) DataBindingUtil.inflate(layoutInflater, 2131558533, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 }
