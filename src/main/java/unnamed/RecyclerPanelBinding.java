@@ -39,6 +39,6 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
      */
     public static RecyclerPanelBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (RecyclerPanelBinding) DataBindingUtil.inflate(layoutInflater, 2131558532, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        return (RecyclerPanelBinding) DataBindingUtil.inflate(layoutInflater, 2131558532, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 }
