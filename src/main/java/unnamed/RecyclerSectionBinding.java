@@ -33,6 +33,6 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
 
     public static RecyclerSectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates the section layout with the default binding component.
-        return (RecyclerSectionBinding) DataBindingUtil.inflate(layoutInflater, 2131558469, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (RecyclerSectionBinding) DataBindingUtil.inflate(layoutInflater, 2131558469, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }
