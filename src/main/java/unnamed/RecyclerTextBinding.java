@@ -48,9 +48,8 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerTextBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // root is passed only for layout params. The view is never attached here, so adding it to a
-    // parent is left to the caller.
-    return (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.channel_detail_bottom_sheet, root, false, DataBindingUtil.getDefaultComponent());
+    // root supplies layout params, and the view is attached to it when attachToRoot is true.
+    return (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.channel_detail_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 }
