@@ -31,7 +31,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, 2131558541, root, false,
+    return DataBindingUtil.inflate(inflater, 2131558541, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }
