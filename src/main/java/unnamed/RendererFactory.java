@@ -29,6 +29,6 @@ public final class RendererFactory {
 	}
 
 	public static void setUseTextureView(boolean shouldUse) {
-		useTextureView = false;
+		useTextureView = shouldUse;
 	}
 }
