@@ -46,8 +46,8 @@ public abstract class SectionBinding extends ViewDataBinding {
      * Implemented by the concrete binding. This base class declares mSection but never reads it.
      */
     public abstract void setSection(SectionProto.Section section);
-    // The layout is always inflated without attaching it to root.
+    // The layout is attached to root when attachToRoot is set.
     public static SectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SectionBinding) DataBindingUtil.inflate(inflater, 2131558571, root, false, DataBindingUtil.getDefaultComponent());
+        return (SectionBinding) DataBindingUtil.inflate(inflater, 2131558571, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
