@@ -45,7 +45,7 @@ public abstract class SessionCardBinding extends androidx.databinding.ViewDataBi
     }
     public abstract void setData(BorderDrawableHolder Data);
     public static SessionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // always attached to root
-        return (SessionCardBinding) DataBindingUtil.inflate(inflater, 2131558511, root, true, DataBindingUtil.getDefaultComponent());
+        // attached to root only when attachToRoot is true
+        return (SessionCardBinding) DataBindingUtil.inflate(inflater, 2131558511, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
