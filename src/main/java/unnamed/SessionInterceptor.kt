@@ -50,6 +50,7 @@ class SessionInterceptor(private val userAgent: String) : Interceptor {
                         .subscribe(SessionExpiredNotifier(), OptionalLoggingConsumer(true))
                 // Logout runs asynchronously. The throw makes the caller get an exception instead
                 // of this 401 response.
+                response.close()
                 throw SessionExpiredException()
             }
 
