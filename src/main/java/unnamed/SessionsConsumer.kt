@@ -22,7 +22,7 @@ class SessionsConsumer(val setup: AgendaSetupRunnable) : Consumer<MutableList<Se
         } else {
             // Otherwise the sheet becomes hideable and the list's bottom padding is removed.
             setup.behavior.isHideable = true
-            setup.behavior.state = 6
+            setup.behavior.state = 5
 
             setup.agendaFragment.binding.recyclerView.apply {
                 post(ResetPaddingRunnable(this))

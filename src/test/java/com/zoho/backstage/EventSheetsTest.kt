@@ -205,6 +205,17 @@ class EventSheetsTest {
         assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name, shadowOf(event).nextStartedActivityForResult?.intent?.component?.className)
     }
 
+    /** Issue 72 (SessionsConsumer): the only talk taken off air, the running-sessions sheet hides. */
+    @Test
+    fun runningSessionsSheetHidesWhenNoTalkRuns() {
+        val (_, sheet) = openAgenda()
+        kotlin.concurrent.thread { unnamed.RealtimeMessageListener(io.reactivex.subjects.BehaviorSubject.create()).onCustomMessage(java.util.Hashtable(mapOf(
+            "module" to "sessionStatus", "data" to """{"session":{"id":"s1","status":"3","showtimeSessionId":"st1"}}"""))) }.join()
+        idleUntil(10) { sheet.viewPager.adapter?.count == 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(OnScreen.shown(sheet.joinButton))
+    }
+
     /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
     @Test
     fun pageChosenWhileTheDrawerOpensClosesTheDrawer() {
