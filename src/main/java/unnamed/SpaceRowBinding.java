@@ -29,7 +29,7 @@ public abstract class SpaceRowBinding extends ViewDataBinding {
     }
 
     public static SpaceRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, 2131558644, root, true, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, 2131558644, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
