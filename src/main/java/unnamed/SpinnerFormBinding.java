@@ -33,8 +33,8 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
     }
 
-    // Always attaches the inflated layout to the parent.
+    // Attaches the inflated layout to the parent only when attachToRoot is true.
     public static SpinnerFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SpinnerFormBinding) DataBindingUtil.inflate(inflater, 2131558730, root, true, DataBindingUtil.getDefaultComponent());
+        return (SpinnerFormBinding) DataBindingUtil.inflate(inflater, 2131558730, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
