@@ -36,8 +36,8 @@ public abstract class StatusTextBinding extends ViewDataBinding {
     public abstract void setModel(BorderDrawableHolder borderDrawableHolder);
 
     public static StatusTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // The layout is always attached to the given parent.
-        return DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, true, DataBindingUtil.getDefaultComponent());
+        // The layout is attached to the given parent only when attachToParent is true.
+        return DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }
