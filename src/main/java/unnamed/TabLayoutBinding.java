@@ -201,7 +201,7 @@ public final class TabLayoutBinding extends TabLayoutPagerBinding {
             InverseBindingListener tabChangeListener = this.tabSelectedListener;
             TabLayout.OnTabSelectedListener trackedListener = tabChangeListener == null ? null : (TabLayout.OnTabSelectedListener) new DelegatingTabListener(null, tabChangeListener);
             // Removes the listener recorded under the tag before adding the new one.
-            TabLayout.OnTabSelectedListener previousListener = ListenerUtil.trackListener((View) tabLayout, null, R.id.ktx_tabs_selected_listener_tag);
+            TabLayout.OnTabSelectedListener previousListener = ListenerUtil.trackListener((View) tabLayout, trackedListener, R.id.ktx_tabs_selected_listener_tag);
             if (previousListener != null) {
                 tabLayout.removeOnTabSelectedListener((TabLayout.BaseOnTabSelectedListener) previousListener);
             }
