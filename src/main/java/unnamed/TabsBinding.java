@@ -58,6 +58,6 @@ public abstract class TabsBinding extends ViewDataBinding {
 
     public static TabsBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (TabsBinding) DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (TabsBinding) DataBindingUtil.inflate(layoutInflater, 2131558536, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 }
