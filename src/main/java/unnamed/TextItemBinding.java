@@ -31,6 +31,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public static TextItemBinding inflate(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup, final boolean b) {
-        return (TextItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558538, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (TextItemBinding) DataBindingUtil.inflate(layoutInflater, 2131558538, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 }
