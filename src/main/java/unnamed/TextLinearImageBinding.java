@@ -40,6 +40,6 @@ public abstract class TextLinearImageBinding extends ViewDataBinding {
      * this base type.
      */
     public static TextLinearImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TextLinearImageBinding) DataBindingUtil.inflate(inflater, 2131558734, root, false, DataBindingUtil.getDefaultComponent());
+        return (TextLinearImageBinding) DataBindingUtil.inflate(inflater, 2131558734, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
