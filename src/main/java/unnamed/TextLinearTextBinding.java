@@ -44,6 +44,6 @@ public abstract class TextLinearTextBinding extends ViewDataBinding {
      * this base type.
      */
     public static TextLinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TextLinearTextBinding) DataBindingUtil.inflate(inflater, 2131558738, root, false, DataBindingUtil.getDefaultComponent());
+        return (TextLinearTextBinding) DataBindingUtil.inflate(inflater, 2131558738, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
