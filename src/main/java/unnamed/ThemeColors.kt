@@ -71,8 +71,8 @@ fun Int.getTintedDrawable(colorName: String, transparency: Float = 1f): Drawable
 }
 
 fun Context.getThemedDrawable(drawableRes: Int, colorRes: Int): Drawable {
-    val drawable = ContextCompat.getDrawable(this, 2131230891)
-    drawable!!.setColorFilter(ContextCompat.getColor(AppGsonProvider.getAppContext(), R.color.light_grey_color), PorterDuff.Mode.SRC_ATOP)
+    val drawable = ContextCompat.getDrawable(this, drawableRes)
+    drawable!!.setColorFilter(ContextCompat.getColor(AppGsonProvider.getAppContext(), colorRes), PorterDuff.Mode.SRC_ATOP)
     return drawable
 }
 
@@ -225,7 +225,7 @@ fun setProgressTintColor(view: View, colorName: String, transparency: Float) {
 }
 
 fun setNavigationIconColor(toolbar: Toolbar, colorName: String) {
-    toolbar.navigationIcon?.setColorFilter(PorterDuffColorFilter(ThemeState.menuActiveTextColor, PorterDuff.Mode.SRC_IN))
+    toolbar.navigationIcon?.setColorFilter(PorterDuffColorFilter(getColorByName(colorName), PorterDuff.Mode.SRC_IN))
 }
 
 fun setNavigationIconColor(toolbar: Toolbar, color: Int) {
@@ -404,7 +404,7 @@ fun CollapsingToolbarLayout.setExpandedTitleColor(colorName: String) {
 }
 
 fun CollapsingToolbarLayout.setCollapsedTitleColor(colorName: String) {
-    setCollapsedTitleTextColor(ThemeState.menuActiveTextColor)
+    setCollapsedTitleTextColor(getColorByName(colorName))
 }
 
 fun setImageTintColor(imageView: ImageView, colorName: String) {
