@@ -142,6 +142,8 @@ object ThemeState {
         themeVariation = null
         banner = null
         innerBanner = null
+        bannerOverlay = null
+        innerBannerOverlay = null
         sectionTitleColor = Color.BLACK
         alternateSectionTitleColor = Color.BLACK
         sectionBodyColor = Color.BLACK
@@ -163,6 +165,8 @@ object ThemeState {
         highlightButtonBorderColor = Color.WHITE
         highlightButtonTextColor = Color.BLACK
         linkColor = Color.parseColor("#0080bd")
+        defaultSectionLinkColor = Color.parseColor("#0080bd")
+        alternateSectionLinkColor = Color.parseColor("#0080bd")
         menuActiveColor = R.color.icon_highlighter_blue.getColor()
         menuActiveTextColor = Color.WHITE
         sectionTitleCase = ThemeProto.TextSetting.SectionTitleCase.UPPER_CASE
@@ -261,6 +265,10 @@ object ThemeState {
         themeVariation = currentTheme?.variationsList?.firstOrNull { it.code == selectedThemeVariation }
 
         // Banners
+        banner = null
+        innerBanner = null
+        bannerOverlay = null
+        innerBannerOverlay = null
         theme?.takeIf { it.hasBannerSet() }?.bannerSet?.let { bannerSet ->
             banner = bannerSet.takeIf { it.hasBanner() }?.banner
             innerBanner = bannerSet.takeIf { it.hasInnerBanner() }?.innerBanner
