@@ -32,6 +32,6 @@ public abstract class TicketButtonBinding extends ViewDataBinding {
   @NonNull
   public static TicketButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.<TicketButtonBinding>inflate(inflater, R.layout.widget_buy_tickets, root, false, DataBindingUtil.getDefaultComponent());
+    return DataBindingUtil.<TicketButtonBinding>inflate(inflater, R.layout.widget_buy_tickets, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
