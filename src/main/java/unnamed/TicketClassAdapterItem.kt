@@ -120,10 +120,12 @@ class TicketClassAdapterItem(delegateCallbacks: DelegateCallbacks) : BaseElement
 
         // top margin is set to #margin only when the previous item is not a ticket class
         val prevItem = elements.getOrNull(position - 1)
-        // Only the first item of a run of ticket classes gets the top margin; later items keep
-        // their current top margin.
+        // Only the first item of a run of ticket classes gets the top margin; later items get
+        // no top margin.
         if (prevItem !is SectionItem.TicketClassItem) {
             marginLayoutParams.setMargins(marginLayoutParams.leftMargin, margin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin)
+        } else {
+            marginLayoutParams.setMargins(marginLayoutParams.leftMargin, 0, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin)
         }
 
         itemView.layoutParams = marginLayoutParams
