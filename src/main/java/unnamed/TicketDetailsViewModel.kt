@@ -109,7 +109,8 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
             // barcode, go to NonFatalLoggingConsumer instead of the image.
             Single.defer(BarcodeCallable(this, ticketId))
                 .wrapSingleError()
-                .subscribeIoObserveMain()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BitmapConsumer(this), NonFatalLoggingConsumer.instance)
         }
 
@@ -187,8 +188,8 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
             val spannable = SpannableStringBuilder(textWithCount)
             val length = textWithCount.length
 
-            // Links to this event's ticket page are swapped for UrlClickSpan over the same range
-            // and flags, so the text and styling stay in place.
+            // Links, to this event's ticket page or elsewhere, are swapped for UrlClickSpan over the
+            // same range and flags, so the text and styling stay in place.
             spannable
                 .getSpans(0, length, URLSpan::class.java)
                 .forEach {
@@ -199,7 +200,8 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
                         spannable.setSpan(UrlClickSpan(it), start, end, flags)
                         spannable.removeSpan(it)
                     } else {
-                        openCustomTab(textView.context, it.url)
+                        spannable.setSpan(UrlClickSpan(it), spannable.getSpanStart(it), spannable.getSpanEnd(it), spannable.getSpanFlags(it))
+                        spannable.removeSpan(it)
                     }
                 }
 

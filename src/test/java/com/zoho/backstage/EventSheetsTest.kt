@@ -385,7 +385,7 @@ class EventSheetsTest {
         assertEquals(listOf("ANN LEE", "ann.lee@example.com", "TKT-7"), listOf(ticket.emailText, ticket.nameText, ticket.statusText).map { it.text.toString() })
         val window = place(event.window.decorView)
         val parts = listOf(ticket.emailText, ticket.nameText, ticket.iconImage, ticket.statusText, ticket.countText)
-        // the barcode is made on an io thread (slower on a loaded machine), then laid out
+        // the barcode is made once the ticket is laid out (slower on a loaded machine)
         idleUntil(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); parts.none { place(it).isEmpty } }
         val shown = parts.map(::place)
         shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
