@@ -767,13 +767,13 @@ public final class TicketRealmProxy extends Ticket
     }
 
     /**
-     * Returns null for a null object or a negative maxDepth. Each cache entry records the
-     * shallowest depth at which an object was copied. This Ticket is always recorded at depth 0,
-     * and its links are copied at depth 1.
+     * Returns null for a null object or when currentDepth exceeds maxDepth. Each cache entry
+     * records the shallowest depth at which an object was copied. This Ticket is recorded at
+     * currentDepth, and its links are copied at currentDepth + 1.
      */
     public static Ticket createDetachedCopy(Ticket realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        // The copy always starts at depth 0; currentDepth is not used.
-        if (maxDepth < 0 || realmObject == null) {
+        // The copy starts at currentDepth.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already in the cache.
@@ -782,14 +782,14 @@ public final class TicketRealmProxy extends Ticket
         if (cachedObject == null) {
             // Object not be in cache. Create a detached object and add it to the cache.
             unmanagedObject = new Ticket();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Object is already in cache. Check to see if it is already detached
-            if (cachedObject.minDepth <= 0) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (Ticket) cachedObject.object;
             }
             unmanagedObject = (Ticket) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         EventTicketingFields unmanagedSource = (EventTicketingFields) unmanagedObject;
         EventTicketingFields realmSource = (EventTicketingFields) realmObject;
@@ -798,13 +798,13 @@ public final class TicketRealmProxy extends Ticket
         unmanagedSource.realmSet$eventId(realmSource.realmGet$eventId());
 
         // Deep copy of tpEventDetails
-        unmanagedSource.realmSet$tpEventDetails(TPEventDetailsRealmProxy.createDetachedCopy(realmSource.realmGet$tpEventDetails(), 1, maxDepth, cache));
+        unmanagedSource.realmSet$tpEventDetails(TPEventDetailsRealmProxy.createDetachedCopy(realmSource.realmGet$tpEventDetails(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of ticketSettings
-        unmanagedSource.realmSet$ticketSettings(TicketSettingsRealmProxy.createDetachedCopy(realmSource.realmGet$ticketSettings(), 1, maxDepth, cache));
+        unmanagedSource.realmSet$ticketSettings(TicketSettingsRealmProxy.createDetachedCopy(realmSource.realmGet$ticketSettings(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of ticketClasses
-        if (maxDepth == 0) {
+        if (currentDepth == maxDepth) {
             unmanagedSource.realmSet$ticketClasses(null);
         } else {
             RealmList<TicketClass> managedlistValue = realmSource.realmGet$ticketClasses();
@@ -812,7 +812,7 @@ public final class TicketRealmProxy extends Ticket
             // The empty list is attached to the copy before it is filled. Items added below
             // therefore appear in the copy.
             unmanagedSource.realmSet$ticketClasses(unmanagedlistValue);
-            int nextDepth = 1;
+            int nextDepth = currentDepth + 1;
             int size = managedlistValue.size();
             for (int i = 0; i < size; i++) {
                 TicketClass item = RealmTicketClassProxy.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
@@ -821,10 +821,10 @@ public final class TicketRealmProxy extends Ticket
         }
 
         // Deep copy of eventTicketMetaDetails
-        unmanagedSource.realmSet$eventTicketMetaDetails(EventTicketMetaDetailsRealmProxy.createDetachedCopy(realmSource.realmGet$eventTicketMetaDetails(), 1, maxDepth, cache));
+        unmanagedSource.realmSet$eventTicketMetaDetails(EventTicketMetaDetailsRealmProxy.createDetachedCopy(realmSource.realmGet$eventTicketMetaDetails(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of eventTicketingLookup
-        unmanagedSource.realmSet$eventTicketingLookup(EventTicketingLookupRealmProxy.createDetachedCopy(realmSource.realmGet$eventTicketingLookup(), 1, maxDepth, cache));
+        unmanagedSource.realmSet$eventTicketingLookup(EventTicketingLookupRealmProxy.createDetachedCopy(realmSource.realmGet$eventTicketingLookup(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
