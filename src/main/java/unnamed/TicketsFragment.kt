@@ -48,7 +48,7 @@ class TicketsFragment : EventPageFragment() {
         // event name put in case-insensitively (empty if null), and never fetches tickets.
         if (binding.recyclerView.isWithoutMyTicketsSection()) {
             val message = MessageUtils.getMessage("msg.tickets.sales.yet.start")
-                    ?.replace("{{eventName}}", EventDetails.getInstance().event?.translations?.findTranslation(null)!!.name ?: "", true)
+                    ?.replace("{{eventName}}", EventDetails.getInstance().event?.translations?.findTranslation(null)?.name ?: "", true)
             showMessage(message)
             return
         }

@@ -340,6 +340,18 @@ class SignedInUserCallsTest {
         assertEquals(barcode().width, (barcode().drawable as BitmapDrawable).bitmap.width)
     }
 
+    /** A "tickets" page with no sections, of an event without a name in the app's language: it says sales have not started. */
+    @Test
+    fun ticketsPageWithoutSectionsSaysSalesHaveNotStarted() {
+        val site = siteWithMessages("msg.tickets.sales.yet.start" to "Sales for {{eventName}} start soon", pages = listOf(message {
+            writeString(1, "pg-tickets"); writeString(2, "tickets"); writeBytes(3, SiteTemplates.text("pg-t", "Tickets")) }), languageId = "lang-1")
+        storeOpenEvent(EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1", domain = "127.0.0.1")), site)
+        val shell = openEventScreen(EventActivity::class.java, "current_page_id" to "pg-tickets")
+        val page = { shell.supportFragmentManager.findFragmentByTag("pg-tickets")?.view }
+        idleUntil { page()?.let { texts(it).contains("Sales for  start soon") } == true }
+        assertTrue(texts(page()!!).toString(), texts(page()!!).contains("Sales for  start soon"))
+    }
+
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
