@@ -35,7 +35,7 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static TitleRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, 2131558545, root, true,
+    return DataBindingUtil.inflate(inflater, 2131558545, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 }
