@@ -122,7 +122,7 @@ public final class TypedAttributes {
     }
 
     public final float getDimension(int i, float f) {
-        return this.typedArray.getDimension(i, 0.0f);
+        return this.typedArray.getDimension(i, f);
     }
 
     public final int getDimensionPixelOffset(int i, int i2) {
