@@ -37,6 +37,7 @@ class UpdateEmailViewModel(context: Context, val assignedEmail: String, private 
     fun updateEmail(email: String) {
         if (!isNetworkConnected()) {
             showToast(R.string.no_network_message)
+            return
         }
         // Compared with the field's text before the request, and tracked as isSelf on both success
         // and error.
