@@ -7,7 +7,6 @@ import com.google.gson.JsonParseException
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.realm.Realm
-import io.realm.RealmObject
 import java.lang.reflect.Type
 
 class UserDetailsDeserializer : JsonDeserializer<UserDetails> {
@@ -46,9 +45,9 @@ class UserDetailsDeserializer : JsonDeserializer<UserDetails> {
                 } else {
                     val profile: UserProfile? = realm.where(UserProfile::class.java).equalTo("id", userProfileId).findFirst()
 
-                    // The profile is serialized from a frozen snapshot, not the live object. An id
+                    // The profile is serialized from an unmanaged copy, not the live object. An id
                     // not found locally becomes an empty UserProfile.
-                    val profileJson = profile?.let { found -> RealmObject.freeze(found) } ?: UserProfile()
+                    val profileJson = profile?.let { found -> realm.copyFromRealm(found) } ?: UserProfile()
 
                     it.add("userProfile", AppGsonProvider.getGson2().toJsonTree(profileJson, UserProfile::class.java))
                 }
