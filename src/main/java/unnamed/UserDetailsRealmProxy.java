@@ -541,43 +541,43 @@ public final class UserDetailsRealmProxy extends UserDetails
     }
 
     public static UserDetails createDetachedCopy(UserDetails realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        // The copy is always made as if starting at depth 0.
-        if (0 > maxDepth || realmObject == null) {
+        // The copy starts at currentDepth and stops past maxDepth.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserDetails unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserDetails();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (0 >= cachedObject.minDepth) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (UserDetails) cachedObject.object;
             }
             unmanagedObject = (UserDetails) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         UserDetailsRealmInterface unmanagedCopy = (UserDetailsRealmInterface) unmanagedObject;
         UserDetailsRealmInterface realmSource = (UserDetailsRealmInterface) realmObject;
 
         // Deep copy of user
-        unmanagedCopy.realmSet$user(UserRealmProxy.createDetachedCopy(realmSource.realmGet$user(), 1, maxDepth, cache));
+        unmanagedCopy.realmSet$user(UserRealmProxy.createDetachedCopy(realmSource.realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of prospect
-        unmanagedCopy.realmSet$prospect(ProspectRealmProxy.createDetachedCopy(realmSource.realmGet$prospect(), 1, maxDepth, cache));
+        unmanagedCopy.realmSet$prospect(ProspectRealmProxy.createDetachedCopy(realmSource.realmGet$prospect(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of attendees
-        if (maxDepth == 0) {
-            // With maxDepth 0, attendees becomes null rather than an empty list.
+        if (currentDepth == maxDepth) {
+            // At maxDepth, attendees becomes null rather than an empty list.
             unmanagedCopy.realmSet$attendees(null);
         } else {
             RealmList<Attendee> managedattendeesList = realmSource.realmGet$attendees();
             RealmList<Attendee> unmanagedattendeesList = new RealmList<Attendee>();
             unmanagedCopy.realmSet$attendees(unmanagedattendeesList);
-            // Example: with maxDepth 1, each attendee is copied at depth 1, so it can reach the
-            // limit but not go past it.
-            int nextDepth = 1;
+            // Example: with currentDepth 0 and maxDepth 1, each attendee is copied at depth 1, so
+            // it can reach the limit but not go past it.
+            int nextDepth = currentDepth + 1;
             int size = managedattendeesList.size();
             for (int i = 0; i < size; i++) {
                 Attendee item = AttendeeRealmProxy.createDetachedCopy(managedattendeesList.get(i), nextDepth, maxDepth, cache);
