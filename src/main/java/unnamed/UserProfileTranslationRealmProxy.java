@@ -837,12 +837,12 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
 
     /**
      * Builds an unmanaged UserProfileTranslation holding the current value of every column. It
-     * returns null for a null object or a negative maxDepth. Any maxDepth of 0 or more copies
+     * returns null for a null object or a currentDepth above maxDepth. Otherwise it copies
      * every field, since all properties of this type are strings.
      */
     public static UserProfileTranslation createDetachedCopy(UserProfileTranslation realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
-        // The copy is always made at depth 0; currentDepth is not consulted.
-        if (0 > maxDepth || realmObject == null) {
+        // The copy is made at currentDepth and skipped once that exceeds maxDepth.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -850,18 +850,18 @@ public final class UserProfileTranslationRealmProxy extends UserProfileTranslati
         UserProfileTranslation unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserProfileTranslation();
-            // The entry is recorded at depth 0 before the fields are set, so a later request for
+            // The entry is recorded at currentDepth before the fields are set, so a later request for
             // the same object within this cache reuses this instance.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (0 >= cachedObject.minDepth) {
-                // An entry at depth 0 is returned as it is. The reset below is reached only for an
-                // entry whose minDepth is above 0; its instance is reused and refilled.
+            if (currentDepth >= cachedObject.minDepth) {
+                // An entry at or below currentDepth is returned as it is. The reset below is reached
+                // only for an entry whose minDepth is above currentDepth; its instance is reused and refilled.
                 return (UserProfileTranslation)cachedObject.object;
             }
             unmanagedObject = (UserProfileTranslation)cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         ((WorkProfileRealmInterface)unmanagedObject).realmSet$id(((WorkProfileRealmInterface)realmObject).realmGet$id());
         ((WorkProfileRealmInterface)unmanagedObject).realmSet$userProfile(((WorkProfileRealmInterface)realmObject).realmGet$userProfile());
