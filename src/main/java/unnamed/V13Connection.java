@@ -51,8 +51,10 @@ public final class V13Connection extends Connection {
             } catch (IOException ignored) {
                 // the socket was closed
             }
-            connected = false;
-            if (listener != null) listener.onStatus(0);
+            if (socket == reading) {
+                connected = false;
+                if (listener != null) listener.onStatus(0);
+            }
         }, "chat-connection");
         reader.setDaemon(true);
         reader.start();
