@@ -65,7 +65,7 @@ class VenueCard {
                 imageView.layoutParams = this
             }
             val eventDetails = EventDetails.getInstance()
-            if (eventDetails.venues != null && eventDetails.venues!!.isEmpty()) {
+            if (eventDetails.venues == null || eventDetails.venues!!.isEmpty()) {
                 return
             }
             val venue = eventDetails.venues!!.first()!!
