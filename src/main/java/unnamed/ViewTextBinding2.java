@@ -32,6 +32,6 @@ public abstract class ViewTextBinding2 extends ViewDataBinding {
      * this base type.
      */
     public static ViewTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ViewTextBinding2) DataBindingUtil.inflate(inflater, 2131558737, root, false, DataBindingUtil.getDefaultComponent());
+        return (ViewTextBinding2) DataBindingUtil.inflate(inflater, 2131558737, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
