@@ -108,7 +108,7 @@ private fun Drawable.tintLayers(@ColorInt color: Int, @ColorInt backgroundColor:
 }
 
 fun View.showSnackbar(message: String, duration: Int) {
-    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+    Snackbar.make(this, message, duration).show()
 }
 
 /**
@@ -164,9 +164,9 @@ fun TextView.setDrawableRightClickListener(listener: View.OnClickListener) {
                 viewClickableAreaRight = this.paddingLeft + bounds.right
             }
 
-            // For example, with height 100, paddingTop 10 and bounds.bottom 48, the zone spans
+            // For example, with height 100, paddingBottom 10 and bounds.bottom 48, the zone spans
             // 42..90. Both ranges are inclusive.
-            val viewClickableAreaBottom = view.height - this.paddingTop
+            val viewClickableAreaBottom = view.height - this.paddingBottom
             val viewClickableAreaTop = viewClickableAreaBottom - bounds.bottom
 
             val cleanClickZoneRangeHorizontal = viewClickableAreaLeft..viewClickableAreaRight
