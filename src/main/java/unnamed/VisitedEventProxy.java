@@ -961,34 +961,34 @@ public final class VisitedEventProxy extends VisitedEvent implements EventRecord
         }
     }
 
-    // The copy is always made at depth 0; the linked EventDetails is copied at depth 1
+    // The copy is made at currentDepth; the linked EventDetails is copied one level deeper
     public static VisitedEvent createDetachedCopy(VisitedEvent realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        // A negative maxDepth or a null object yields null.
-        if (0 > maxDepth || realmObject == null) {
+        // A currentDepth beyond maxDepth or a null object yields null.
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         VisitedEvent unmanagedObject;
-        // A new copy is cached at depth 0 before its fields are filled, so a link that cycles back
+        // A new copy is cached at currentDepth before its fields are filled, so a link that cycles back
         // returns this same instance.
         if (cachedObject == null) {
             unmanagedObject = new VisitedEvent();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            // An entry already copied at depth 0 is complete and returned as is. One cached at a
-            // greater depth is reused, its depth lowered to 0, and its fields copied again so
-            // deeper links within maxDepth are filled in.
-            if (0 >= cachedObject.minDepth) {
+            // An entry already copied at currentDepth or shallower is complete and returned as is.
+            // One cached at a greater depth is reused, its depth lowered to currentDepth, and its
+            // fields copied again so deeper links within maxDepth are filled in.
+            if (currentDepth >= cachedObject.minDepth) {
                 return (VisitedEvent) cachedObject.object;
             }
             unmanagedObject = (VisitedEvent) cachedObject.object;
-            cachedObject.minDepth = 0;
+            cachedObject.minDepth = currentDepth;
         }
         EventRecordInterface unmanagedCopy = (EventRecordInterface) unmanagedObject;
         EventRecordInterface realmSource = (EventRecordInterface) realmObject;
         unmanagedCopy.setTitle(realmSource.getTitle());
         // The linked object is copied one level deeper, sharing the same cache.
-        unmanagedCopy.setEventDetails(EventDetailsRealmProxy.createDetachedCopy(realmSource.getEventDetails(), 1, maxDepth, cache));
+        unmanagedCopy.setEventDetails(EventDetailsRealmProxy.createDetachedCopy(realmSource.getEventDetails(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.setSubtitle(realmSource.getSubtitle());
         unmanagedCopy.setDescription(realmSource.getDescription());
         unmanagedCopy.setLocation(realmSource.getLocation());
