@@ -28,10 +28,10 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    // The view is never attached here; attachToRoot is not used.
+    // The view is attached to root only when attachToRoot is true.
     public static WebViewBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // root is still passed so that the inflated view takes its layout params from it.
-        return (WebViewBaseBinding) DataBindingUtil.inflate(inflater, 2131558705, root, false, DataBindingUtil.getDefaultComponent());
+        return (WebViewBaseBinding) DataBindingUtil.inflate(inflater, 2131558705, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
