@@ -121,7 +121,7 @@ fun Context.joinExternalTalk(talkUrl: String?): Disposable? =
             if (!WmsManager.isConnected()) {
                 ViewerJoinActivity.joinExternalTalk(this.getActivity(), zaId, talkUrl, domain)
                 // The viewer joins over the event app's socket: a socket left closed (the launcher's
-                // clearSessionData resets it, and pages do not reopen a reset one) is opened again.
+                // clearSessionData resets it) is opened again.
                 WmsManager.connect(true)
             } else {
                 // status messages are built here but not written anywhere

@@ -57,8 +57,8 @@ object WmsManager {
                 reconnectRequested = false
             }
         } else {
-            // Without a forced connect, only an unset or connecting status lets the connection start
-            if (abortSSOCheck != true && connectionStatusSubject.value.let { it != null && it != ConnectionStatus.Connecting }) {
+            // Without a forced connect, an already connected client keeps its current connection
+            if (abortSSOCheck != true && isConnected()) {
                 return
             }
         }
