@@ -29,6 +29,6 @@ public abstract class ZTextLayoutBinding extends ViewDataBinding {
      * this base type.
      */
     public static ZTextLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ZTextLayoutBinding) DataBindingUtil.inflate(inflater, 2131558736, root, false, DataBindingUtil.getDefaultComponent());
+        return (ZTextLayoutBinding) DataBindingUtil.inflate(inflater, 2131558736, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
