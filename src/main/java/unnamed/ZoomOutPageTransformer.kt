@@ -12,7 +12,7 @@ class ZoomOutPageTransformer : ViewPager.PageTransformer {
     override fun transformPage(view: View, position: Float) {
         when {
             position <= -2 -> {
-                view.alpha = 1f
+                view.alpha = 0f
             }
             position < -1 -> { // (-2,-1)
                 view.alpha = 0f
