@@ -40,6 +40,6 @@ public abstract class ZoomProgressBinding extends ViewDataBinding {
   @NonNull
   public static ZoomProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return (ZoomProgressBinding)DataBindingUtil.inflate(inflater, 2131558578, root, true, DataBindingUtil.getDefaultComponent());
+    return (ZoomProgressBinding)DataBindingUtil.inflate(inflater, 2131558578, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
