@@ -119,7 +119,7 @@ class GalleryFragment : EventPageFragment(), LoadCallback {
         } else {
             // Only the ticket-bearing layout observes local data; the other path stays on the
             // empty state.
-            galleryData.asFlowable().dropBreadcrumb().subscribe(GalleryDataObserver(this), ErrorReportingConsumer.instance) addTo disposables
+            galleryData.asFlowable().dropBreadcrumb().subscribe(GalleryDataObserver(this), ErrorReportingConsumer.instance) addTo viewDisposables
         }
         loadGalleryItems()
         binding.fab.setOnClickListener {
