@@ -79,7 +79,7 @@ class MySessionsFragment : EventPageFragment() {
             // Emits on every change to the results, so the empty state flips whenever the last
             // bookmark is removed or a first one is added. The subscription is held in
             // compositeDisposable.
-            disposables +=
+            viewDisposables +=
                 sessionList
                     .asFlowable()
                     .dropBreadcrumb()
