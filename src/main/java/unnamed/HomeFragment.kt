@@ -231,7 +231,7 @@ class HomeFragment : EventPageFragment() {
             })
         }
 
-        disposables.addSubscription((activity as EventActivity).drawerSlideOffsetChangedObservable.subscribeWithBreadcrumbObservable { offset ->
+        viewDisposables.addSubscription((activity as EventActivity).drawerSlideOffsetChangedObservable.subscribeWithBreadcrumbObservable { offset ->
             if (offset.toFloat() == 0f && (listScrollable || binding.appBarLayout.state == 0)) {
                 binding.coverMediaView.resumeMedia()
             } else {
