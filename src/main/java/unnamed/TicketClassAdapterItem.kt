@@ -148,7 +148,7 @@ class TicketClassAdapterItem(delegateCallbacks: DelegateCallbacks) : BaseElement
         // if no ticket-classes are available, return empty state
         return listOf(SectionItem.EmptyState("ticket_class_$elementId", section,
                 ColorBindings.loadDrawable(R.drawable.ic_ticket_illus_01_lightblue_560x560),
-                MessageUtils.getMessage("msg.tickets.sales.yet.start")?.replace("{{eventName}}", EventDetails.instance.event?.translations?.findTranslation(null)!!.name
+                MessageUtils.getMessage("msg.tickets.sales.yet.start")?.replace("{{eventName}}", EventDetails.instance.event?.translations?.findTranslation(null)?.name
                         ?: "", ignoreCase = true)))
     }
 }
