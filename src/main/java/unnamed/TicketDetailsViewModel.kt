@@ -188,21 +188,16 @@ class TicketDetailsViewModel(context: Context, private val attendee: Attendee? =
             val spannable = SpannableStringBuilder(textWithCount)
             val length = textWithCount.length
 
-            // Links, to this event's ticket page or elsewhere, are swapped for UrlClickSpan over the
-            // same range and flags, so the text and styling stay in place.
+            // Every link is swapped for UrlClickSpan over the same range and flags, so the text and
+            // styling stay in place.
             spannable
                 .getSpans(0, length, URLSpan::class.java)
                 .forEach {
-                    if (it.url == ticketUrl) {
-                        val start = spannable.getSpanStart(it)
-                        val end = spannable.getSpanEnd(it)
-                        val flags = spannable.getSpanFlags(it)
-                        spannable.setSpan(UrlClickSpan(it), start, end, flags)
-                        spannable.removeSpan(it)
-                    } else {
-                        spannable.setSpan(UrlClickSpan(it), spannable.getSpanStart(it), spannable.getSpanEnd(it), spannable.getSpanFlags(it))
-                        spannable.removeSpan(it)
-                    }
+                    val start = spannable.getSpanStart(it)
+                    val end = spannable.getSpanEnd(it)
+                    val flags = spannable.getSpanFlags(it)
+                    spannable.setSpan(UrlClickSpan(it), start, end, flags)
+                    spannable.removeSpan(it)
                 }
 
             textView.text = spannable
