@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
-import unnamed.BaseImageView
+import androidx.appcompat.widget.AppCompatImageView
 import unnamed.withAlpha
 
-class GalleryImageView(context: Context, attrs: AttributeSet) : BaseImageView(context, attrs, 0) {
+class GalleryImageView(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs, 0) {
 
     var aspectRatio = 0F
     var grid = true

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 
-import unnamed.BaseImageView
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.zoho.backstage.R as ResIds
 
@@ -13,7 +13,7 @@ import com.zoho.backstage.R as ResIds
  * Image view that draws an extra foreground drawable over its content, stretched to the full view
  * size.
  */
-open class ZImageView : BaseImageView {
+open class ZImageView : AppCompatImageView {
     private var foregroundDrawable: Drawable? = null
 
     constructor(context: Context) : super(context)
