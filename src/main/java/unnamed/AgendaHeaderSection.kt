@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 class AgendaHeaderSection(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
 
-    override fun getType() = ElementType2.AgendaHeaderItem
+    override fun getType() = ElementType.AgendaHeaderItem
 
     /**
      * The cast throws if the SessionItem factory is not a SessionItemAdapter.
      */
-    private val sessionItemAdapter by lazy { delegateCallbacks.findFactory<AgendaSessionAdapter>(ElementType2.SessionItem) as AgendaSessionAdapter }
+    private val sessionItemAdapter by lazy { delegateCallbacks.findFactory<AgendaSessionAdapter>(ElementType.SessionItem) as AgendaSessionAdapter }
     /**
      * Day 0 is used until a day has been emitted.
      */
@@ -29,7 +29,7 @@ class AgendaHeaderSection(delegateCallbacks: ElementCallbacks) : ElementViewHold
                             tabChange = sessionItemAdapter.dateChangeSubject,
                             selectedDate = ::getSelectedDay,
                             tabSelected = { day ->
-                                val adapter = callbacks.findFactory<AgendaSessionAdapter>(ElementType2.SessionItem) as AgendaSessionAdapter
+                                val adapter = callbacks.findFactory<AgendaSessionAdapter>(ElementType.SessionItem) as AgendaSessionAdapter
                                 if (adapter.dateChangeSubject.value != day) adapter.dateChangeSubject.onNext(day)
                             }))
                 }

@@ -45,7 +45,7 @@ class AgendaSessionAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHol
         schedule.addChangeListener(scheduleListener)
     }
 
-    override fun getType() = ElementType2.SessionItem
+    override fun getType() = ElementType.SessionItem
 
     /**
      * Another day or other filters: the session rows after the agenda header are built again.

@@ -7,8 +7,8 @@ import com.zoho.backstage.view.ZTextView
 
 class BodyTextFactory(delegateCallbacks: ElementCallbacks): ElementViewHolderFactory(delegateCallbacks) {
 
-    override fun getType(): ElementType2 {
-        return ElementType2.BodyText
+    override fun getType(): ElementType {
+        return ElementType.BodyText
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -9,8 +9,8 @@ class ButtonFactory(delegateCallbacks: ElementCallbacks) : ElementViewHolderFact
         return BindingViewHolder(originalBinding)
     }
 
-    override fun getType(): ElementType2 {
-        return ElementType2.Button
+    override fun getType(): ElementType {
+        return ElementType.Button
     }
 
     override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>) {

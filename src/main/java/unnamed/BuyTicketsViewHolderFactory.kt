@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Builds and binds the buy-tickets element for rows whose type is ElementType2.BuyTickets.
+ * Builds and binds the buy-tickets element for rows whose type is ElementType.BuyTickets.
  */
 class BuyTicketsViewHolderFactory(delegateCallbacks: ElementCallbacks) :
     ElementViewHolderFactory(delegateCallbacks) {
-    override fun getType(): ElementType2 = ElementType2.BuyTickets
+    override fun getType(): ElementType = ElementType.BuyTickets
 
     public override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -18,9 +18,9 @@ class DummyFactory(delegateCallbacks: ElementCallbacks) : ElementViewHolderFacto
     }
 
     /**
-     * Matches ElementType2.Dummy, which creates this factory.
+     * Matches ElementType.Dummy, which creates this factory.
      */
-    override fun getType(): ElementType2 {
-        return ElementType2.Dummy
+    override fun getType(): ElementType {
+        return ElementType.Dummy
     }
 }

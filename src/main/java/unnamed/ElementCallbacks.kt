@@ -15,6 +15,6 @@ interface ElementCallbacks {
     fun getElements(): List<ElementValue>?
     fun refresh()
     fun getOriginalElements(): List<ElementValue>?
-    fun <A : ElementViewHolderFactory> findFactory(type: ElementType2): A?
+    fun <A : ElementViewHolderFactory> findFactory(type: ElementType): A?
 
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class ElementViewHolderFactory(val callbacks: ElementCallbacks) {
-    abstract fun getType(): ElementType2
+    abstract fun getType(): ElementType
     abstract fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 
     abstract fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>)

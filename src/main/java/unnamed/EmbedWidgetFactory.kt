@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class EmbedWidgetFactory(delegateCallbacks: ElementCallbacks): ElementViewHolderFactory(delegateCallbacks) {
 
-    override fun getType(): ElementType2 {
-        return ElementType2.EmbedWidget
+    override fun getType(): ElementType {
+        return ElementType.EmbedWidget
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

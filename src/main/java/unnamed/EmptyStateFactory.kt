@@ -22,9 +22,9 @@ class EmptyStateFactory(delegateCallbacks: ElementCallbacks) : ElementViewHolder
     }
 
     /**
-     * Matches ElementType2.EmptyState, which creates this factory.
+     * Matches ElementType.EmptyState, which creates this factory.
      */
-    override fun getType(): ElementType2 {
-        return ElementType2.EmptyState
+    override fun getType(): ElementType {
+        return ElementType.EmptyState
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class FeaturedSessionsDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    private val viewType = ElementType2.FeaturedSessions
+    private val viewType = ElementType.FeaturedSessions
 
-    override fun getType(): ElementType2 {
+    override fun getType(): ElementType {
         return viewType
     }
 

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 class FeaturedSponsorsDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    private val viewType = ElementType2.FeaturedSponsors
+    private val viewType = ElementType.FeaturedSponsors
 
-    override fun getType(): ElementType2 {
+    override fun getType(): ElementType {
         return viewType
     }
 

@@ -414,7 +414,7 @@ class GalleryFragment : EventPageFragment(), LoadCallback {
             val recyclerView = recyclerViewRef?.get()
             val adapter = recyclerView?.adapter as PageAdapter?
             if (adapter != null) {
-                val item = adapter.findFactory<GalleryListAdapter>(ElementType2.GalleryItem).galleries.getOrNull(idx)
+                val item = adapter.findFactory<GalleryListAdapter>(ElementType.GalleryItem).galleries.getOrNull(idx)
                 if (item != null) {
                     val dataIndex = adapter.getElements()!!.indexOfFirst { (it as? SectionItem.GalleryItem)?.gallery?.id == item.id }
                     if (dataIndex != RecyclerView.NO_POSITION) {

@@ -46,7 +46,7 @@ class GalleryListAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolde
         }
     }
 
-    override fun getType() = ElementType2.GalleryItem
+    override fun getType() = ElementType.GalleryItem
     var galleries: List<Gallery> = listOf()
     private var loaded = false
 

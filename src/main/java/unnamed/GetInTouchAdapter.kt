@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class GetInTouchAdapter(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
-  override fun getType() = ElementType2.GetInTouch
+  override fun getType() = ElementType.GetInTouch
 
   override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return ElementViewHolder(

@@ -7,9 +7,9 @@ import com.zoho.backstage.view.ZTextView
 
 class HeadingDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    private val viewType = ElementType2.Heading
+    private val viewType = ElementType.Heading
 
-    override fun getType(): ElementType2 {
+    override fun getType(): ElementType {
         return viewType
     }
 

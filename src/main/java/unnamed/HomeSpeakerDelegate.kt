@@ -8,11 +8,11 @@ import com.zoho.backstage.model.eventDetails.EventMember
 
 class HomeSpeakerDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    private val viewType = ElementType2.HomeSpeakerItem
+    private val viewType = ElementType.HomeSpeakerItem
     lateinit var speakers: List<EventMember>
     var homeSpeakers: List<EventMember>? = null
 
-    override fun getType(): ElementType2 {
+    override fun getType(): ElementType {
         return viewType
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class HotelListDelegate(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
-    override fun getType() = ElementType2.HotelList
+    override fun getType() = ElementType.HotelList
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = PagerTabBinding.inflate(parent.layoutInflater, parent, false)
         return BindingViewHolder(binding)

@@ -126,7 +126,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                             widget.hasSortedSpeakerList() -> {
                                 // The factory is created on first request and then reused from
                                 // typeHelpers.
-                                val speakerFactory = findFactory<SpeakerListAdapter>(ElementType2.SpeakerItem)
+                                val speakerFactory = findFactory<SpeakerListAdapter>(ElementType.SpeakerItem)
                                 val elementId = element.id
                                 val speakerListType = widget.sortedSpeakerList.type
                                 // The event id is read through the speaker factory's callbacks.
@@ -157,7 +157,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                         }
                                         SpeakerListType.FEATURED_SPEAKERS -> {
                                             val homeSpeakerFactory =
-                                                speakerFactory.callbacks.findFactory<HomeSpeakerDelegate>(ElementType2.HomeSpeakerItem)!!
+                                                speakerFactory.callbacks.findFactory<HomeSpeakerDelegate>(ElementType.HomeSpeakerItem)!!
                                             // the home speakers are loaded once and kept by their factory
                                             if (homeSpeakerFactory.homeSpeakers == null) {
                                                 homeSpeakerFactory.homeSpeakers = SpeakerRepository.getHomeSpeakers(speakerEventId)
@@ -190,7 +190,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                     list.addAll(speakerItems)
                                 }
                             }
-                            widget.hasGallery() -> list.addAll(findFactory<GalleryListAdapter>(ElementType2.GalleryItem).buildItems(sectionDetails))
+                            widget.hasGallery() -> list.addAll(findFactory<GalleryListAdapter>(ElementType.GalleryItem).buildItems(sectionDetails))
                         }
                     }
                     element.hasWidget() -> {
@@ -264,10 +264,10 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                 } else {
                                     // Creates and caches the agenda header factory before its item
                                     // is added.
-                                    findFactory<ElementViewHolderFactory>(ElementType2.AgendaHeaderItem)
+                                    findFactory<ElementViewHolderFactory>(ElementType.AgendaHeaderItem)
                                     list.add(AgendaHeaderSection.createElement(agendaElementId, sectionDetails))
                                     list.addAll(
-                                        findFactory<AgendaSessionAdapter>(ElementType2.SessionItem)
+                                        findFactory<AgendaSessionAdapter>(ElementType.SessionItem)
                                             .buildElements(sectionDetails),
                                     )
                                 }
@@ -301,7 +301,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                             WidgetType.BUY_TICKETS -> list.add(SectionItem.BuyTickets(element.id, sectionDetails))
                             WidgetType.TICKET_CLASSES ->
                                 list.addAll(
-                                    findFactory<TicketClassAdapterItem>(ElementType2.TicketClassItem)
+                                    findFactory<TicketClassAdapterItem>(ElementType.TicketClassItem)
                                         .createElements(sectionDetails, element.id),
                                 )
                             WidgetType.BECOME_A_SPONSOR -> list.add(SectionItem.Button2(sectionDetails, ButtonType.BecomeASponsor))
@@ -513,27 +513,27 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
         setHasStableIds(true)
     }
 
-    private val typeHelpers = mutableMapOf<ElementType2, ElementViewHolderFactory>()
+    private val typeHelpers = mutableMapOf<ElementType, ElementViewHolderFactory>()
 
     /**
      * One factory per type, created lazily. The unchecked cast fails at the call site if A does
      * not match the factory created for that type.
      */
-    override fun <A : ElementViewHolderFactory> findFactory(type: ElementType2): A =
+    override fun <A : ElementViewHolderFactory> findFactory(type: ElementType): A =
         typeHelpers.getOrPut(type) { type.createScreen(this) } as A
 
     /**
-     * viewType is an ElementType2 ordinal produced by getItemViewType.
+     * viewType is an ElementType ordinal produced by getItemViewType.
      */
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): RecyclerView.ViewHolder = findFactory<ElementViewHolderFactory>(ElementType2.values()[viewType]).createViewHolder(parent, viewType)
+    ): RecyclerView.ViewHolder = findFactory<ElementViewHolderFactory>(ElementType.values()[viewType]).createViewHolder(parent, viewType)
 
     override fun getItemCount(): Int = items.size
 
     /**
-     * The ordinal is mapped back through ElementType2.values() in onCreateViewHolder.
+     * The ordinal is mapped back through ElementType.values() in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int = findFactory<ElementViewHolderFactory>(items[position].sectionType).getType().ordinal
 

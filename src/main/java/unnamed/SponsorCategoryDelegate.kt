@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class SponsorCategoryDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
-    override fun getType() = ElementType2.SponsorCategoryList
+    override fun getType() = ElementType.SponsorCategoryList
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         BindingViewHolder(TabLayoutPagerBinding.inflate(parent.layoutInflater, parent, false))

@@ -7,9 +7,9 @@ import com.zoho.backstage.view.ZTextView
 
 class SubHeadingDelegate(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    private val viewType = ElementType2.SubHeading
+    private val viewType = ElementType.SubHeading
 
-    override fun getType(): ElementType2 {
+    override fun getType(): ElementType {
         return viewType
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class TestimonialAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
-    override fun getType(): ElementType = ElementType2.Testimonial
+    override fun getType(): ElementType = ElementType.Testimonial
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ElementViewHolder(

@@ -19,7 +19,7 @@ import java.util.Locale
 
 class TicketClassAdapterItem(delegateCallbacks: DelegateCallbacks) : BaseElementDelegate(delegateCallbacks) {
 
-    override fun getType(): ElementType2 = ElementType2.TicketClassItem
+    override fun getType(): ElementType = ElementType.TicketClassItem
 
     private val disposables = CompositeDisposable()
     private var ticketResults: RealmResults<Ticket>? = null

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 class TilePhotoAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
-    override fun getType(): ElementType2 = ElementType2.TilePhoto
+    override fun getType(): ElementType = ElementType.TilePhoto
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The layout root must be an ImageView, because bindElement casts itemView to it.

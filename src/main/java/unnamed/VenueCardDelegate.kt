@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class VenueCardDelegate(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
-    override fun getType() = ElementType2.VenueCard
+    override fun getType() = ElementType.VenueCard
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = VenueBaseBinding.inflate(parent.layoutInflater, parent, false)

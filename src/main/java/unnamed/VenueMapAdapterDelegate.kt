@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class VenueMapAdapterDelegate constructor(delegateCallbacks: ElementCallbacks) : ElementViewHolderFactory(delegateCallbacks) {
-  override fun getType(): ElementType2
+  override fun getType(): ElementType
     {
-      return ElementType2.VenueMapItem
+      return ElementType.VenueMapItem
     }
 
   override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

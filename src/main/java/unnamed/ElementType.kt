@@ -5,7 +5,7 @@ package unnamed
  * call returns a new factory holding the given callbacks, so a caller that wants one factory per
  * type has to keep the result itself.
  */
-enum class ElementType2 : RouteFactory {
+enum class ElementType : RouteFactory {
 
     /**
      * Each factory casts elements[position] to its own ElementValue subtype when binding. An
