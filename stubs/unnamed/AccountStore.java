@@ -1,6 +1,6 @@
 // Stand-in for the maker's sign-in (OneAuth SSO) account store, AccountStore, which is not in the
 // tree and no registry serves. No sign-in service stands behind it: presentLoginScreen signs in one
-// local account (Account2) at once with a local token; tokens are handed out while it is signed
+// local account (UserAccount) at once with a local token; tokens are handed out while it is signed
 // in; logout signs it out. State is kept in the app's preferences.
 package unnamed;
 
@@ -43,7 +43,7 @@ public final class AccountStore {
         getInstance(context);
     }
 
-    public static Account2 getAccount() {
+    public static UserAccount getAccount() {
         return instance == null ? null : instance.getCurrentUser();
     }
 
@@ -59,11 +59,11 @@ public final class AccountStore {
         return preferences.getBoolean(SIGNED_IN, false);
     }
 
-    public Account2 getCurrentUser() {
+    public UserAccount getCurrentUser() {
         if (!isUserSignedIn()) {
             return null;
         }
-        return new Account2("local-zuid", "viewer@localhost", "Viewer", true, "us", scopes, "http://127.0.0.1");
+        return new UserAccount("local-zuid", "viewer@localhost", "Viewer", true, "us", scopes, "http://127.0.0.1");
     }
 
     public void presentLoginScreen(Activity activity, TokenFetchListener listener, java.util.Map<String, String> params) {
@@ -103,7 +103,7 @@ public final class AccountStore {
     }
 
     /** The local account never has to be signed out by force. */
-    public boolean checkAndLogout(Account2 account) {
+    public boolean checkAndLogout(UserAccount account) {
         return false;
     }
 

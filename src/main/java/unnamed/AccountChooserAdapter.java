@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 final class AccountChooserAdapter extends RecyclerView.Adapter
 {
-    private ArrayList<Account2> accounts = null;
+    private ArrayList<UserAccount> accounts = null;
     private String selectedZuid = null;
     AccountSelectListener listener = null;
 
-    AccountChooserAdapter(ArrayList<Account2> accounts, String selectedZuid, AccountSelectListener listener)
+    AccountChooserAdapter(ArrayList<UserAccount> accounts, String selectedZuid, AccountSelectListener listener)
     {
         this.accounts = accounts;
         this.selectedZuid = selectedZuid;
@@ -45,7 +45,7 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
     {
         // This cast holds because onCreateViewHolder only ever creates AccountViewHolder.
         AccountViewHolder accountHolder = (AccountViewHolder) holder;
-        Account2 account = accounts.get(position);
+        UserAccount account = accounts.get(position);
         accountHolder.emailView.setText(account.email);
         accountHolder.nameView.setText(account.displayName);
 
@@ -117,6 +117,6 @@ final class AccountChooserAdapter extends RecyclerView.Adapter
 
     interface AccountSelectListener
     {
-        void onAccountSelected(Account2 account);
+        void onAccountSelected(UserAccount account);
     }
 }

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapter
 {
 	
-	private ArrayList<Account2> accounts = null;
+	private ArrayList<UserAccount> accounts = null;
     private String selectedZuid = null;
     AccountActionListener listener = null;
     
-    public AccountChooserAdapterWithLongPress(ArrayList<Account2> accounts, String selectedZuid, AccountActionListener listener)
+    public AccountChooserAdapterWithLongPress(ArrayList<UserAccount> accounts, String selectedZuid, AccountActionListener listener)
     {
 
         this.accounts = accounts;
@@ -47,7 +47,7 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
 
         // This cast holds because onCreateViewHolder only creates AccountLongPressViewHolder.
         AccountLongPressViewHolder accountHolder = (AccountLongPressViewHolder) holder;
-        Account2 account = accounts.get(position);
+        UserAccount account = accounts.get(position);
 
         accountHolder.emailView.setText(account.email);
         accountHolder.nameView.setText(account.displayName);
@@ -132,8 +132,8 @@ public final class AccountChooserAdapterWithLongPress extends RecyclerView.Adapt
 
 	public interface AccountActionListener
 	{
-		void onAccountSelected(Account2 account);
-		void onAccountLongPressed(Account2 account, View view);
+		void onAccountSelected(UserAccount account);
+		void onAccountLongPressed(UserAccount account, View view);
 	}
 
 }

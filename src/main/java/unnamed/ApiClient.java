@@ -138,7 +138,7 @@ public final class ApiClient {
         }
 
         AccountStore.loadAccounts(context);
-        Account2 account = AccountStore.getAccount();
+        UserAccount account = AccountStore.getAccount();
 
         // Shows "NONE" when no account is stored.
         String guestStatus = account != null ? (account.isSsoAccount ? "SSO" : "GUEST") + "/" + account.zuid : "NONE";

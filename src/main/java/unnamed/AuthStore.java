@@ -57,7 +57,7 @@ public final class AuthStore {
      * ONEAUTHLOGGEDIN is INTEGER NOT NULL, so the flag is stored as 0 or 1; readers treat only 1
      * as true.
      */
-    static void saveAccount(Account2 account2) {
+    static void saveAccount(UserAccount account2) {
         AppUser appUser = new AppUser();
         appUser.zuid = account2.zuid;
         appUser.email = account2.email;
@@ -81,11 +81,11 @@ public final class AuthStore {
     /**
      * Returns null when no user is stored.
      */
-    static Account2 getFirstAccount() {
+    static UserAccount getFirstAccount() {
         AppUser appUser = database.userDao().getLoggedIn();
-        Account2 account;
+        UserAccount account;
         if (appUser != null) {
-            account = new Account2(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
+            account = new UserAccount(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
         } else {
             return null;
         }
@@ -96,24 +96,24 @@ public final class AuthStore {
         database.userDao().deleteLoggedIn();
     }
 
-    static Account2 getAccount(String zuid) {
+    static UserAccount getAccount(String zuid) {
         AppUser appUser = database.userDao().getByZuid(zuid);
-        Account2 account;
+        UserAccount account;
         if (appUser != null) {
-            account = new Account2(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
+            account = new UserAccount(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
         } else {
             return null;
         }
         return account;
     }
 
-    public static List<Account2> getAllAccounts() {
+    public static List<UserAccount> getAllAccounts() {
 
         List<AppUser> appUserList = database.userDao().getAll();
-        List<Account2> account2s = new ArrayList<>();
+        List<UserAccount> account2s = new ArrayList<>();
         for (AppUser appUser : appUserList
         ) {
-            Account2 account2 = new Account2(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
+            UserAccount account2 = new UserAccount(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
             account2s.add(account2);
 
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * URL helper of the accounts library (named by ApiRequest and Account2, no file in the tree): adds
+ * URL helper of the accounts library (named by ApiRequest and UserAccount, no file in the tree): adds
  * request parameters to a URL's query and gives an account's photo URL (on its accounts server).
  */
 final class PhotoUrlBuilder {
@@ -22,7 +22,7 @@ final class PhotoUrlBuilder {
         return builder.build();
     }
 
-    static String getPhotoUrl(Context context, Account2 account) {
+    static String getPhotoUrl(Context context, UserAccount account) {
         return Uri.parse(account.accountsBaseUrl).buildUpon().appendEncodedPath("file")
                 .appendQueryParameter("ID", account.zuid).build().toString();
     }

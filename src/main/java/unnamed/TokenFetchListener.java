@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Account2.loadPhoto leaves onTokenFetchInitiated empty and treats complete and failed as the two
+ * UserAccount.loadPhoto leaves onTokenFetchInitiated empty and treats complete and failed as the two
  * outcomes.
  */
 public interface TokenFetchListener {

@@ -16,11 +16,11 @@ public class AccountsAuthStoreTest {
     @Test
     public void keepsAnAccountAndItsTokensRefreshesRescopesAndRemovesThem() {
         AuthStore.getInstance(RuntimeEnvironment.getApplication());
-        AuthStore.saveAccount(new Account2("5", "five@example.com", "Five", false, new byte[] {9}, "us", "b,a", "http://127.0.0.1"));
+        AuthStore.saveAccount(new UserAccount("5", "five@example.com", "Five", false, new byte[] {9}, "us", "b,a", "http://127.0.0.1"));
         AuthStore.saveToken("5", "b,a", "RT", "refresh-5", -1);
         AuthStore.saveToken("5", "b,a", "AT", "access-5", 1000);
 
-        Account2 stored = AuthStore.getAccount("5");
+        UserAccount stored = AuthStore.getAccount("5");
         assertEquals("five@example.com", stored.getEmail());
         assertEquals("access-5", AuthStore.getToken("5", "AT").getToken());
         // only a refresh token never expires
@@ -49,11 +49,11 @@ public class AccountsAuthStoreTest {
 
     @Test
     public void anAccountSurvivesAParcel() {
-        Account2 account = new Account2("5", "five@example.com", "Five", true, new byte[] {9}, "us", "a,b", "http://127.0.0.1");
+        UserAccount account = new UserAccount("5", "five@example.com", "Five", true, new byte[] {9}, "us", "a,b", "http://127.0.0.1");
         android.os.Parcel parcel = android.os.Parcel.obtain();
         account.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Account2 copy = Account2.CREATOR.createFromParcel(parcel);
+        UserAccount copy = UserAccount.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals(account.toString(), copy.toString());
         assertEquals(9, copy.photo[0]);

@@ -41,10 +41,10 @@ public class AccountsChooserAdapterTest {
 
     @Test
     public void rowsShowTheSelectedAndSsoAccountsAndReportTaps() {
-        ArrayList<Account2> accounts = new ArrayList<>();
-        accounts.add(new Account2("1", "one@example.com", "One", true, "us", "a", "http://127.0.0.1"));
-        accounts.add(new Account2("2", "two@example.com", "Two", false, "us", "a", "http://127.0.0.1"));
-        Account2[] picked = new Account2[1];
+        ArrayList<UserAccount> accounts = new ArrayList<>();
+        accounts.add(new UserAccount("1", "one@example.com", "One", true, "us", "a", "http://127.0.0.1"));
+        accounts.add(new UserAccount("2", "two@example.com", "Two", false, "us", "a", "http://127.0.0.1"));
+        UserAccount[] picked = new UserAccount[1];
         AccountChooserAdapter adapter = new AccountChooserAdapter(accounts, "2", account -> picked[0] = account);
 
         View first = bind(adapter, 0).itemView;
@@ -63,15 +63,15 @@ public class AccountsChooserAdapterTest {
 
     @Test
     public void aLongPressReportsTheAccountAndIsConsumed() {
-        ArrayList<Account2> accounts = new ArrayList<>();
-        accounts.add(new Account2("1", "one@example.com", "One", false, "us", "a", "http://127.0.0.1"));
+        ArrayList<UserAccount> accounts = new ArrayList<>();
+        accounts.add(new UserAccount("1", "one@example.com", "One", false, "us", "a", "http://127.0.0.1"));
         Object[] pressed = new Object[1];
         AccountChooserAdapterWithLongPress adapter = new AccountChooserAdapterWithLongPress(accounts, null,
                 new AccountChooserAdapterWithLongPress.AccountActionListener() {
-                    public void onAccountSelected(Account2 account) {
+                    public void onAccountSelected(UserAccount account) {
                     }
 
-                    public void onAccountLongPressed(Account2 account, View view) {
+                    public void onAccountLongPressed(UserAccount account, View view) {
                         pressed[0] = account;
                     }
                 });

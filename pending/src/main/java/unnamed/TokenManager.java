@@ -148,7 +148,7 @@ public final class TokenManager
      * Results arrive in onPostExecute on the main thread. A null account gives no_user, and a
      * failed isUnauthorisedUser check gives UNAUTHORISED_USER. Neither starts a background task.
      */
-    final void fetchTokenAsync(final Account2 account, final boolean forceRefresh, final boolean forWMS, final TokenFetchListener listener)
+    final void fetchTokenAsync(final UserAccount account, final boolean forceRefresh, final boolean forWMS, final TokenFetchListener listener)
     {
         if (account == null) {
             CrashReporter.reportNonFatal(new Exception(AuthError.no_user.name()));
@@ -260,7 +260,7 @@ public final class TokenManager
      * Runs the same checks synchronously, so it blocks on network or AccountManager and must be
      * called off the main thread.
      */
-    final TokenResult fetchTokenBlocking(final Account2 account, boolean forceRefresh, final boolean forWMS)
+    final TokenResult fetchTokenBlocking(final UserAccount account, boolean forceRefresh, final boolean forWMS)
     {
         TokenResult tokenResult;
         if (account == null) {
@@ -283,7 +283,7 @@ public final class TokenManager
 
     }
 
-    static TokenResult fetchTokenForUser(Account2 account, boolean forceRefresh, boolean forWMS)
+    static TokenResult fetchTokenForUser(UserAccount account, boolean forceRefresh, boolean forWMS)
     {
         TokenResult tokenResult;
         boolean forceRefresh_INTERNAL = false;
@@ -365,12 +365,12 @@ public final class TokenManager
      * Builds the account from AccountManager user data with the configured scopes. Returns null
      * when no account exists or any read fails.
      */
-    static Account2 loadUser(String accountType) {
+    static UserAccount loadUser(String accountType) {
         Account account = findAccount(accountType);
         if (account == null)
             return null ;
         AccountManager manager = AccountManager.get(context);
-        Account2 accountObj = null ;
+        UserAccount accountObj = null ;
         try {
             String email = account.name;
             String location = manager.getUserData(account, "location");
@@ -385,7 +385,7 @@ public final class TokenManager
                 AccountsConfig.getInstance().saveLocationMeta(context, locationMeta);
             }
 
-            accountObj = new Account2(zuid, email, name, true, location, scopes, accountsServer);
+            accountObj = new UserAccount(zuid, email, name, true, location, scopes, accountsServer);
             if (photoStr != null) {
                 // profile_image is Base64 with default flags. A missing one leaves photo unset.
                 accountObj.photo = Base64.decode(photoStr, 0);
@@ -407,7 +407,7 @@ public final class TokenManager
     {
 
         TokenResult tokenResult;
-        Account2 localAccount = AuthStore.getFirstAccount();
+        UserAccount localAccount = AuthStore.getFirstAccount();
         Account oneAuthAccount = findAccount("com.zoho.accounts.oneauth");
         // Used only when there is no local account or its email matches the OneAuth account name.
         // Otherwise no_user.
@@ -452,7 +452,7 @@ public final class TokenManager
      * A non-SSO account has its refresh token revoked, its stored account removed and its cache
      * entry dropped. An SSO account only gets the callback.
      */
-    public final void logout(Account2 account, AccountStore.LogoutCallback callback)
+    public final void logout(UserAccount account, AccountStore.LogoutCallback callback)
     {
         String currentZuid;
         AccountStore accountStore = AccountStore.getInstance(context);
@@ -482,7 +482,7 @@ public final class TokenManager
                 return;
             }
         }
-        accountStore.setCurrentAccount((Account2) null);
+        accountStore.setCurrentAccount((UserAccount) null);
 
     }
 
@@ -533,7 +533,7 @@ public final class TokenManager
      * When the config's forceRefresh is set and redirectUri is non-null and differs from the
      * account email, the account is logged out before the fetch fails.
      */
-    private boolean isUnauthorisedUser(Account2 account)
+    private boolean isUnauthorisedUser(UserAccount account)
     {
         boolean response = false;
         if (AccountsConfig.getInstance().forceRefresh) {

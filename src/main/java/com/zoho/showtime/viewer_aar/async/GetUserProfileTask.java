@@ -12,7 +12,7 @@ import com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil;
 import com.zoho.showtime.viewer_aar.util.common.VmLog;
 
 import unnamed.AccountStore;
-import unnamed.Account2;
+import unnamed.UserAccount;
 
 /**
  * Refreshes the signed-in user's stored profile; the optional runnable runs on the main thread
@@ -38,7 +38,7 @@ public class GetUserProfileTask extends AsyncTask<String,Void,Void> {
             } else {
                 // Account login: the stored account is copied into app data; with no context
                 // nothing is loaded.
-                Account2 account = null;
+                UserAccount account = null;
                 Context context = ViewMoteApplication.getContext();
                 if (context != null) {
                     AccountStore.loadAccounts(context);

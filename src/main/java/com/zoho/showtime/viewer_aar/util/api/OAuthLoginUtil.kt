@@ -19,7 +19,7 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent
 import com.zoho.zanalytics.ZAnalytics
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.Account2
+import unnamed.UserAccount
 import unnamed.AccountStore
 import unnamed.AccountsConfig
 import unnamed.AuthError
@@ -693,7 +693,7 @@ object OAuthLoginUtil {
      * Marks authentication valid even when user is null. The saves share one try block, so an
      * exception partway keeps the fields already saved and skips the rest, including the photo.
      */
-    fun saveUserData(context: Context, user: Account2?) {
+    fun saveUserData(context: Context, user: UserAccount?) {
         VmLog.i(TAG, "saveUserData :: " + user);
         ViewMoteUtil.setAuthenticationValid(true)
         user?.let {
@@ -722,9 +722,9 @@ object OAuthLoginUtil {
         }
     }
 
-    fun saveSsoPhoto(context: Context, user: Account2?) {
+    fun saveSsoPhoto(context: Context, user: UserAccount?) {
         user?.let {
-            it.loadPhoto(context, object : Account2.PhotoCallback {
+            it.loadPhoto(context, object : UserAccount.PhotoCallback {
                 // A null bitmap leaves the stored picture unchanged. Only photoFetchFailed clears
                 // it.
                 override fun photoFetched(bitmap: Bitmap?) {
@@ -744,7 +744,7 @@ object OAuthLoginUtil {
 
     fun getPhoto(context: Context) : Single<Bitmap> {
         return Single.create<Bitmap>(SingleOnSubscribe { emitter ->
-            AccountStore.getInstance(context).currentUser.loadPhoto(context, object : Account2.PhotoCallback {
+            AccountStore.getInstance(context).currentUser.loadPhoto(context, object : UserAccount.PhotoCallback {
                 // A null bitmap ends the stream with an error.
                 override fun photoFetched(bitmap: Bitmap?) {
                     VmLog.e(TAG, "photoFetched - postLogin - UserProfilePic :: " + bitmap)
@@ -762,7 +762,7 @@ object OAuthLoginUtil {
     }
 
     // Falls back to the selected domain when the account carries no DCL data
-    internal fun saveDclData(activity: Activity, user: Account2) {
+    internal fun saveDclData(activity: Activity, user: UserAccount) {
         // Kotlin's toString on a null selection gives the string "null". For example, with no
         // domainConfig the saved values are the selected domain, "false" and "".
         var baseDomain = ViewMoteUtil.getVmDomainSelected().toString()

@@ -14,7 +14,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Parcelable snapshot of one stored account; its fields mirror the APPUSER columns.
  */
-public final class Account2 implements Parcelable {
+public final class UserAccount implements Parcelable {
 
     String accountsBaseUrl;
     String currScopes;
@@ -38,7 +38,7 @@ public final class Account2 implements Parcelable {
     }
 
 
-    public Account2(String zuid, String email, String displayName, boolean isSsoAccount, byte[] photo, String location, String currScopes, String accountsBaseUrl) {
+    public UserAccount(String zuid, String email, String displayName, boolean isSsoAccount, byte[] photo, String location, String currScopes, String accountsBaseUrl) {
         this.zuid = zuid;
         this.email = email;
         this.displayName = displayName;
@@ -49,7 +49,7 @@ public final class Account2 implements Parcelable {
         this.accountsBaseUrl = accountsBaseUrl;
     }
 
-    public Account2(String zuid, String email, String displayName, boolean isSsoAccount, String location, String currScopes, String accountsBaseUrl) {
+    public UserAccount(String zuid, String email, String displayName, boolean isSsoAccount, String location, String currScopes, String accountsBaseUrl) {
         this.zuid = zuid;
         this.email = email;
         this.displayName = displayName;
@@ -64,7 +64,7 @@ public final class Account2 implements Parcelable {
      * Must read in exactly the order writeToParcel writes: email, location, zuid, displayName,
      * currScopes, accountsBaseUrl, photo, then the flag byte.
      */
-    protected Account2(Parcel in) {
+    protected UserAccount(Parcel in) {
         email = in.readString();
         location = in.readString();
         zuid = in.readString();
@@ -75,15 +75,15 @@ public final class Account2 implements Parcelable {
         isSsoAccount = in.readByte() != 0;
     }
 
-    public static final Creator<Account2> CREATOR = new Creator<Account2>() {
+    public static final Creator<UserAccount> CREATOR = new Creator<UserAccount>() {
         @Override
-        public Account2 createFromParcel(Parcel in) {
-            return new Account2(in);
+        public UserAccount createFromParcel(Parcel in) {
+            return new UserAccount(in);
         }
 
         @Override
-        public Account2[] newArray(int size) {
-            return new Account2[size];
+        public UserAccount[] newArray(int size) {
+            return new UserAccount[size];
         }
     };
 
@@ -234,7 +234,7 @@ public final class Account2 implements Parcelable {
     }
 
     interface AccountCallback {
-        void onAccount(Account2 account);
+        void onAccount(UserAccount account);
 
         void onError(AuthError error);
     }
