@@ -138,7 +138,7 @@ public final class PexSocket {
         }
         if (message.containsKey("e")) {
             Object error = message.get("e");
-            request.listener.onFailure(new ErrorResponse2(error instanceof Hashtable ? (Hashtable) error : new Hashtable()));
+            request.listener.onFailure(new PexErrorResponse(error instanceof Hashtable ? (Hashtable) error : new Hashtable()));
         } else {
             Hashtable<String, Object> answer = new Hashtable<String, Object>();
             Object data = message.get("d");
@@ -167,7 +167,7 @@ public final class PexSocket {
         }
 
         @Override
-        public void onFailure(ErrorResponse2 er) {
+        public void onFailure(PexErrorResponse er) {
             if (socket.connection != null) {
                 socket.connection.close();
             }

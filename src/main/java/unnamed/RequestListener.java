@@ -17,7 +17,7 @@ public interface RequestListener {
 /*
 * Invoked on receiving an error response
 * */
-  void onFailure(ErrorResponse2 er);
+  void onFailure(PexErrorResponse er);
 /*
 * Invoked on No response
 * */

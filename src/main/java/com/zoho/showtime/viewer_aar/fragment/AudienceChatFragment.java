@@ -65,7 +65,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -398,7 +398,7 @@ public class AudienceChatFragment extends BaseFragment {
     }
 
     @Override
-    protected void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 errorData) {
+    protected void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse errorData) {
 
         switch (successResult) {
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -410,7 +410,7 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
      * @param errorResponse
      */
     @Override
-    public void onPexFailure(final PEXUtility.SuccessResult successResult, final ErrorResponse2 errorResponse) {
+    public void onPexFailure(final PEXUtility.SuccessResult successResult, final PexErrorResponse errorResponse) {
         VmLog.i(tag, "onPexFailure :: " + successResult + ", pexError = " + errorResponse);
         // The check runs on the delivering thread before anything is posted. When it returns true,
         // onPexError is never called for this failure.
@@ -426,7 +426,7 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
         });
     }
 
-    protected void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 errorResponse) {
+    protected void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse errorResponse) {
 
     }
 
@@ -435,7 +435,7 @@ public class BaseFragment extends Fragment implements PEXUtility.PEXChangeMsgLis
      *
      * @return true if the error has been handled and needs no further processing.
      */
-    protected boolean processIfInvalidTalk(ErrorResponse2 errorResponse) {
+    protected boolean processIfInvalidTalk(PexErrorResponse errorResponse) {
         // The "rm" parameter holds a JSON error body that is parsed into ErrorResponse. A null
         // errorResponse counts as unhandled.
         if (errorResponse != null) {

@@ -54,7 +54,7 @@ import java.util.Date;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Pre-join screen for a talk. It shows session details, schedule, audience count and status, and
@@ -707,7 +707,7 @@ public class PresentationDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult type, ErrorResponse2 error) {
+    public void onPexError(PEXUtility.SuccessResult type, PexErrorResponse error) {
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PEX_FAILED);
         switch (type) {
             case AUDIENCE_PRESENTER_INFO:

@@ -61,7 +61,7 @@ import com.zoho.showtime.viewer_aar.view.dialog.DismissInterface;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 public class QuestionsFragment extends BaseFragment {
     private static final String TAG = "QuestionsFragment";
@@ -1167,7 +1167,7 @@ public class QuestionsFragment extends BaseFragment {
     }
 
     @Override
-    protected void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 pexErrorResponse) {
+    protected void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse pexErrorResponse) {
         // Any PEX error refreshes the dialog's vote counts from stored data.
         onVoteStatusChangeFailed();
     }

@@ -99,7 +99,7 @@ import com.zoho.showtime.viewer_aar.persistance.LikeInfoRowStatus;
 import com.zoho.showtime.viewer_aar.util.common.ThemeUtils;
 import com.zoho.showtime.viewer_aar.util.service.SaveToDisk;
 import java.util.Collections;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import android.net.http.HttpResponseCache;
 import android.view.MenuInflater;
 import android.content.Intent;
@@ -2072,7 +2072,7 @@ public class ViewPresentationFragment extends BaseFragment {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult whichRequest, ErrorResponse2 errorResponse2) {
+    public void onPexError(PEXUtility.SuccessResult whichRequest, PexErrorResponse errorResponse2) {
         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PEX_FAILED);
         switch (whichRequest) {
             case LIKE_OR_UNLIKE:

@@ -40,7 +40,7 @@ import com.opentok.android.Publisher;
 import com.opentok.android.Connection;
 import io.reactivex.functions.Consumer;
 import unnamed.CustomSubscriber;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import com.opentok.android.OpentokError;
 import unnamed.Payload;
 import unnamed.Request;
@@ -897,7 +897,7 @@ public class OpenTok {
             }
 
             @Override
-            public void onFailure(ErrorResponse2 errorResponse2) {
+            public void onFailure(PexErrorResponse errorResponse2) {
 
             }
 

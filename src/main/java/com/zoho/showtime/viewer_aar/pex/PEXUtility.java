@@ -72,7 +72,7 @@ import unnamed.ChatRequests;
 import unnamed.Command;
 import unnamed.DefaultException;
 import io.reactivex.SingleEmitter;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import unnamed.FlagSet;
 import unnamed.IscScope;
 import unnamed.JsonConverter;
@@ -173,7 +173,7 @@ public class PEXUtility {
 		void onPexChangedMessage(PEXMessageChangeResponse receivedData, MessageToLookFor messageToLookFor);
 		void onNewAudienceQuestion(AudienceQuestion question, boolean isQuestionNavigated);
 		void onQuestionStatusChanged(AudienceQuestionResponse questionResponse);
-		void onPexFailure(SuccessResult successResult, ErrorResponse2 errorResponse);
+		void onPexFailure(SuccessResult successResult, PexErrorResponse errorResponse);
 		void onPexSuccess(String receivedData, SuccessResult successResult);
 		void onPrivateMessage(Data receivedData);
 		int PEX_CONNECTED = 1;
@@ -1584,7 +1584,7 @@ public class PEXUtility {
 			}
 		}
 
-		private void singleEmitterFailure(ErrorResponse2 errorResponse) {
+		private void singleEmitterFailure(PexErrorResponse errorResponse) {
 			if (singleEmitter != null) {
 				singleEmitter.onError(new ViewerPEXError(errorResponse));
 			}
@@ -1607,7 +1607,7 @@ public class PEXUtility {
 		 * of nulls: a null code is stored as "null". errorResponse.params must not be null.
 		 */
 		@Override
-		public void onFailure(ErrorResponse2 errorResponse) {
+		public void onFailure(PexErrorResponse errorResponse) {
 			Hashtable<Object, Object> errorObj = new Hashtable<Object, Object>();
 			errorObj.put("c", errorResponse.code + "");
 			errorObj.put("m", errorResponse.message + "");
@@ -1755,7 +1755,7 @@ public class PEXUtility {
 			return true;
 		}
 
-		private void executePreFailureResponse(SuccessResult successResult, ErrorResponse2 errorResponse) {
+		private void executePreFailureResponse(SuccessResult successResult, PexErrorResponse errorResponse) {
 			switch (successResult) {
 			case ACCESS_REQUEST:
 				onAccessRequestPexFailure(errorResponse);
@@ -1769,7 +1769,7 @@ public class PEXUtility {
 		 * The "rm" parameter carries the server's JSON error body. ST_501 clears the recent access
 		 * request. Any other code re-notifies the mic state so observers revert it.
 		 */
-		private void onAccessRequestPexFailure(ErrorResponse2 errorResponse) {
+		private void onAccessRequestPexFailure(PexErrorResponse errorResponse) {
 			if (errorResponse != null) {
 				String errorMessage = String.valueOf(errorResponse.params.get("rm"));
 				ErrorResponse response = APIUtility.parseResponseUsingGson(errorMessage, ErrorResponse.class);

@@ -2,7 +2,7 @@ package com.zoho.showtime.viewer_aar.pex;
 
 import java.util.Hashtable;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import unnamed.JsonConverter;
 
 class ViewerPEXError extends ViewerError {
@@ -14,7 +14,7 @@ class ViewerPEXError extends ViewerError {
     /**
      * e.params must not be null; a missing "rm" is kept as "null".
      */
-    public ViewerPEXError(ErrorResponse2 e) {
+    public ViewerPEXError(PexErrorResponse e) {
         super(e.message);
         this.code = ("" + e.code);
         this.msg = e.message;

@@ -64,7 +64,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -418,7 +418,7 @@ public class AudienceChatActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult currentSuccessResult, ErrorResponse2 errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult currentSuccessResult, PexErrorResponse errorResponse) {
         // A failed send shows an error and restores the send button; the typed text stays in the
         // field for a retry.
         switch (currentSuccessResult) {

@@ -82,7 +82,7 @@ import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Base for the viewer screens. It tracks the top activity and the pause and stop state. It routes
@@ -745,7 +745,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
      * consumes the error, onPexError is never called.
      */
     @Override
-    public void onPexFailure(final PEXUtility.SuccessResult successResult, final ErrorResponse2 pexError) {
+    public void onPexFailure(final PEXUtility.SuccessResult successResult, final PexErrorResponse pexError) {
         VmLog.i(tag, "onPexFailure :: " + successResult + ", pexError = " + pexError);
         if (processIfInvalidTalk(pexError)) {
             return;
@@ -758,14 +758,14 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
         });
     }
 
-    protected void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 pexError) {
+    protected void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse pexError) {
 
     }
 
     /**
      * Reads the "rm" parameter and parses it as an ErrorResponse JSON body.
      */
-    protected boolean processIfInvalidTalk(ErrorResponse2 pexError) {
+    protected boolean processIfInvalidTalk(PexErrorResponse pexError) {
         return pexError != null && processErrorResponse(String.valueOf(pexError.params.get("rm")));
     }
 

@@ -38,7 +38,7 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 
 import java.net.HttpURLConnection;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Rates a talk and sends optional suggestions, over PEX when it is connected and by HTTP
@@ -309,7 +309,7 @@ public class FeedbackActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onPexError(PEXUtility.SuccessResult type , ErrorResponse2 errorResponse) {
+	public void onPexError(PEXUtility.SuccessResult type , PexErrorResponse errorResponse) {
 		// Any PEX error cancels the timeout and dismisses progress, whatever its type.
 		presentationRatingBar.removeCallbacks(sendingRunnable);
 		dismissProgress();

@@ -78,7 +78,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class JoinByActivity extends BaseActivity {
@@ -933,7 +933,7 @@ public class JoinByActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse errorResponse) {
         // Handled only while visible; the error path is posted to the UI thread.
         if (!isStopped) {
             joinPresentationBtn.removeCallbacks(fetchingRunnable);

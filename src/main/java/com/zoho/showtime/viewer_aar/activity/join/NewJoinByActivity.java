@@ -98,7 +98,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.core.content.ContextCompat;
 
@@ -1259,7 +1259,7 @@ public class NewJoinByActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse errorResponse) {
         if (isStopped)
             return;
         joinPresentationBtn.removeCallbacks(fetchingRunnable);

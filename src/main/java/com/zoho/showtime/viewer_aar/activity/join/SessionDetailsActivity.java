@@ -30,7 +30,7 @@ import com.zoho.showtime.viewer_aar.util.service.ProfilePicLoader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Shows a scheduled session from the JSON passed in the intent. Once fetched info contains a talk,
@@ -266,7 +266,7 @@ public class SessionDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(final PEXUtility.SuccessResult pPexSuccessResult, final ErrorResponse2 pErrorResponse2) {
+    public void onPexError(final PEXUtility.SuccessResult pPexSuccessResult, final PexErrorResponse pErrorResponse2) {
         if (pErrorResponse2 == null) {
             return;
         }

@@ -52,7 +52,7 @@ import java.util.TimeZone
 import java.util.concurrent.Callable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.ErrorResponse2
+import unnamed.PexErrorResponse
 
 @Suppress("BlockingMethodInNonBlockingContext")
 class SessionDetailsActivityV2 : BaseActivity() {
@@ -853,7 +853,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
         }
     }
 
-    override fun onPexError(successResult: PEXUtility.SuccessResult, ersp: ErrorResponse2?) {
+    override fun onPexError(successResult: PEXUtility.SuccessResult, ersp: PexErrorResponse?) {
         if (ersp != null) {
             // The server error body arrives as JSON under the "rm" parameter.
             val errorResponse = APIUtility.parseResponseUsingGson(ersp.params["rm"].toString(), ErrorResponse::class.java)

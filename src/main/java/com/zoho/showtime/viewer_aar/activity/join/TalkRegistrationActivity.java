@@ -41,7 +41,7 @@ import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsUtility;
 import com.zoho.showtime.viewer_aar.util.janalytics.JAnalyticsViewerEvent;
 import com.zoho.showtime.viewer_aar.util.service.ProfilePicLoader;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Collects the viewer's name and email, registers for a talk, then joins it over PEX. The talk's
@@ -484,7 +484,7 @@ public class TalkRegistrationActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 error) {
+    public void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse error) {
         switch (successResult) {
             case AUDIENCE_PRESENTER_INFO:
                 // The timeout is removed before anything else, so one join attempt never reports

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Shows one poll, chosen by the poll id extra, either as an answer form or as its results, and
@@ -1095,7 +1095,7 @@ public class PollDetailsActivity extends BaseActivity {
      * Enables submit again so the user can retry after a failed answer.
      */
     @Override
-    public void onPexError(PEXUtility.SuccessResult successType, ErrorResponse2 errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult successType, PexErrorResponse errorResponse) {
         setActionSubmitMenuItemEnabled(true);
         switch (successType) {
             case POLL_FIRST_ANSWER:

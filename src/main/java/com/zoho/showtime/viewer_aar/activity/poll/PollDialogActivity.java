@@ -67,7 +67,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /**
  * Full-screen poll dialog for one poll at a time. Polls that change while another is shown are
@@ -1089,7 +1089,7 @@ public class PollDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(PEXUtility.SuccessResult flag, ErrorResponse2 errorResponse) {
+    public void onPexError(PEXUtility.SuccessResult flag, PexErrorResponse errorResponse) {
         // Submit is re-enabled so the viewer can retry after a failed send.
         setActionSubmitMenuItemEnabled(true);
         switch (flag) {

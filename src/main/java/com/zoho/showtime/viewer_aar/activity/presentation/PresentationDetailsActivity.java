@@ -76,7 +76,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 
 /***
  * Activity to show the presentation details and initial slide details.
@@ -1157,7 +1157,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 	 * Error response function for server communication
 	 */
 	@Override
-	public void onPexError(PEXUtility.SuccessResult result, ErrorResponse2 errorResponse) {
+	public void onPexError(PEXUtility.SuccessResult result, PexErrorResponse errorResponse) {
 		JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PEX_FAILED);
 		switch (result) {
 			case AUDIENCE_QUESTION:

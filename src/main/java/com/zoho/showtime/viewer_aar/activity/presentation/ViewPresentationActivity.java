@@ -121,7 +121,7 @@ import com.zoho.showtime.viewer_aar.persistance.LikeInfoRowStatus;
 import com.zoho.showtime.viewer_aar.util.common.ThemeUtils;
 import com.zoho.showtime.viewer_aar.util.service.SaveToDisk;
 import java.util.Collections;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import android.view.GestureDetector;
 import android.app.Activity;
 import com.zoho.showtime.viewer_aar.activity.engage.FeedbackActivity;
@@ -2501,7 +2501,7 @@ public class ViewPresentationActivity extends BaseActivity {
   }
 
   @Override
-  public void onPexError(PEXUtility.SuccessResult successResult, ErrorResponse2 response) {
+  public void onPexError(PEXUtility.SuccessResult successResult, PexErrorResponse response) {
     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PEX_FAILED);
     switch (successResult) {
       case AUDIENCE_QUESTION:

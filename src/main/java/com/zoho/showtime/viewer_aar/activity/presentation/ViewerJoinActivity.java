@@ -64,7 +64,7 @@ import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.ErrorResponse2;
+import unnamed.PexErrorResponse;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 
@@ -1227,7 +1227,7 @@ public class ViewerJoinActivity extends BaseActivity {
     };
 
     @Override
-    public void onPexFailure(PEXUtility.SuccessResult success, ErrorResponse2 errorResponse) {
+    public void onPexFailure(PEXUtility.SuccessResult success, PexErrorResponse errorResponse) {
         // The timeout is removed before the stopped check, so a late failure still cancels the 60
         // s fallback.
         removeFetchingRunnable();
@@ -1276,7 +1276,7 @@ public class ViewerJoinActivity extends BaseActivity {
     }
 
     @Override
-    public void onPexError(final PEXUtility.SuccessResult successResult, ErrorResponse2 errorResponse) {
+    public void onPexError(final PEXUtility.SuccessResult successResult, PexErrorResponse errorResponse) {
         if (isStopped) {
             return;
         }

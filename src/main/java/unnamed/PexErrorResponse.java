@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Hashtable;
 
-public final class ErrorResponse2 {
+public final class PexErrorResponse {
     
     public int code;
 
@@ -13,7 +13,7 @@ public final class ErrorResponse2 {
     /**
      * Changes the given table: "c" and "m" are removed and the rest becomes params.
      */
-    public ErrorResponse2(Hashtable main) {
+    public PexErrorResponse(Hashtable main) {
         // A missing "c" becomes the string "null", so parseInt throws NumberFormatException.
         code = Integer.parseInt("" + main.get("c"));
         message = (String) main.get("m");
