@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 
 /**
  * The "my channels" page of discussions: the channels the user created, was added to or joined
- * (ChannelListAdapter2), and a message in their place while there are none.
+ * (MyChannelListAdapter), and a message in their place while there are none.
  */
 class ChannelEmptyViewModel(context: Context) : ContractViewModel(context) {
 
@@ -19,7 +19,7 @@ class ChannelEmptyViewModel(context: Context) : ContractViewModel(context) {
         isEmptyState.set(it == 0)
     }
     @JvmField
-    val channelAdapter = ChannelListAdapter2(context, primaryLabel, onCountChanged)
+    val channelAdapter = MyChannelListAdapter(context, primaryLabel, onCountChanged)
     @JvmField
     val emptyView = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).also { it.setDrawable(R.drawable.reader_divider.loadDrawable()) }
 }

@@ -16,7 +16,7 @@ import io.realm.RealmResults
 /**
  * The "available channels" page: the event's public channels the user has not joined yet, newest
  * change first, each row with a join button (ChannelItemView). The counterpart of
- * ChannelListAdapter2, which lists the channels already joined.
+ * MyChannelListAdapter, which lists the channels already joined.
  */
 class ChannelListAdapter(
     private val context: Context,

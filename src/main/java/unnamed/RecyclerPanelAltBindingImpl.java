@@ -124,7 +124,7 @@ public final class RecyclerPanelAltBindingImpl extends RecyclerPanelAltBinding {
         ObservableBoolean isEmptyState = null;
         boolean value = false;
         DividerItemDecoration emptyView = null;
-        ChannelListAdapter2 channelAdapter = null;
+        MyChannelListAdapter channelAdapter = null;
         String emptyText = null;
         if (n != 0L) {
             // Text, empty view and adapter are read only under 0x2 or 0x4. When only isEmptyState

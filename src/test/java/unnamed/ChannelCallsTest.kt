@@ -234,7 +234,7 @@ class ChannelCallsTest {
         chat.join("s1", "chA")
         val shell = openDiscussions()
         fun shown() = rows<ChannelListAdapter>(shell).map { (it as ProgressTextBinding).titleView.text.toString() }.toSet() to
-            rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
+            rows<MyChannelListAdapter>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
         // the page syncs the channels twice as it opens: the join waits until both answers are
         // stored (the app's io threads idle), so neither (a list without the joined channel) lands after it
         fun ioIdle() = Thread.getAllStackTraces().keys.none { it.name.startsWith("RxCachedThreadScheduler") && it.state == Thread.State.RUNNABLE }
@@ -249,7 +249,7 @@ class ChannelCallsTest {
 
         // leaving Speakers (its row's leave icon, confirmed) puts it back among the available channels
         idleUntil { shown() == (setOf("# Help desk") to setOf("# Speakers", "# Lounge")) }
-        rows<ChannelListAdapter2>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == "# Speakers" }.deleteIcon.performClick()
+        rows<MyChannelListAdapter>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == "# Speakers" }.deleteIcon.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { shown() == (setOf("# Help desk", "# Speakers") to setOf("# Lounge")) }
         assertEquals(setOf("# Help desk", "# Speakers") to setOf("# Lounge"), shown())
@@ -279,12 +279,12 @@ class ChannelCallsTest {
             val id = shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!
             assertEquals(if (public) "Crew" else "Stage crew", chat.nameOf(id))
         }
-        fun shown() = rows<ChannelListAdapter2>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
+        fun shown() = rows<MyChannelListAdapter>(shell).map { (it as ChannelItemBinding).titleView.text.toString() }.toSet()
         idleUntil { shown().size == 2 }
         assertEquals(setOf("# Crew", "Stage crew"), shown())
         // each is deleted from its row (Ann made both): the list follows every delete, not only the first
         for ((gone, left) in listOf("# Crew" to setOf("Stage crew"), "Stage crew" to emptySet())) {
-            rows<ChannelListAdapter2>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == gone }.deleteIcon.performClick()
+            rows<MyChannelListAdapter>(shell).map { it as ChannelItemBinding }.single { it.titleView.text.toString() == gone }.deleteIcon.performClick()
             (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idleUntil { shown() == left }
             assertEquals(left, shown())
@@ -321,7 +321,7 @@ class ChannelCallsTest {
         assertEquals(setOf("up2"), chat.members(id))
 
         // its delete action in the list (Ann made the channel) deletes it
-        fun row() = rows<ChannelListAdapter2>(shell).singleOrNull() as ChannelItemBinding?
+        fun row() = rows<MyChannelListAdapter>(shell).singleOrNull() as ChannelItemBinding?
         row()!!.deleteIcon.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { chat.nameOf(id) == null && row() == null }

@@ -14,7 +14,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
 
-class ChannelListAdapter2(
+class MyChannelListAdapter(
     private val context: Context,
     eventId: String,
     private val dataChangeCallback: (Int) -> Unit
