@@ -134,7 +134,7 @@ public final class RecyclerSectionBindingImpl extends RecyclerSectionBinding {
         // dialog change.
         if ((j & 2) != 0) {
             ThemeColors.setTextOrToolbarColor(this.headerText, "primaryColor", 0.0f);
-            ViewExtensionsKt.addDecoration(this.recyclerView, new DividerItemDecoration2());
+            ViewExtensionsKt.addDecoration(this.recyclerView, new WhiteDividerItemDecoration());
             EdgeGlowColorKt.applyOverScrollColor(this.recyclerView, "primaryColor");
             ThemeColors.setTextOrToolbarColor(this.footerText, "primaryColor", 0.0f);
         }

@@ -62,7 +62,7 @@ import unnamed.DeepLink
 import unnamed.DeviceUtils
 import unnamed.DiscussionsFragment
 import unnamed.AccountSettingsAdapter as DrawerAdapter
-import unnamed.DividerItemDecoration2 as DrawerItemDecoration
+import unnamed.WhiteDividerItemDecoration as DrawerItemDecoration
 import unnamed.EventDataManager
 import unnamed.VisitedEvent
 import unnamed.EventPageFragment

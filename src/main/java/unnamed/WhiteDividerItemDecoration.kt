@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class DividerItemDecoration2 : RecyclerView.ItemDecoration() {
+class WhiteDividerItemDecoration : RecyclerView.ItemDecoration() {
 
     private val dividerHeight = 1.0F.roundToInt()
 
