@@ -1,7 +1,7 @@
 package unnamed
 
 class AddressItem(private val address: String?) : DetailItem() {
-    override val layoutId = 2131558679
+    override val layoutId = R.layout.profile_view_address
     /**
      * A blank address counts as missing. It shows the placeholder message at alpha 0.54 instead of
      * 0.87.

@@ -10,9 +10,9 @@ class AnnouncementCommentAdapter (
         private val comments: RealmResults<AnnouncementComment>): RealmHeaderFooterAdapter<AnnouncementComment,ContractViewModel>(
         comments,true,true) {
 
-    private val headerLayout = 2131558476
-    private val footerLayout = 2131558478
-    private val itemLayout = 2131558477
+    private val headerLayout = R.layout.announcement_comment_item
+    private val footerLayout = R.layout.announcement_item
+    private val itemLayout = R.layout.announcement_comment_sub_header
 
 
     /**

@@ -25,7 +25,7 @@ class AnnouncementHeader(context: Context, val announcementId: String): Contract
     /** The shared-element name of the announcement's card. */
     val transitionName: String = announcementId
 
-    private val highlightColor: Int = 2131099931.getColor()
+    private val highlightColor: Int = R.color.announcement_highlight.getColor()
 
     /**
      * Looked up on first access and throws if no announcement with this id exists.

@@ -31,7 +31,7 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         remove(SettingsItem.TAKE_A_TOUR)
         // The terms row is hidden when this string resource reads literally "null".
         // openTermsOfService opens the same resource as its URL.
-        if (AppGsonProvider.getAppContext().getString(2131886893) == "null") {
+        if (AppGsonProvider.getAppContext().getString(R.string.terms_of_service_url) == "null") {
             remove(SettingsItem.TERMS_OF_SERVICE)
         }
     }.toTypedArray()
@@ -43,8 +43,8 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         when (items[position]) {
             SettingsItem.TAKE_A_TOUR -> {
                 binding.apply {
-                    icon.setImageResource(2131231118)
-                    text.setText(2131886879)
+                    icon.setImageResource(R.drawable.ic_settings_tour)
+                    text.setText(R.string.take_a_tour)
                     container.setOnClickListener(FunctionClickListener(::openOnBoardingScreens))
 
                     /** If ModeOne and dc is not prod set debugging dc picker */
@@ -56,24 +56,24 @@ class AppSettingsAdapter : BaseBindingAdapter() {
 
             SettingsItem.FEEDBACK -> {
                 binding.apply {
-                    icon.setImageResource(2131231036)
-                    text.setText(2131886340)
+                    icon.setImageResource(R.drawable.ic_settings_feedback)
+                    text.setText(R.string.feedback)
                     container.setOnClickListener(FunctionClickListener(::openFeedback))
                 }
             }
 
             SettingsItem.TERMS_OF_SERVICE -> {
                 binding.apply {
-                    icon.setImageResource(2131230909)
-                    text.setText(2131886891)
+                    icon.setImageResource(R.drawable.ic_settings_terms)
+                    text.setText(R.string.terms_of_service)
                     container.setOnClickListener(FunctionClickListener(::openTermsOfService))
                 }
             }
 
             SettingsItem.PRIVACY -> {
                 binding.apply {
-                    icon.setImageResource(2131230905)
-                    text.setText(2131886738)
+                    icon.setImageResource(R.drawable.ic_settings_privacy)
+                    text.setText(R.string.privacy_policy)
                     container.setOnClickListener(FunctionClickListener(::openPrivacyPolicy))
                 }
             }
@@ -82,7 +82,7 @@ class AppSettingsAdapter : BaseBindingAdapter() {
 
     override fun getLayoutIdForPosition(position: Int): Int {
         // Every row uses one layout, so the position is ignored.
-        return 2131558480
+        return R.layout.app_settings_item
     }
 
     override fun getItemCount(): Int {
@@ -102,9 +102,9 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         if (ViewConstants.value == ModeConstants.MODE_ONE || "com.example.eventapp".equals("com.example.communityapp", false)) {
             PrivacyPolicyActivity.startPrivacyPolicy(view.context)
         } else if (isNetworkConnected()) {
-            openCustomTab(view.context, view.context.getString(2131886740))
+            openCustomTab(view.context, view.context.getString(R.string.privacy_policy_url))
         } else {
-            showToast(2131886572)
+            showToast(R.string.no_network)
         }
     }
 
@@ -119,7 +119,7 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         val context = view.context
         // The subject reads "Feedback from <app name> 1.1.0, <manufacturer> <model>, Android
         // version <release>". The version text is fixed here.
-        val subject = "Feedback from " + context.getString(2131886210) + " 1.1.0, " + Build.MANUFACTURER + " " + Build.MODEL + ", Android version " + Build.VERSION.RELEASE
+        val subject = "Feedback from " + context.getString(R.string.app_name) + " 1.1.0, " + Build.MANUFACTURER + " " + Build.MODEL + ", Android version " + Build.VERSION.RELEASE
         Intent(Intent.ACTION_SENDTO).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             // A bare mailto: URI with ACTION_SENDTO limits handlers to email apps.
@@ -143,9 +143,9 @@ class AppSettingsAdapter : BaseBindingAdapter() {
         if (ViewConstants.value == ModeConstants.MODE_ONE || "com.example.eventapp".equals("com.example.communityapp", false)) {
             PrivacyPolicyActivity.startTermsOfService(view.context)
         } else if (isNetworkConnected()) {
-            openCustomTab(view.context, view.context.getString(2131886893))
+            openCustomTab(view.context, view.context.getString(R.string.terms_of_service_url))
         } else {
-            showToast(2131886572)
+            showToast(R.string.no_network)
         }
     }
 

@@ -11,7 +11,7 @@ class CityListAdapter : BaseBindingAdapter() {
     private lateinit var context: Context
 
     override fun getLayoutIdForPosition(position: Int): Int {
-        return 2131558509
+        return R.layout.city_chooser_item
     }
 
     override fun getItemCount(): Int {

@@ -152,7 +152,7 @@ class ClaimTicketViewModel(context: Context, val allowClaim : Boolean, closeIcon
                         // throws.
                         val supportFragmentManager = (context.getActivity() as AppCompatActivity).supportFragmentManager
                         val ft = supportFragmentManager.beginTransaction()
-                        ft.replace(2131362204, otpEnterFragment, "tag_otp_enter_frag")
+                        ft.replace(R.id.fragmentContainer, otpEnterFragment, "tag_otp_enter_frag")
                         ft.addToBackStack("tag_otp_enter_frag")
                         ft.commit()
                     }, { error ->

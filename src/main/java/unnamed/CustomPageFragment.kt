@@ -39,7 +39,7 @@ class CustomPageFragment : EventPageFragment() {
                 collapseToolbarLayout.viewModel?.bannerState?.set(false)
                 recyclerView.gone()
 
-                val viewModel = EmptyStateModel(2131231026.loadDrawable()).apply {
+                val viewModel = EmptyStateModel(R.drawable.zevents_map.loadDrawable()).apply {
                     visibility.set(true)
                     noDataText.set(MessageUtils.getMessage("msg.sh.es.custom.page"))
                 }
@@ -52,7 +52,7 @@ class CustomPageFragment : EventPageFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clear first so inflating does not add to items left by the activity or other fragments.
         menu?.clear()
-        inflater?.inflate(2131623958, menu)
+        inflater?.inflate(R.menu.menu_custom_page, menu)
         menu?.let {
             menu.setMenuTitles(null)
         }
