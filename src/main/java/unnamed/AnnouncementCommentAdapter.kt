@@ -10,9 +10,9 @@ class AnnouncementCommentAdapter (
         private val comments: RealmResults<AnnouncementComment>): RealmHeaderFooterAdapter<AnnouncementComment,ContractViewModel>(
         comments,true,true) {
 
-    private val headerLayout = R.layout.announcement_comment_item
-    private val footerLayout = R.layout.announcement_item
-    private val itemLayout = R.layout.announcement_comment_sub_header
+    private val itemLayout = R.layout.announcement_comment_item
+    private val headerLayout = R.layout.announcement_item
+    private val footerLayout = R.layout.announcement_comment_sub_header
 
 
     /**
@@ -34,15 +34,15 @@ class AnnouncementCommentAdapter (
     }
 
     override fun getLayoutRes(): Int {
-        return headerLayout
+        return itemLayout
     }
 
     override fun getHeaderLayoutRes(): Int {
-        return footerLayout
+        return headerLayout
     }
 
     override fun getFooterLayoutRes(): Int {
-        return itemLayout
+        return footerLayout
     }
 
 
