@@ -57,16 +57,16 @@ public final class AuthStore {
      * ONEAUTHLOGGEDIN is INTEGER NOT NULL, so the flag is stored as 0 or 1; readers treat only 1
      * as true.
      */
-    static void saveAccount(UserAccount account2) {
+    static void saveAccount(UserAccount account) {
         AppUser appUser = new AppUser();
-        appUser.zuid = account2.zuid;
-        appUser.email = account2.email;
-        appUser.displayName = account2.displayName;
-        appUser.oneAuthLoggedIn = account2.isSsoAccount ? 1 : 0;
-        appUser.photo = account2.photo;
-        appUser.location = account2.location;
-        appUser.currScopes = account2.currScopes;
-        appUser.baseUrl = account2.accountsBaseUrl;
+        appUser.zuid = account.zuid;
+        appUser.email = account.email;
+        appUser.displayName = account.displayName;
+        appUser.oneAuthLoggedIn = account.isSsoAccount ? 1 : 0;
+        appUser.photo = account.photo;
+        appUser.location = account.location;
+        appUser.currScopes = account.currScopes;
+        appUser.baseUrl = account.accountsBaseUrl;
         database.userDao().insert(appUser);
     }
 
@@ -110,15 +110,15 @@ public final class AuthStore {
     public static List<UserAccount> getAllAccounts() {
 
         List<AppUser> appUserList = database.userDao().getAll();
-        List<UserAccount> account2s = new ArrayList<>();
+        List<UserAccount> accounts = new ArrayList<>();
         for (AppUser appUser : appUserList
         ) {
-            UserAccount account2 = new UserAccount(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
-            account2s.add(account2);
+            UserAccount account = new UserAccount(appUser.zuid, appUser.email, appUser.displayName, appUser.oneAuthLoggedIn == 1, appUser.photo, appUser.location, appUser.currScopes, appUser.baseUrl);
+            accounts.add(account);
 
         }
 
-        return account2s;
+        return accounts;
     }
 
     /**
