@@ -131,9 +131,9 @@ abstract class BaseEntryActivity : AppCompatActivity() {
 
                 clearSessionData(false)
 
-                val intent1 = Intent(this, (AppGsonProvider.getAppContext() as AppDependencies).getActivityClass())
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                startActivity(intent1)
+                val mainActivityIntent = Intent(this, (AppGsonProvider.getAppContext() as AppDependencies).getActivityClass())
+                mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startActivity(mainActivityIntent)
                 return
             }
 
