@@ -14,15 +14,15 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     final int id;
 
     public interface EditorActionCallback {
-        boolean handleEditorAction(int i, @Nullable TextView textView, int i2, @Nullable KeyEvent keyEvent);
+        boolean handleEditorAction(int sourceId, @Nullable TextView textView, int actionId, @Nullable KeyEvent keyEvent);
     }
 
-    public EditorActionListener(EditorActionCallback editorActionCallback, int i) {
+    public EditorActionListener(EditorActionCallback editorActionCallback, int id) {
         this.callback = editorActionCallback;
-        this.id = i;
+        this.id = id;
     }
 
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return this.callback.handleEditorAction(this.id, textView, i, keyEvent);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        return this.callback.handleEditorAction(this.id, textView, actionId, keyEvent);
     }
 }
