@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
@@ -26,10 +27,10 @@ class WhiteDividerItemDecoration : RecyclerView.ItemDecoration() {
         (0 until parent.childCount).asSequence().map(parent::getChildAt).forEach {
             val params = it.layoutParams as RecyclerView.LayoutParams
             // Drawn below each child's bottom margin, into the offset reserved above the next
-            // item. Colour -1 is white in ARGB.
+            // item.
             val top = (it.bottom + params.bottomMargin).toFloat()
             val bottom = top + dividerHeight
-            canvas.drawLine(left, top, right, bottom, Paint().apply { color = (-1).withAlpha(0.1F) })
+            canvas.drawLine(left, top, right, bottom, Paint().apply { color = Color.WHITE.withAlpha(0.1F) })
         }
     }
 }
