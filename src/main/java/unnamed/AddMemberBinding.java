@@ -83,6 +83,6 @@ public abstract class AddMemberBinding extends ViewDataBinding {
     public static AddMemberBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with a null parent and not attached. The caller must add the returned root to a
         // container.
-        return (AddMemberBinding) DataBindingUtil.inflate(layoutInflater, 2131558441, null, false, DataBindingUtil.getDefaultComponent());
+        return (AddMemberBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_create_channel, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

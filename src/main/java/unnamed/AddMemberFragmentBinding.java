@@ -74,6 +74,6 @@ public abstract class AddMemberFragmentBinding extends ViewDataBinding
      */
     public static AddMemberFragmentBinding inflate(LayoutInflater layoutinflater)
     {
-        return (AddMemberFragmentBinding)DataBindingUtil.inflate(layoutinflater, 2131558442, null, false, DataBindingUtil.getDefaultComponent());
+        return (AddMemberFragmentBinding)DataBindingUtil.inflate(layoutinflater, R.layout.activity_discussions_channel, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -65,7 +65,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
         sIncludes = includedLayouts;
         String[] strArr = new String[]{"empty_state_new"};
         int[] iArr = new int[]{9};
-        int[] iArr2 = new int[]{2131558544};
+        int[] iArr2 = new int[]{R.layout.empty_state_new};
         // The include sits inside the view in slot 3. Its binding goes to slot 9, which the
         // constructor casts to ItemDetailBinding.
         includedLayouts.setIncludes(3, strArr, iArr, iArr2);

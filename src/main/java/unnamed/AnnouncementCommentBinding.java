@@ -69,7 +69,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements V
     static {
         // This view is found by id alone and lands in slot 7, which the constructor passes on as
         // the CardView.
-        sViewsWithIds.put(2131362026, 7);
+        sViewsWithIds.put(R.id.cardView, 7);
     }
 
     private AnnouncementCommentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -31,6 +31,6 @@ public abstract class AvatarCheckBoxBinding extends ViewDataBinding {
 
     public static AvatarCheckBoxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflates the row layout with the default binding component.
-        return (AvatarCheckBoxBinding) DataBindingUtil.inflate(layoutInflater, 2131558467, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return (AvatarCheckBoxBinding) DataBindingUtil.inflate(layoutInflater, R.layout.add_member_item, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

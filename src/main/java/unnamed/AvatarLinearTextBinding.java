@@ -48,6 +48,6 @@ public abstract class AvatarLinearTextBinding extends ViewDataBinding {
      * this base type.
      */
     public static AvatarLinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AvatarLinearTextBinding) DataBindingUtil.inflate(inflater, 2131558735, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (AvatarLinearTextBinding) DataBindingUtil.inflate(inflater, R.layout.speaker_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

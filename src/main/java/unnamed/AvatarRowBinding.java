@@ -43,7 +43,7 @@ public abstract class AvatarRowBinding extends ViewDataBinding {
     * requires the layout's binding to subclass this type.
     */
    public static AvatarRowBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-      return (AvatarRowBinding) DataBindingUtil.inflate(inflater, 2131558716, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return (AvatarRowBinding) DataBindingUtil.inflate(inflater, R.layout.session_detail_speaker_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    /**

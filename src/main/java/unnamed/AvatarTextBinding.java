@@ -37,6 +37,6 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
      * this base type.
      */
     public static AvatarTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AvatarTextBinding) DataBindingUtil.inflate(inflater, 2131558733, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (AvatarTextBinding) DataBindingUtil.inflate(inflater, R.layout.speaker_avatar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -34,7 +34,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
   @NonNull
   public static BadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, 2131558549, root, attachToRoot,
+    return DataBindingUtil.inflate(inflater, R.layout.event_over, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 

@@ -64,7 +64,7 @@ public abstract class BaseDiscussionsBinding extends ViewDataBinding {
 
     public static BaseDiscussionsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToViewGroup) {
         // Always inflated detached from the parent; the attach flag is not used
-        return (BaseDiscussionsBinding) DataBindingUtil.inflate(layoutInflater, 2131558566, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (BaseDiscussionsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discussions, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -38,7 +38,7 @@ public abstract class BottomSheetContainerBinding extends ViewDataBinding {
 
     public static BottomSheetContainerBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and never attached; the caller has to add the root view itself.
-        return (BottomSheetContainerBinding) DataBindingUtil.inflate(inflater, 2131558491, null, false, DataBindingUtil.getDefaultComponent());
+        return (BottomSheetContainerBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_dialog_wrapper, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 

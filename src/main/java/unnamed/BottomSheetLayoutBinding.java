@@ -28,7 +28,7 @@ public final class BottomSheetLayoutBinding extends BottomSheetContainerBinding 
     static {
         viewIdsMap.put(R.id.coordinator, 1);
         viewIdsMap.put(R.id.design_bottom_sheet, 2);
-        viewIdsMap.put(2131362566, 3);
+        viewIdsMap.put(R.id.footer_frame, 3);
     }
 
 

@@ -34,6 +34,6 @@ public abstract class CardBaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static CardBaseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return (CardBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558796, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (CardBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.widget_venue_map, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -52,6 +52,6 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
      * result to this base type.
      */
     public static CardItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (CardItemBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558615, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return (CardItemBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.my_ticket, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

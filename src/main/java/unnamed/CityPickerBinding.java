@@ -24,8 +24,8 @@ public final class CityPickerBinding extends RelativeTextBinding implements View
   private static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
   static {
-    VIEW_IDS.put(2131362672, 5);
-    VIEW_IDS.put(2131362100, 6);
+    VIEW_IDS.put(R.id.city_list_frame, 5);
+    VIEW_IDS.put(R.id.settingsDivider, 6);
   }
 
   /**

@@ -56,7 +56,7 @@ public abstract class ClaimFormBinding extends ViewDataBinding {
 
     public static ClaimFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout is attached to the given parent when requested.
-        return DataBindingUtil.inflate(layoutInflater, 2131558564, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_claim_ticket_enter, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }

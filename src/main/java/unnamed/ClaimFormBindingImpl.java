@@ -275,7 +275,7 @@ public final class ClaimFormBindingImpl extends ClaimFormBinding implements View
             ObservableView.setViewOnClickListener(this.rightIcon, this.submitClickListener);
             ThemeColors.setViewBackgroundColor(this.rightIcon, "primaryColorContrast");
             ThemeColors.setBackgroundColorPrimary(this.contentLayout, getRoot().getContext());
-            TextViewBindingAdapter.setDrawableEnd(this.inputField, getDrawableFromResource(this.inputField, 2131231303));
+            TextViewBindingAdapter.setDrawableEnd(this.inputField, getDrawableFromResource(this.inputField, R.drawable.scan_ticket_icon));
             this.inputField.setOnEditorActionListener(this.editorActionListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
             CursorTinter.applyCursorColor(this.inputLayout, "primaryColor");

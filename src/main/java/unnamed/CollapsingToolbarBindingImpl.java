@@ -32,21 +32,21 @@ public final class CollapsingToolbarBindingImpl extends CollapsingToolbarBinding
     // Each id maps to its slot in the bindings array passed to super, and slot 0 is the root
     // AppBarLayout. The slot numbers must match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362018, 1);
-    sViewsWithIds.put(2131362969, 2);
-    sViewsWithIds.put(2131362227, 3);
-    sViewsWithIds.put(2131362231, 4);
-    sViewsWithIds.put(2131362138, 5);
-    sViewsWithIds.put(2131362057, 6);
-    sViewsWithIds.put(2131362387, 7);
-    sViewsWithIds.put(2131361964, 8);
-    sViewsWithIds.put(2131362827, 9);
-    sViewsWithIds.put(2131362251, 10);
-    sViewsWithIds.put(2131362248, 11);
-    sViewsWithIds.put(2131362250, 12);
-    sViewsWithIds.put(2131362252, 13);
-    sViewsWithIds.put(2131362718, 14);
-    sViewsWithIds.put(2131362719, 15);
+    sViewsWithIds.put(R.id.collapsingToolbar, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.infoLayout, 3);
+    sViewsWithIds.put(R.id.infoIcon, 4);
+    sViewsWithIds.put(R.id.eventName, 5);
+    sViewsWithIds.put(R.id.dateText, 6);
+    sViewsWithIds.put(R.id.location_text, 7);
+    sViewsWithIds.put(R.id.bannerText, 8);
+    sViewsWithIds.put(R.id.time_layout, 9);
+    sViewsWithIds.put(R.id.logoImage3, 10);
+    sViewsWithIds.put(R.id.logoImage1, 11);
+    sViewsWithIds.put(R.id.logoImage2, 12);
+    sViewsWithIds.put(R.id.logoImage4, 13);
+    sViewsWithIds.put(R.id.placeholder_frame, 14);
+    sViewsWithIds.put(R.id.placeholder_image, 15);
   }
 
   private long mDirtyFlags = -1;

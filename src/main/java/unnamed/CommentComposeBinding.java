@@ -46,6 +46,6 @@ public abstract class CommentComposeBinding extends ViewDataBinding {
     public static CommentComposeBinding inflate(LayoutInflater layoutInflater) {
         // The layout is inflated with no parent and is not attached, so the caller must place the
         // root view.
-        return (CommentComposeBinding) DataBindingUtil.inflate(layoutInflater, 2131558446, null, false, DataBindingUtil.getDefaultComponent());
+        return (CommentComposeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_gallery_comment, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

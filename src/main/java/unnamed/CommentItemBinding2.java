@@ -433,12 +433,12 @@ public final class CommentItemBinding2 extends PostHeaderBinding  {
             CommentItem comment = this.value;
             AnalyticsTracker.trackEvent("COMMENT ITEM", "LONG PRESS", null);
             MenuItem copyItem = menu.add(LocalizedStrings.get("lbl.copy"));
-            copyItem.setIcon(2131231017);
+            copyItem.setIcon(R.drawable.ic_copy_comment);
             copyItem.setOnMenuItemClickListener(new CommentItem.CopyMenuClickListener(comment, view));
             // Copy is always offered; delete is offered only when comment.canDelete() is true.
             if (comment.isOwnComment()) {
                 MenuItem deleteItem = menu.add(LocalizedStrings.get("lbl.delete"));
-                deleteItem.setIcon(ThemeColors.tintDrawable(ThemeColors.loadDrawable(2131231018), ContextCompat.getColor(view.getContext(), 2131099811)));
+                deleteItem.setIcon(ThemeColors.tintDrawable(ThemeColors.loadDrawable(R.drawable.ic_delete_comment), ContextCompat.getColor(view.getContext(), R.color.comment_delete_tint)));
                 deleteItem.setOnMenuItemClickListener(new CommentItem.DeleteMenuClickListener(comment, view));
             }
         }

@@ -169,14 +169,14 @@ public final class CommentItemViewBinding extends CommentItemBinding {
             AnalyticsTracker.track("COMMENT ITEM", "LONG PRESS", null);
             android.view.MenuItem copyButton = contextMenu.add(MessageUtilsKt.getMessage("lbl.copy"));
             Intrinsics.checkExpressionValueIsNotNull(copyButton, "add(label)");
-            copyButton.setIcon(2131231017);
+            copyButton.setIcon(R.drawable.ic_copy_comment);
             copyButton.setOnMenuItemClickListener((android.view.MenuItem.OnMenuItemClickListener) new AnnouncementCommentItemViewModel.CopyCommentListener(viewModel, view));
             // When installed by executeBindings, viewModel was set before the container got this
             // listener.
             if (viewModel.isOwnComment()) {
                 android.view.MenuItem deleteButton = contextMenu.add(MessageUtilsKt.getMessage("lbl.delete"));
                 Intrinsics.checkExpressionValueIsNotNull(deleteButton, "add(label)");
-                deleteButton.setIcon(ThemeColors.getDrawableWithColorRes(2131231018, 2131099811));
+                deleteButton.setIcon(ThemeColors.getDrawableWithColorRes(R.drawable.ic_delete_comment, R.color.comment_delete_tint));
                 deleteButton.setOnMenuItemClickListener((android.view.MenuItem.OnMenuItemClickListener) new AnnouncementCommentItemViewModel.DeleteCommentListener(viewModel, view));
             }
         }

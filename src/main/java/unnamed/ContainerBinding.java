@@ -49,7 +49,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
      * component.
      */
     public static ContainerBinding inflate(LayoutInflater inflater) {
-        return (ContainerBinding) DataBindingUtil.inflate(inflater, 2131558450, null, false, DataBindingUtil.getDefaultComponent());
+        return (ContainerBinding) DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -44,7 +44,7 @@ public abstract class DetailCardBinding extends ViewDataBinding {
 
     public static DetailCardBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return DataBindingUtil.inflate(inflater, 2131558678, null, false, DataBindingUtil.getDefaultComponent());
+        return DataBindingUtil.inflate(inflater, R.layout.profile_edit_camera_options_dialog, null, false, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -44,6 +44,6 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
     * DetailCardBinding2.
     */
    public static DetailCardBinding2 inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-      return (DetailCardBinding2) DataBindingUtil.inflate(inflater, 2131558707, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+      return (DetailCardBinding2) DataBindingUtil.inflate(inflater, R.layout.section_testimonial_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 }

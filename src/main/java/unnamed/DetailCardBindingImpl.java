@@ -24,8 +24,8 @@ public final class DetailCardBindingImpl extends DetailCardBinding2 {
    static {
       // These two views have ids but no binding expressions; mapBindings places them in slots 5
       // and 6.
-      sViewsWithIds.put(2131362876, 5);
-      sViewsWithIds.put(2131362132, 6);
+      sViewsWithIds.put(R.id.testimonial_thumbnail, 5);
+      sViewsWithIds.put(R.id.testimonial_icon, 6);
    }
 
    public DetailCardBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -28,7 +28,7 @@ public final class DetailRowBinding extends BaseDetailBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 7);
-        sViewsWithIds.put(2131362344, 8);
+        sViewsWithIds.put(R.id.social_links_divider, 8);
     }
 
     public DetailRowBinding(DataBindingComponent bindingComponent, View root) {

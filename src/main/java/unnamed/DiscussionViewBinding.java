@@ -46,11 +46,11 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Both includes sit inside slot 2 and land in slots 10 and 11. The constructor casts those
         // slots to ItemDetailBinding and SearchFieldBinding.
-        sIncludes.setIncludes(2, new String[]{"empty_state_new", "preview_tag"}, new int[]{10, 11}, new int[]{2131558544, 2131558674});
+        sIncludes.setIncludes(2, new String[]{"empty_state_new", "preview_tag"}, new int[]{10, 11}, new int[]{R.layout.empty_state_new, R.layout.preview_tag});
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no binding tag, so it is placed in slot 12 (the
         // FloatingActionButton).
-        sViewsWithIds.put(2131362717, 12);
+        sViewsWithIds.put(R.id.floatingactionbutton, 12);
     }
 
     /**
@@ -642,7 +642,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
                 }
                 // Without a connection, show a message and allow sending again
                 if (!AppUtils2.isNetworkConnected()) {
-                    AppUtils2.showToast(2131886572);
+                    AppUtils2.showToast(R.string.no_network);
                     viewModel.sendEnabled.set(Boolean.TRUE);
                     return;
                 }

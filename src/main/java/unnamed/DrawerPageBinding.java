@@ -51,6 +51,6 @@ public abstract class DrawerPageBinding extends ViewDataBinding {
 
     public static DrawerPageBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller must add the root view.
-        return (DrawerPageBinding) DataBindingUtil.inflate(inflater, 2131558443, null, false, DataBindingUtil.getDefaultComponent());
+        return (DrawerPageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_event_base, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -43,6 +43,6 @@ public abstract class EmailBinding extends ViewDataBinding {
 
     // Attaches to root when attachToRoot is true
     public static EmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EmailBinding) DataBindingUtil.inflate(inflater, 2131558601, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (EmailBinding) DataBindingUtil.inflate(inflater, R.layout.login_update_email_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -42,7 +42,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
      * It is inflated with no parent and not attached, so the caller places the view.
      */
     public static EmptyStateBinding inflate(LayoutInflater inflater) {
-        return (EmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558593, null, false,
+        return (EmptyStateBinding) DataBindingUtil.inflate(inflater, R.layout.language_chooser_dialog, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
 }

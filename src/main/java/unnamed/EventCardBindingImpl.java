@@ -26,7 +26,7 @@ public final class EventCardBindingImpl extends EventCardBinding {
   static {
     // The divider is found by id into slot 5. Slots 1-4 are the bound views and slot 0 is the
     // root.
-    sViewsWithIds.put(2131362473, 5);
+    sViewsWithIds.put(R.id.divider, 5);
   }
 
   @NonNull

@@ -438,7 +438,7 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
             ThemeColors.setTextOrToolbarColor((View) this.nameText, "primaryTextColor", 0.0f);
             ThemeColors.setTextOrToolbarColor((View) this.photoCountText, "primaryTextColor", 0.0f);
             ThemeColors.setTextOrToolbarColor((View) this.dotSeparatorText, "primaryTextColor", 0.0f);
-            ThemeColors.setNavigationIconColor(this.toolbar, getColorFromResource(this.toolbar, 2131099979));
+            ThemeColors.setNavigationIconColor(this.toolbar, getColorFromResource(this.toolbar, R.color.gallery_fullscreen_navigation_icon));
             ThemeColors.setViewBackgroundColor(this.pager, "secondaryColor");
         }
         if ((dirtyFlags & 97) != 0) {
@@ -465,8 +465,8 @@ public class EventDetailsBinding extends ViewPagerCoordinatorBinding implements 
     }
 
     static {
-        sViewsWithIds.put(2131362974, 9);
-        sViewsWithIds.put(2131361950, 10);
-        sViewsWithIds.put(2131362360, 11);
+        sViewsWithIds.put(R.id.shadowView, 9);
+        sViewsWithIds.put(R.id.dimView, 10);
+        sViewsWithIds.put(R.id.linearLayout, 11);
     }
 }

@@ -47,7 +47,7 @@ public abstract class EventDetailsBinding2 extends ViewDataBinding {
     public static EventDetailsBinding2 inflate(LayoutInflater layoutInflater) {
         // Passes no parent and false for attaching, so the caller has to add the returned root to
         // a container.
-        return (EventDetailsBinding2) DataBindingUtil.inflate(layoutInflater, 2131558460, null, false, DataBindingUtil.getDefaultComponent());
+        return (EventDetailsBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.activity_speaker, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

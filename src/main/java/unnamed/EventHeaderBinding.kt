@@ -181,7 +181,7 @@ class EventHeaderBinding : ProfileHeaderBinding2 {
             ColorBindings.setViewBackgroundColor(this.appBarLayout, "primaryColor")
             ColorBindings.setContentScrimColor(this.collapsingToolbar, "primaryColor")
             // shift the avatar down by the header offset dimension
-            val dimension = this.avatarView.resources.getDimension(2131165443)
+            val dimension = this.avatarView.resources.getDimension(R.dimen.profile_edit_avatar_offset)
             val params = this.avatarView.layoutParams as ViewGroup.MarginLayoutParams
             // The offset is added to the avatar's original top margin, so repeated passes through
             // this block give the same result.

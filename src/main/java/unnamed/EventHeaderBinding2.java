@@ -45,12 +45,12 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131362040, 17);
-    sViewsWithIds.put(2131362969, 18);
-    sViewsWithIds.put(2131362227, 19);
-    sViewsWithIds.put(2131361965, 20);
-    sViewsWithIds.put(2131362718, 21);
-    sViewsWithIds.put(2131362670, 22);
+    sViewsWithIds.put(R.id.coverMedia, 17);
+    sViewsWithIds.put(R.id.toolbar, 18);
+    sViewsWithIds.put(R.id.infoLayout, 19);
+    sViewsWithIds.put(R.id.buyTicketFrame, 20);
+    sViewsWithIds.put(R.id.placeholder_frame, 21);
+    sViewsWithIds.put(R.id.recyclerFrame, 22);
   }
 
   /**

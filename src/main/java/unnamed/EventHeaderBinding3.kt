@@ -357,9 +357,9 @@ class EventHeaderBinding3 : ToolbarHeaderBinding {
 					if (RealmManager.realm.where(Attendee::class.java).equalTo("event", ticketsController.eventId).count() > 0L) {
 						AnalyticsTracker.logEvent("DEEP LINK", "my tickets clicked", null)
 						val context = actionView.context
-						val dialog = Dialog(context, 2131952181)
+						val dialog = Dialog(context, R.style.LikedPeopleDialogTheme)
 						val ticketBinding = DataBindingUtil.inflate<CardItemBindingBase>(
-							LayoutInflater.from(view.context), 2131558615, null, false, DataBindingUtil.getDefaultComponent())
+							LayoutInflater.from(view.context), R.layout.my_ticket, null, false, DataBindingUtil.getDefaultComponent())
 						ticketBinding.bindViewModel(TicketDetailsViewModel(dialog.context))
 						dialog.setContentView(ticketBinding.root)
 						dialog.show()

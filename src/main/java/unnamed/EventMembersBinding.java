@@ -84,7 +84,7 @@ public abstract class EventMembersBinding extends ViewDataBinding {
     public static EventMembersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The layout is attached to root when attachToRoot is true; otherwise root only serves as
         // the parent for layout parameters.
-        return (EventMembersBinding) DataBindingUtil.inflate(inflater, 2131558490, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (EventMembersBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_dialog_session, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }
