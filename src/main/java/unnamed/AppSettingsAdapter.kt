@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.zoho.backstage.activity.PrivacyPolicyActivity
 import com.zoho.backstage.onboarding.OnBoardingActivity
 import io.realm.Realm
-import androidx.appcompat.app.AlertDialog.Builder as ConsentDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.IconTextBinding as AppSettingsItemBinding
 
 /**
@@ -170,7 +170,7 @@ class AppSettingsAdapter : BaseBindingAdapter() {
             val context = view.context
             // This throws if the view's context does not resolve to an Activity.
             val activity = context.getActivity()!!
-            ConsentDialogBuilder(context)
+            AlertDialog.Builder(context)
                 .setTitle("Choose any DC from below")
                 .setPositiveButton("Production", DcProductionClickListener(activity))
                 .setNegativeButton("Preproduction", DcPreProductionClickListener(activity))

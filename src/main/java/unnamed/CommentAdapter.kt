@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import com.zoho.backstage.model.gallery.GalleryComment
 import io.realm.RealmResults
 
@@ -23,7 +23,7 @@ class CommentAdapter(private val context: Context, private val comments: RealmRe
         super.onViewRecycled(holder)
         with(holder as BindingViewHolder) {
             (binding as PostHeaderBinding).run {
-                ImageLoader.clear(avatar)
+                Glide.clear(avatar)
                 setVm(null)
                 timeStamp.timeStamp = null
             }

@@ -22,7 +22,7 @@ import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.TitleIconBinding as MenuTitleIconBinding
 
 /**
@@ -215,7 +215,7 @@ abstract class EventPageFragment : PageTrackingFragment() {
                 val v = announcementMenuItem!!.actionView
                 // Reuses the binding already attached to the action view when there is one.
                 // Otherwise a new binding is inflated.
-                val bindingView = v?.let { BindingInflater.getBinding<MenuTitleIconBinding>(it) }
+                val bindingView = v?.let { DataBindingUtil.getBinding<MenuTitleIconBinding>(it) }
                 val binding = bindingView ?: MenuTitleIconBinding.inflate(LayoutInflater.from(requireContext()))
                 val context = binding.root.context
 
