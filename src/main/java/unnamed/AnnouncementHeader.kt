@@ -11,6 +11,7 @@ import com.zoho.backstage.model.announcement.Announcement
 import com.zoho.backstage.model.announcement.AnnouncementComment
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.model.userDetails.UserDetails
+import hirondelle.date4j.DateTime
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -68,7 +69,7 @@ class AnnouncementHeader(context: Context, val announcementId: String): Contract
 
     val message: ObservableField<String> = announcementFlowable.map(MessageMapper).toObservableField()
 
-    val lastModified: ObservableField<TimeStamp> = announcementFlowable.map(LastModifiedMapper).toObservableField()
+    val lastModified: ObservableField<DateTime> = announcementFlowable.map(LastModifiedMapper).toObservableField()
 
     /**
      * The filter runs before CreatorProfileMapper so its findFirst()!! only sees creators whose
@@ -126,9 +127,9 @@ class AnnouncementHeader(context: Context, val announcementId: String): Contract
 
     }
 
-    object LastModifiedMapper: Function<Announcement,TimeStamp> {
+    object LastModifiedMapper: Function<Announcement,DateTime> {
 
-        override fun apply(announcement: Announcement): TimeStamp {
+        override fun apply(announcement: Announcement): DateTime {
             // Throws if lastModifiedTime is null.
             return announcement.lastModifiedTime!!.parseDateTime()
         }

@@ -16,6 +16,7 @@ import com.zoho.backstage.model.gallery.GalleryComment
 import com.zoho.backstage.model.gallery.GalleryLike
 import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
 import com.zoho.backstage.model.userDetails.UserDetails
+import hirondelle.date4j.DateTime
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -50,7 +51,7 @@ class CommentItem(context: Context, private val comment: GalleryComment) : Contr
             .equalTo("id", comment.createdBy)
             .findFirst()
     val creatorName: String? = creator?.getNameLocale()
-    val lastModified: TimeStamp? = comment.lastModifiedTime?.let { it.parseDateTime() }
+    val lastModified: DateTime? = comment.lastModifiedTime?.let { it.parseDateTime() }
     val likeCount = ObservableInt(0)
     val likeCountLabel = ObservableField<String>("0")
     val likeIcon = ObservableField<Drawable>()

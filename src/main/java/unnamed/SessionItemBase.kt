@@ -8,15 +8,16 @@ import com.zoho.backstage.model.eventDetails.SessionVenueTranslation
 import com.zoho.backstage.model.eventDetails.TrackTranslation
 import com.zoho.backstage.model.sessionStatus.SessionStatus
 import com.zoho.backstage.model.userDetails.UserDetails
+import hirondelle.date4j.DateTime
 import java.util.Timer
 import java.util.TimerTask
 
 open class SessionItemBase(context: Context, val session: Session) : ContractViewModel(context) {
 
     val noTrack = session.track == null
-    private val timeRanges: Array<TimeStamp>
-    val startTime: TimeStamp
-    val endTime: TimeStamp
+    private val timeRanges: Array<DateTime>
+    val startTime: DateTime
+    val endTime: DateTime
     var currentState: Int
     val trackTitle: String?
     val trackColor: Int

@@ -3,9 +3,6 @@ package unnamed
 import hirondelle.date4j.DateTime
 import java.util.TimeZone
 
-/** A point in time as the app's date code handles it: date4j's DateTime. */
-typealias TimeStamp = DateTime
-
 /** Milliseconds since the epoch of this date-time read in [timeZone]. */
 fun DateTime.toMillis(timeZone: TimeZone): Long = getMilliseconds(timeZone)
 
