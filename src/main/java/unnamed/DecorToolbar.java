@@ -12,31 +12,33 @@ import androidx.appcompat.widget.ScrollingTabContainerView;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
- * Every method is identified only by its parameter list. Several share the names a, b, c, d and e,
+ * A copy of appcompat's DecorToolbar (androidx.appcompat.widget); nothing implements or calls it. Where a
+ * signature fits only one of DecorToolbar's methods it has that method's name; the others are still
+ * identified only by their parameter list. Several share the names a, b, c, d and e,
  * so an implementation must match each overload by its exact signature.
  */
-public interface cj {
-    ViewGroup a();
+public interface DecorToolbar {
+    ViewGroup getViewGroup();
 
-    ViewPropertyAnimatorCompat a(int value, long longValue);
+    ViewPropertyAnimatorCompat setupAnimatorToVisibility(int visibility, long duration);
 
     void a(int value);
 
     void a(Drawable drawable);
 
-    void a(Menu menu, MenuPresenter.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
-    void a(Window.Callback callback);
+    void setWindowCallback(Window.Callback callback);
 
-    void a(MenuPresenter.Callback callback, MenuBuilder.Callback menuCallback);
+    void setMenuCallbacks(MenuPresenter.Callback callback, MenuBuilder.Callback menuCallback);
 
-    void a(ScrollingTabContainerView value);
+    void setEmbeddedTabView(ScrollingTabContainerView tabView);
 
     void a(CharSequence text);
 
     void a(boolean flag);
 
-    Context b();
+    Context getContext();
 
     void b(int value);
 
@@ -78,5 +80,5 @@ public interface cj {
 
     int p();
 
-    Menu q();
+    Menu getMenu();
 }
