@@ -478,7 +478,7 @@ public final class AlbumCommentComposeBinding extends CommentComposeBinding impl
             CompositeDisposable compositeDisposable = galleryCommentsViewModel.getDisposables();
             // Login runs first. The comment is posted only after login emits.
             Single flatMap = AuthManagerKt.login(context, false, false, null, null).flatMap((Function) new CommentPostFunction(galleryCommentsViewModel, requestBody));
-            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKtKt.subscribeIoObserveMain(flatMap).flatMap((Function) CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new CommentSentConsumer(galleryCommentsViewModel), (Consumer) new PostErrorConsumer(galleryCommentsViewModel, context)));
+            ViewUtils2.addSubscription(compositeDisposable, RxExtensionsKt.subscribeIoObserveMain(flatMap).flatMap((Function) CommentToStateMapper.INSTANCE).doOnSubscribe((Consumer) new PostStartedConsumer(galleryCommentsViewModel)).doFinally((Action) new PostFinishedAction(galleryCommentsViewModel)).subscribe((Consumer) new CommentSentConsumer(galleryCommentsViewModel), (Consumer) new PostErrorConsumer(galleryCommentsViewModel, context)));
         }
     }
 }

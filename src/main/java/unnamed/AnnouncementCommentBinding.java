@@ -449,7 +449,7 @@ public final class AnnouncementCommentBinding extends SearchBinding implements V
             // A successful result goes to CommentSentConsumer. Any failure goes to
             // CommentErrorConsumer, which also gets the context.
             disposables.add(
-                    RxExtensionsKtKt.subscribeIoObserveMain(request).doOnSuccess((Consumer) AnnouncementCommentsViewModel.CommentSavedConsumer.INSTANCE)
+                    RxExtensionsKt.subscribeIoObserveMain(request).doOnSuccess((Consumer) AnnouncementCommentsViewModel.CommentSavedConsumer.INSTANCE)
                             .doOnSubscribe((Consumer) announcementCommentsViewModel.new SendingStartedConsumer())
                             .doFinally(announcementCommentsViewModel.new SendingFinishedAction())
                             .subscribe((Consumer) announcementCommentsViewModel.new SendSuccessConsumer(),

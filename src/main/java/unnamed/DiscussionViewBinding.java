@@ -657,7 +657,7 @@ public final class DiscussionViewBinding extends AddMemberFragmentBinding {
                 String message = viewModel.messageText.get();
                 Completable completable = DiscussionsNetworkManager.sendMessage(context, eventId, channelId, wmsChatId, message)
                         .doFinally(() -> viewModel.sendEnabled.set(true));
-                Disposable disposable = RxExtensionsKtKt.subscribeIoObserveMainCompletable(RxExtensionsKtKt.wrapCompletableError(completable))
+                Disposable disposable = RxExtensionsKt.subscribeIoObserveMainCompletable(RxExtensionsKt.wrapCompletableError(completable))
                         .subscribe(() -> viewModel.messageText.set(""), throwable -> viewModel.sendEnabled.set(true));
                 // Kept with the view model's disposables, so disposing them ends a request still
                 // in flight.

@@ -1,5 +1,3 @@
-@file:JvmName("ViewExtensionsKt")
-
 package unnamed
 
 import android.content.res.ColorStateList
