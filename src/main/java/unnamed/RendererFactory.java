@@ -19,7 +19,7 @@ public final class RendererFactory {
 	public static BaseVideoRenderer createRenderer(Context context) {
 		// The SDK's renderer factory builds the renderer in both cases; the log line records whether
 		// TextureViews (flag set, API 19 or higher) or GLSurfaceViews were asked for.
-		if (useTextureView && Build.VERSION.SDK_INT >= 19) {
+		if (useTextureView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Log.i(tag, "Using TextureViews for render");
 			return VideoRenderFactory.constructRenderer(context);
 		} else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.firebase.appindexing.Action
 import com.google.firebase.appindexing.FirebaseUserActions
+import com.zoho.showtime.viewer_aar.BR
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.Session
 import com.zoho.backstage.model.eventDetails.SessionTranslation
@@ -115,8 +116,7 @@ class SessionDetailBottomSheet: WrapperDialogFragment() {
             throwExceptionAndDismiss()
             return
         }
-        // 11 is the binding variable id of the view model
-        DataBindingUtil.getBinding<ProgressRowBinding>(contentView)?.setVariable(11, viewModel)
+        DataBindingUtil.getBinding<ProgressRowBinding>(contentView)?.setVariable(BR.viewModel, viewModel)
     }
 
     /**

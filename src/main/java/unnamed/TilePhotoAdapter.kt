@@ -9,7 +9,7 @@ class TilePhotoAdapter(delegateCallbacks: ElementCallbacks) : ElementViewHolderF
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The layout root must be an ImageView, because bindElement casts itemView to it.
-        return RecyclerViewHolder(parent.layoutInflater.inflate(2131558543, parent, false))
+        return RecyclerViewHolder(parent.layoutInflater.inflate(R.layout.element_tile_photo, parent, false))
     }
 
     override fun bindElement(viewHolder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>) {
