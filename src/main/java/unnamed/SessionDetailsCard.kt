@@ -226,9 +226,8 @@ class SessionDetailsCard(context: Context, session: Session) : SessionItemBase(c
         }
     }
 
-    class AddSessionErrorConsumer(private val card: SessionDetailsCard, private val context: Context) : Consumer<Any> {
-        override fun accept(o: Any) {
-            val e = o as Throwable
+    class AddSessionErrorConsumer(private val card: SessionDetailsCard, private val context: Context) : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
             // Auth failures and user cancellation are neither logged nor shown to the user.
             if (AuthManager.isAuthException(context, e) || e is UserCancelledException) {
                 return
@@ -290,9 +289,8 @@ class SessionDetailsCard(context: Context, session: Session) : SessionItemBase(c
         }
     }
 
-    class RemoveSessionErrorConsumer(private val context: Context) : Consumer<Any> {
-        override fun accept(o: Any) {
-            val e = o as Throwable
+    class RemoveSessionErrorConsumer(private val context: Context) : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
             if (AuthManager.isAuthException(context, e) || e is UserCancelledException) {
                 return
             }

@@ -57,7 +57,7 @@ final class ThemeColorUtils {
             return baseColor.getColorForState(enabledStateSet, baseColor.getDefaultColor());
         }
         // No stateful list: scale the theme color by the theme's disabled alpha
-        TypedValue tv = (TypedValue) sTempValue.get();
+        TypedValue tv = sTempValue.get();
         // One TypedValue per thread, created lazily and reused across calls.
         if (tv == null) {
             tv = new TypedValue();
@@ -67,6 +67,6 @@ final class ThemeColorUtils {
         float disabledAlpha = tv.getFloat();
         int baseColorThemeDefault = resolveColor(context, colorAttr);
         // Example: a theme color with alpha 255 and disabledAlpha 0.5 gives round(127.5) = 128.
-        return ColorUtils.setAlphaComponent(baseColorThemeDefault, Math.round(((float) Color.alpha(baseColorThemeDefault)) * disabledAlpha));
+        return ColorUtils.setAlphaComponent(baseColorThemeDefault, Math.round(Color.alpha(baseColorThemeDefault) * disabledAlpha));
     }
 }

@@ -29,10 +29,9 @@ public final class TimeoutChecker extends PeriodicTask {
     while(it.hasNext()){
       Request request = (Request)it.next();
 
-      PexSocket socket = this.requests;
       // The listener is notified first, then the request is dropped from pending by its id.
       request.listener.onTimeOut(request);
-      socket.pendingRequests.remove(request.requestId);
+      this.requests.pendingRequests.remove(request.requestId);
     }
 
   }
