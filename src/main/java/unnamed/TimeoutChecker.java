@@ -5,12 +5,12 @@ import java.util.Iterator;
 
 public final class TimeoutChecker extends PeriodicTask {
 
-  private PexSocket requests;
+  private PexSocket socket;
 
   public TimeoutChecker(PexSocket pex) {
     // Checks run every 10 seconds (10*1000 ms).
     super("PEXTimeOutListener", 10*1000L);
-    requests = pex;
+    socket = pex;
 
   }
 
@@ -18,7 +18,7 @@ public final class TimeoutChecker extends PeriodicTask {
   public final boolean isExpired(Object requestObj) {
     Request request = (Request) requestObj;
     // Expired only once age is strictly greater than the socket's timeout.
-    boolean isTimedOut = System.currentTimeMillis() - request.timestamp > this.requests.timeout;
+    boolean isTimedOut = System.currentTimeMillis() - request.timestamp > this.socket.timeout;
 
     return isTimedOut;
   }
@@ -31,7 +31,7 @@ public final class TimeoutChecker extends PeriodicTask {
 
       // The listener is notified first, then the request is dropped from pending by its id.
       request.listener.onTimeOut(request);
-      this.requests.pendingRequests.remove(request.requestId);
+      this.socket.pendingRequests.remove(request.requestId);
     }
 
   }

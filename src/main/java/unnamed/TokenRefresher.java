@@ -33,9 +33,9 @@ public final class TokenRefresher extends Scope {
     instance = null;
   }
 
-  private TokenRefresher(String scope, TokenProvider method) {
+  private TokenRefresher(String scope, TokenProvider tokenProvider) {
     super(scope, 9);
-    tokenProvider = method;
+    this.tokenProvider = tokenProvider;
   }
 
   /**
