@@ -5,8 +5,8 @@ import androidx.databinding.BaseObservable
 import com.zoho.backstage.model.ticket.TicketClass
 import com.zoho.backstage.view.ZTextView
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import io.reactivex.schedulers.Schedulers as IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.NumberFormat
 
 class TicketClassItem(
@@ -40,8 +40,8 @@ class TicketClassItem(
         (
             Single.fromCallable {
                 salesStartDate.parseDateTime().format("DD MMM, YYYY", AppConfig.locale)
-            }.subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
         ).toReadOnlyField()
     }
@@ -51,8 +51,8 @@ class TicketClassItem(
         (
             Single.fromCallable {
                 salesEndDate.parseDateTime().format("DD MMM, YYYY", AppConfig.locale)
-            }.subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()
         ).toReadOnlyField()
     }
