@@ -22,16 +22,16 @@ public final class TypedAttributes {
     public final TypedArray typedArray;
     private TypedValue typedValue;
 
-    public static TypedAttributes obtain(Context context, AttributeSet attributeSet, int[] iArr) {
-        return new TypedAttributes(context, context.obtainStyledAttributes(attributeSet, iArr));
+    public static TypedAttributes obtain(Context context, AttributeSet attributeSet, int[] attrs) {
+        return new TypedAttributes(context, context.obtainStyledAttributes(attributeSet, attrs));
     }
 
-    public static TypedAttributes obtainWithStyle(Context context, AttributeSet attributeSet, int[] iArr, int i, int i2) {
-        return new TypedAttributes(context, context.obtainStyledAttributes(attributeSet, iArr, i, i2));
+    public static TypedAttributes obtainWithStyle(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return new TypedAttributes(context, context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, defStyleRes));
     }
 
-    public static TypedAttributes obtainFromResource(Context context, int i, int[] iArr) {
-        return new TypedAttributes(context, context.obtainStyledAttributes(i, iArr));
+    public static TypedAttributes obtainFromResource(Context context, int resid, int[] attrs) {
+        return new TypedAttributes(context, context.obtainStyledAttributes(resid, attrs));
     }
 
     private TypedAttributes(Context context, TypedArray typedArray) {
@@ -40,24 +40,24 @@ public final class TypedAttributes {
     }
 
     @Nullable
-    public final Drawable getDrawable(int i) {
+    public final Drawable getDrawable(int index) {
         // A resource id is resolved through AppCompatResources.getDrawable. Values with no resource id, where getResourceId
         // returns 0, fall back to the array's own drawable.
-        if (this.typedArray.hasValue(i)) {
-            int resourceId = this.typedArray.getResourceId(i, 0);
+        if (this.typedArray.hasValue(index)) {
+            int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 return AppCompatResources.getDrawable(this.context, resourceId);
             }
         }
-        return this.typedArray.getDrawable(i);
+        return this.typedArray.getDrawable(index);
     }
 
     @Nullable
-    public final Drawable getVectorDrawable(int i) {
+    public final Drawable getVectorDrawable(int index) {
         // Unlike getDrawable, this has no fallback: anything not backed by a resource id yields
         // null.
-        if (this.typedArray.hasValue(i)) {
-            int resourceId = this.typedArray.getResourceId(i, 0);
+        if (this.typedArray.hasValue(index)) {
+            int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 return AppCompatDrawableManager.get().getDrawable(this.context, resourceId);
             }
@@ -66,9 +66,9 @@ public final class TypedAttributes {
     }
 
     @Nullable
-    public final Typeface getFont(int i, int i2, @Nullable ResourcesCompat.FontCallback fontCallback) {
+    public final Typeface getFont(int index, int style, @Nullable ResourcesCompat.FontCallback fontCallback) {
         // 0 means the attribute is missing or is not a resource, so no font is loaded.
-        int resourceId = this.typedArray.getResourceId(i, 0);
+        int resourceId = this.typedArray.getResourceId(index, 0);
         if (resourceId == 0) {
             return null;
         }
@@ -76,37 +76,37 @@ public final class TypedAttributes {
         if (this.typedValue == null) {
             this.typedValue = new TypedValue();
         }
-        return ResourcesCompat.getFont(this.context, resourceId, this.typedValue, i2, fontCallback);
+        return ResourcesCompat.getFont(this.context, resourceId, this.typedValue, style, fontCallback);
     }
 
-    public final CharSequence getText(int i) {
-        return this.typedArray.getText(i);
+    public final CharSequence getText(int index) {
+        return this.typedArray.getText(index);
     }
 
-    public final String getString(int i) {
-        return this.typedArray.getString(i);
+    public final String getString(int index) {
+        return this.typedArray.getString(index);
     }
 
-    public final boolean getBoolean(int i, boolean z) {
-        return this.typedArray.getBoolean(i, z);
+    public final boolean getBoolean(int index, boolean defValue) {
+        return this.typedArray.getBoolean(index, defValue);
     }
 
-    public final int getInt(int i, int i2) {
-        return this.typedArray.getInt(i, i2);
+    public final int getInt(int index, int defValue) {
+        return this.typedArray.getInt(index, defValue);
     }
 
-    public final float getFloat(int i, float f) {
-        return this.typedArray.getFloat(i, f);
+    public final float getFloat(int index, float defValue) {
+        return this.typedArray.getFloat(index, defValue);
     }
 
-    public final int getColor(int i, int i2) {
-        return this.typedArray.getColor(i, i2);
+    public final int getColor(int index, int defValue) {
+        return this.typedArray.getColor(index, defValue);
     }
 
-    public final ColorStateList getColorStateList(int i) {
+    public final ColorStateList getColorStateList(int index) {
         // If the resource lookup yields null, the array's own color state list is used instead.
-        if (this.typedArray.hasValue(i)) {
-            int resourceId = this.typedArray.getResourceId(i, 0);
+        if (this.typedArray.hasValue(index)) {
+            int resourceId = this.typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = AppCompatResources.getColorStateList(this.context, resourceId);
                 if (colorStateList != null) {
@@ -114,34 +114,34 @@ public final class TypedAttributes {
                 }
             }
         }
-        return this.typedArray.getColorStateList(i);
+        return this.typedArray.getColorStateList(index);
     }
 
-    public final int getInteger(int i, int i2) {
-        return this.typedArray.getInteger(i, i2);
+    public final int getInteger(int index, int defValue) {
+        return this.typedArray.getInteger(index, defValue);
     }
 
-    public final float getDimension(int i, float f) {
-        return this.typedArray.getDimension(i, f);
+    public final float getDimension(int index, float defValue) {
+        return this.typedArray.getDimension(index, defValue);
     }
 
-    public final int getDimensionPixelOffset(int i, int i2) {
-        return this.typedArray.getDimensionPixelOffset(i, i2);
+    public final int getDimensionPixelOffset(int index, int defValue) {
+        return this.typedArray.getDimensionPixelOffset(index, defValue);
     }
 
-    public final int getDimensionPixelSize(int i, int i2) {
-        return this.typedArray.getDimensionPixelSize(i, i2);
+    public final int getDimensionPixelSize(int index, int defValue) {
+        return this.typedArray.getDimensionPixelSize(index, defValue);
     }
 
-    public final int getLayoutDimension(int i, int i2) {
-        return this.typedArray.getLayoutDimension(i, i2);
+    public final int getLayoutDimension(int index, int defValue) {
+        return this.typedArray.getLayoutDimension(index, defValue);
     }
 
-    public final int getResourceId(int i, int i2) {
-        return this.typedArray.getResourceId(i, i2);
+    public final int getResourceId(int index, int defValue) {
+        return this.typedArray.getResourceId(index, defValue);
     }
 
-    public final boolean hasValue(int i) {
-        return this.typedArray.hasValue(i);
+    public final boolean hasValue(int index) {
+        return this.typedArray.hasValue(index);
     }
 }
