@@ -12,7 +12,7 @@ class FeaturedSponsorsDelegate(delegateCallbacks: DelegateCallbacks) : BaseEleme
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RecyclerViewBinding2.inflate(
+        val binding = WidgetFeaturedSponsorsBinding.inflate(
             parent.layoutInflater,
             parent,
             false
@@ -24,7 +24,7 @@ class FeaturedSponsorsDelegate(delegateCallbacks: DelegateCallbacks) : BaseEleme
         // The cast holds only when this delegate receives FeaturedSponsors elements.
         val featuredSponsors = elements[position] as SectionItem.FeaturedSponsors
 
-        val binder = (holder as BindingViewHolder).binding as RecyclerViewBinding2
+        val binder = (holder as BindingViewHolder).binding as WidgetFeaturedSponsorsBinding
         with(binder) {
             with(recyclerView) {
                 // A new adapter is built on every bind, so a recycled holder always shows this

@@ -13,7 +13,7 @@ import com.zoho.backstage.view.ZRecyclerView;
  * Binding for a recycler view inside a relative layout, with no data variables. Its only dirty
  * bit, 0x1, means full invalidation.
  */
-public final class RecyclerContainerBinding extends RecyclerViewBinding2 {
+public final class RecyclerContainerBinding extends WidgetFeaturedSponsorsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

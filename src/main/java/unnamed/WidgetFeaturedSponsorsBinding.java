@@ -13,19 +13,19 @@ import com.zoho.backstage.view.ZRecyclerView;
 /**
  * Base binding that holds a single recycler view and declares no variables.
  */
-public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+public abstract class WidgetFeaturedSponsorsBinding extends ViewDataBinding {
 
     public final ZRecyclerView recyclerView;
 
-    protected RecyclerViewBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ZRecyclerView recyclerView) {
+    protected WidgetFeaturedSponsorsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ZRecyclerView recyclerView) {
         // Reserves no observable slots, so nothing here triggers a rebind on its own.
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 
     // Always inflated detached from the parent
-    public static RecyclerViewBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerViewBinding2) DataBindingUtil.inflate(inflater, 2131558791, root, false, DataBindingUtil.getDefaultComponent());
+    public static WidgetFeaturedSponsorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (WidgetFeaturedSponsorsBinding) DataBindingUtil.inflate(inflater, 2131558791, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }
