@@ -163,7 +163,7 @@ class SpeakerSessionsAdapter(
                 SkillsViewHolder(binding, member)
             }
             SPEAKER_SESSIONS_HEADER -> {
-                val binding = ViewTextBinding2.inflate(inflater, parent, false)
+                val binding = SpeakerSessionHeaderBinding.inflate(inflater, parent, false)
                 SessionHeaderViewHolder(binding, member)
             }
             SESSION_DATE -> {
@@ -260,7 +260,7 @@ class SpeakerSessionsAdapter(
         }
     }
 
-    class SessionHeaderViewHolder(val headerBinding: ViewTextBinding2, member: EventMember) : SpeakerViewHolder(headerBinding.root) {
+    class SessionHeaderViewHolder(val headerBinding: SpeakerSessionHeaderBinding, member: EventMember) : SpeakerViewHolder(headerBinding.root) {
         init {
             this.member = member
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zoho.backstage.view.ZTextView;
 
-public final class ViewTextRowBinding extends ViewTextBinding2  {
+public final class ViewTextRowBinding extends SpeakerSessionHeaderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -13,12 +13,12 @@ import com.zoho.backstage.view.ZTextView;
 /**
  * Base for a layout with a plain view and a text view. It has no variables and no observed fields.
  */
-public abstract class ViewTextBinding2 extends ViewDataBinding {
+public abstract class SpeakerSessionHeaderBinding extends ViewDataBinding {
 
     public final View view;
     public final ZTextView text;
 
-    protected ViewTextBinding2(DataBindingComponent dataBindingComponent, View root, int localFieldCount
+    protected SpeakerSessionHeaderBinding(DataBindingComponent dataBindingComponent, View root, int localFieldCount
         , View view
         , ZTextView text
     ) {
@@ -31,7 +31,7 @@ public abstract class ViewTextBinding2 extends ViewDataBinding {
      * Inflates by layout resource id with the default binding component and casts the result to
      * this base type.
      */
-    public static ViewTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ViewTextBinding2) DataBindingUtil.inflate(inflater, 2131558737, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static SpeakerSessionHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SpeakerSessionHeaderBinding) DataBindingUtil.inflate(inflater, 2131558737, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
