@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ZTextLayoutBinding2 as WidgetEmptyStateBinding
-
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 

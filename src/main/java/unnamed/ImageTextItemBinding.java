@@ -15,7 +15,7 @@ import com.zoho.backstage.view.ZTextView;
  * Shows an icon and text from the item, both tinted with the item's color. Dirty bits: 0x1 item,
  * 0x2 full invalidation.
  */
-public final class ImageTextItemBinding extends ZTextLayoutBinding2  {
+public final class ImageTextItemBinding extends WidgetEmptyStateBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -14,7 +14,7 @@ import com.zoho.backstage.view.ZTextView;
 /**
  * Base binding for a text row inside a container, driven by a SectionItem.EmptyState item.
  */
-public abstract class ZTextLayoutBinding2 extends ViewDataBinding {
+public abstract class WidgetEmptyStateBinding extends ViewDataBinding {
 
     public final ZTextView textView;
 
@@ -22,7 +22,7 @@ public abstract class ZTextLayoutBinding2 extends ViewDataBinding {
 
     protected SectionItem.EmptyState mItem;
 
-    protected ZTextLayoutBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ZTextView textView, LinearLayout container) {
+    protected WidgetEmptyStateBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ZTextView textView, LinearLayout container) {
         // Passes 0 observable slots whatever _localFieldCount holds, so no field of the item is
         // observed.
         super(_bindingComponent, _root, 0);
@@ -33,9 +33,9 @@ public abstract class ZTextLayoutBinding2 extends ViewDataBinding {
     public abstract void setItem(SectionItem.EmptyState Item);
 
     // Always inflated detached from the parent
-    public static ZTextLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static WidgetEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // root still supplies the layout params for the inflated view.
-        return (ZTextLayoutBinding2) DataBindingUtil.inflate(inflater, 2131558789, root, false, DataBindingUtil.getDefaultComponent());
+        return (WidgetEmptyStateBinding) DataBindingUtil.inflate(inflater, 2131558789, root, false, DataBindingUtil.getDefaultComponent());
     }
 
 }
