@@ -591,7 +591,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEVENTSETTINGS: {
           if ("layout/activity_event_settings_0".equals(tag)) {
-            return new ToolbarRecyclerBinding2(component, view);
+            return new ToolbarRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_event_settings is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.zoho.backstage.view.ZRecyclerView;
 /**
  * Binding without variables: its one dirty bit only drives the fixed theme styling of the toolbar.
  */
-public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBinding {
+public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
@@ -26,12 +26,12 @@ public final class ToolbarRecyclerBinding2 extends ToolbarRecyclerBinding {
         sViewsWithIds.put(2131362669, 2);
     }
 
-    public ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View view) {
+    public ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root layout, 1 the toolbar, 2 the recycler view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ZRecyclerView) objArr[2], (Toolbar) objArr[1]);
         // invalidateAll below overwrites this. Until then every bit reads as dirty.
         this.mDirtyFlags = -1;
