@@ -1214,7 +1214,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SESSIONDETAILPINNEDVIEW: {
           if ("layout/session_detail_pinned_view_0".equals(tag)) {
-            return new SessionDetailBinding2(component, view);
+            return new SessionDetailPinnedViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for session_detail_pinned_view is invalid. Received: " + tag);
         }

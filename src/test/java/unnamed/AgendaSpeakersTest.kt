@@ -261,7 +261,7 @@ class AgendaSpeakersTest {
         val event = openEvent("mysessions")
         val card = SessionDetailsCard(event, s1)
 
-        SessionDetailBinding2.ClickHandler().apply { viewModel = card }.onClick(View(event))
+        SessionDetailPinnedViewBindingImpl.ClickHandler().apply { viewModel = card }.onClick(View(event))
         idleUntil(10) { card.buttonLabel.get() == card.removeLabel }
 
         // the server kept its own user session (its "already on your schedule" refusal), the card

@@ -7,7 +7,7 @@ import android.view.View;
  * unnamed.CommonDataBinderMapper (the event app's layouts, which adds FeatureDataBinderMapper for
  * the viewer's and the analytics library's layouts) and FeatureDataBinderMapper by itself. They are
  * found by name, so that the screens whose bindings are built work while another part's are not.
- * The app sets no default component, while some of its bindings (SessionDetailBinding2) take a
+ * The app sets no default component, while some of its bindings (SessionDetailPinnedViewBindingImpl) take a
  * non-null one: a binding asked for with none is given the app's component.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {

@@ -29,7 +29,7 @@ import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView
  * base class expects. The count of 4 matches the four observable slots, 0 to 3, that are used with
  * updateRegistration below.
  */
-class SessionDetailBinding2 private constructor(
+class SessionDetailPinnedViewBindingImpl private constructor(
     bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any?>
