@@ -14,7 +14,7 @@ class ButtonFactory(delegateCallbacks: ElementCallbacks) : ElementViewHolderFact
     }
 
     override fun bindElement(holder: RecyclerView.ViewHolder, position: Int, elements: List<ElementValue>) {
-        val element = elements[position] as SectionItem.Button2
+        val element = elements[position] as SectionItem.Button
         val isAlternate = element.sectionDetails.isAlternate
         val buttonType = element.buttonType
 

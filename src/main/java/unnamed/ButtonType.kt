@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The kinds of action button a page section can show (SectionItem.Button2); ButtonFactory gives
+ * The kinds of action button a page section can show (SectionItem.Button); ButtonFactory gives
  * each its own view model.
  */
 enum class ButtonType {

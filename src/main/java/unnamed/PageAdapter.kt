@@ -180,7 +180,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                                 // The button needs a "speakers" page that exists and
                                                 // is not hidden. A missing page counts as hidden.
                                                 if (findPageByName("speakers")?.hidden?.not() ?: false) {
-                                                    homeItems.add(SectionItem.Button2(sectionDetails, ButtonType.ViewSpeakers))
+                                                    homeItems.add(SectionItem.Button(sectionDetails, ButtonType.ViewSpeakers))
                                                 }
                                             }
                                             homeItems
@@ -209,7 +209,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                             nowInEventZone(),
                                         ) == 1
                                 if (isFutureEvent) {
-                                    list.add(SectionItem.Button2(sectionDetails, ButtonType.AddToCalendar))
+                                    list.add(SectionItem.Button(sectionDetails, ButtonType.AddToCalendar))
                                 }
                             }
                             WidgetType.FEATURED_SESSIONS -> {
@@ -233,7 +233,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                     list.add(SectionItem.FeaturedSessions(elementId, sectionDetails))
                                     // Added only when an "agenda" page exists and is not hidden.
                                     if (findPageByName("agenda")?.hidden?.not() ?: false) {
-                                        list.add(SectionItem.Button2(sectionDetails, ButtonType.ViewAgenda))
+                                        list.add(SectionItem.Button(sectionDetails, ButtonType.ViewAgenda))
                                     }
                                 } else {
                                     list.add(
@@ -304,7 +304,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                     findFactory<TicketClassAdapterItem>(ElementType.TicketClassItem)
                                         .createElements(sectionDetails, element.id),
                                 )
-                            WidgetType.BECOME_A_SPONSOR -> list.add(SectionItem.Button2(sectionDetails, ButtonType.BecomeASponsor))
+                            WidgetType.BECOME_A_SPONSOR -> list.add(SectionItem.Button(sectionDetails, ButtonType.BecomeASponsor))
                             WidgetType.SPONSOR_LIST -> {
                                 val elementId = element.id
 
@@ -390,7 +390,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                     )
                                     // With no sponsors, the empty state is followed by a Become a
                                     // Sponsor button.
-                                    list.add(SectionItem.Button2(sectionDetails, ButtonType.BecomeASponsor))
+                                    list.add(SectionItem.Button(sectionDetails, ButtonType.BecomeASponsor))
                                 }
                             }
                             WidgetType.FEATURED_SPONSORS -> {
@@ -444,9 +444,9 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                 if (findPageByName("sponsors")?.hidden?.not() ?: false) {
                                     list.add(
                                         if (sponsors.isEmpty()) {
-                                            SectionItem.Button2(sectionDetails, ButtonType.BecomeASponsor)
+                                            SectionItem.Button(sectionDetails, ButtonType.BecomeASponsor)
                                         } else {
-                                            SectionItem.Button2(sectionDetails, ButtonType.ViewSponsors)
+                                            SectionItem.Button(sectionDetails, ButtonType.ViewSponsors)
                                         },
                                     )
                                 }

@@ -66,7 +66,7 @@ sealed class SectionItem(open val id: String, open val sectionDetails: SectionDe
         : SectionItem(id, sectionDetails, ElementType.VenueCard)
 
     //Different button types; the button type name is used as the id.
-    data class Button2(override val sectionDetails: SectionDetails, val buttonType: ButtonType)
+    data class Button(override val sectionDetails: SectionDetails, val buttonType: ButtonType)
         : SectionItem(buttonType.name, sectionDetails, ElementType.Button)
 
     data class FeaturedSessions(override val id: String, override val sectionDetails: SectionDetails)
