@@ -57,17 +57,17 @@ class SpeakerSessionsAdapter(
             .buffer(2, 1)
             .filter(MinTwoListItemsFilter.instance)
             .map { listPair ->
-                val realmCollection1 = listPair[0]
+                val previousAttendeeSessions = listPair[0]
                 // buffer(2, 1) pairs each emission with the one before it, and the empty startWith
                 // gives the first real list a partner. On completion it also emits a one-element
                 // list, which must not reach listPair[1].
-                val realmCollection2 = listPair[1]
+                val newAttendeeSessions = listPair[1]
                 // Keyed by session id; attendee entries with no session share the null key, and
                 // duplicates keep the last entry.
                 val previousSessionIdsMap =
-                    realmCollection1.associateBy { it.session?.id }
+                    previousAttendeeSessions.associateBy { it.session?.id }
                 val newSessionIdsMap =
-                    realmCollection2.associateBy { it.session?.id }
+                    newAttendeeSessions.associateBy { it.session?.id }
                 // Example: previous ids {a, b} and new ids {b, c} give unscheduled {a} and
                 // scheduled {c}. The first emission marks every listed session as scheduled.
                 val unScheduledSessionIds =
