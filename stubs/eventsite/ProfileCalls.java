@@ -1,4 +1,4 @@
-// Stand-in for the event site server's profile calls (B26): the signed-in user's
+// Stand-in for the event site server's profile calls: the signed-in user's
 // details with their attendee rows (GET public/self), saving the profile (PUT userProfiles/{id}) and its photo (POST/PUT/
 // DELETE profileImage/{id}, multipart part "eventMember" with the crop headers). It keeps what it
 // is sent and answers from it: a saved profile takes the sent fields, an uploaded photo is kept with

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B6: the agenda's live-sessions sheet lists the sessions whose stored status is "2" (running).
- * B9: the featured speakers of an event are the featured members who speak in one of its
+ * The agenda's live-sessions sheet lists the sessions whose stored status is "2" (running).
+ * The featured speakers of an event are the featured members who speak in one of its
  * sessions, then its featured members with a speaker role, each once.
  */
 @RunWith(RobolectricTestRunner::class)

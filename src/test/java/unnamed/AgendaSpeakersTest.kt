@@ -51,9 +51,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Event app part 2 pages in the event shell, against the event-site stand-in. B7: the "my
+ * Event app pages in the event shell, against the event-site stand-in. The "my
  * sessions" page, shown again, lists the sessions the signed-in user put on their schedule
- * elsewhere (resynced from the server's userSessions). B9: the speakers page lists the event's
+ * elsewhere (resynced from the server's userSessions). The speakers page lists the event's
  * speakers, a tap opens the speaker's profile (name, bio, their sessions), and a speakerId link
  * opens that profile. Rules: adding a session the server already holds on the schedule is refused
  * by the server and the card shows it as added (resynced, no error); the filter sheet's track
@@ -136,7 +136,7 @@ class AgendaSpeakersTest {
         AppGsonProvider.setAppContext(app)
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3agenda-pages.realm").build())
-        // the open event as loading it (B3) leaves it, and a user signed in to its portal
+        // the open event as loading it leaves it, and a user signed in to its portal
         val details = EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z", endDate = "2031-03-11T00:00:00.000Z", timezone = "UTC"),
             portal = Portal(id = "p1", domain = "127.0.0.1"), sessions = RealmList(s1, s2), agendas = RealmList(day),
             liveEvent = com.zoho.backstage.model.eventDetails.LiveEvent(id = "live1", eventId = "e1", eventKey = "expo", portalId = "p1"))
@@ -187,7 +187,7 @@ class AgendaSpeakersTest {
         assertEquals("s2", shown.session.id)
     }
 
-    /** Issue 61 item 4: the "my sessions" page's bar holds the drawer's button, named and 48dp+; a tap at its place opens the drawer. */
+    /** The "my sessions" page's bar holds the drawer's button, named and 48dp+; a tap at its place opens the drawer. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mySessionsBarsDrawerButtonOpensTheDrawer() {
@@ -202,7 +202,7 @@ class AgendaSpeakersTest {
             .drawerLayout.isDrawerVisible(android.view.Gravity.START))
     }
 
-    /** Issue 64 item 5: signed in with nothing scheduled, "my sessions" chosen in the drawer shows its empty line whole below its bar. */
+    /** Signed in with nothing scheduled, "my sessions" chosen in the drawer shows its empty line whole below its bar. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun emptyMySessionsShowsItsLineBelowTheBar() {
@@ -218,7 +218,7 @@ class AgendaSpeakersTest {
     }
 
     /**
-     * B7: signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. B24: the
+     * Signing in from the drawer adds "my sessions" at once, listing the sessions the user scheduled elsewhere. The
      * sign-in screen shows its labelled field below its header, apart from the header's 48dp close and submit buttons, and a
      * tap on the submit arrow sends the e-mail.
      */
@@ -320,7 +320,7 @@ class AgendaSpeakersTest {
         idleUntil(10) { speaker.supportFragmentManager.findFragmentByTag("s1") is SessionDetailBottomSheet }
         assertEquals(true, speaker.supportFragmentManager.findFragmentByTag("s1") is SessionDetailBottomSheet)
 
-        // B32: the avatar opens in the image viewer, which loads the full-size photo from the site
+        // the avatar opens in the image viewer, which loads the full-size photo from the site
         server.put("profile/u1/photo", emptyMap(), java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(
             java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray(), "image/png")
         views(screen).first { it is com.zoho.backstage.view.imageView.AvatarView }.performClick()
@@ -359,7 +359,7 @@ class AgendaSpeakersTest {
     private fun sessionRows(list: RecyclerView) =
         (list.adapter as PageAdapter).getElements()!!.filterIsInstance<SectionItem.SessionItem>().map { it.id }
 
-    /** B6: the agenda menu's filter sheet shows each group's title; a track ticked and DONE: the agenda list keeps only that track's sessions. */
+    /** The agenda menu's filter sheet shows each group's title; a track ticked and DONE: the agenda list keeps only that track's sessions. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun agendaFilterSheetNarrowsTheAgendaToTheChosenTrack() {
@@ -396,7 +396,7 @@ class AgendaSpeakersTest {
         return event to (event.supportFragmentManager.findFragmentByTag("s1") as SessionDetailBottomSheet).dialog!!.window!!.decorView
     }
 
-    /** B8: a tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
+    /** A tapped agenda session opens its details; add to my sessions, to the calendar and share work. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun sessionDetailsOpenAndBookmarkCalendarAndShareWork() {
@@ -430,7 +430,7 @@ class AgendaSpeakersTest {
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("expo#/agenda?sessionId=s1"))
     }
 
-    /** Issue 55 item 4: a session added from its sheet shows its schedule mark in its agenda row once the sheet is closed (the same agenda), beside its title; the other row none. */
+    /** A session added from its sheet shows its schedule mark in its agenda row once the sheet is closed (the same agenda), beside its title; the other row none. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun scheduledSessionShowsItsMarkInItsAgendaRow() {
@@ -449,7 +449,7 @@ class AgendaSpeakersTest {
         assertTrue(!rows().getValue("s2").statusIcon.isShown)
     }
 
-    /** Issue 58 item 1: a session added, then removed in its sheet: the sheet's button reads ADD again and, after BACK, its agenda row shows no mark. */
+    /** A session added, then removed in its sheet: the sheet's button reads ADD again and, after BACK, its agenda row shows no mark. */
     @Test(timeout = 60000)
     fun sessionRemovedInItsSheetReadsAddAgainAndLosesItsRowsMark() {
         // signed in: the site knows the user (the remove looks up the user's own record)
@@ -470,7 +470,7 @@ class AgendaSpeakersTest {
         assertTrue(!mark().isShown)
     }
 
-    /** Issue 61 item 1: signed in, a session scheduled from another device (read back from the site's list as My Sessions shows again) is removed in its sheet: My Sessions loses its row and the site its record. */
+    /** Signed in, a session scheduled from another device (read back from the site's list as My Sessions shows again) is removed in its sheet: My Sessions loses its row and the site its record. */
     @Test(timeout = 60000)
     fun sessionScheduledElsewhereIsRemovedInItsSheetFromMySessions() {
         profiles.putUser("""{"id":"u9","email":"ann@example.com","userProfile":"up9"}""", """{"id":"up9","name":"Ann"}""")
@@ -492,7 +492,7 @@ class AgendaSpeakersTest {
         assertTrue(!site.hasUserSession("s1"))
     }
 
-    /** Issue 44 item 5: the session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
+    /** The session's sheet, pulled up to the top, shows its bar: its close button reads "Close" on it, 48dp+; a tap on the word closes the sheet. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h280dp") // a small phone's height: the sheet, pulled up, reaches the top

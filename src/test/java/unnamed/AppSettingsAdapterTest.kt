@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B29 (app settings): the settings list leaves out the tour and feedback rows, so it shows the
+ * App settings: the settings list leaves out the tour and feedback rows, so it shows the
  * terms of service and privacy policy rows, each with the settings row layout.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B12: the ticket barcode (CODE_128) that the "my ticket" card shows. */
+/** The ticket barcode (CODE_128) that the "my ticket" card shows. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeEncoderTest {
 

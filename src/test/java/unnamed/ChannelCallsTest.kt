@@ -54,12 +54,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B19/B21 against the event-site stand-in: the discussions page lists the public channels and the
+ * Discussions and channels against the event-site stand-in: the discussions page lists the public channels and the
  * joined ones, joining one opens its chat and leaving one lists it as available again; channels are created (public and private) from the
  * page's create action, renamed and given a member on the edit form, and deleted from the list.
- * A private channel is created with a JSON body and kept as not public. B20: a message sent to a
- * channel reaches that channel's chat. B17: the event's announcements are fetched for a signed-in user
- * and kept for the list. B14: liking a photo sends the like for the photo's feed entity.
+ * A private channel is created with a JSON body and kept as not public. A message sent to a
+ * channel reaches that channel's chat. The event's announcements are fetched for a signed-in user
+ * and kept for the list. Liking a photo sends the like for the photo's feed entity.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -329,7 +329,7 @@ class ChannelCallsTest {
     }
 
     /**
-     * B21: an organizer taking part ("Nadia Holm", listed from the event's members), typed "Na" in the create form's member
+     * An organizer taking part ("Nadia Holm", listed from the event's members), typed "Na" in the create form's member
      * field, shows in a drop-down no taller than the row it lists, and a touch on her box adds her chip.
      */
     @Test(timeout = 60000)
@@ -353,7 +353,7 @@ class ChannelCallsTest {
     }
 
     /**
-     * B21: in the create form, an organizer taking part (Greta), then an attendee (Bram), then Bea, each typed in the member
+     * In the create form, an organizer taking part (Greta), then an attendee (Bram), then Bea, each typed in the member
      * field and her or his box touched (one drop-down row reused for each), all get chips, under the field's label, and are sent.
      */
     @Test(timeout = 60000)
@@ -387,7 +387,7 @@ class ChannelCallsTest {
         assertEquals(setOf("up3", "up4", "up2"), chat.members(shadowOf(form).nextStartedActivity.getStringExtra("extra_channel_id")!!))
     }
 
-    /** B37: the first page after signing in opens the realtime socket; "republished" for the event reloads it. */
+    /** The first page after signing in opens the realtime socket; "republished" for the event reloads it. */
     @Test(timeout = 60000)
     fun republishedMessageReloadsTheEvent() {
         val realtime = RealtimeServer.start()

@@ -21,7 +21,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * B21 (create a channel): when the server refuses a new channel, the field it names shows the
+ * Create a channel: when the server refuses a new channel, the field it names shows the
  * server's message under that field (name or description), and typing in the field clears it.
  */
 @RunWith(RobolectricTestRunner::class)

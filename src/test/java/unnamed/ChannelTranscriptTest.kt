@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import java.util.Hashtable
 
 /**
- * B20/B37: a chat message pushed on the realtime socket reaches the channel's transcript once,
+ * A chat message pushed on the realtime socket reaches the channel's transcript once,
  * unread, and asks the channel screens to refresh; the same message again changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,12 +27,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B16 against the event-site stand-in: the signed-in author deleting a gallery comment sends the
- * delete for it and then drops the stored copy. B18: a comment sent from an announcement's comment
+ * Gallery comments against the event-site stand-in: the signed-in author deleting a gallery comment sends the
+ * delete for it and then drops the stored copy. A comment sent from an announcement's comment
  * box is posted for that announcement's feed entity, kept for its comment list as the site answers it (its id,
  * author and time), and the box is cleared.
- * B24: the OTP the site sends for an e-mail, entered on the OTP screen, gives a site session that is
- * stored for the portal and event. B34: the push registration's installation id is fetched from the
+ * The OTP the site sends for an e-mail, entered on the OTP screen, gives a site session that is
+ * stored for the portal and event. The push registration's installation id is fetched from the
  * site and kept.
  */
 @RunWith(RobolectricTestRunner::class)

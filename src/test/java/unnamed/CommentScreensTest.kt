@@ -42,10 +42,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * B16 against the event-site stand-in: a photo's comment screen lists the comments the album
+ * Gallery comments against the event-site stand-in: a photo's comment screen lists the comments the album
  * fetch brought for that photo only, posts a new one and lists it; liking a comment sends the like
- * for the comment's feed entity and keeps it for the comment's count. B18: the author's own comment on an announcement's
- * screen is deleted through its long-press menu and the confirm dialog. B17: the announcements list, opened, clears only
+ * for the comment's feed entity and keeps it for the comment's count. The author's own comment on an announcement's
+ * screen is deleted through its long-press menu and the confirm dialog. The announcements list, opened, clears only
  * its event's notification records (its announcements stay), shows their messages' markdown and emoji as the
  * notification does, and fetches and shows the site's list.
  */
@@ -204,7 +204,7 @@ class CommentScreensTest {
         assertTrue(OnScreen.touchable(counted.nameText) && OnScreen.apart(counted.statusImage, counted.nameText))
     }
 
-    /** Issue 58: a Like on a comment scrolled into view, and its undo, leave a long comment list where it was. */
+    /** A Like on a comment scrolled into view, and its undo, leave a long comment list where it was. */
     @Test
     fun likeFarDownALongCommentListLeavesTheListWhereItWas() {
         albums.add("""{"albumResources":[{"id":"r3","album":"al2","feedEntity":"fe3"}],"albumResourceComments":[""" + (10..35).joinToString(",") {
@@ -226,7 +226,7 @@ class CommentScreensTest {
         assertEquals(before, shown())
     }
 
-    /** Issue 58: an announcement opened from down the event's announcements list (none has comments), the list is where it was on coming back. */
+    /** An announcement opened from down the event's announcements list (none has comments), the list is where it was on coming back. */
     @Test
     fun openingAnAnnouncementLeavesTheListWhereItWas() {
         UserDetails.instance = UserDetails(user = User(isEventMember = true, userProfile = UserProfile(id = "u1")))

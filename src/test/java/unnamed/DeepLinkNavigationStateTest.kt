@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * B3 (opening an event from a link): the values a link carries are kept for the pages to act on.
+ * Opening an event from a link: the values a link carries are kept for the pages to act on.
  * An agenda link to "my sessions" drops the day, and a value taken with remove is acted on once.
  */
 class DeepLinkNavigationStateTest {

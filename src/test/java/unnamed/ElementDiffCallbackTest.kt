@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * B22 (custom pages): a page's element list is diffed by element id; an element that keeps its id
+ * Custom pages: a page's element list is diffed by element id; an element that keeps its id
  * but changes its text is a content change (rebind), not a remove plus insert.
  */
 class ElementDiffCallbackTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B1 (the portal's event list): the list is sorted with running events first, then upcoming ones
+ * The portal's event list: the list is sorted with running events first, then upcoming ones
  * by start date, then completed ones with the latest end first.
  */
 @RunWith(RobolectricTestRunner::class)

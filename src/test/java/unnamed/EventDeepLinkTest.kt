@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B3 (opening an event from a link): a "/site/{key}" link names the event by its key and the
+ * Opening an event from a link: a "/site/{key}" link names the event by its key and the
  * portal by the link's host (among the stored portals); the page and its filters come from the
  * "#/page?k=v" part. A bare "/{key}" link also finds the event id of the stored live event with
  * that key. A preview link carries the event id and the portal id itself.

@@ -34,7 +34,7 @@ import java.util.TreeMap;
 import org.junit.Test;
 
 /**
- * R1: the schema each generated proxy declares for the event models names the model's stored
+ * The schema each generated proxy declares for the event models names the model's stored
  * fields, its primary key, and the model class each link and list points at.
  */
 public class EventModelSchemaTest {

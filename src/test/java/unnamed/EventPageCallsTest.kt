@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Event app part 2 against the event-site stand-in. B23: the "get in touch" screen's Send (in its
- * toolbar) sends the form's fields to the event's getInTouch call. B8: the session details' add
- * and remove buttons put the session on the user's schedule and take it off again. B27: "join" on
+ * Event app pages' calls against the event-site stand-in. The "get in touch" screen's Send (in its
+ * toolbar) sends the form's fields to the event's getInTouch call. The session details' add
+ * and remove buttons put the session on the user's schedule and take it off again. "join" on
  * a running session hands the portal's zaid and the session's showtime session id over to the
  * viewer's join screen.
  */
@@ -103,7 +103,7 @@ class EventPageCallsTest {
     @Test
     fun sessionDetailsAddsAndRemovesTheUserSession() {
         val activity = Robolectric.buildActivity(ChannelFormErrorTest.FormHostActivity::class.java).setup().get()
-        // the open event, as loading one (B3) leaves it
+        // the open event, as loading one leaves it
         EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1", startDate = "2031-03-10T00:00:00.000Z"), portal = Portal(id = "p1")),
             CommunitySiteProto.CommunitySite.getDefaultInstance(), ThemeProto.Themes.getDefaultInstance())
         val session = Session(id = "s1", startTime = "1000", duration = 60, agenda = Agenda(id = "a1", index = 0, event = "e1"))

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * R2: a store written by an older app version is brought to schema 17 by EventRealmMigration.
+ * A store written by an older app version is brought to schema 17 by EventRealmMigration.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -63,9 +63,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * B15 against the event-site stand-in: a gallery upload that failed is sent again when the event
+ * Gallery upload against the event-site stand-in: a gallery upload that failed is sent again when the event
  * shell showing the gallery page comes back to the user, and its stored record becomes the
- * server's uploaded one. B14/B16: a photo tapped in the grid opens full screen, its comments open
+ * server's uploaded one. A photo tapped in the grid opens full screen, its comments open
  * from there, and its owner deletes it there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,7 +123,7 @@ class GalleryRetryTest {
         AppGsonProvider.setAppContext(app)
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s3-retry.realm").build())
-        // the open event as loading it (B3) leaves it, signed in to its site
+        // the open event as loading it leaves it, signed in to its site
         val details = EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1"))
         storeOpenEvent(details, site, "site1")
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
@@ -201,7 +201,7 @@ class GalleryRetryTest {
         assertTrue(photo.isFinishing)
     }
 
-    /** B14: the like count beside a photo's heart, its word "Likes" on it, tapped at the word, lists the people who liked it (from the album's likes) apart in the window. */
+    /** The like count beside a photo's heart, its word "Likes" on it, tapped at the word, lists the people who liked it (from the album's likes) apart in the window. */
     @Test(timeout = 60000)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun likeCountListsThePeopleWhoLikedThePhoto() {
@@ -253,7 +253,7 @@ class GalleryRetryTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
-    /** B14: the grid dragged to its end, the last cell's bottom (its comment count) shows above the Upload button. */
+    /** The grid dragged to its end, the last cell's bottom (its comment count) shows above the Upload button. */
     @Test(timeout = 60000)
     fun lastCellScrollsClearOfTheUploadButton() {
         sixPhotosSignedIn()
@@ -265,7 +265,7 @@ class GalleryRetryTest {
         assertTrue(fab(shell.get())!!.isShown && OnScreen.above(last.captionText, fab(shell.get())!!))
     }
 
-    /** B14: a cell dragged off the top and back (kept by the list, not bound again) shows the like then touched on its heart. */
+    /** A cell dragged off the top and back (kept by the list, not bound again) shows the like then touched on its heart. */
     @Test(timeout = 60000)
     fun cellBackOnScreenShowsTheLikeTouchedOnIt() {
         sixPhotosSignedIn()

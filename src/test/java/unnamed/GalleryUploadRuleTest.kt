@@ -33,7 +33,7 @@ import java.io.File
 import java.io.RandomAccessFile
 
 /**
- * B15 rules: an image over 10 MB is refused before anything is stored or sent; the upload preview
+ * Gallery upload rules: an image over 10 MB is refused before anything is stored or sent; the upload preview
  * refuses an 11th image (it stays open and hands nothing back).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class GalleryUploadRuleTest {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler { io.reactivex.schedulers.Schedulers.trampoline() }
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("event4-upload.realm").build())
-        // the open event, as loading one (B3) leaves it: its details, site and themes
+        // the open event, as loading one leaves it: its details, site and themes
         EventDetailsRepository.saveEventDetails(EventDetails(event = Event(id = "e1"), portal = Portal(id = "p1")),
             SiteTemplates.site("msg.error.upload.max.images.limit" to "At most {{maxLimit}} photos at a time"), ThemeProto.Themes.getDefaultInstance())
     }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B24: what the login screen sends back reaches the caller as a session token or a cancel. */
+/** What the login screen sends back reaches the caller as a session token or a cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginResultReceiverTest {
 

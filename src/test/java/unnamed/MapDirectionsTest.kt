@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B11 (venue directions): with no Maps app, a venue's point opens in any app that takes a geo:
+ * Venue directions: with no Maps app, a venue's point opens in any app that takes a geo:
  * URI, and in the browser when none does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B21 (member chips): members typed into the add-member field are separated by an invisible
+ * Member chips: members typed into the add-member field are separated by an invisible
  * marker; a token ends at the marker, a terminated token is not terminated twice, and a chip's
  * spans (the profile id) survive termination.
  */

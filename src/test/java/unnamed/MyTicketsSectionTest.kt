@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B13 (claim a ticket): the "my tickets" section the tickets page gets on sign-in is a heading and
+ * Claim a ticket: the "my tickets" section the tickets page gets on sign-in is a heading and
  * the footer widget whose option the page turns into the "claim ticket" entry.
  */
 @RunWith(RobolectricTestRunner::class)

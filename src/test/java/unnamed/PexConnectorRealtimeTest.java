@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V21 / realtime: PexConnector against the realtime stand-in. */
+/** PexConnector against the realtime stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PexConnectorRealtimeTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B25 (profile view): the signed-in user's profile is shown as rows in a fixed order (phone,
+ * Profile view: the signed-in user's profile is shown as rows in a fixed order (phone,
  * e-mail, social links, skills, address, description), each carrying the stored values; a blank
  * description gives an empty description row.
  */

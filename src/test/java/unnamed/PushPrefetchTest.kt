@@ -33,11 +33,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B34 against the event-site stand-in: a new device token handed to the push service is sent to
- * every portal the device is registered with and kept as the portal's registration. B35: once the
+ * Push registration against the event-site stand-in: a new device token handed to the push service is sent to
+ * every portal the device is registered with and kept as the portal's registration. Once the
  * portal's event list is stored, the background prefetch is scheduled; run as the job scheduler
  * runs it, it stores the listed events the site serves; the app's own portal, signed in, is registered
- * for pushes until it has its registration. B33: a push without the announcement's text,
+ * for pushes until it has its registration. A push without the announcement's text,
  * for an event of the app's portal not stored yet, is fetched by its job, its markdown and emoji
  * names rendered into the notification, and the job finished.
  */
@@ -157,7 +157,7 @@ class PushPrefetchTest {
         assertEquals("Doors open\nCome early \uD83C\uDF89", shown.extras.getCharSequence("android.bigText").toString().trim())
     }
 
-    /** Issue 72 (NotificationHelper): a fetched announcement without a title still shows its text, and no job is left to fetch it again. */
+    /** A fetched announcement without a title still shows its text (NotificationHelper), and no job is left to fetch it again. */
     @Test
     fun announcementWithoutTitleShowsItsTextOnce() {
         Realm.getDefaultInstance().use { r -> r.executeTransaction {

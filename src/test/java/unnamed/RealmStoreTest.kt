@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * R1: the app's store (Backstage.realm, schema 17) reached through RealmHolder, with the app's models.
+ * The app's store (Backstage.realm, schema 17) reached through RealmHolder, with the app's models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

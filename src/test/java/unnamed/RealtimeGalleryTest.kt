@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.util.Hashtable
 
 /**
- * B37 (gallery part): an "AlbumResource" activity arriving on the realtime socket is parsed and
+ * Realtime updates, the gallery's part: an "AlbumResource" activity arriving on the realtime socket is parsed and
  * stored with its comments; a deletion by fdk removes it.
  */
 @RunWith(RobolectricTestRunner::class)

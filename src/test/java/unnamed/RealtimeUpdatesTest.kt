@@ -23,7 +23,7 @@ import java.util.Hashtable
 import java.util.TimeZone
 
 /**
- * B37: what the realtime socket pushes while an event is shown reaches the store and the screens:
+ * What the realtime socket pushes while an event is shown reaches the store and the screens:
  * a session status change, a gallery addition, and an event "republished" (only for the event on
  * screen).
  */

@@ -48,7 +48,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * B24 sign-in as a signed-out user's like in the gallery asks for it, against the event-site stand-in: the sign-in screen
+ * Sign-in as a signed-out user's like in the gallery asks for it, against the event-site stand-in: the sign-in screen
  * covers the gallery, which a phone stops behind it; the e-mail and the code the site sent, typed key by key, save the
  * session, close the sign-in screen and send the like. The id screen's Next and the code screen's Back read their words.
  */
@@ -98,7 +98,7 @@ class SignInTest {
         AppGsonProvider.setAppContext(app)
         Realm.init(app)
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().name("s10-signin.realm").build())
-        // the open event as loading it (B3) leaves it, no one signed in
+        // the open event as loading it leaves it, no one signed in
         storeOpenEvent(EventDetails(event = Event(id = "e1", timezone = "UTC"), portal = Portal(id = "p1", domain = "127.0.0.1")), gallerySite)
     }
 
@@ -164,7 +164,7 @@ class SignInTest {
     }
 
     /**
-     * B24: the id screen's Next shows its word only with its button, which shows once an id is typed; B13/B24: the code
+     * The id screen's Next shows its word only with its button, which shows once an id is typed; the code
      * screen's Back reads its word on a 48dp button whose tap goes back to the id screen, and its Submit, like Next, shows
      * its word only with a code typed.
      */
@@ -190,7 +190,7 @@ class SignInTest {
         StartApp.savePng(login.window.decorView, File("target/signin-id.png"))
     }
 
-    /** B24: a finger's down and up on the code screen's "Resend code" link, at the link's words, asks the site for a new code. */
+    /** A finger's down and up on the code screen's "Resend code" link, at the link's words, asks the site for a new code. */
     @Test(timeout = 60000)
     fun aTouchOnResendCodeSendsANewCode() {
         val login = signInFromALike().second.get()

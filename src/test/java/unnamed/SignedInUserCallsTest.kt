@@ -56,14 +56,14 @@ import com.zoho.eventz.proto.community.ElementsProto.Element
 import com.zoho.eventz.proto.community.SectionProto
 
 /**
- * The signed-in user's jobs against the event-site stand-in. B26: the profile screen's "edit" opens
+ * The signed-in user's jobs against the event-site stand-in. The profile screen's "edit" opens
  * the form filled from the user; a changed field is saved with PUT userProfiles/{id} and the profile
- * screen shows it; a photo taken, cropped and uploaded shows on the profile; an empty first name is refused by the form. B25: sign-out ends the site session
- * of every stored portal on the server. B13: a ticket id entered on the claim screen gets an OTP from
+ * screen shows it; a photo taken, cropped and uploaded shows on the profile; an empty first name is refused by the form. Sign-out ends the site session
+ * of every stored portal on the server. A ticket id entered on the claim screen gets an OTP from
  * the site, and that OTP verifies the claim (the ticket shows at once on the tickets page and in MY TICKETS); a wrong OTP, an expired one (resend, then no second
- * resend within five minutes) and an unknown ticket id are answered on the form. B12: the ticketing
+ * resend within five minutes) and an unknown ticket id are answered on the form. The ticketing
  * site's redirect back into the app (its com.example.eventsapp scheme) hands the purchase result to
- * the event screen's model (which shows the order dialog for SUCCESS). B27: after the app is opened
+ * the event screen's model (which shows the order dialog for SUCCESS). After the app is opened
  * again, the agenda's Join still brings the live talk, as the signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -448,7 +448,7 @@ class SignedInUserCallsTest {
     }
 
     /**
-     * B27 after the app is opened again: Ann, signed in, opens the event from the launcher (its realtime
+     * Joining a running session after the app is opened again: Ann, signed in, opens the event from the launcher (its realtime
      * socket connects) and leaves the app with back; opened again from the launcher (the event no longer held
      * in memory, so the launcher loads it again), the agenda's running-sessions Join brings the live talk in
      * the viewer, which the viewer server knows as Ann (her stored details are the open event's user).

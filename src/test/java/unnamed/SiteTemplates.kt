@@ -45,7 +45,7 @@ object SiteTemplates {
 }
 
 /**
- * The open event e1 of portal p1 as loading it (B3) leaves it: its details and site stored, visited, in English
+ * The open event e1 of portal p1 as loading it leaves it: its details and site stored, visited, in English
  * (lang-1), with the site session given (signed in) and the further rows [more] writes in the same transaction.
  */
 fun storeOpenEvent(details: EventDetails, site: CommunitySite, sessionId: String? = null, more: (Realm) -> Unit = {}) {

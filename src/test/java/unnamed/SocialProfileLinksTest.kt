@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B26 (edit profile, social links): a link is accepted only for its own network (right host, a
+ * Edit profile, social links: a link is accepted only for its own network (right host, a
  * profile path), and is stored with its scheme and host lowercased while the path keeps its case.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B10 (sponsors): a sponsorship type's perk list shows every perk of the event, and a perk the
+ * Sponsors: a sponsorship type's perk list shows every perk of the event, and a perk the
  * type is eligible for is drawn as a green check.
  */
 @RunWith(RobolectricTestRunner::class)

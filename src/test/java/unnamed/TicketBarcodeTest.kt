@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B12 (my ticket): the ticket id is drawn on the card as a CODE_128 barcode as wide as the laid-out
+ * My ticket: the ticket id is drawn on the card as a CODE_128 barcode as wide as the laid-out
  * image view, and a scanner reads the same id back from it.
  */
 @RunWith(RobolectricTestRunner::class)

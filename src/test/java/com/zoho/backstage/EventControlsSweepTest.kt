@@ -65,7 +65,7 @@ import unnamed.idleUntil
 import unnamed.storeOpenEvent
 
 /**
- * Issue 44 item 5, the event app's share of the sweep: on screens the issue did not name, each control a person taps
+ * The event app's screens the other layout tests leave out, swept control by control: each control a person taps
  * shows its word on it, is 48dp or more each way and works when touched at its place, and no text is cut. Grouped per
  * screen, each opened from its entry: the home banner and the agenda's day tabs (launcher, test resource
  * eventsite/harbour), the claim-ticket form (the tickets page's claim entry), the profile and its edit form.

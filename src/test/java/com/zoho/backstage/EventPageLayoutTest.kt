@@ -86,12 +86,12 @@ import unnamed.SiteTemplates.text
 import unnamed.idleUntil
 
 /**
- * Issue 31 (1-4): screens of the event app opened as a user opens them, from the launcher's event card and the
- * event's drawer row, with the event-site stand-in's data: the gallery grid (B14/B15) and its photo full screen
- * (B32), the discussions page (B19)
- * and its channel form (B21), the custom page's testimonials and get-in-touch section (B22) and the get-in-touch
- * screen (B23); issue 31 (9): the venue page (B11), the tickets page's claim entry (B13), the order dialog after a
- * purchase (B12) and the custom page's embed (B22). Their views show inside the window below the bar, apart from
+ * Screens of the event app opened as a user opens them, from the launcher's event card and the
+ * event's drawer row, with the event-site stand-in's data: the gallery grid and its photo full screen,
+ * the discussions page
+ * and its channel form, the custom page's testimonials and get-in-touch section and the get-in-touch
+ * screen; the venue page, the tickets page's claim entry, the order dialog after a
+ * purchase and the custom page's embed. Their views show inside the window below the bar, apart from
  * each other, labelled, and the controls (at least 48dp) work when touched at their place.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -248,7 +248,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B14/B15: the gallery grid below its bar, each photo's heart (its word on it) beside its like count and the comment
+     * The gallery grid below its bar, each photo's heart (its word on it) beside its like count and the comment
      * icon beside its count; the heart likes the photo, a failed upload's retry card sends it again, the upload button
      * (its word on it) opens the device's photos.
      */
@@ -318,7 +318,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B14/B32: a photo of the grid, touched, shows full screen with its own pixels (the bitmap loaded into the zoom view,
+     * A photo of the grid, touched, shows full screen with its own pixels (the bitmap loaded into the zoom view,
      * faded in over the placeholder as its frames are drawn); its bar's Like and Comment do their jobs.
      */
     @Test(timeout = 120000)
@@ -336,7 +336,7 @@ class EventPageLayoutTest {
         idleUntil(15) { loaded() != null }
         frames(screen)
         StartApp.savePng(screen.window.decorView, File("target/gallery-full-screen.png"))
-        // B14/B16: the bar's like and comment show their words on them, each count beside them big enough to touch;
+        // the bar's like and comment show their words on them, each count beside them big enough to touch;
         // a tap on "Like" likes the photo, on "Comment" opens its comments
         screen.binding.run {
             val (like, comment) = listOf(menuImage, iconView).map { (it.parent as ViewGroup).getChildAt(1) as TextView }
@@ -357,9 +357,9 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B19: the discussions page, below its bar, has its tab strip (labelled) under the bar; a joined channel's row shows
+     * The discussions page, below its bar, has its tab strip (labelled) under the bar; a joined channel's row shows
      * its name clear of its leave icon, the channel and leave icons with their words, which open the channel and ask to
-     * leave by a tap; the open-channels tab, touched, shows the open channels, and JOIN joins one. B20: the joined
+     * leave by a tap; the open-channels tab, touched, shows the open channels, and JOIN joins one. The joined
      * channel's Send shows its word and sends the typed message by a tap on it; its latest-messages button shows its
      * word and goes back to the latest message.
      */
@@ -403,7 +403,7 @@ class EventPageLayoutTest {
         assertEquals("chB", lounge.getStringExtra("extra_channel_id"))
         assertEquals(setOf("chA", "chB"), chat.joined("s1"))
 
-        // B20: in the channel (more messages in it than the window shows), the composer's Send shows its word on it; a tap
+        // in the channel (more messages in it than the window shows), the composer's Send shows its word on it; a tap
         // on the word sends the typed message
         for (i in 1..20) sent("chatB", "Note $i")
         val channel = Robolectric.buildActivity(com.zoho.backstage.discussions.channel.ChannelActivity::class.java, lounge).setup().get()
@@ -455,7 +455,7 @@ class EventPageLayoutTest {
         Thread.sleep(2) // each its own time
     }
 
-    /** B20: a line Ann sends in a joined channel, read back when she opens the channel again, shows as hers (no sender's avatar beside it, the bubble at the end side). */
+    /** A line Ann sends in a joined channel, read back when she opens the channel again, shows as hers (no sender's avatar beside it, the bubble at the end side). */
     @Test(timeout = 120000)
     fun ownLineReadBackShowsAsTheUsers() {
         signIn()
@@ -482,7 +482,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B21: the discussions page's Create opens the channel form: the name field first with its hint, then the
+     * The discussions page's Create opens the channel form: the name field first with its hint, then the
      * description, each access choice's radio button beside its label; the private choice and Done, touched, create
      * the channel.
      */
@@ -527,7 +527,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B22/B23: the custom page's testimonials show the name above the role; its get-in-touch section shows each field
+     * The custom page's testimonials show the name above the role; its get-in-touch section shows each field
      * with its label, and a touch on a field opens the get-in-touch screen with the field of that label focused, whose
      * fields (inside their labelled layouts, full width under the full-width toolbar) are sent, each under its name, with Send.
      */
@@ -582,7 +582,7 @@ class EventPageLayoutTest {
             listOf("name", "lastName", "email", "phoneNumber", "message").map { sent.optString(it) })
     }
 
-    /** The launcher with the data of test resource eventsite/harbour (issue 34's event), its event's drawer row [row] tapped. */
+    /** The launcher with the data of test resource eventsite/harbour, its event's drawer row [row] tapped. */
     private fun openHarbourPage(row: String): EventActivity {
         server.stop()
         server = EventSiteServer().load(File(javaClass.getResource("/eventsite/harbour/event-pages.json")!!.toURI())).start(443)
@@ -590,7 +590,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B10, issue 44 item 5: on the sponsors page each sponsor's logo reads the sponsor's name on it, 48dp+ (blank while
+     * On the sponsors page each sponsor's logo reads the sponsor's name on it, 48dp+ (blank while
      * the logo has not loaded), and a tap on the name opens the sponsor's details.
      */
     @Test(timeout = 120000)
@@ -608,7 +608,7 @@ class EventPageLayoutTest {
         idleUntil { event.supportFragmentManager.findFragmentByTag("sp1") is unnamed.SponsorDetailSheet }
     }
 
-    /** B10, issue 64 item 2: a sponsor touched on the sponsors page, its website link touched in its sheet opens the site. */
+    /** A sponsor touched on the sponsors page, its website link touched in its sheet opens the site. */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp")
     fun sponsorSheetWebsiteLinkOpensTheSite() {
@@ -629,7 +629,7 @@ class EventPageLayoutTest {
         assertEquals(site, (page.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: page).dataString)
     }
 
-    /** B10: the sponsor-category section's tabs read their sponsorship types, 48dp+; a tap on "Silver" shows its page. */
+    /** The sponsor-category section's tabs read their sponsorship types, 48dp+; a tap on "Silver" shows its page. */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp")
     fun sponsorCategoryTabsReadTheirTypesAndSwitchThePage() {
@@ -648,7 +648,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B10, B11 after a republish (B37, issue 61 item 2): Ann, signed in, on the sponsors page; the organisers drop a sponsor
+     * The sponsors and venue pages after a republish: Ann, signed in, on the sponsors page; the organisers drop a sponsor
      * (Beacon Credit, of Silver) and a hotel (Casa do Rio) and republish the event. After the "republished" push the sponsors
      * page lists exactly the sponsors the event has now, with a tab for each category, and the venue page the hotel left.
      */
@@ -689,7 +689,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B11: the venue page shows the venue card (map, then the venue's name and address beside the directions
+     * The venue page shows the venue card (map, then the venue's name and address beside the directions
      * button), the venue map with its own directions button, and the hotels side by side with their names; each
      * directions button reads "Directions" on it and, touched on that word, asks for the route to the venue.
      */
@@ -731,9 +731,9 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B13: the tickets page of a signed-in user with no ticket shows the claim entry (title, hint, the ticket-id field
+     * The tickets page of a signed-in user with no ticket shows the claim entry (title, hint, the ticket-id field
      * inside its labelled box, the can't-find line) apart from each other; the field, touched, opens the claim screen.
-     * B12: a purchase the ticketing site reports back shows the order dialog (title, text, orders line, Done); Done,
+     * A purchase the ticketing site reports back shows the order dialog (title, text, orders line, Done); Done,
      * touched, closes it.
      */
     @Test(timeout = 120000)
@@ -776,7 +776,7 @@ class EventPageLayoutTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    /** B12: signed out, the order dialog's line (48dp, inside the card) asks to sign in; a touch on its words "Sign in" closes the dialog and opens the sign-in screen. */
+    /** Signed out, the order dialog's line (48dp, inside the card) asks to sign in; a touch on its words "Sign in" closes the dialog and opens the sign-in screen. */
     @Test(timeout = 120000)
     @Config(qualifiers = "h640dp") // a phone's height: the drawer's rows under its header all show
     fun signedOutOrderDialogsSignInWordsStartTheSignIn() {
@@ -799,7 +799,7 @@ class EventPageLayoutTest {
     }
 
     /**
-     * B22: the custom page's embed (issue 34's data: a 560x315 iframe) is sized by the code to its web view's width
+     * The custom page's embed (test resource eventsite/harbour: a 560x315 iframe) is sized by the code to its web view's width
      * once laid out, so the web view spans the page (wrap_content, it has no width before its content loads and the
      * iframe was sized 0 wide); the loader shows in the middle of the section. (Robolectric's web view measures 0x0,
      * so its width is read from its layout parameters.)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppBarBinding
 
 /**
- * B2: the app's search shortcut opens PortalMainActivity with the search box; typed text filters the
+ * The app's search shortcut opens PortalMainActivity with the search box; typed text filters the
  * portal's events (from the stand-in) into the "ALL" page; the box's buttons show their words on them: "Clear"
  * clears the text, then (with a speech recogniser installed) "Voice" hands off to it with request 1203, "Close"
  * closes the box.

@@ -53,7 +53,7 @@ import unnamed.idleUntil
 import unnamed.storeOpenEvent
 
 /**
- * The event screen's sheets and dialogs as a person sees them: B6/B27 the agenda's running-sessions
+ * The event screen's sheets and dialogs as a person sees them: the agenda's running-sessions
  * sheet shows its label, the whole running session (title, time, venue, speaker) and Join inside the window, apart,
  * below the page's bar, under the agenda's header (the day's date and time); with two talks running, the collapsed
  * sheet shows its page dots too.
@@ -187,7 +187,7 @@ class EventSheetsTest {
             && window.contains(place(sheet.pageIndicator)) && place(sheet.pageIndicator).top >= place(sheet.viewPager).bottom)
     }
 
-    /** Issue 58 item 1: signed in, the session off air and on air again by the realtime pushes (stored on the socket's thread): the running-sessions sheet shows the session, and Join takes it. */
+    /** Signed in, the session off air and on air again by the realtime pushes (stored on the socket's thread): the running-sessions sheet shows the session, and Join takes it. */
     @Test
     fun runningSessionsSheetShowsTheSessionPutOnAirByItsPush() {
         val (event, sheet) = openAgenda()
@@ -205,7 +205,7 @@ class EventSheetsTest {
         assertEquals(com.zoho.showtime.viewer_aar.activity.presentation.ViewerJoinActivity::class.java.name, shadowOf(event).nextStartedActivityForResult?.intent?.component?.className)
     }
 
-    /** Issue 72 (SessionsConsumer): the only talk taken off air, the running-sessions sheet hides. */
+    /** The only talk taken off air (SessionsConsumer), the running-sessions sheet hides. */
     @Test
     fun runningSessionsSheetHidesWhenNoTalkRuns() {
         val (_, sheet) = openAgenda()
@@ -216,7 +216,7 @@ class EventSheetsTest {
         assertFalse(OnScreen.shown(sheet.joinButton))
     }
 
-    /** B4: a page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
+    /** A page chosen in the drawer while it still slides open closes it: the page is drawn without the drawer over it. */
     @Test
     fun pageChosenWhileTheDrawerOpensClosesTheDrawer() {
         val (event, _) = openAgenda()
@@ -232,7 +232,7 @@ class EventSheetsTest {
     }
 
     /**
-     * B4: the drawer's header shows the signed-in user's avatar, name and whole e-mail, each apart, inside the drawer, above the exit row;
+     * The drawer's header shows the signed-in user's avatar, name and whole e-mail, each apart, inside the drawer, above the exit row;
      * its account button and the foot's account and settings buttons show their words and open their screens by a tap.
      */
     @Test
@@ -277,7 +277,7 @@ class EventSheetsTest {
     }
 
     /**
-     * B20: a channel's screen shows its messages between the bar and the composer, Bo's message with the chat's
+     * A channel's screen shows its messages between the bar and the composer, Bo's message with the chat's
      * markdown rendered; the composer's message box and Send are big enough to touch.
      */
     @Test
@@ -298,7 +298,7 @@ class EventSheetsTest {
     }
 
     /**
-     * Item 9: a page's bar (speakers, as sponsors, venue and tickets) holds the drawer's button, inside the window and big
+     * A page's bar (speakers, as sponsors, venue and tickets) holds the drawer's button, inside the window and big
      * enough to touch; the page's list or empty state starts below the bar; a tap on the button opens the drawer.
      */
     @Test
@@ -323,7 +323,7 @@ class EventSheetsTest {
     }
 
     /**
-     * Item 9 (B17): a page's bar (sponsors) shows, for the event member, the announcements item: its icon and, apart
+     * A page's bar (sponsors) shows, for the event member, the announcements item: its icon and, apart
      * beside it, the unread count, and its word, inside the bar and big enough to touch; a tap on the word opens the
      * announcements.
      */
@@ -366,8 +366,8 @@ class EventSheetsTest {
     }
 
     /**
-     * B12: the tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
-     * barcode and id and the order id, each inside the window and apart. B13: the page's "claim ticket" entry opens the claim screen.
+     * The tickets page opened from a link to the attendee's tickets shows the ticket: the attendee, the ticket id's
+     * barcode and id and the order id, each inside the window and apart. The page's "claim ticket" entry opens the claim screen.
      */
     @Test
     fun myTicketShowsTheAttendeeBarcodeAndIdsApartAndTheClaimEntryOpensTheClaimScreen() {
@@ -391,7 +391,7 @@ class EventSheetsTest {
         shown.forEach { assertTrue("$it in $window", window.contains(it) && !it.isEmpty) }
         for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse("${shown[i]} over ${shown[j]}", Rect.intersects(shown[i], shown[j]))
 
-        // B13: on the page under the ticket, the "claim ticket" entry shows its word on it, big enough to touch; a tap at its
+        // on the page under the ticket, the "claim ticket" entry shows its word on it, big enough to touch; a tap at its
         // place opens the claim screen
         dialog.dismiss()
         fun views(view: View): List<View> = listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -407,7 +407,7 @@ class EventSheetsTest {
     }
 
     /**
-     * Item 9: the profile shows the avatar and name apart under a bar whose back button is big enough to
+     * The profile shows the avatar and name apart under a bar whose back button is big enough to
      * touch; its edit form shows the avatar (which opens the photo options) and the form below the bar.
      */
     @Test
@@ -434,7 +434,7 @@ class EventSheetsTest {
         assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)
         val fields = listOf(edit.includedBinding.firstEditText, edit.includedBinding.secondEditText).map(::place)
         assertTrue("$fields", fields.all { window.contains(it) && it.height() >= 48 && it.width() > 48 } && fields[1].top >= fields[0].bottom)
-        // the avatar's photo options (B26): each shown row labelled, inside the window, apart, big enough to touch
+        // the avatar's photo options: each shown row labelled, inside the window, apart, big enough to touch
         shadowOf(editor.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true)
         tap(editor, avatar)
         shadowOf(Looper.getMainLooper()).idle()
@@ -453,7 +453,7 @@ class EventSheetsTest {
     }
 
     /**
-     * Item 9 (B25): the profile lists Ann's numbers, e-mail, social links, address and description, each label apart from
+     * The profile lists Ann's numbers, e-mail, social links, address and description, each label apart from
      * its value and starting where the others do, inside the window below the bar; the numbers, the e-mail and the links'
      * icons are big enough to touch, and a touch on a link's icon opens its page.
      */

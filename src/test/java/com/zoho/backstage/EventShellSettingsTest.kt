@@ -58,9 +58,9 @@ import unnamed.VisitedEvent
 
 /**
  * Jobs around a stored event (the event-site data the test stores, as opening an event leaves it):
- * B28 the drawer's settings change the event's language and the event screen rebuilds its pages,
- * B39 each shown page reports its view to app indexing, B36 visited events become launcher
- * shortcuts that open the event again, B30 the privacy screen's switches opt analytics in and out.
+ * the drawer's settings change the event's language and the event screen rebuilds its pages,
+ * each shown page reports its view to app indexing, visited events become launcher
+ * shortcuts that open the event again, the privacy screen's switches opt analytics in and out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["s3settings"])
@@ -182,7 +182,7 @@ class EventShellSettingsTest {
         val settings = open(EventSettingsActivity::class.java, request.intent)
         idle()
         StartApp.savePng(settings.window.decorView, File("target/layouts-event-settings.png"))
-        // item 9: the bar with back, and under it the language row: its icon and title apart, inside the window
+        // the bar with back, and under it the language row: its icon and title apart, inside the window
         val bar = find(settings.window.decorView, androidx.appcompat.widget.Toolbar::class.java).single()
         val back = (0 until bar.childCount).map { bar.getChildAt(it) }.single { it is android.widget.ImageButton }
         val row = androidx.databinding.DataBindingUtil.getBinding<unnamed.CardContentBinding>(find(settings.window.decorView, RecyclerView::class.java).single().getChildAt(0))!!
@@ -262,7 +262,7 @@ class EventShellSettingsTest {
     }
 
     /**
-     * B29: the app settings list their rows, each its word on it and big enough to touch; a tap on a row opens its page
+     * The app settings list their rows, each its word on it and big enough to touch; a tap on a row opens its page
      * (the terms of service, the privacy policy), and their privacy policy opens the policy screen.
      */
     @Test
@@ -291,7 +291,7 @@ class EventShellSettingsTest {
     private fun openAppSettings() = open(com.zoho.backstage.appSettings.AppSettingsActivity::class.java,
         Intent(app, com.zoho.backstage.appSettings.AppSettingsActivity::class.java))
 
-    /** B30, Z7: the app settings' privacy settings entry opens the privacy screen, whose switches opt analytics in and out. */
+    /** The app settings' privacy settings entry opens the privacy screen, whose switches opt analytics in and out. */
     @Test
     fun privacySwitchesOptAnalyticsInAndOut() {
         val settings = openAppSettings()

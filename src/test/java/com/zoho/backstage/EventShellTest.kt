@@ -52,13 +52,13 @@ import unnamed.EventPageFragment
 import unnamed.HomeFragment
 
 /**
- * B3-B5, B38: an event opened from its link (the stand-in serves its site data and site template)
+ * An event opened from its link (the stand-in serves its site data and site template)
  * shows the event shell: a drawer row per site page, one page at a time, back to home; the home
  * page's banner (name, countdown) and featured sessions with "view sessions" opening the agenda, its bar's
  * "Discussions" the discussions page;
  * a multi-language event asks for the language unless the device's language is one of them; a
  * stored event opens again while the server is down; an unknown key shows the load error and the
- * entry screen closes (as the code does for a link that names an event). P2: the site's theme
+ * entry screen closes (as the code does for a link that names an event). The site's theme
  * colours show (the drawer's menu colour).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -215,7 +215,7 @@ class EventShellTest {
         assertTrue(visiblePage(event) is CustomPageFragment)
         assertEquals("p-about", visiblePage(event).pageId)
         assertTrue("About" in textsOf(visiblePage(event).requireView()))
-        // B22: the page's body texts, their markdown rendered
+        // the page's body texts, their markdown rendered
         val bodies = listOf("Doors open at nine.", "Lunch is served in hall B.", "Try the grilled sardines.")
         unnamed.idleUntil(10) { textsOf(visiblePage(event).requireView()).containsAll(bodies) }
         assertTrue(textsOf(visiblePage(event).requireView()).toString(), textsOf(visiblePage(event).requireView()).containsAll(bodies))
@@ -228,7 +228,7 @@ class EventShellTest {
         assertFalse(event.isFinishing)
     }
 
-    /** Issue 72 (PageFactory): an event whose site has no "lbl.login" message opens, its drawer built. */
+    /** An event whose site has no "lbl.login" message opens, its drawer built (PageFactory). */
     @Test
     fun eventWhoseSiteHasNoSignInLabelOpens() {
         unnamed.storeOpenEvent(EventDetails(event = com.zoho.backstage.model.eventDetails.Event(id = "e1"),
@@ -240,7 +240,7 @@ class EventShellTest {
     }
 
     /**
-     * B22 as issue 34 met it (its data: test resource eventsite/harbour): opened from the launcher's
+     * A custom page with the data of test resource eventsite/harbour: opened from the launcher's
      * event card and the drawer, the custom page's texts, the image-text items' bodies among them,
      * all show as the list is scrolled through; no text row is left empty.
      */
@@ -298,7 +298,7 @@ class EventShellTest {
             android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "calendar"; name = "Edit" } })
         com.zoho.showtime.viewer_aar.activity.OnScreen.tap(calendar)
         assertEquals("Opening Keynote", shadowOf(event).nextStartedActivity.getStringExtra(android.provider.CalendarContract.Events.TITLE))
-        // B5: the section's button (view sessions) shows its word, big enough to touch; a tap at its place opens the agenda
+        // the section's button (view sessions) shows its word, big enough to touch; a tap at its place opens the agenda
         val viewSessions = find(list, "VIEW SESSIONS") as TextView
         assertTrue(com.zoho.showtime.viewer_aar.activity.OnScreen.wordOn(viewSessions, viewSessions))
         com.zoho.showtime.viewer_aar.activity.OnScreen.tap(viewSessions)
@@ -316,7 +316,7 @@ class EventShellTest {
         assertEquals("p-disc", visiblePage(event).pageId)
     }
 
-    /** B5: on a site with no discussions page the home bar shows no "Discussions" item, as the drawer lists none. */
+    /** On a site with no discussions page the home bar shows no "Discussions" item, as the drawer lists none. */
     @Test
     fun homeBarHasNoDiscussionsWithoutTheSitesPage() {
         val event = openEvent()
@@ -325,7 +325,7 @@ class EventShellTest {
     }
 
     /**
-     * B5: the banner reads (the name clear of the login button, the countdown's four units side by side) above the
+     * The banner reads (the name clear of the login button, the countdown's four units side by side) above the
      * featured session card (its title shown), the featured sponsors' row and the featured speakers' row.
      */
     @Test
@@ -353,7 +353,7 @@ class EventShellTest {
     }
 
     /**
-     * Issue 44 item 5: the banner's social icons the event has (Facebook, YouTube) each read their network's name on a
+     * The banner's social icons the event has (Facebook, YouTube) each read their network's name on a
      * 48dp+ button, the others show neither icon nor word, and a tap on the word opens the event's page there.
      */
     @Test
@@ -397,7 +397,7 @@ class EventShellTest {
         assertTrue(visiblePage(event) is HomeFragment)
     }
 
-    /** B28: the drawer's settings change the language; the event fetched again keeps it. */
+    /** The drawer's settings change the language; the event fetched again keeps it. */
     @Test
     fun languageChosenInTheSettingsIsKeptWhenTheEventIsFetchedAgain() {
         serveEvent(server, listOf("de", "en"))
@@ -419,7 +419,7 @@ class EventShellTest {
         assertEquals("lang-1", unnamed.AppConfig.languageId)
     }
 
-    /** B4: the drawer's exit row of an event opened from the launcher leaves the event; the event list stays shown. */
+    /** The drawer's exit row of an event opened from the launcher leaves the event; the event list stays shown. */
     @Test
     fun drawerExitRowLeavesTheEventForTheEventList() {
         val launcher = leaveAnEventByItsExitRow()
@@ -427,7 +427,7 @@ class EventShellTest {
         assertTrue(textsOf(launcher.window.decorView).containsAll(listOf("Future Summit", "Year-long Expo")))
     }
 
-    /** B2: after an event's drawer was shown and left, the list's search box is opaque (its white is not the drawer rows' half alpha). */
+    /** After an event's drawer was shown and left, the list's search box is opaque (its white is not the drawer rows' half alpha). */
     @Test
     fun searchBoxStaysOpaqueAfterAnEventWasLeft() {
         val launcher = leaveAnEventByItsExitRow()
@@ -458,7 +458,7 @@ class EventShellTest {
         return launcher.get()
     }
 
-    /** B36: a visited event becomes a launcher shortcut. */
+    /** A visited event becomes a launcher shortcut. */
     @Test
     fun visitedEventBecomesAShortcut() {
         openFromLink()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B31: an event opened from its link (B3, against the stand-in) shares the open page's address from
+ * An event opened from its link (against the stand-in) shares the open page's address from
  * the page's share menu item, as the site's own "{domain}/{key}#/{page}" link.
  */
 @RunWith(RobolectricTestRunner::class)

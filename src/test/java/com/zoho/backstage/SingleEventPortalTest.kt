@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * B3, the portal rule: on the app's first load, a portal with a single event opens that event
+ * The portal rule: on the app's first load, a portal with a single event opens that event
  * directly (EventActivity) instead of showing the list. A sandbox of its own: the "first load"
  * is the process's first, which other tests have used up in theirs.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.SessionIdModel
 
 /**
- * Z2, Z4, Z5, Z6 from the app's own start (PortalApplication, as the manifest names it): the start turns
+ * Events, crash reports, user consent and tracking from the app's own start (PortalApplication, as the manifest names it): the start turns
  * usage statistics off, so the app's analytics events reach the analytics server only once the
  * user turns them on in the privacy settings.
  */
@@ -76,7 +76,7 @@ class AppAnalyticsTest {
     }
 
     /**
-     * Z5, Z4: with usage statistics off (the app's start) the device has no id, so a user who
+     * With usage statistics off (the app's start) the device has no id, so a user who
      * shares personal data is opted in, and a crash sent, with the user's email encrypted in the
      * "mam" header, which must be one line for the request to go at all.
      */

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** Z1 engine start, Z2 custom events, Z6 tracking on/off and the rules they rest on. */
+/** Engine start, custom events, tracking on/off and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsEngineTest {

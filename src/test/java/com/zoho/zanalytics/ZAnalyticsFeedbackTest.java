@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-/** Z8 feedback with a screenshot, Z9 rate-us prompt, Z11 install referrer, and the rate-us limits. */
+/** Feedback with a screenshot, rate-us prompt, install referrer, and the rate-us limits. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class ZAnalyticsFeedbackTest {

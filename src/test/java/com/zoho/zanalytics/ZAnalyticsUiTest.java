@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Z3 screens and sessions, Z4 crashes and consent, Z5 user consent, Z7 settings, Z10 update alert. */
+/** Screens and sessions, crashes and consent, user consent, settings, update alert. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = Application.class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * B32 (full-screen image viewer): the viewer loads the full-size image of a thumbnail URL by
+ * Full-screen image viewer: the viewer loads the full-size image of a thumbnail URL by
  * dropping the "fs=thumb" marker; an absolute URL without the marker is loaded as it is.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import unnamed.SessionIdModel
 
 /**
- * B33 (announcement push): a push naming the event, portal, module "announcement" and the
+ * Announcement push: a push naming the event, portal, module "announcement" and the
  * announcement id posts a notification tagged with the announcement id and, having no text to
  * show, schedules the prefetch job; a push for another module posts nothing.
  */

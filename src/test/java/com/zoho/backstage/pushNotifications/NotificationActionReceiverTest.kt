@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.NotificationData
 
 /**
- * B33 (dismiss): dismissing an announcement notification forgets exactly that announcement's
+ * Dismissing an announcement notification forgets exactly that announcement's
  * stored notification; a broadcast missing one of the ids changes nothing.
  */
 @RunWith(RobolectricTestRunner::class)

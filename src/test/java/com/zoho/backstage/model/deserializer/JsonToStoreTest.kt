@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * R3: server JSON through the app's registered type adapters into models stored in Realm.
+ * Server JSON through the app's registered type adapters into models stored in Realm.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

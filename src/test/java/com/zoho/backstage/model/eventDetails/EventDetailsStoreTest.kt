@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * R1/R3 for the event models: the site's flat event payload through EventDeserializer into nested
+ * The store and its JSON adapters for the event models: the site's flat event payload through EventDeserializer into nested
  * EventDetails, stored in Realm, deleted through recursiveChildDelete, and the user's bookmarked
  * sessions resolved against the current event.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V13: the chat screen loads the talk's audience chat from the server once; a later screen that
+ * The chat screen loads the talk's audience chat from the server once; a later screen that
  * asks again without forcing is answered from what was loaded.
  */
 @RunWith(RobolectricTestRunner.class)

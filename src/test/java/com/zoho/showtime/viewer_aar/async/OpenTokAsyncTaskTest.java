@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import unnamed.PexConnector;
 
 /**
- * V11: the live screen of a broadcast talk keeps the viewer's last request to speak (from the
+ * The live screen of a broadcast talk keeps the viewer's last request to speak (from the
  * server) and joins the talk's OpenTok session with the settings it hands on; with the presenter's
  * stream there, the viewer agrees to let the talk use the audio and grants the permission, the mic
  * item shows, and a tap on it, confirmed, sends the request to speak. The bar's sound, video and

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V20: what the viewer stores (a slide with its thumbnail, a question on it) is read back through
+ * What the viewer stores (a slide with its thumbnail, a question on it) is read back through
  * the store's content provider, per slide, with the slide's number and thumbnail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -81,7 +81,7 @@ import unnamed.SiteTemplatesKt;
 import unnamed.WmsManager;
 
 /**
- * V21: the event app hands a running session to the viewer over its own realtime connection. From
+ * The event app hands a running session to the viewer over its own realtime connection. From
  * an open event, signed in, with the app's "Local" server setting, the agenda's running-sessions
  * Join resets the event app's socket and opens it again; the viewer joined from it is connected
  * through the bridge (PEXConnectionObservable), opens the live talk from the viewer server, follows
@@ -278,7 +278,7 @@ public class PEXConnectionObservableTest {
         MainLooperWaitKt.idleUntil(5, () -> lastRequest(realtime, "req.POST") != null && lastRequest(realtime, "req.POST").optString("o").contains("/likes"));
         assertEquals("Viewer Android App", new JSONObject(lastRequest(realtime, "req.POST").get("d").toString()).getJSONObject("like").getString("source"));
 
-        // V13: signed in, Ann may chat in the talk (no login prompt); her two messages are sent and
+        // signed in, Ann may chat in the talk (no login prompt); her two messages are sent and
         // listed under her name, the empty chat's line gone. Each row fetches her picture, which the
         // server has not (404): an exception no code catches, on any thread, would end the app
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();

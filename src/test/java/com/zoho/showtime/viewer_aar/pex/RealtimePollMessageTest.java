@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V14: a poll the presenter starts arrives over the realtime channel and is queued for the poll screens. */
+/** A poll the presenter starts arrives over the realtime channel and is queued for the poll screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class RealtimePollMessageTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V12: a question arrives over the realtime channel, is kept for the questions tab, and the presenter projects it. */
+/** A question arrives over the realtime channel, is kept for the questions tab, and the presenter projects it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class RealtimeQuestionTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V9: the presenter's slide change arrives over the realtime channel and moves the viewer's running talk. */
+/** The presenter's slide change arrives over the realtime channel and moves the viewer's running talk. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class RealtimeSlideSyncTest {

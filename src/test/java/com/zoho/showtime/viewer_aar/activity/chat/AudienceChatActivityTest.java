@@ -34,9 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * V13: a chat message typed on the live talk's chat screen reaches the realtime server with the talk,
+ * A chat message typed on the live talk's chat screen reaches the realtime server with the talk,
  * text and chat id, and is listed on the screen once the server has it. A guest is offered the
- * sign-in instead, whose button opens the sign-in screen (V2) with its Close button above the page.
+ * sign-in instead, whose button opens the sign-in screen with its Close button above the page.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * V2: a signed-in viewer's screens ask jproxy whether the stored token has expired (with that
+ * A signed-in viewer's screens ask jproxy whether the stored token has expired (with that
  * token), and signing out ends the token at the accounts server. A talk's notification tapped with no
  * viewer screen open starts the sign-in start screen, which shows its logo and progress while it
  * fetches the anonymous user.

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V15: after the talk, the rating and text are sent to the server and a guest of an unregistered
+ * After the talk, the rating and text are sent to the server and a guest of an unregistered
  * talk goes on to leave a name (a space in it kept; spaces alone refused) and e-mail, typed key by
  * key, which reach the talk's audience record before the thanks, which list the talk's presenters and
  * close by their Close; over the realtime connection the server's answer leads a signed-in viewer to

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V18: the join screen's background check finds a forced update on the jproxy; the local broadcast
+ * The join screen's background check finds a forced update on the jproxy; the local broadcast
  * closes the join screen and opens the blocking update screen, which lists what is new; its update
  * button opens the store.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * V4: with location sharing off, the join screen shows how many talks are going on nearby; its
+ * With location sharing off, the join screen shows how many talks are going on nearby; its
  * location toggle switched on, it lists the talks shared near the phone's location. Its join button reads its word
  * once a key is typed.
  */

@@ -36,9 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
- * V20: the join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
- * V3/V4: the bar greets the viewer, the join button shows its word once a key is typed and answers a touch, and with location sharing on the
- * count of nearby talks shows above their list. V3: a short-URL key joined on a domain other than the drop-down's first reaches
+ * The join screen lists the viewer's stored upcoming registration; a tap on it joins that talk.
+ * The bar greets the viewer, the join button shows its word once a key is typed and answers a touch, and with location sharing on the
+ * count of nearby talks shows above their list. A short-URL key joined on a domain other than the drop-down's first reaches
  * the talk's lobby, and the short-URL host stays the one chosen; signed in on zoho.com, it reaches the lobby too and the
  * account's own domain stays.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V6: once the viewer's registration is approved, the session details show it and no REGISTER button; before, the
+/** Once the viewer's registration is approved, the session details show it and no REGISTER button; before, the
  *  button opens the registration form, whose bar reads its whole title and its Submit on a 320dp window. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ public class SessionDetailsActivityV2Test {
         assertTrue(OnScreen.apart(shown) && shown[4].getTop() >= shown[3].getBottom() && ((TextView) shown[8]).getText().length() > 0);
     }
 
-    /** V6: the talk's presenters are listed side by side under its date, each by its setting's name, else its own. */
+    /** The talk's presenters are listed side by side under its date, each by its setting's name, else its own. */
     @Test
     public void presentersListedUnderTheDate() {
         Intent intent = new Intent().putExtra("zaid_intent", "z1").putExtra("session_event_key_intent", "s1").putExtra("talk_details_intent", "{\"session\":{\"sessionId\":\"s1\",\"name\":\"Keynote\",\"scheduledTime\":"

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V1: the first standalone start gets an anonymous user from the server, keeps it, and shows help. */
+/** The first standalone start gets an anonymous user from the server, keeps it, and shows help. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class SplashScreenActivityTest {

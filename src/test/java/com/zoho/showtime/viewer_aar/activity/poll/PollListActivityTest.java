@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import unnamed.JsonConverter;
 
 /**
- * V14: the polls the presenter starts are listed on the live talk's poll list; a poll opened from it
+ * The polls the presenter starts are listed on the live talk's poll list; a poll opened from it
  * is answered, the answer reaches the realtime server, and the server's result moves it to the answered list;
  * the pop-up, answered by touches, closes once the server has the answer, and shows the votes once the results are out;
  * a poll opened on its own screen shows its options to pick.

@@ -42,12 +42,12 @@ import unnamed.ChannelInfo;
 import unnamed.PexConnector;
 
 /**
- * V8/V9: the lobby opened by the join shows the talk from the viewer server, and its join button
+ * The lobby opened by the join shows the talk from the viewer server, and its join button
  * asks for the talk's status again; when the presenter starts, it goes live, and the live screen
- * follows the presenter's presentation, its bottom bar opening the questions (V12) and the chat
- * (V13), its thumbnails button the slides shown so far (V9); V10: a like of the shown slide reaches the realtime stand-in, and a second tap takes it
+ * follows the presenter's presentation, its bottom bar opening the questions and the chat,
+ * its thumbnails button the slides shown so far; a like of the shown slide reaches the realtime stand-in, and a second tap takes it
  * back by the update, and a tap on a thumbnail card's like (its word on it) likes that card's slide. A question reaching the lobby marks its questions button. The bar's thumbnails
- * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls (V14).
+ * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -125,7 +125,7 @@ public class LiveTalkTest {
         // the lobby's name and date show in the window, the join button is a 48dp target (a hidden timer of a talk not started does not show)
         assertTrue(shown(header) && shown(lobby.findViewById(R.id.date_text)) && touchable(join));
         assertFalse(lobby.findViewById(R.id.presentation_timer_text).isShown());
-        // V8: the talk's presenters are listed under its name
+        // the talk's presenters are listed under its name
         TextView lobbyAnn = ((android.view.ViewGroup) lobby.findViewById(R.id.presenterRecyclerView)).getChildAt(0).findViewById(R.id.presenterNameTextView);
         assertTrue("Ann".contentEquals(lobbyAnn.getText()) && apart(header, lobbyAnn, join));
         long statusAsked = asked(realtime, "/audiencepresenterinfo");
@@ -173,7 +173,7 @@ public class LiveTalkTest {
         // and measures them to it (the WebView's own frame is set by its web engine, which this runtime has not: it stays 0x0)
         assertEquals(frame.getWidth() + "x" + frame.getHeight(), slides.getMeasuredWidth() + "x" + slides.getMeasuredHeight());
 
-        // V12, V13: the bottom bar opens the talk's questions and its chat
+        // the bottom bar opens the talk's questions and its chat
         android.view.View bar = screen.findViewById(R.id.live_presentation_bottom_action_bar);
         android.view.View questions = bar.findViewById(R.id.action_questions_layout);
         android.view.View chat = bar.findViewById(R.id.action_chat_layout);
@@ -205,14 +205,14 @@ public class LiveTalkTest {
         }
         tap(ask);
         assertEquals(QuestionsCommentsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        // V9: the details list the talk's presenters, scrolled to as a swipe would
+        // the details list the talk's presenters, scrolled to as a swipe would
         android.view.ViewGroup livePresenters = screen.findViewById(R.id.presenterRecyclerView);
         bringIntoView(livePresenters);
         TextView liveAnn = livePresenters.getChildAt(0).findViewById(R.id.presenterNameTextView);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("Ann".contentEquals(liveAnn.getText()) && shown(liveAnn) && apart(liveAnn, bar));
 
-        // V10: the slide show page reports its slide (as its script does); a like, then an unlike
+        // the slide show page reports its slide (as its script does); a like, then an unlike
         ViewPresentationActivity.WebInterface page = (ViewPresentationActivity.WebInterface) shadowOf(slides).getJavascriptInterface("Android");
         page.getCurrentSlideDetails("{\"slideId\":\"slide-1\",\"animIndex\":0}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,7 +225,7 @@ public class LiveTalkTest {
         JSONObject unliked = sent(realtime, "PUT", like);
         assertTrue(unliked.getString("o"), unliked.getString("o").endsWith("/likes/like-1"));
         assertEquals("{\"like\":{\"videoOffset\":\"slide-1\",\"response\":\"false\"}}", unliked.get("d").toString());
-        // V9: once the slide show page has loaded, the viewer catches up with the slides shown so far; the thumbnails
+        // once the slide show page has loaded, the viewer catches up with the slides shown so far; the thumbnails
         // button shows them side by side, each with its picture's frame, its number and a 48dp like button
         viewerServer.put("/api/v4/viewer/z1/engagements/resume", "{\"status\":\"ok\",\"runningTalkData\":{\"runningTalk\":"
                 + "{\"talkId\":\"t1\",\"status\":3,\"resourceType\":1,\"slideId\":\"slide-2\"}},\"presentedSlidesData\":{\"presentedslides\":"
@@ -250,7 +250,7 @@ public class LiveTalkTest {
             assertTrue(shown(row.findViewById(R.id.vertical_img_thumbnail_layout)) && shown(row.findViewById(R.id.slide_position))
                     && touchable(row.findViewById(R.id.action_like_slide_btn)) && named(row.findViewById(R.id.action_like_slide_btn), screen.getString(R.string.strip_like)));
         }
-        // V10: a tap on the word of the first card's like likes that card's slide (slide-2)
+        // a tap on the word of the first card's like likes that card's slide (slide-2)
         tap(((android.view.ViewGroup) first.findViewById(R.id.action_like_slide_btn).getParent()).getChildAt(1));
         idleUntil(() -> realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req.POST") && r.opt("d").toString().contains("slide-2")));
         assertTrue(realtime.getReceived().stream().anyMatch(r -> r.optString("o").startsWith("req.POST") && r.opt("d").toString().contains("slide-2")));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V8: the lobby's talk-info task, with no realtime connection, asks the server for the talk's
+ * The lobby's talk-info task, with no realtime connection, asks the server for the talk's
  * presenters and audience (the sign-in token going as the ticket).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V16: the recording player lists the talk's recordings and the player asks the server for the
+ * The recording player lists the talk's recordings and the player asks the server for the
  * video of each playable one (a recording with status 6 is skipped).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,9 +32,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * V5: a recording link opened in the viewer's join screen starts the recording player. V6: the
+ * A recording link opened in the viewer's join screen starts the recording player. The
  * e-mail link's cancel, once confirmed, cancels the registration on the server and drops it here.
- * V21: the join reads the client-portal login from the session's settings.
+ * The join reads the client-portal login from the session's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChannelInfo;
 
 /**
- * V12's controls past the ask button, each reading its word on a 48dp target that a tap at its place works: the
+ * The questions' controls past the ask button, each reading its word on a 48dp target that a tap at its place works: the
  * questions screen's question filter in its bar, its new-questions notice (its Close) and the list of new questions it opens (Close), and the
  * projected question's Close and its Vote up and Vote down; the filter's words read on the bar, and a row reads its votes in either sort.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.fakes.RoboMenuItem;
 
 /**
- * V12: the live talk's questions screen (opened again, it still shows its list) asks a question,
+ * The live talk's questions screen (opened again, it still shows its list) asks a question,
  * and the question the presenter projects takes the viewer's vote; both reach the realtime server,
  * and the guest's name typed key by key with the question reaches the viewer server, its space kept.
  * The ask button reads its word; the ask screen's name, Clear and question box and the projected question's close and vote targets show apart and can be touched.

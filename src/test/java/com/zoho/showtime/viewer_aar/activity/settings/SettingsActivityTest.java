@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * V17: the settings screen's fields, theme choice and rows show labelled and answer a touch at their place, the privacy row's screens among them;
+ * The settings screen's fields, theme choice and rows show labelled and answer a touch at their place, the privacy row's screens among them;
  * a name typed key by key keeps its space up to the server.
  */
 @RunWith(RobolectricTestRunner.class)

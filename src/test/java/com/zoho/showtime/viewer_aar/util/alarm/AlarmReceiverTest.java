@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** V7: the start alarm of a registered talk posts the "join now" notification. */
+/** The start alarm of a registered talk posts the "join now" notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
 public class AlarmReceiverTest {

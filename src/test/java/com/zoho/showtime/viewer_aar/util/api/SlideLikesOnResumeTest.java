@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V10: when the viewer comes back to the live talk, the server's likes are stored, and the like
+ * When the viewer comes back to the live talk, the server's likes are stored, and the like
  * button's next step per slide follows them (the viewer's own like: LIKED with its id, taken back:
  * UNLIKED, none: CREATE a new like).
  */

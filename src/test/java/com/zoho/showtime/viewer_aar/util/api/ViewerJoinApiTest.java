@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * V3-V4: the calls the join screens make, against the viewer server stand-in
+ * The calls the join screens make, against the viewer server stand-in
  * (the viewer's LOCAL server choice).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class ViewerJoinApiTest {
         ViewMoteUtil.savePrefZaid("z1");
     }
 
-    /** V3: a short-URL host names its domain, and the key resolves to the talk to join. */
+    /** A short-URL host names its domain, and the key resolves to the talk to join. */
     @Test
     public void shortUrlHostGivesTheDomainAndTheKeyGivesTheTalk() {
         ShortenedUrlInfo info = APIUtility.validateShortenedUrl(RuntimeEnvironment.getApplication(), "localhost");
@@ -48,7 +48,7 @@ public class ViewerJoinApiTest {
         assertEquals("s9", join.shortenedUrlDetails.sessionId);
     }
 
-    /** V4: the talks shared near the device's location. */
+    /** The talks shared near the device's location. */
     @Test
     public void nearbyTalksAreListedForTheLocation() {
         server.put(PREFIX + "/sharedtalks", "{\"locationSharedTalks\":[{\"topic\":\"Keynote\"},{\"topic\":\"Panel\"}],\"meta\":{\"count\":2}}");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * V6: session details, registration and cancelling through APIUtility against the viewer server
+ * Session details, registration and cancelling through APIUtility against the viewer server
  * stand-in (the viewer's LOCAL server choice), with the rules the calls carry.
  */
 @RunWith(RobolectricTestRunner.class)

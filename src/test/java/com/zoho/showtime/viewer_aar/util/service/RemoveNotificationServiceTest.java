@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * V19: a screen in view lets the service start (the process lifecycle is started from the
+ * A screen in view lets the service start (the process lifecycle is started from the
  * manifest); when the app's task is swiped away during an ended talk, the service forgets the
  * talk (registered talk, audience session, notifications) and stops itself.
  */
