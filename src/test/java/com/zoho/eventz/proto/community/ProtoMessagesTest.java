@@ -17,8 +17,8 @@ import java.io.IOException;
 import org.junit.Test;
 import unnamed.ResourceTypes;
 
-/** Jobs P1-P4 of the proto part, run through the generated messages' own entry points. */
-public class ProtoJobsTest {
+/** The site template and themes decoded, a channel built as a request body, messages encoded again: run through the generated messages' own entry points. */
+public class ProtoMessagesTest {
 
     /** Writes fields by hand where the code has no builder setter (pages, sections, themes). */
     private interface Fields {
@@ -86,7 +86,7 @@ public class ProtoJobsTest {
     }
 
     @Test
-    public void p1_decodesSiteTemplateDownToElements() throws IOException {
+    public void decodesSiteTemplateDownToElements() throws IOException {
         byte[] bytes = siteBytes();
         CommunitySiteProto.CommunitySite site = CommunitySiteProto.CommunitySite.parseFrom(bytes);
         CommunitySiteProto.CommunitySite fromStream =
@@ -140,7 +140,7 @@ public class ProtoJobsTest {
     }
 
     @Test
-    public void p2_decodesThemesWithColoursAndVariations() throws IOException {
+    public void decodesThemesWithColoursAndVariations() throws IOException {
         final byte[] first = themeBytes("classic", "#999999", false);
         final byte[] second = themeBytes("modern", "#777777", true);
         byte[] bytes = encode(out -> {
@@ -165,7 +165,7 @@ public class ProtoJobsTest {
     }
 
     @Test
-    public void p3_channelBuiltAsRequestBodyParsesBackFromStream() throws IOException {
+    public void channelBuiltAsRequestBodyParsesBackFromStream() throws IOException {
         ChannelProto.Channel channel = ChannelProto.Channel.newBuilder()
                 .setId("")
                 .setWmsChatId("")
@@ -189,7 +189,7 @@ public class ProtoJobsTest {
     }
 
     @Test
-    public void p4_reEncodingGivesTheSameBytes() throws IOException {
+    public void reEncodingGivesTheSameBytes() throws IOException {
         byte[] bytes = siteBytes();
         CommunitySiteProto.CommunitySite site = CommunitySiteProto.CommunitySite.parseFrom(bytes);
 
