@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(instrumentedPackages = ["eventsite", "s3agenda"])
+@Config(instrumentedPackages = ["eventsite", "agendaspeakers"])
 class AgendaSpeakersTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

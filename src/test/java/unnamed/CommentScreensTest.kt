@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
-@Config(instrumentedPackages = ["eventsite", "s3gallery"])
+@Config(instrumentedPackages = ["eventsite", "commentscreens"])
 class CommentScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
-@Config(instrumentedPackages = ["eventsite", "t10"])
+@Config(instrumentedPackages = ["eventsite", "eventpagecalls"])
 class EventPageCallsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
-@Config(instrumentedPackages = ["eventsite", "s3retry"])
+@Config(instrumentedPackages = ["eventsite", "galleryretry"])
 class GalleryRetryTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
-@Config(instrumentedPackages = ["eventsite", "s3push"])
+@Config(instrumentedPackages = ["eventsite", "pushprefetch"])
 class PushPrefetchTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

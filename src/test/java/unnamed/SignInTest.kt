@@ -56,7 +56,7 @@ import org.robolectric.annotation.GraphicsMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A sandbox of its own: the app's http client is made after the JVM trusts the stand-in.
-@Config(instrumentedPackages = ["eventsite", "s10signin"])
+@Config(instrumentedPackages = ["eventsite", "signin"])
 class SignInTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -70,7 +70,7 @@ import com.zoho.eventz.proto.community.SectionProto
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in ChannelCallsTest: the app's http client is made after the JVM trusts
 // the stand-in.
-@Config(instrumentedPackages = ["eventsite", "s3profile"])
+@Config(instrumentedPackages = ["eventsite", "signedinusercalls"])
 class SignedInUserCallsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -97,7 +97,7 @@ import unnamed.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = ["eventsite", "s7grid"])
+@Config(instrumentedPackages = ["eventsite", "eventpagelayout"])
 class EventPageLayoutTest {
     private lateinit var server: EventSiteServer
     private val albums = AlbumCommentCalls()

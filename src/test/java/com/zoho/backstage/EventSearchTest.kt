@@ -34,7 +34,7 @@ import unnamed.AppBarBinding
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own: the app's http client is made after the JVM trusts the stand-in.
-@Config(instrumentedPackages = ["eventsite", "b2"])
+@Config(instrumentedPackages = ["eventsite", "eventsearch"])
 class EventSearchTest {
     companion object {
         @BeforeClass

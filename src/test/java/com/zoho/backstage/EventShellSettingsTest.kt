@@ -63,7 +63,7 @@ import unnamed.VisitedEvent
  * shortcuts that open the event again, the privacy screen's switches opt analytics in and out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["s3settings"])
+@Config(instrumentedPackages = ["eventshellsettings"])
 class EventShellSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()

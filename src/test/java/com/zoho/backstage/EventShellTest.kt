@@ -64,7 +64,7 @@ import unnamed.HomeFragment
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own, as in EventPageCallsTest: the app's http client trusts this class's stand-in.
-@Config(instrumentedPackages = ["eventsite", "s3shell"])
+@Config(instrumentedPackages = ["eventsite", "eventshell"])
 class EventShellTest {
     private lateinit var server: EventSiteServer
 

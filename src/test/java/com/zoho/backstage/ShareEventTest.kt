@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // A sandbox of its own: the app's http client is made after the JVM trusts the stand-in.
-@Config(instrumentedPackages = ["eventsite", "b31"])
+@Config(instrumentedPackages = ["eventsite", "shareevent"])
 class ShareEventTest {
     companion object {
         @BeforeClass

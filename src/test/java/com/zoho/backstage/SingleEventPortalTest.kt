@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(instrumentedPackages = ["eventsite", "s3single"])
+@Config(instrumentedPackages = ["eventsite", "singleeventportal"])
 class SingleEventPortalTest {
 
     @Test

@@ -32,7 +32,7 @@ import unnamed.SessionIdModel
  */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of its own: the app starts the library itself, before any test set-up
-@Config(instrumentedPackages = ["s4analytics"])
+@Config(instrumentedPackages = ["appanalytics"])
 class AppAnalyticsTest {
     companion object {
         private lateinit var server: AnalyticsServer
