@@ -28,6 +28,7 @@ import com.zoho.showtime.viewer_aar.model.Session
 import com.zoho.showtime.viewer_aar.model.pex.Data
 import com.zoho.showtime.viewer_aar.model.registration.Portal
 import com.zoho.showtime.viewer_aar.model.userinfo.RegisterResponse
+import com.zoho.showtime.viewer_aar.model.userinfo.RegisterResponse.RegisteredMember
 import com.zoho.showtime.viewer_aar.model.userinfo.RegistrationTalkDetailsResponse
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContractAsync
@@ -329,31 +330,31 @@ class SessionDetailsActivityV2 : BaseActivity() {
             // Negative values give the reason a session was closed
             if (session.sessionClosedReason < 0) {
                 when (session.sessionClosedReason) {
-                    -4 -> {
+                    Session.SESSION_STATUS_COMPLETED -> {
                         val errorMessage = R.string.session_completed
                         VmLog.e(tag, "SESSION_STATUS_COMPLETED")
                         sessionDamnedCase(errorMessage)
                     }
 
-                    -5 -> {
+                    Session.SESSION_DELETED -> {
                         val errorMessage = R.string.session_orphaned
                         VmLog.e(tag, "SESSION_DELETED")
                         sessionDamnedCase(errorMessage)
                     }
 
-                    -3 -> {
+                    Session.SESSION_DID_NOT_OCCUR -> {
                         val errorMessage = R.string.session_not_commenced
                         VmLog.e(tag, "SESSION_DID_NOT_OCCUR")
                         sessionDamnedCase(errorMessage)
                     }
 
-                    -1 -> {
+                    Session.REGISTRATION_LIMIT_EXCEEDED -> {
                         val errorMessage = R.string.registration_closed
                         VmLog.e(tag, "REGISTRATION_LIMIT_EXCEEDED")
                         sessionDamnedCase(errorMessage)
                     }
 
-                    -2 -> {
+                    Session.JOIN_LIMIT_EXCEEDED -> {
                         val errorMessage = R.string.join_restricted
                         VmLog.e(tag, "JOIN_LIMIT_EXCEEDED")
                         sessionDamnedCase(errorMessage)
@@ -412,7 +413,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                             // -100 matches no branch in setRegistrationStatus(Int), so when
                             // registration is required it ends in the unauthorized_to_proceed
                             // message.
-                            setRegistrationStatus(-100)
+                            setRegistrationStatus(RegisteredMember.INVITATION_CANCELLED)
                         })
             }
         } else {
@@ -466,7 +467,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                 // as unauthorized.
                 when (registrationStatus) {
 
-                    0 -> {
+                    RegisteredMember.REGISTRATION_INVITED -> {
                         timeOptionsView.visibility = View.VISIBLE
                         sessionNoteTextView.visibility = View.VISIBLE
                         timerView.visibility = View.VISIBLE
@@ -477,7 +478,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
                         registerBtn.setOnClickListener(sessionRegisterClickListener)
                     }
 
-                    -1 -> {
+                    RegisteredMember.WAITING_FOR_APPROVAL -> {
                         timeOptionsView.visibility = View.VISIBLE
                         sessionNoteTextView.visibility = View.VISIBLE
                         timerView.visibility = View.VISIBLE
@@ -489,19 +490,19 @@ class SessionDetailsActivityV2 : BaseActivity() {
                         }
                     }
 
-                    -2 -> {
+                    RegisteredMember.TRAINER_REMOVED_YOU -> {
                         sessionDamnedCase(R.string.registration_trainer_denied)
                         // Returning here skips setUpTimer, so no countdown runs behind a closed
                         // state.
                         return
                     }
 
-                    -3 -> {
+                    RegisteredMember.ATTENDEE_CANCELLED -> {
                         sessionDamnedCase(R.string.registration_attendee_cancelled)
                         return
                     }
 
-                    1 -> {
+                    RegisteredMember.REGISTRATION_SUCCESS -> {
                         timeOptionsView.visibility = View.VISIBLE
                         sessionNoteTextView.visibility = View.VISIBLE
                         timerView.visibility = View.VISIBLE
@@ -572,9 +573,9 @@ class SessionDetailsActivityV2 : BaseActivity() {
      */
     private fun onTimerExpired() {
         when {
-            (registeredSessionMember?.let { registrationExpected && it.status == 1 }
+            (registeredSessionMember?.let { registrationExpected && it.status == RegisteredMember.REGISTRATION_SUCCESS }
                     ?: false)
-                    || (registeredSessionMember?.let { !registrationExpected && it.status == 0 && it.emailId != null }
+                    || (registeredSessionMember?.let { !registrationExpected && it.status == RegisteredMember.REGISTRATION_INVITED && it.emailId != null }
                             ?: false) -> showSessionStarted()
             else -> showSessionStatusText()
         }
@@ -896,7 +897,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
 
                     "ST_168" -> {
                         VmLog.e(tag, "ErrorResponse.Codes.SESSION_REGISTRATION_CANCELED_BY_ATTENDEE")
-                        setRegistrationStatus(-3)
+                        setRegistrationStatus(RegisteredMember.ATTENDEE_CANCELLED)
                     }
 
                     "ST_166" -> {
@@ -907,7 +908,7 @@ class SessionDetailsActivityV2 : BaseActivity() {
 
                     "ST_169" -> {
                         VmLog.e(tag, "ErrorResponse.Codes.KICK_OUT_BY_PRESENTER")
-                        setRegistrationStatus(-2)
+                        setRegistrationStatus(RegisteredMember.TRAINER_REMOVED_YOU)
                     }
 
                     else -> {

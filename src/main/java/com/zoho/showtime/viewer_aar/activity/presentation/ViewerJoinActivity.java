@@ -408,7 +408,7 @@ public class ViewerJoinActivity extends BaseActivity {
                                     RegisterResponse.RegisteredMember sessionMember = response.getSessionMember();
                                     // Only a returned member with status -3 has its locally stored
                                     // registered talk deleted.
-                                    if (sessionMember != null && sessionMember.status == -3) {
+                                    if (sessionMember != null && sessionMember.status == RegisterResponse.RegisteredMember.ATTENDEE_CANCELLED) {
                                         ViewmoteDBContractAsync.deleteRegisteredTalk(sessionMember.sessionId);
                                     }
                                     setResultIntent(R.string.registration_attendee_cancelled, RESULT_OK);
@@ -662,7 +662,7 @@ public class ViewerJoinActivity extends BaseActivity {
                     return;
                 } else {
                     switch (showtimeUrlValidator.type) {
-                        case 1: // session link
+                        case ShowtimeUrlValidator.SESSION_LINK: // session link
                             zaid = showtimeUrlValidator.zaid;
                             sessionId = showtimeUrlValidator.sessionId;
                             shortenedUrlInfo = showtimeUrlValidator.shortenedUrlInfo;
@@ -681,7 +681,7 @@ public class ViewerJoinActivity extends BaseActivity {
                                 requestCode = JOIN_EXTERNAL_TALK_REQUEST;
                             }
                             break;
-                        case 2: { // recording link
+                        case ShowtimeUrlValidator.RECORDING_LINK: { // recording link
                             String recordingZaid = showtimeUrlValidator.zaid;
                             String talkId = showtimeUrlValidator.talkId;
                             String audienceId = showtimeUrlValidator.audienceId;
@@ -833,26 +833,26 @@ public class ViewerJoinActivity extends BaseActivity {
             private void handleSessionClosedReason() {
                 if (talkDetailsResponse.session.sessionClosedReason < 0) {
                     switch (talkDetailsResponse.session.sessionClosedReason) {
-                        case -5:
+                        case Session.SESSION_DELETED:
                             VmLog.e(TAG, "SESSION_DELETED");
                             resultRes = R.string.session_orphaned;
                             ViewmoteDBContractAsync.deleteRegisteredTalk(sessionId);
                             break;
-                        case -4:
+                        case Session.SESSION_STATUS_COMPLETED:
                             VmLog.e(TAG, "SESSION_STATUS_COMPLETED");
                             resultRes = R.string.session_completed;
                             ViewmoteDBContractAsync.deleteRegisteredTalk(sessionId);
                             break;
-                        case -3:
+                        case Session.SESSION_DID_NOT_OCCUR:
                             VmLog.e(TAG, "SESSION_DID_NOT_OCCUR");
                             resultRes = R.string.session_not_commenced;
                             ViewmoteDBContractAsync.deleteRegisteredTalk(sessionId);
                             break;
-                        case -2:
+                        case Session.JOIN_LIMIT_EXCEEDED:
                             VmLog.e(TAG, "JOIN_LIMIT_EXCEEDED");
                             resultRes = R.string.join_restricted;
                             break;
-                        case -1:
+                        case Session.REGISTRATION_LIMIT_EXCEEDED:
                             VmLog.e(TAG, "REGISTRATION_LIMIT_EXCEEDED");
                             resultRes = R.string.registration_closed;
                             break;

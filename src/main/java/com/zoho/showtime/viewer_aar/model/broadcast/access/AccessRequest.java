@@ -134,9 +134,8 @@ public class AccessRequest {
     if (requestType == AccessRequest.MIC_ACCESS_REQUEST_TYPE
         || requestType == AccessRequest.OPEN_TALK_ACCESS_REQUEST_TYPE) {
 
-      // The literal 1 equals AUDIENCE_REQUEST_ACCESS_TYPE. This branch applies only when this
-      // viewer made the request.
-      if (accessType == 1 && isRequestedBy(TalkDetails.INSTANCE.sessionMemberId)) {
+      // This branch applies only when this viewer made the request.
+      if (accessType == AUDIENCE_REQUEST_ACCESS_TYPE && isRequestedBy(TalkDetails.INSTANCE.sessionMemberId)) {
         // The audience branch fills the moderator id only when it is unset. The presenter branch
         // below always overwrites it with requestedBy.
         if (TalkDetails.INSTANCE.moderatorSessionMemberId == null) {
