@@ -221,7 +221,7 @@ public class PresentationDetailsFragment extends BaseFragment {
                     }
                 } else if (v.getId() == R.id.action_questions_layout) {
                     Intent questionIntent = new Intent(getContext(), QuestionsCommentsActivity.class);
-                    questionIntent.putExtra("fresh_data_load_argument", 102);
+                    questionIntent.putExtra("fresh_data_load_argument", QuestionsFragment.QuestionsTask.FRESH_LOAD_QUESTIONS);
                     questionIntent.putExtra("questions_arguments_talk_id", talkId);
                     // Request codes 100 for questions and 300 for chat identify the returning
                     // activity.
@@ -229,7 +229,7 @@ public class PresentationDetailsFragment extends BaseFragment {
                     JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.QUESTION_BUTTON_CLICKED);
                 } else if (v.getId() == R.id.action_chat_layout) {
                     Intent audienceChatIntent = new Intent(getContext(), AudienceChatActivity.class);
-                    startActivityForResult(audienceChatIntent, 300);
+                    startActivityForResult(audienceChatIntent, AudienceChatActivity.AUDIENCE_CHAT);
                 }
             }
 

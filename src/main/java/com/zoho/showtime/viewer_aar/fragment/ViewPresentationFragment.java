@@ -1,5 +1,6 @@
 package com.zoho.showtime.viewer_aar.fragment;
 import android.app.ActionBar;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -22,6 +23,7 @@ import android.widget.ViewFlipper;
 
 import com.opentok.android.Session;
 import com.zoho.showtime.viewer_aar.R;
+import com.zoho.showtime.viewer_aar.activity.chat.AudienceChatActivity;
 import com.zoho.showtime.viewer_aar.activity.common.CommandRunnable;
 import com.zoho.showtime.viewer_aar.activity.common.NetworkListener;
 import com.zoho.showtime.viewer_aar.adapter.FragmentThumbnailArrayAdapter;
@@ -79,6 +81,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.widget.Toast;
+import com.zoho.showtime.viewer_aar.activity.login.LoginActivity;
 import com.zoho.showtime.viewer_aar.activity.question.QuestionsFragment;
 import com.zoho.showtime.viewer_aar.model.AudiencePresenterInfo;
 import com.zoho.showtime.viewer_aar.model.Presenter;
@@ -3258,20 +3261,20 @@ public class ViewPresentationFragment extends BaseFragment {
 			hideSystemBars(true);
 		}
 		switch (requestCode) {
-			case 300:
+			case AudienceChatActivity.AUDIENCE_CHAT:
 				if (newChatDotView != null) {
 					newChatDotView.setVisibility(View.INVISIBLE);
 				}
 				break;
 			case 100:
 				// -1 is Activity.RESULT_OK
-				if (resultCode == -1) {
+				if (resultCode == Activity.RESULT_OK) {
 					updateUIOnAskedQuesStatus(true);
 				}
 				break;
-			case 200:
+			case LoginActivity.LOGIN_REQUEST:
 				VmLog.v(TAG, "LOGIN_REQUEST :: " + String.valueOf(resultCode));
-				if (resultCode == -1) {
+				if (resultCode == Activity.RESULT_OK) {
 					onLoginSuccess();
 				}
 			default:

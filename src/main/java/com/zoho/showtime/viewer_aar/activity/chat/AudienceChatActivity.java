@@ -344,7 +344,7 @@ public class AudienceChatActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 200 is the request code the chat fragment's login button uses when it starts
         // LoginActivity.
-        if (requestCode == 200) {
+        if (requestCode == LoginActivity.LOGIN_REQUEST) {
             VmLog.v(TAG, "LOGIN_REQUEST :: " + resultCode);
             if (resultCode == Activity.RESULT_OK) {
                 // The flag is written into the intent rather than only the field, because
@@ -770,7 +770,7 @@ public class AudienceChatActivity extends BaseActivity {
                         Intent openLoginActivity = new Intent(getActivity(), LoginActivity.class);
                         // Started from the activity so the result reaches
                         // AudienceChatActivity.onActivityResult with code 200.
-                        getActivity().startActivityForResult(openLoginActivity, 200);
+                        getActivity().startActivityForResult(openLoginActivity, LoginActivity.LOGIN_REQUEST);
                         getActivity().overridePendingTransition(0, 0);
                         JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.CHAT_LOGIN_CLICKED);
                     }

@@ -267,13 +267,13 @@ public class PresentationDetailsActivity extends BaseActivity {
 					}
 				} else if (view.getId() == R.id.action_questions_layout) {
 					Intent intent = new Intent(PresentationDetailsActivity.this, QuestionsCommentsActivity.class);
-					intent.putExtra("fresh_data_load_argument", 102);
+					intent.putExtra("fresh_data_load_argument", QuestionsFragment.QuestionsTask.FRESH_LOAD_QUESTIONS);
 					intent.putExtra("questions_arguments_talk_id", talkId);
 					startActivityForResult(intent, 100);
 					JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.QUESTION_BUTTON_CLICKED);
 				} else if (view.getId() == R.id.action_chat_layout) {
 					Intent intent = new Intent(PresentationDetailsActivity.this, AudienceChatActivity.class);
-					startActivityForResult(intent, 300);
+					startActivityForResult(intent, AudienceChatActivity.AUDIENCE_CHAT);
 				}else if(view.getId() == R.id.subscriber_view){
 					VmLog.i(TAG, "subscriberView clicked");
 					// After a session error, tapping the subscriber view rebuilds the whole
@@ -629,7 +629,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 
 		// Returning from chat (request 300) clears the new-chat dot. Any result refreshes the
 		// unseen-questions marker, since questions may have been read meanwhile.
-		if (requestCode == 300) {
+		if (requestCode == AudienceChatActivity.AUDIENCE_CHAT) {
 			if (newChatDotView != null) {
 				newChatDotView.setVisibility(View.INVISIBLE);
 			}

@@ -67,6 +67,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Toast;
 import com.zoho.showtime.viewer_aar.activity.chat.AudienceChatActivity;
+import com.zoho.showtime.viewer_aar.activity.login.LoginActivity;
 import com.zoho.showtime.viewer_aar.activity.question.QuestionsCommentsActivity;
 import com.zoho.showtime.viewer_aar.model.broadcast.access.AccessRequest;
 import com.zoho.showtime.viewer_aar.persistance.ViewmoteDBContract;
@@ -695,7 +696,7 @@ public class ViewPresentationActivity extends BaseActivity {
 				// The fresh-load extra (102) is only added when questions have not been freshly
 				// loaded yet.
 				if (!ViewMoteUtil.INSTANCE.freshQuestionsLoaded) {
-					questionsIntent.putExtra("fresh_data_load_argument", 102);
+					questionsIntent.putExtra("fresh_data_load_argument", QuestionsFragment.QuestionsTask.FRESH_LOAD_QUESTIONS);
 				}
 				questionsIntent.putExtra("questions_arguments_talk_id", talkId);
 				// Request codes 100 for questions and 300 for chat tell the results apart in
@@ -739,7 +740,7 @@ public class ViewPresentationActivity extends BaseActivity {
 				showPollsDisplay();
 			} else if(v.getId() == R.id.action_chat_layout) {
 				Intent chatIntent = new Intent(ViewPresentationActivity.this, AudienceChatActivity.class);
-				startActivityForResult(chatIntent, 300);
+				startActivityForResult(chatIntent, AudienceChatActivity.AUDIENCE_CHAT);
 				JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.PRESENTATION_CHAT_CLICKED);
 			} else if(v.getId() == R.id.action_fs_speaker_btn) {
 				// The toggle returns the new state, which the button then mirrors.
@@ -3691,14 +3692,14 @@ public class ViewPresentationActivity extends BaseActivity {
                 }
                 break;
 
-            case 200:
+            case LoginActivity.LOGIN_REQUEST:
                 VmLog.v(TAG, "LOGIN_REQUEST :: " + resultCode);
                 if (resultCode == Activity.RESULT_OK) {
                     onLoginSuccess();
                 }
                 break;
 
-            case 300:
+            case AudienceChatActivity.AUDIENCE_CHAT:
                 if (newChatDotView != null) {
                     newChatDotView.setVisibility(View.INVISIBLE);
                 }
