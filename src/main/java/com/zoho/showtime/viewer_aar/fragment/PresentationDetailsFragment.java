@@ -579,7 +579,7 @@ public class PresentationDetailsFragment extends BaseFragment {
         // A new bounce task starts only when none exists or the last one was cancelled, so tasks
         // do not stack.
         if (joinBtnBounceTask == null || joinBtnBounceTask.isCancelled()) {
-            joinBtnBounceTask = new BounceTask(joinBtn, getBaseActivity(), 1);
+            joinBtnBounceTask = new BounceTask(joinBtn, getBaseActivity(), BounceTask.STYLE_SWELL);
             joinBtnBounceTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }

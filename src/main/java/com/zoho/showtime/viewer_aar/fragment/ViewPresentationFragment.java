@@ -1060,19 +1060,19 @@ public class ViewPresentationFragment extends BaseFragment {
                         sendMicRequest();
                         break;
                     case USER_REQUESTED:
-                        VmToast.defaultToast(getContext(), R.string.mic_request_pending, 0).show();
+                        VmToast.defaultToast(getContext(), R.string.mic_request_pending, VmToast.LENGTH_SHORT).show();
                         break;
                     case PRESENTER_REQUESTED:
                     case PRESENTER_OPEN_TALK_REQUESTED:
                     case PRESENTER_GRANTED_USER_REQUEST:
                     case PRESENTER_POKED:
-                        VmToast.defaultToast(getContext(), R.string.mic_request_already_waiting, 0).show();
+                        VmToast.defaultToast(getContext(), R.string.mic_request_already_waiting, VmToast.LENGTH_SHORT).show();
                         break;
                     case PRESENTER_REQUEST_ACTIVE:
                     case USER_REQUEST_ACTIVE:
                     case USER_MUTED:
                     case PRESENTER_MUTED:
-                        VmToast.defaultToast(getContext(), R.string.mic_request_already_active, 0).show();
+                        VmToast.defaultToast(getContext(), R.string.mic_request_already_active, VmToast.LENGTH_SHORT).show();
                         break;
                     default:
                         break;
@@ -1086,7 +1086,7 @@ public class ViewPresentationFragment extends BaseFragment {
     private View.OnClickListener micDisabledClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            VmToast.defaultToast(getContext(), R.string.mic_api_call_in_progress, 0).show();
+            VmToast.defaultToast(getContext(), R.string.mic_api_call_in_progress, VmToast.LENGTH_SHORT).show();
         }
     };
 
@@ -1102,7 +1102,7 @@ public class ViewPresentationFragment extends BaseFragment {
                         OpenTokStates.INSTANCE.micRequestedState.set(AccessRequestState.USER_REQUESTED);
                         micRequestInProgress();
                     } else {
-                        VmToast.defaultToast(getContext(), R.string.mic_request_cant_complete, 0).show();
+                        VmToast.defaultToast(getContext(), R.string.mic_request_cant_complete, VmToast.LENGTH_SHORT).show();
                     }
                 }
             }

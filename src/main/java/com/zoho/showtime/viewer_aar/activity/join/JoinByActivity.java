@@ -1326,7 +1326,7 @@ public class JoinByActivity extends BaseActivity {
                 } else {
                     Intent lsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivityForResult(lsIntent, LOCATION_SETTINGS_CHANGE_REQUEST);
-                    VmToast.makeGlobalText(JoinByActivity.this, R.string.settings_enable_google_location, 1).show();
+                    VmToast.makeGlobalText(JoinByActivity.this, R.string.settings_enable_google_location, VmToast.LENGTH_LONG).show();
                 }
             }
         }

@@ -1227,7 +1227,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
                 if (ViewMoteUtil.INSTANCE.isNetworkConnected()) {
                     loadOpenTokIfRequired();
                 } else {
-                    VmToast.defaultToast(PresentationActivity.this, R.string.opentok_internet_offline, 0).show();
+                    VmToast.defaultToast(PresentationActivity.this, R.string.opentok_internet_offline, VmToast.LENGTH_SHORT).show();
                 }
 
             }

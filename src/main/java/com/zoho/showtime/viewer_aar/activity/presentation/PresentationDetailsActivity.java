@@ -926,7 +926,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 	private void startJoinBouncing() {
 		// At most one bounce task runs at a time. A cancelled one is replaced by a new task.
 		if (joinBtnBounceTask == null || joinBtnBounceTask.isCancelled()) {
-			joinBtnBounceTask = new BounceTask(joinBtn,this, 1);
+			joinBtnBounceTask = new BounceTask(joinBtn,this, BounceTask.STYLE_SWELL);
 			joinBtnBounceTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}
 	}

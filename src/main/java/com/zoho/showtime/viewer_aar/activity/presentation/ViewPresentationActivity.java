@@ -2111,7 +2111,7 @@ public class ViewPresentationActivity extends BaseActivity {
           switch (accessRequest.accessRequestState) {
 
             case USER_REQUESTED:
-              VmToast.makeActionBarText(ViewPresentationActivity.this, R.string.mic_request_sent, 0).show();
+              VmToast.makeActionBarText(ViewPresentationActivity.this, R.string.mic_request_sent, VmToast.LENGTH_SHORT).show();
               break;
             default:
               break;
@@ -2125,7 +2125,7 @@ public class ViewPresentationActivity extends BaseActivity {
   public void onBatteryStatusChanged(boolean isLow) {
     super.onBatteryStatusChanged(isLow);
     if (isLow) {
-      VmToast.makeActionBarText(this, R.string.battery_low_alert, 1).show();
+      VmToast.makeActionBarText(this, R.string.battery_low_alert, VmToast.LENGTH_LONG).show();
     }
   }
 
@@ -3023,7 +3023,7 @@ public class ViewPresentationActivity extends BaseActivity {
                     .setNegativeButton(R.string.mic_request_confirmation_no, micDialogClickListener)
                     .show();
         } else {
-            VmToast.defaultToast(ViewPresentationActivity.this, R.string.mic_request_cant_complete, 0).show();
+            VmToast.defaultToast(ViewPresentationActivity.this, R.string.mic_request_cant_complete, VmToast.LENGTH_SHORT).show();
         }
     }
 
@@ -4746,7 +4746,7 @@ public class ViewPresentationActivity extends BaseActivity {
                 // The first double tap from DEFAULT shows the zoom hint and then zooms in. After
                 // that, double taps toggle between in and out.
                 case DEFAULT:
-                    VmToast.defaultToast(getApplicationContext(), R.string.presentation_zoom, 0).show();
+                    VmToast.defaultToast(getApplicationContext(), R.string.presentation_zoom, VmToast.LENGTH_SHORT).show();
                     // fall through to zoom in
                 case ZOOMED_OUT:
                     zoomInPresentation();

@@ -58,7 +58,7 @@ public class AskQuestionActivity extends BaseActivity {
             // it as typed.
             String input = source.toString();
             if (input != null && input.length() > 0 && !ViewMoteUtil.INSTANCE.validateUserName(input)) {
-                VmToast.makeActionBarText(AskQuestionActivity.this, getString(R.string.join_by_user_name_invalid), 0).show();
+                VmToast.makeActionBarText(AskQuestionActivity.this, getString(R.string.join_by_user_name_invalid), VmToast.LENGTH_SHORT).show();
                 return "";
             }
             return null;
@@ -238,9 +238,9 @@ public class AskQuestionActivity extends BaseActivity {
                 // At this point PEX is known to be down. If the network is up the outage is
                 // reported as temporary; otherwise the user is told to reconnect.
                 if (ViewMoteUtil.INSTANCE.isNetworkConnected() && !PEXUtility.getInstance().isConnected()) {
-                    VmToast.makeActionBarText(this, R.string.pex_disconnected_temporaily, 0).show();
+                    VmToast.makeActionBarText(this, R.string.pex_disconnected_temporaily, VmToast.LENGTH_SHORT).show();
                 } else {
-                    VmToast.makeActionBarText(this, R.string.no_connection_reconnects, 0).show();
+                    VmToast.makeActionBarText(this, R.string.no_connection_reconnects, VmToast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -250,7 +250,7 @@ public class AskQuestionActivity extends BaseActivity {
                 onAskQuestionComplete();
             }
         } else {
-            VmToast.makeActionBarText(this, R.string.type_question, 0).show();
+            VmToast.makeActionBarText(this, R.string.type_question, VmToast.LENGTH_SHORT).show();
         }
     }
 
@@ -276,11 +276,11 @@ public class AskQuestionActivity extends BaseActivity {
         String displayNameEntered = displayNameText.getText().toString().trim();
         // An empty name skips every check and sends no update.
         if (displayNameEntered.length() > 0 && !ViewMoteUtil.INSTANCE.validateUserName(displayNameEntered)) {
-            VmToast.makeActionBarText(this, R.string.join_by_user_name_invalid, 0).show();
+            VmToast.makeActionBarText(this, R.string.join_by_user_name_invalid, VmToast.LENGTH_SHORT).show();
             return false;
         }
         if (displayNameEntered.length() > 0 && displayNameEntered.startsWith("_")) {
-            VmToast.makeActionBarText(this, R.string.join_by_user_name_start_error, 0).show();
+            VmToast.makeActionBarText(this, R.string.join_by_user_name_start_error, VmToast.LENGTH_SHORT).show();
             return false;
         }
         String currentFixedName = ViewMoteUtil.INSTANCE.getVmUserNameWithPresenter();
@@ -294,7 +294,7 @@ public class AskQuestionActivity extends BaseActivity {
                 updateDetailsTask.setHandlerListener(handlerListener);
                 updateDetailsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             } else {
-                VmToast.makeActionBarText(this, R.string.no_connection_reconnects, 0).show();
+                VmToast.makeActionBarText(this, R.string.no_connection_reconnects, VmToast.LENGTH_SHORT).show();
             }
             return false;
         }
@@ -314,10 +314,10 @@ public class AskQuestionActivity extends BaseActivity {
                 if (isSuccessful) {
                     onAskQuestionComplete();
                 } else {
-                    VmToast.makeActionBarText(AskQuestionActivity.this, R.string.pex_error, 0).show();
+                    VmToast.makeActionBarText(AskQuestionActivity.this, R.string.pex_error, VmToast.LENGTH_SHORT).show();
                 }
             } else {
-                VmToast.makeActionBarText(AskQuestionActivity.this, R.string.pex_error, 0).show();
+                VmToast.makeActionBarText(AskQuestionActivity.this, R.string.pex_error, VmToast.LENGTH_SHORT).show();
             }
         }
     };
@@ -335,6 +335,6 @@ public class AskQuestionActivity extends BaseActivity {
     @Override
     public void onPexReconnection() {
         super.onPexReconnection();
-        VmToast.makeActionBarText(this, R.string.pex_connection_established, 0).show();
+        VmToast.makeActionBarText(this, R.string.pex_connection_established, VmToast.LENGTH_SHORT).show();
     }
 }
