@@ -408,7 +408,7 @@ public class QuestionsFragment extends BaseFragment {
             questionsListView.setBlockLayoutChildren(false);
 
             // Restore the current scroll position after the update.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(topItemPosition + 1, topItemOffsetToTop);
             } else {
                 questionsListView.setSelection(topItemPosition + 1);
@@ -567,7 +567,7 @@ public class QuestionsFragment extends BaseFragment {
             questionsListView.setBlockLayoutChildren(true);
             onQuestionStatusChange(questionFilterType);
             questionsListView.setBlockLayoutChildren(false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(topPosition + 1, topItemOffsetToTop);
             } else {
                 questionsListView.setSelection(topPosition + 1);
@@ -741,7 +741,7 @@ public class QuestionsFragment extends BaseFragment {
             questionsListView.setBlockLayoutChildren(true);
             onQuestionStatusChange(questionFilterType);
             questionsListView.setBlockLayoutChildren(false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(topPosition+1, topItemOffsetToTop);
             }
             else {
@@ -767,7 +767,7 @@ public class QuestionsFragment extends BaseFragment {
             questionsListView.setBlockLayoutChildren(true);
             onQuestionStatusChange(questionFilterType);
             questionsListView.setBlockLayoutChildren(false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(topPosition+1, topItemOffsetToTop);
             }
             else {
@@ -923,7 +923,7 @@ public class QuestionsFragment extends BaseFragment {
             int positionChanged=allQuestionsCursor.getCount()-conversationCursorAdapter.getCount();
             changeCursor(allQuestionsCursor);
             questionsListView.setBlockLayoutChildren(false);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(topPosition+positionChanged, topItemOffsetToTop);
             }
             else {

@@ -4102,7 +4102,7 @@ public class ViewPresentationFragment extends BaseFragment {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
             // Double-tap zoom is only handled from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 switch (presentationZoom) {
                     case DEFAULT:
                         // There is no break here, so from DEFAULT the hint toast is shown and the
@@ -4192,7 +4192,7 @@ public class ViewPresentationFragment extends BaseFragment {
                 final String url = "javascript:initSlideShowConfig(" + ViewMoteUtil.showInfoObj + ", '" + goingOnSlideId + "');";
                 // evaluateJavascript exists from API 19. Older devices go through a javascript:
                 // URL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     presentationWebView.evaluateJavascript(url, null);
                 } else {
                     loadJsUrl(url);
@@ -4308,7 +4308,7 @@ public class ViewPresentationFragment extends BaseFragment {
         protected void onProgressUpdate(Void... params) {
             if (ViewMoteUtil.showInfoObj != null) {
                 final String url = "javascript:initSlideShowConfig(" + ViewMoteUtil.showInfoObj + ", '" + goingOnSlideId + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     presentationWebView.evaluateJavascript(url, null);
                 } else {
                     loadJsUrl(url);

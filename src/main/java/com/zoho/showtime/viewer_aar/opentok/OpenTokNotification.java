@@ -501,7 +501,7 @@ public enum OpenTokNotification {
     }
 
     public final void checkPermissionNeeded(Activity activity, final String action) {
-        if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+        if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
             ViewMoteUtil.cancelNotification();
             return;
         }
@@ -523,10 +523,10 @@ public enum OpenTokNotification {
 
     private static void addNotificationAction(Notification.Builder builder, int iconRes, String label,
                                               PendingIntent clickedPendingIntent) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Icon icon = Icon.createWithResource("", iconRes);
             builder.addAction(new Notification.Action.Builder(icon, label, clickedPendingIntent).build());
-        } else if (Build.VERSION.SDK_INT >= 20) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             builder.addAction(new Notification.Action(iconRes, label, clickedPendingIntent));
         } else {
             builder.addAction(iconRes, label, clickedPendingIntent);
@@ -535,7 +535,7 @@ public enum OpenTokNotification {
 
     private static void addNotificationAction(NotificationCompat.Builder builder, int iconRes, String label,
                                               PendingIntent clickedPendingIntent) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final NotificationCompat.Action action =
                     new NotificationCompat.Action(iconRes, label, clickedPendingIntent);
             NotificationCompat.Action.Builder inputBuilder = new NotificationCompat.Action.Builder(action);
@@ -565,7 +565,7 @@ public enum OpenTokNotification {
 
             // the builder splits the remote inputs into text and data-only ones the same way
             builder.addAction(inputBuilder.build());
-        } else if (Build.VERSION.SDK_INT >= 20) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             builder.addAction(new NotificationCompat.Action(iconRes, label, clickedPendingIntent));
         } else {
             builder.addAction(iconRes, label, clickedPendingIntent);
@@ -573,20 +573,20 @@ public enum OpenTokNotification {
     }
 
     private static int getMuteNotificationIcon() {
-        boolean useLightIcon = Build.VERSION.SDK_INT >= 21;
+        boolean useLightIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         //android.os.Build.VERSION_CODES.LOLLIPOP
         return (useLightIcon) ? R.drawable.ic_action_volume_muted_lt :
                 R.drawable.ic_action_volume_muted;
     }
 
     private static int getUnmuteNotificationIcon() {
-        boolean useLightIcon = Build.VERSION.SDK_INT >= 21;
+        boolean useLightIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         return (useLightIcon) ? R.drawable.ic_action_volume_on_lt :
                 R.drawable.ic_action_volume_on;
     }
 
     private static int getCloseNotificationIcon() {
-        boolean useLightIcon = Build.VERSION.SDK_INT >= 21;
+        boolean useLightIcon = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         return (useLightIcon) ? R.drawable.ic_action_cancel_dt :
                 R.drawable.ic_action_cancel_lt;
     }
@@ -605,7 +605,7 @@ public enum OpenTokNotification {
             intentFilter.addAction(MIC_SPEAK_BROADCAST_ACTION);
             intentFilter.addAction(MIC_CANCEL_BROADCAST_ACTION);
             try {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     mContext.registerReceiver(openTokBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
                 } else {
                     mContext.registerReceiver(openTokBroadcastReceiver, intentFilter);
@@ -743,7 +743,7 @@ public enum OpenTokNotification {
     }
 
     private String getNotificationChannelId(Context context, String channelId) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return createOpenTokNotificationChannel(context, channelId);
         } else {
             return "";
@@ -776,7 +776,7 @@ public enum OpenTokNotification {
      * Creates a {@link NotificationChannelGroup} for Notification channels.
      */
     private void createOpenTokNotificationChannelGroup(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager manager = (NotificationManager) context.getSystemService(
                     Context.NOTIFICATION_SERVICE);
             if (manager != null) {

@@ -964,7 +964,7 @@ public class PEXUtility {
 	private static void destroyPexHandlerThread() {
 		VmLog.e(TAG, "destroyPexHandlerThread");
 		if (pexUtility.pexHandlerThread != null) {
-			if (Build.VERSION.SDK_INT >= 18) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				pexUtility.pexHandlerThread.quitSafely();
 			}
 			pexUtility.handler = null;

@@ -1026,7 +1026,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
     protected void hideSystemBarsNew(boolean systemBar) {
         if (systemBar) {
 
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 //for new api versions.
                 View decorView = getWindow().getDecorView();
                 //added flag fullscreen & hide navigation in order to have full view of presentations
@@ -1038,7 +1038,7 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
             }
         } else {
 
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 /*for new api versions.*/
                 View decorView1 = getWindow().getDecorView();
                 int uiOptions1 = View.SYSTEM_UI_FLAG_VISIBLE;

@@ -1469,7 +1469,7 @@ public class PresentationDetailsActivity extends BaseActivity {
     private int getLaterNotifIcon() {
 		boolean needMaterial = false;
 		// API 21 and above use the material icon. Older versions use the _dt variant.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			needMaterial = true;
         }
 
@@ -1481,7 +1481,7 @@ public class PresentationDetailsActivity extends BaseActivity {
 
     private int getJoinNotifIcon() {
     	boolean needMaterial = false;
-    	if(Build.VERSION.SDK_INT >= 21){
+    	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
     		needMaterial = true;
     	}
 

@@ -4631,7 +4631,7 @@ public class ViewPresentationActivity extends BaseActivity {
                 // A null id becomes the string 'null'.
                 String jsUrl = "javascript:initSlideShowConfig(" + ViewMoteUtil.showInfoObj + ", '" + goingOnSlideId + "');";
                 // evaluateJavascript needs API 19; older versions load the script as a URL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     presentationWebView.evaluateJavascript(jsUrl, null);
                 } else {
                     loadJsUrl(jsUrl);
@@ -4982,7 +4982,7 @@ public class ViewPresentationActivity extends BaseActivity {
         protected void onProgressUpdate(Void... values) {
             if (ViewMoteUtil.showInfoObj != null) {
                 String jsUrl = "javascript:initSlideShowConfig(" + ViewMoteUtil.showInfoObj + ", '" + goingOnSlideId + "');";
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     presentationWebView.evaluateJavascript(jsUrl, null);
                 } else {
                     loadJsUrl(jsUrl);

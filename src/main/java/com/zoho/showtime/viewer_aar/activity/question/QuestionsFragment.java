@@ -546,7 +546,7 @@ public class QuestionsFragment extends Fragment {
             // above it. For example, if position 4 sat at top -30px, position 5 is selected at
             // -30px. Below API 21 only the position is restored and the pixel offset is lost, so
             // the row snaps to the top edge.
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 questionsListView.setSelectionFromTop(firstVisibleQuestionPos + 1, offset);
             else
                 questionsListView.setSelection(firstVisibleQuestionPos + 1);
@@ -607,7 +607,7 @@ public class QuestionsFragment extends Fragment {
             onQuestionStatusChange(questionFilterType);
             questionsListView.setBlockLayoutChildren(false);
             // Retain first visible question's position.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(firstVisibleQuestionPos + 1, offset);
             } else {
                 questionsListView.setSelection(firstVisibleQuestionPos + 1);
@@ -787,7 +787,7 @@ public class QuestionsFragment extends Fragment {
             onQuestionStatusChange(questionFilterType);
             questionsListView.setBlockLayoutChildren(false);
             // Retain first visible question's position.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(firstVisibleQuestionPos + 1, offset);
             } else {
                 questionsListView.setSelection(firstVisibleQuestionPos + 1);
@@ -813,7 +813,7 @@ public class QuestionsFragment extends Fragment {
            onQuestionStatusChange(questionFilterType);
            questionsListView.setBlockLayoutChildren(false);
            // Retain first visible question's position.
-           if (Build.VERSION.SDK_INT >= 21) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                questionsListView.setSelectionFromTop(firstVisibleQuestionPos + 1, offset);
            } else {
                questionsListView.setSelection(firstVisibleQuestionPos + 1);
@@ -973,7 +973,7 @@ public class QuestionsFragment extends Fragment {
             changeCursor(cursorQues);
             questionsListView.setBlockLayoutChildren(false);
             // Retain first visible question's position.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 questionsListView.setSelectionFromTop(firstVisibleQuestionPos + delta, offset);
             } else {
                 questionsListView.setSelection(firstVisibleQuestionPos + delta);

@@ -194,7 +194,7 @@ public class PresentationFrameLayout extends FrameLayout {
         // Bottom right is the starting corner and also the fallback for unmatched lookups.
         currentMinimizedViewQuadrant = MinimizedViewQuadrant.QUADRANT_2;
         elevationInPixels = ViewMoteUtil.INSTANCE.getPixelValFromDp(context, 10.0F);
-        lollipopOrAbove = (Build.VERSION.SDK_INT >= 21);
+        lollipopOrAbove = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
         setGlobalLayoutListener();
     }
 
