@@ -423,14 +423,14 @@ public class PollsFragment extends BaseFragment {
             pollListView.setAdapter(askedPollsArrayAdapter);
             pollListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     Intent intent = new Intent(container.getContext(), PollDetailsActivity.class);
                     intent.putExtra("current_slide_id_intent", slideId);
                     intent.putExtra("talk_id_intent", talkId);
                     intent.putExtra(POLL_ANSWERED_TAB_INTENT, answeredPolls);
-                    // Position i indexes mPolls, the same list backing the adapter, so the clicked
+                    // The position indexes mPolls, the same list backing the adapter, so the clicked
                     // row and the opened poll match.
-                    intent.putExtra("poll_id_intent", mPolls.get(i).pollId);
+                    intent.putExtra("poll_id_intent", mPolls.get(position).pollId);
                     startActivity(intent);
                 }
             });

@@ -739,7 +739,7 @@ public class PresentationDetailsFragment extends BaseFragment {
         }
 
         @Override
-        protected AudiencePresenterInfo doInBackground(String... arg0) {
+        protected AudiencePresenterInfo doInBackground(String... params) {
             return APIUtility.INSTANCE.getAudienceList(talkId);
 
         }

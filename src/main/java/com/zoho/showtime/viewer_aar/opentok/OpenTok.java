@@ -128,7 +128,7 @@ public class OpenTok {
         }
 
         @Override
-        public void onStreamVideoDimensionsChanged(Session session, Stream stream, int i, int i1) {
+        public void onStreamVideoDimensionsChanged(Session session, Stream stream, int width, int height) {
             VmLog.e(TAG, "StreamPropertiesListener onStreamVideoDimensionsChanged :: " + stream.getStreamVideoType(), SHOW_OPEN_TOK_LOG);
         }
 
@@ -902,7 +902,7 @@ public class OpenTok {
             }
 
             @Override
-            public void onComplete(Payload payload, boolean b) {
+            public void onComplete(Payload payload, boolean hasMore) {
 
             }
 

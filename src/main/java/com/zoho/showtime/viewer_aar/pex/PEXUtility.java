@@ -1591,14 +1591,14 @@ public class PEXUtility {
 		}
 
 		@Override
-		public void onBeforeSend(Request arg0) {
-			VmLog.d(TAG, "onBeforeSend :" + arg0.toString());
+		public void onBeforeSend(Request request) {
+			VmLog.d(TAG, "onBeforeSend :" + request.toString());
 			showLoginType();
 		}
 
 		@Override
-		public void onComplete(Payload payload, boolean arg1) {
-			VmLog.d(TAG, "onComplete:: arg1:" + arg1);
+		public void onComplete(Payload payload, boolean hasMore) {
+			VmLog.d(TAG, "onComplete:: arg1:" + hasMore);
 		}
 
 		/**
@@ -1624,7 +1624,7 @@ public class PEXUtility {
 		}
 
 		@Override
-		public void onProgress(Payload arg0) {
+		public void onProgress(Payload progress) {
 			VmLog.d(TAG, "onProgress");
 		}
 
@@ -1809,8 +1809,8 @@ public class PEXUtility {
 		}
 
 		@Override
-		public void onTimeOut(Request arg0) {
-			VmLog.d(TAG, "onTimeOut:" + arg0.toString());
+		public void onTimeOut(Request request) {
+			VmLog.d(TAG, "onTimeOut:" + request.toString());
 		}
 	}
 	
@@ -2402,9 +2402,9 @@ public class PEXUtility {
 		}
 
 		@Override
-		public void onMessage(Integer arg0, Object arg1) {
-			VmLog.d(TAG, "onMessage mtype :: " + arg0);
-			checkAuthentication(arg0);
+		public void onMessage(Integer messageType, Object data) {
+			VmLog.d(TAG, "onMessage mtype :: " + messageType);
+			checkAuthentication(messageType);
 		}
 		
 		private void checkAuthentication(int mtype) {

@@ -256,15 +256,15 @@ public class AudienceChatActivity extends BaseActivity {
         audienceChatPager.setAdapter(pagerAdapter);
         audienceChatPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page 1 is the audience page; leaving the chat page closes the keyboard opened
                 // for the message field.
-                if (i == 1) {
+                if (position == 1) {
                     if (chatFragment != null) {
                         chatFragment.hideKeyboard();
                     }
@@ -272,7 +272,7 @@ public class AudienceChatActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

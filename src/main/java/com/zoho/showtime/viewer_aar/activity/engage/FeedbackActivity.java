@@ -90,11 +90,11 @@ public class FeedbackActivity extends BaseActivity {
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 			}
 
 		});
@@ -106,7 +106,7 @@ public class FeedbackActivity extends BaseActivity {
 		skipBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.RATING_SKIPPED);
 				nextScreen();
 			}

@@ -483,13 +483,13 @@ public class NewLoginActivity extends BaseActivity {
         animation.setStartOffset(5);
         animation.setAnimationListener(new Animation.AnimationListener() {
 
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
             }
 
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
 
         });

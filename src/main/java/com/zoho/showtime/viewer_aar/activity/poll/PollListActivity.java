@@ -570,7 +570,7 @@ public class PollListActivity extends BaseActivity {
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(container.getContext(), PollDialogActivity.class);
                     intent.putExtra("current_slide_id_intent", PollListFragment.this.slideId);
                     intent.putExtra("talk_id_intent", PollListFragment.this.talkId);

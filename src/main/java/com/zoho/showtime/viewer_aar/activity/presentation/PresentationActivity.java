@@ -1489,7 +1489,7 @@ public class PresentationActivity extends BaseActivity implements FragmentInterf
         /**
          * Runs the poll API calls off the main thread; view updates go through runOnUiThread.
          */
-        @Override protected Void doInBackground(String... arg0) {
+        @Override protected Void doInBackground(String... params) {
 
             VmLog.i(TAG, "PollManagementTask :: " + pollManagement);
 
