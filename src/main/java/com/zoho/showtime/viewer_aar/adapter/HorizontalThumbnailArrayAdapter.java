@@ -132,10 +132,10 @@ public class HorizontalThumbnailArrayAdapter extends ArrayAdapter<ThumbnailSlide
                     .vertical_thumbnail_list_item_16_9), null);
             holder = new ViewHolder();
             holder.position = position;
-            holder.verticalImgThumbnailLayout = (View) convertView.findViewById(R.id.vertical_img_thumbnail_layout);
+            holder.verticalImgThumbnailLayout = convertView.findViewById(R.id.vertical_img_thumbnail_layout);
             holder.verticalThumbnail = (ImageView) convertView.findViewById(R.id.vertical_img_thumbnail);
-            holder.presentingNowView = (View) convertView.findViewById(R.id.presenting_now_info);
-            holder.verticalImgProgress = (View) convertView.findViewById(R.id.load_download_progress);
+            holder.presentingNowView = convertView.findViewById(R.id.presenting_now_info);
+            holder.verticalImgProgress = convertView.findViewById(R.id.load_download_progress);
             holder.slidePosition = (TextView) convertView.findViewById(R.id.slide_position);
             holder.likeCountLayout = convertView.findViewById(R.id.like_count_layout);
             holder.slideLikeCount = (TextView) convertView.findViewById(R.id.slide_like_count_text);

@@ -704,7 +704,7 @@ public class ViewPresentationFragment extends BaseFragment {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id, MotionEvent motionEvent) {
-            ThumbnailSlide item = (ThumbnailSlide) thumbnailAdapter.getItem(position);
+            ThumbnailSlide item = thumbnailAdapter.getItem(position);
             // When a child view inside the row consumes the tap, the current slide and selection
             // stay unchanged.
             if (!thumbnailAdapter.handleChildClick(view, motionEvent, position, item)) {
@@ -2467,7 +2467,7 @@ public class ViewPresentationFragment extends BaseFragment {
      * which the callers check.
      */
     private synchronized void moveSlideTo(final int position) {
-        final ThumbnailSlide thumbSlide = (ThumbnailSlide) thumbnailAdapter.getThumbnailList().get(position);
+        final ThumbnailSlide thumbSlide = thumbnailAdapter.getThumbnailList().get(position);
         final String newSlideId = thumbSlide.getSlideId();
         final int newAnimState = thumbSlide.getAnimState();
 

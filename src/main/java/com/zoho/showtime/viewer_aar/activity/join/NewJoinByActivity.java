@@ -713,8 +713,8 @@ public class NewJoinByActivity extends BaseActivity {
         initSpinner();
         scaleInAnim = AnimationUtils.loadAnimation(this, R.anim.scale_in);
         scaleOutAnim = AnimationUtils.loadAnimation(this, R.anim.scale_out);
-        joinEventKeyHelp = (View) findViewById(R.id.join_event_key_help);
-        joinEventKeyHelpLayout = (View) findViewById(R.id.join_event_key_help_layout);
+        joinEventKeyHelp = findViewById(R.id.join_event_key_help);
+        joinEventKeyHelpLayout = findViewById(R.id.join_event_key_help_layout);
         toastMessageLayout = findViewById(R.id.event_key_error_message);
         locationSharingLayout = findViewById(R.id.location_sharing_layout);
         locationRefresh = findViewById(R.id.location_refresh);
@@ -723,7 +723,7 @@ public class NewJoinByActivity extends BaseActivity {
         numberTalksDiscovered = (TextView) findViewById(R.id.number_talks_discovered);
         upcomingSessionsListGroup = (LinearLayout) findViewById(R.id.nearby_talks_list_group);
         nearbyTalksList = (ListView) findViewById(R.id.nearby_talks_list);
-        listSeparatorView = (View) findViewById(R.id.list_separator);
+        listSeparatorView = findViewById(R.id.list_separator);
         myLocationAddress = (TextView) findViewById(R.id.my_address_location);
         joinByFlipper = (ViewFlipper) findViewById(R.id.join_view_flipper);
         joinByFlipper.setDisplayedChild(0);

@@ -776,11 +776,11 @@ public class SplashScreenActivity extends BaseActivity {
 					if (cookie != null) {
 						if (cookie.contains("IAMAUTHTOKEN")) {
 							cookiesMap.put(keyValue[0].trim(), keyValue[1].trim());
-							authToken = (String) cookiesMap.get("IAMAUTHTOKEN");
+							authToken = cookiesMap.get("IAMAUTHTOKEN");
 						} else if (cookie.contains(APIUtility.iamTestAgentTicketUn)) {
 							cookiesMap.put(keyValue[0].trim(), keyValue[1].trim());
 							// Double quotes are stripped from the user name value.
-							userName = ((String) cookiesMap.get(APIUtility.iamTestAgentTicketUn)).replace("\"", "");
+							userName = cookiesMap.get(APIUtility.iamTestAgentTicketUn).replace("\"", "");
 						}
 					}
 				}

@@ -617,7 +617,7 @@ public class ViewPresentationActivity extends BaseActivity {
 		
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id, MotionEvent event) {
-			ThumbnailSlide item = (ThumbnailSlide) thumbnailAdapter.getItem(position);
+			ThumbnailSlide item = thumbnailAdapter.getItem(position);
 			// A true result means a child inside the item handled the touch, so the slide
 			// selection does not change.
 			boolean canceledClick = thumbnailAdapter.handleChildClick(view, event, position, item);
@@ -2830,7 +2830,7 @@ public class ViewPresentationActivity extends BaseActivity {
     private synchronized void moveSlideTo(int itemPosition) {
         // itemPosition must be a valid index into the thumbnail list. loadAvailableSlideOnSwipe
         // bounds it before calling.
-        ThumbnailSlide thumbSlide = (ThumbnailSlide) thumbnailAdapter.getThumbnailList().get(itemPosition);
+        ThumbnailSlide thumbSlide = thumbnailAdapter.getThumbnailList().get(itemPosition);
         final String newSlideId = thumbSlide.getSlideId();
         final int newAnimState = thumbSlide.getAnimState();
 

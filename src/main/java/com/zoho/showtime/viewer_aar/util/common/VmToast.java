@@ -495,8 +495,8 @@ public class VmToast {
 
             // Centre of the visible frame in screen coordinates. Example: left 100, right 500, top
             // 200, bottom 800 gives (300, 500).
-            int startOffsetXPosition = (int) ((visibleFrame.right - visibleFrame.left) / 2) + visibleFrame.left;
-            int startOffsetYPosition = (int) ((visibleFrame.bottom - visibleFrame.top) / 2) + visibleFrame.top;
+            int startOffsetXPosition = ((visibleFrame.right - visibleFrame.left) / 2) + visibleFrame.left;
+            int startOffsetYPosition = ((visibleFrame.bottom - visibleFrame.top) / 2) + visibleFrame.top;
 
             offsets[0] = startOffsetXPosition;
             offsets[1] = startOffsetYPosition;
@@ -525,8 +525,8 @@ public class VmToast {
             int yOffsetToAddOrSubstract = foregroundHeight / 2;
             int xOffsetToAddOrSubstract = foregroundWidth / 2;
 
-            int horizontalOffset = (int) ((globalVisibleFrame.right - globalVisibleFrame.left) / 2) + globalVisibleFrame.left;
-            int verticalOffset = (int) ((globalVisibleFrame.bottom - globalVisibleFrame.top) / 2) + globalVisibleFrame.top;
+            int horizontalOffset = ((globalVisibleFrame.right - globalVisibleFrame.left) / 2) + globalVisibleFrame.left;
+            int verticalOffset = ((globalVisibleFrame.bottom - globalVisibleFrame.top) / 2) + globalVisibleFrame.top;
 
             int yPosition;
 
