@@ -491,10 +491,10 @@ public class PresentationDetailsFragment extends BaseFragment {
                 currentSysSchedTime = talk.currentSystemTime;
             }
             String strTalkScheduledDate = getString(R.string.talk_scheduled_today);
-            Date dateScheduledTalk1 = new Date(currentSysSchedTime);
+            Date currentDate = new Date(currentSysSchedTime);
 
-            if (!ViewMoteUtil.INSTANCE.isBothToday(dateScheduledTalk1, date)) {
-                if (ViewMoteUtil.INSTANCE.isBothTomorrow(dateScheduledTalk1, date)) {
+            if (!ViewMoteUtil.INSTANCE.isBothToday(currentDate, date)) {
+                if (ViewMoteUtil.INSTANCE.isBothTomorrow(currentDate, date)) {
                     strTalkScheduledDate = getString(R.string.talk_scheduled_tomorrow);
                 } else {
                     // Two-digit day, short month name and two-digit year are used when the talk is
@@ -681,8 +681,8 @@ public class PresentationDetailsFragment extends BaseFragment {
                 updatePresentationDetails(audiencePresenterInfo);
                 break;
             case AUDIENCE_LIST:
-                AudiencePresenterInfo audiencePresenterInfo1 = APIUtility.parseResponseUsingGson(data, AudiencePresenterInfo.class);
-                onAudienceListReceived(audiencePresenterInfo1);
+                AudiencePresenterInfo audienceListInfo = APIUtility.parseResponseUsingGson(data, AudiencePresenterInfo.class);
+                onAudienceListReceived(audienceListInfo);
                 break;
             case AUDIENCE_QUESTION:
                 JAnalyticsUtility.INSTANCE.trackEvent(JAnalyticsViewerEvent.ASKED_QUESTION);

@@ -392,14 +392,14 @@ public class QuestionsFragment extends BaseFragment {
     }
 
     /**
-     * When toPosition1 is true, the list keeps its visual position across the reload. It saves the
+     * When keepScrollPosition is true, the list keeps its visual position across the reload. It saves the
      * first visible adapter position and that row's pixel offset, blocks child layout while the
      * cursor is swapped, then restores one row further down, because one row is expected above.
      * Example: position 4 at top -30px becomes setSelectionFromTop(5, -30). Below API 21 only the
      * position is restored.
      */
-    private void updateListTopWithoutMovement(final boolean toPosition1) {
-        if (toPosition1) {
+    private void updateListTopWithoutMovement(final boolean keepScrollPosition) {
+        if (keepScrollPosition) {
             final int topItemPosition = questionsListView.getFirstVisiblePosition();
             final View topView = questionsListView.getChildAt(0);
             final int topItemOffsetToTop = (topView != null) ? topView.getTop() : 0;

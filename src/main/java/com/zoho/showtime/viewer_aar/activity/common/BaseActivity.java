@@ -539,15 +539,15 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
      */
     @Override
     public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        boolean b = false;
+        boolean handled = false;
         try {
-            b = super.onMenuItemSelected(featureId, item);
+            handled = super.onMenuItemSelected(featureId, item);
         } catch (IllegalArgumentException e) {
             VmLog.v(tag, "IAE:" + e.getMessage());
             item.setTitleCondensed(item.getTitle().toString());
-            b = super.onMenuItemSelected(featureId, item);
+            handled = super.onMenuItemSelected(featureId, item);
         }
-        return b;
+        return handled;
     }
 
     /**
@@ -1040,9 +1040,9 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 /*for new api versions.*/
-                View decorView1 = getWindow().getDecorView();
-                int uiOptions1 = View.SYSTEM_UI_FLAG_VISIBLE;
-                decorView1.setSystemUiVisibility(uiOptions1);
+                View decorView = getWindow().getDecorView();
+                int uiOptions = View.SYSTEM_UI_FLAG_VISIBLE;
+                decorView.setSystemUiVisibility(uiOptions);
             } else {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }

@@ -857,18 +857,18 @@ public class PollDetailsActivity extends BaseActivity {
         VmLog.e("setStarRatingVal", "actualWidth = " + actualWidth
                 + ", actualHeight = " + actualHeight);
         if (actualWidth > 0 && actualHeight > 0 && noOfStars > 0) {
-            // With max equal to the width, one progress step is one pixel, so progressUnit2
+            // With max equal to the width, one progress step is one pixel, so pixelsPerStep
             // converts pixels to steps and stays close to 1.
             ratingBar.setMax(actualWidth);
             int progressUnit = (int) ((float) 1 * ratingBar.getMax() / (float) noOfStars);
             int starAndPaddingWidth = actualWidth / noOfStars;
-            float progressUnit2 = (float) starAndPaddingWidth / (float) progressUnit;
+            float pixelsPerStep = (float) starAndPaddingWidth / (float) progressUnit;
             int starWidth = ViewMoteUtil.INSTANCE.getStarWidthInPixels(getApplicationContext());
             int leftPadding = (starAndPaddingWidth - starWidth) / 2;
             VmLog.i("setStarRatingVal", "starAndPaddingWidth = "
                     + starAndPaddingWidth + ", starWidth = " + starWidth
                     + ", leftPadding = " + leftPadding +
-                    ", progressUnit = " + progressUnit2);
+                    ", progressUnit = " + pixelsPerStep);
 
 
             int mainVal = (int) ratingVal;
@@ -885,7 +885,7 @@ public class PollDetailsActivity extends BaseActivity {
                 progressInPixels = leftPadding + starFilledWidth;
             }
             int progress = mainVal * progressUnit
-                    + (int) (((float) progressInPixels / progressUnit2));
+                    + (int) (((float) progressInPixels / pixelsPerStep));
             VmLog.i("setStarRatingVal", "starOneUnit = " + starOneUnit
                     + ", starFilledWidth::" + starFilledWidth
                     + ", progressInPixels = " + progressInPixels
@@ -1239,11 +1239,11 @@ public class PollDetailsActivity extends BaseActivity {
          * fetch sleeps 250 ms. freshStart is already false when the screen started in answering
          * mode, so the pause is skipped there.
          */
-        private void delayIfStartedFresh(long l) {
+        private void delayIfStartedFresh(long elapsedMillis) {
             if(freshStart) {
-                if(l < 400) {
+                if(elapsedMillis < 400) {
                     try {
-                        Thread.sleep(400-l);
+                        Thread.sleep(400-elapsedMillis);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

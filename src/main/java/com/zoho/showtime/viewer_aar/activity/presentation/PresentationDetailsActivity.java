@@ -1118,10 +1118,10 @@ public class PresentationDetailsActivity extends BaseActivity {
 				updatePresentationDetails(audiencePresenterInfo);
 				break;
 			case AUDIENCE_LIST:
-				AudiencePresenterInfo audiencePresenterInfo1 = APIUtility
+				AudiencePresenterInfo audienceListInfo = APIUtility
 						.parseResponseUsingGson(responseString,
 								AudiencePresenterInfo.class);
-				onAudienceListReceived(audiencePresenterInfo1);
+				onAudienceListReceived(audienceListInfo);
 				break;
 		}
 	}

@@ -520,14 +520,14 @@ public class QuestionsFragment extends Fragment {
     }
 
     /**
-     * @param func true - refreshes the list and retains the first visible question's position + 1 and offset
+     * @param keepScrollPosition true - refreshes the list and retains the first visible question's position + 1 and offset
      *             false - only refreshes the list
      */
-    private void updateListTopWithoutMovement(boolean func) {
+    private void updateListTopWithoutMovement(boolean keepScrollPosition) {
         // Get first visible position and offset to avoid scroll upon items update
         int firstVisibleQuestionPos = 0;
         int offset = 0;
-        if(func) {
+        if(keepScrollPosition) {
             firstVisibleQuestionPos = questionsListView.getFirstVisiblePosition();
             View currentFirstChild = questionsListView.getChildAt(0);
             if(currentFirstChild != null)
@@ -539,7 +539,7 @@ public class QuestionsFragment extends Fragment {
 
         onQuestionStatusChange(questionFilterType);
 
-        if(func) {
+        if(keepScrollPosition) {
             // Retain first visible question's position.
             questionsListView.setBlockLayoutChildren(false);
             // This restores the first visible row, shifted by one for a row assumed to be inserted
