@@ -132,8 +132,8 @@ public enum OpenTokStates {
 
             // && binds tighter than ||, so this reads as (type 1 and mic) or (type 3 and (mic or
             // open talk)).
-            return (this.recentAccessRequest.requestType == 1 && recentAccessRequest.isMicRequestType()) ||
-                    this.recentAccessRequest.requestType == 3 && (recentAccessRequest.isMicRequestType() || recentAccessRequest.isOpenTalkRequestType());
+            return (this.recentAccessRequest.requestType == AccessRequest.MIC_ACCESS_REQUEST_TYPE && recentAccessRequest.isMicRequestType()) ||
+                    this.recentAccessRequest.requestType == AccessRequest.OPEN_TALK_ACCESS_REQUEST_TYPE && (recentAccessRequest.isMicRequestType() || recentAccessRequest.isOpenTalkRequestType());
         } else {
             return false;
         }
@@ -143,7 +143,7 @@ public enum OpenTokStates {
         VmLog.d(TAG, "isRecentRequestUnderProcess :: " + recentAccessRequest);
         // Only requestType 1 with a known state can count as in progress; denied, ended, granted
         // and DEFAULT states return false.
-        if (recentAccessRequest.accessRequestState != null && recentAccessRequest.requestType == 1) {
+        if (recentAccessRequest.accessRequestState != null && recentAccessRequest.requestType == AccessRequest.MIC_ACCESS_REQUEST_TYPE) {
             switch (recentAccessRequest.accessRequestState) {
                 case USER_REQUESTED:
                 case PRESENTER_REQUESTED:
