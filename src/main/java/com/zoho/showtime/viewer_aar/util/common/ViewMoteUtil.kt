@@ -819,9 +819,9 @@ object ViewMoteUtil {
     fun isBothTomorrow(today: Date, other: Date): Boolean = sameDay(today, other, 1)
 
     private fun sameDay(first: Date, second: Date, dayOffset: Int): Boolean {
-        val a = Calendar.getInstance().apply { time = first; add(Calendar.DAY_OF_YEAR, dayOffset) }
-        val b = Calendar.getInstance().apply { time = second }
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+        val firstDay = Calendar.getInstance().apply { time = first; add(Calendar.DAY_OF_YEAR, dayOffset) }
+        val secondDay = Calendar.getInstance().apply { time = second }
+        return firstDay.get(Calendar.YEAR) == secondDay.get(Calendar.YEAR) && firstDay.get(Calendar.DAY_OF_YEAR) == secondDay.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
