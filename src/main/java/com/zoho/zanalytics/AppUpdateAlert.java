@@ -237,8 +237,8 @@ public class AppUpdateAlert {
         @Override
         public void run() {
             try {
-                // The engine id is sent as the version parameter.
-                String url = ApiBuilder.getUpdateInfoUrl(Utils.getEngineId());
+                // The app version is sent as the version parameter.
+                String url = ApiBuilder.getUpdateInfoUrl(Utils.getAppVersion());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("zak", Singleton.engine.getApiToken());
                 map.put("uuid", Utils.getDeviceSerial());

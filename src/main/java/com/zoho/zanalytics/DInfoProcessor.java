@@ -33,14 +33,14 @@ class DInfoProcessor {
 
     private static DInfo buildDeviceInfo() {
         DInfo deviceInfo = new DInfo();
-        deviceInfo.model = Utils.getEngineKey();
+        deviceInfo.model = Utils.getDeviceName();
         deviceInfo.locale = Utils.getDeviceSerial();
         deviceInfo.deviceType = Utils.isLargeScreen() ? "tab" : "phone";
         deviceInfo.timezone = Utils.getTimeZoneId();
         deviceInfo.os = "android";
-        deviceInfo.osVersion = Utils.getEngineToken();
-        deviceInfo.appRelease = Utils.getEngineName();
-        deviceInfo.appVersion = Utils.getEngineId();
+        deviceInfo.osVersion = Utils.getOsVersion();
+        deviceInfo.appRelease = Utils.getAppVersionCode();
+        deviceInfo.appVersion = Utils.getAppVersion();
         deviceInfo.libVersion = Utils.getVersion();
         deviceInfo.serviceProvider = Utils.getNetworkOperatorName2();
         return deviceInfo;

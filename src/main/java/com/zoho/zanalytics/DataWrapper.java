@@ -306,7 +306,7 @@ class DataWrapper	{
                 // device at read time, so every row reports the current platform, key, screen
                 // class and time zone.
                 dInfo.os = "android";
-                dInfo.model = Utils.getEngineKey();
+                dInfo.model = Utils.getDeviceName();
                 dInfo.deviceType = Utils.isLargeScreen() ? "tab" : "phone";
                 dInfo.timezone = Utils.getTimeZoneId();
             }
@@ -355,7 +355,7 @@ class DataWrapper	{
                     dInfo.serviceProvider = cursor.getString(cursor.getColumnIndex("serviceprovider"));
                     dInfo.deviceId = cursor.getString(cursor.getColumnIndex("jp_id"));
                     dInfo.os = "android";
-                    dInfo.model = Utils.getEngineKey();
+                    dInfo.model = Utils.getDeviceName();
                     dInfo.deviceType = Utils.isLargeScreen() ? "tab" : "phone";
                     dInfo.timezone = Utils.getTimeZoneId();
                     dInfoList.add(dInfo);

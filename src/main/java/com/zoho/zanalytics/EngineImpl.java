@@ -39,8 +39,8 @@ class EngineImpl extends Engine {
             networkStack = new HUrlStack();
         }
 
-        // Produces "<version>/<id> (Android <token>; <key>)".
-        userAgent = Utils.getEngineVersionSafe() + "/" + Utils.getEngineId() + " (Android "+ Utils.getEngineToken() +"; "+ Utils.getEngineKey() +")";
+        // Produces "<app name>/<app version> (Android <os version>; <device name>)".
+        userAgent = Utils.getAppNameSafe() + "/" + Utils.getAppVersion() + " (Android "+ Utils.getOsVersion() +"; "+ Utils.getDeviceName() +")";
 
         // sendMessage and sendMessageAtFront drop messages silently until this worker exists.
         if(worker==null) {

@@ -71,23 +71,23 @@ public class Utils {
         return Singleton.shakeEngine.getActivity();
     }
 
-    static String getEngineKey()
+    static String getDeviceName()
     {
         return EngineImpl.getDeviceName();
     }
-    static String getEngineToken()
+    static String getOsVersion()
     {
         return EngineImpl.getOsVersion();
     }
-    static String getEngineId()
+    static String getAppVersion()
     {
         return EngineImpl.getAppVersion();
     }
-    static String getEngineName()
+    static String getAppVersionCode()
     {
         return EngineImpl.getAppVersionCode();
     }
-    static String getEngineVersionSafe()
+    static String getAppNameSafe()
     {
         try {
             return EngineImpl.getAppName();

@@ -176,7 +176,7 @@ public class ZAnalytics {
         PrefWrapper.putStringInPrefs(activity, "lastCrashTrace", null, "JProxyHandsetId");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, theme);
         
-        builder.setTitle(String.format(activity.getString(R.string.zanalytics_crash_consent_title), Utils.getEngineVersionSafe()));
+        builder.setTitle(String.format(activity.getString(R.string.zanalytics_crash_consent_title), Utils.getAppNameSafe()));
         builder.setMessage(activity.getString(R.string.zanalytics_crash_consent_desc));
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.zanalytics_crash_consent_opt1, new DialogInterface.OnClickListener() {
