@@ -5,7 +5,7 @@ import org.json.JSONObject;
 public class Crash extends BasicInfo {
 
     private String customProp;
-    String batteryStatus, networkStatus, edge, orientation, issueName, screenName;
+    String batteryStatus, stackTrace, edge, orientation, issueName, screenName;
     long happenedAt;
     String bundle;
 

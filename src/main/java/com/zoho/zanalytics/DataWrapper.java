@@ -477,7 +477,7 @@ class DataWrapper	{
 	        	}
 	        }
 	        values.put("crash_info", crash.toString());
-	        values.put("stacktrace", crash.networkStatus);
+	        values.put("stacktrace", crash.stackTrace);
 	        SQLiteDatabase database = DataManager.getInstance().openDatabase();
 	        id = database.insert("crash", null, values);
 		} catch (Exception e)	{
@@ -506,7 +506,7 @@ class DataWrapper	{
                 }
             }
             values.put("crash_info", crash.toString());
-            values.put("stacktrace", crash.networkStatus);
+            values.put("stacktrace", crash.stackTrace);
             SQLiteDatabase database = DataManager.getInstance().openDatabase();
             id = database.insert("nonfatal", null, values);
         } catch (Exception e) {

@@ -58,7 +58,7 @@ class EngineImpl extends Engine {
                 // the previous handler.
                 try {
                     Crash currentCrash = new Crash();
-                    currentCrash.networkStatus = StackTraceBuilder.build(throwable);
+                    currentCrash.stackTrace = StackTraceBuilder.build(throwable);
                     currentCrash.screenName = getActivity() != null ? getActivity().getClass().getCanonicalName() : "";
                     currentCrash.happenedAt = Utils.getCurrentTime();
                     currentCrash.issueName = throwable.getMessage() != null ? throwable.getMessage() : "";
@@ -81,7 +81,7 @@ class EngineImpl extends Engine {
                     } else {
                         if (getContext() != null) {
                             PrefWrapper.putStringInPrefs(getContext(), "lastCrashInfo", currentCrash.toString(), "JProxyHandsetId");
-                            PrefWrapper.putStringInPrefs(getContext(), "lastCrashTrace", currentCrash.networkStatus, "JProxyHandsetId");
+                            PrefWrapper.putStringInPrefs(getContext(), "lastCrashTrace", currentCrash.stackTrace, "JProxyHandsetId");
                         }
                     }
                 }catch (Exception e) {
