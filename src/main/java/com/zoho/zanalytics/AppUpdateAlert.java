@@ -71,7 +71,7 @@ public class AppUpdateAlert {
                 if (!PrefWrapper.getStringFromPrefs(context, "appupdate_version", "JProxyHandsetId").equalsIgnoreCase(appUpdateAlertData.currentVersion)) {
                     // A different version is offered: reset the stored alert state
                     PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "appupdate_version", appUpdateAlertData.currentVersion, "JProxyHandsetId");
-                    PrefWrapper.putBoolean2(false, "is_appupdate_cancelled");
+                    PrefWrapper.putBoolean(false, "is_appupdate_cancelled");
                     PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "appupdate_popup_last_show_date", "", "JProxyHandsetId");
                 } else if (PrefWrapper.getBooleanFromPrefs(Singleton.engine.getContext(), "is_appupdate_cancelled", "JProxyHandsetId")) {
                     return;
@@ -213,7 +213,7 @@ public class AppUpdateAlert {
         PrefWrapper.putStringInPrefs(context, "appupdate_popup_last_show_date", "", "JProxyHandsetId");
         // Once this flag is set, the alert stays suppressed until a different version id is
         // offered.
-        PrefWrapper.putBoolean2(true, "is_appupdate_cancelled");
+        PrefWrapper.putBoolean(true, "is_appupdate_cancelled");
         new SendUpdateAlertStatsThread(updateID, "ignore").start();
 
     }

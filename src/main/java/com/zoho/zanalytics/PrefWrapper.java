@@ -38,32 +38,32 @@ public class PrefWrapper {
         return prefs.getBoolean(prefName, true);
     }
 
-    static void putInt2(int value2, String prefName){
+    static void putInt(int value, String prefName){
         SharedPreferences.Editor editor =editor();
         // apply() writes asynchronously. putStringInPrefs and putBooleanInPrefs use commit(),
         // which blocks until the write finishes.
-        editor.putInt(prefName, value2).apply();
+        editor.putInt(prefName, value).apply();
     }
 
-    static int getInt2(String prefName){
+    static int getInt(String prefName){
         SharedPreferences prefs = defaultPrefs();
         return prefs.getInt(prefName, 0);
     }
 
-    static void putBoolean2(boolean value, String prefName){
+    static void putBoolean(boolean value, String prefName){
         SharedPreferences.Editor editor = editor();
         editor.putBoolean(prefName, value).apply();
     }
 
     static boolean shouldSendCrashAlone(){
-        SharedPreferences prefs2 = defaultPrefs();
+        SharedPreferences prefs = defaultPrefs();
         // Defaults to true when never set.
-        return prefs2.getBoolean("default_send_crash_alone", true);
+        return prefs.getBoolean("default_send_crash_alone", true);
     }
 
     static boolean dontAskCrashConsent(){
-        SharedPreferences prefs2 = defaultPrefs();
-        return prefs2.getBoolean("dont_ask_crash_consent", false);
+        SharedPreferences prefs = defaultPrefs();
+        return prefs.getBoolean("dont_ask_crash_consent", false);
     }
 
     public static void saveBitmap(Bitmap icon, Context context, String key, String PREF_FILE_NAME) {

@@ -12,7 +12,7 @@ public class ShakeForFeedback {
             if(ShakeForFeedbackEngine.shakeDetector==null){
                 return;
             }
-            PrefWrapper.putBoolean2(false, "shake_to_feedback_new");
+            PrefWrapper.putBoolean(false, "shake_to_feedback_new");
             if(ShakeForFeedbackEngine.sensorManager!=null) {
                 ShakeForFeedbackEngine.sensorManager.unregisterListener(ShakeForFeedbackEngine.shakeDetector);
             }

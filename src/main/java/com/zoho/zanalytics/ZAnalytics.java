@@ -202,7 +202,7 @@ public class ZAnalytics {
         DialogInterface.OnClickListener dontAskListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                PrefWrapper.putBoolean2(true, "dont_ask_crash_consent");
+                PrefWrapper.putBoolean(true, "dont_ask_crash_consent");
             }
         };
         builder.setNeutralButton(R.string.zanalytics_crash_consent_opt3, dontAskListener);
@@ -226,7 +226,7 @@ public class ZAnalytics {
             UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().zuid, UInfoProcessor.getCurrentUser().opt5, "true", 
                 UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         else
-            PrefWrapper.putBoolean2(true, "default_send_crash_alone");
+            PrefWrapper.putBoolean(true, "default_send_crash_alone");
     }
     /*
      *
@@ -239,7 +239,7 @@ public class ZAnalytics {
             UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email,true,UInfoProcessor.getCurrentUser().zuid,UInfoProcessor.getCurrentUser().opt5,"false",
                     UInfoProcessor.getCurrentUser().opt2,UInfoProcessor.getCurrentUser().opt3,UInfoProcessor.getCurrentUser().opt4);
         else
-            PrefWrapper.putBoolean2(false, "default_send_crash_alone");
+            PrefWrapper.putBoolean(false, "default_send_crash_alone");
     }
     /**
      * Disables tracking
@@ -252,7 +252,7 @@ public class ZAnalytics {
                 UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().zuid, "true", UInfoProcessor.getCurrentUser().opt1, 
                     UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         } else
-            PrefWrapper.putBoolean2(false, "is_enabled");
+            PrefWrapper.putBoolean(false, "is_enabled");
         if (Singleton.engine != null)
             Singleton.engine.setEnabled(a, false);
     }
@@ -268,7 +268,7 @@ public class ZAnalytics {
                         UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         }
         else
-            PrefWrapper.putBoolean2(true, "is_enabled");
+            PrefWrapper.putBoolean(true, "is_enabled");
         if (Singleton.engine != null)
             Singleton.engine.setEnabled(a, true);
     }

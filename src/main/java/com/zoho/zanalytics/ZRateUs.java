@@ -105,7 +105,7 @@ public class ZRateUs {
                 }
 
                 // This count is stored by showRateDialog each time the dialog is shown.
-                if (PrefWrapper.getInt2("times_dynamic_popup_shown") >= maxPopupShowCount) {
+                if (PrefWrapper.getInt("times_dynamic_popup_shown") >= maxPopupShowCount) {
                     return false;
                 } else {
                     // A required event or screen only blocks a call that reports a different one.
@@ -325,7 +325,7 @@ public class ZRateUs {
         // the same dd/MM/yyyy format that shouldShowPopup parses.
         String todayDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         PrefWrapper.putStringInPrefs(Singleton.engine.getContext(), "dynamic_popup_last_shown_date", todayDate, "JProxyHandsetId");
-        PrefWrapper.putInt2(PrefWrapper.getInt2("times_dynamic_popup_shown") + 1, "times_dynamic_popup_shown");
+        PrefWrapper.putInt(PrefWrapper.getInt("times_dynamic_popup_shown") + 1, "times_dynamic_popup_shown");
     }
 
     /**

@@ -167,7 +167,7 @@ public class ZAnalyticsFeedbackTest {
         assertNull(ShadowDialog.getLatestDialog());
         ZAnalyticsEvents.trackEvent("JOIN", "Sessions", new HashMap<String, String>());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(1, PrefWrapper.getInt("times_dynamic_popup_shown"));
     }
 
     @Test
@@ -175,26 +175,26 @@ public class ZAnalyticsFeedbackTest {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(1, PrefWrapper.getInt("times_dynamic_popup_shown"));
 
         // answered (not LATER): never again
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(1, PrefWrapper.getInt("times_dynamic_popup_shown"));
         // LATER, but shown today
         PrefWrapper.putBooleanInPrefs(app, "is_dynamic_popup_cancelled", true, "JProxyHandsetId");
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(1, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(1, PrefWrapper.getInt("times_dynamic_popup_shown"));
         // LATER and ten days ago
         setLastShown(10);
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(2, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(2, PrefWrapper.getInt("times_dynamic_popup_shown"));
         // the third time is the last
         setLastShown(11);
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(3, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(3, PrefWrapper.getInt("times_dynamic_popup_shown"));
         setLastShown(30);
         ZAnalyticsEvents.trackEvent("join", "sessions", new HashMap<String, String>());
-        assertEquals(3, PrefWrapper.getInt2("times_dynamic_popup_shown"));
+        assertEquals(3, PrefWrapper.getInt("times_dynamic_popup_shown"));
     }
 
     private void setLastShown(int daysAgo) {
