@@ -7,7 +7,7 @@ import com.zoho.zanalytics.corePackage.Engine;
 import com.zoho.zanalytics.corePackage.Valves;
 
 /**
- * Engine held in Singleton.engine. start2 sets up the user agent, one worker thread and a crash
+ * Engine held in Singleton.engine. start sets up the user agent, one worker thread and a crash
  * handler.
  */
 class EngineImpl extends Engine {
@@ -22,10 +22,10 @@ class EngineImpl extends Engine {
     }
 
     @Override
-    public final void start2(Application application, Valves valves) throws Exception {
-        super.start2(application, valves);
+    public final void start(Application application, Valves valves) throws Exception {
+        super.start(application, valves);
 
-        // A repeated start2 still runs super.start2 but skips the rest, so the crash handler is
+        // A repeated start still runs super.start but skips the rest, so the crash handler is
         // never wrapped around itself.
         if (initialized) {
             return;

@@ -15,7 +15,7 @@ class ShakeDialog {
 	 * Shows the shake dialog, replacing any one already showing. Does nothing without an engine or
 	 * a network.
 	 */
-	static void show2() {
+	static void show() {
 		try {
 			if(Singleton.engine==null){
 				return;

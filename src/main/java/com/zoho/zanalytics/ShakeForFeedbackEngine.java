@@ -24,7 +24,7 @@ class ShakeForFeedbackEngine extends Engine {
  static AlertDialog.Builder dialogBuilder;
 
     @Override
-    public final void start2(Application application_ ,Valves valves) throws Exception {
-        super.start2(application_, valves);
+    public final void start(Application application, Valves valves) throws Exception {
+        super.start(application, valves);
 	}
 }

@@ -6,6 +6,6 @@ package com.zoho.zanalytics;
 class ShakeForFeedbackEngineShakeListener implements ShakeDetector.OnShakeListener {
  @Override
  public final void onShake() {
-  ShakeDialog.show2();
+  ShakeDialog.show();
  }
 }

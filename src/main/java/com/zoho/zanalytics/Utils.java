@@ -39,10 +39,10 @@ public class Utils {
         try {
             EngineImpl.createInstance();
             StrokesImpl.init();
-            Singleton.engine.start2(app, Singleton.strokes);
+            Singleton.engine.start(app, Singleton.strokes);
             // shake to feedback: the detector is registered while an activity is visible
             Singleton.shakeEngine = new ShakeForFeedbackEngine();
-            Singleton.shakeEngine.start2(app, new ShakeForFeedbackStrokes());
+            Singleton.shakeEngine.start(app, new ShakeForFeedbackStrokes());
             ShakeForFeedbackEngine.sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
             ShakeForFeedbackEngine.accelerometer = ShakeForFeedbackEngine.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             ShakeForFeedbackEngine.shakeDetector = new ShakeDetector();

@@ -4,7 +4,7 @@ package com.zoho.zanalytics.corePackage;
  * Process-wide engine state flags.
  */
 public class AppFlags {
-    /** Set by Engine.start2, cleared by Engine.markNotStarted. */
+    /** Set by Engine.start, cleared by Engine.markNotStarted. */
     public static boolean started;
     /** Activities started and not yet stopped. */
     public static int activityCount;

@@ -10,7 +10,7 @@ import android.content.Context;
 public abstract class Engine {
 
     /**
-     * Its LifecycleCallbacks instance is created only on the first start2 call, so the callbacks
+     * Its LifecycleCallbacks instance is created only on the first start call, so the callbacks
      * registered with the application belong to the first Engine started.
      */
     private Strokes activityTracker=new Strokes();
@@ -19,7 +19,7 @@ public abstract class Engine {
      * Stores the context, loads the app meta data, registers the activity lifecycle callbacks once
      * and adds the given module call back receiver.
      */
-    protected void start2(Application application,Valves valves) throws Exception {
+    protected void start(Application application,Valves valves) throws Exception {
         // Context must be set before loadMetaData, which reads the package manager through it.
         // started is set first, so it stays true even when loading throws.
         Gasoline.setContext(application);
@@ -27,7 +27,7 @@ public abstract class Engine {
         Gasoline.loadMetaData();
         Strokes strokes = activityTracker;
         // Static fields keep the callbacks created and registered once per process, so repeated
-        // start2 calls never register them twice.
+        // start calls never register them twice.
         if (Strokes.callbacks == null) {
             Strokes.callbacks = strokes.new LifecycleCallbacks();
         }
