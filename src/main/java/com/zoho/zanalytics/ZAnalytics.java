@@ -76,9 +76,9 @@ public class ZAnalytics {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         UInfoProcessor.updateUserInfo(userId, shareEnabled, "false", "false", "true", extraOne, extraTwo, extraThree);
-                        Message message2 = new Message();
-                        message2.what = 7;
-                        Singleton.engine.sendMessage(message2);
+                        Message message = new Message();
+                        message.what = 7;
+                        Singleton.engine.sendMessage(message);
                         if (consentInterface != null) {
                             consentInterface.includePersonalData();
                         }
@@ -90,9 +90,9 @@ public class ZAnalytics {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         UInfoProcessor.updateUserInfo(userId, shareEnabled, "false", "false", "true", extraOne, extraTwo, extraThree);
-                        Message message2 = new Message();
-                        message2.what = 7;
-                        Singleton.engine.sendMessage(message2);
+                        Message message = new Message();
+                        message.what = 7;
+                        Singleton.engine.sendMessage(message);
                         if (consentInterface != null) {
                             consentInterface.includePersonalData();
                         }
@@ -103,9 +103,9 @@ public class ZAnalytics {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     UInfoProcessor.updateUserInfo(userId, shareEnabled, "true", "false", "true", extraOne, extraTwo, extraThree);
-                    Message message2 = new Message();
-                    message2.what = 8;
-                    Singleton.engine.sendMessage(message2);
+                    Message message = new Message();
+                    message.what = 8;
+                    Singleton.engine.sendMessage(message);
                     if (consentInterface != null) {
                         consentInterface.shareAnonymously();
                     }
@@ -123,7 +123,7 @@ public class ZAnalytics {
             builder.create().show();
         }
 
-        public static void shareAnonymously2() {
+        public static void shareAnonymously() {
             if (Utils.getAppContext() == null)
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {
@@ -137,7 +137,7 @@ public class ZAnalytics {
             }
         }
 
-        public static void includePersonalData2() {
+        public static void includePersonalData() {
             if (Utils.getAppContext() == null)
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {

@@ -76,10 +76,10 @@ public class ZAnalyticsSettings extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     ZAnalytics.newUser();
-                    ZAnalytics.User.includePersonalData2();
+                    ZAnalytics.User.includePersonalData();
                 } else {
                     ZAnalytics.newUser();
-                    ZAnalytics.User.shareAnonymously2();
+                    ZAnalytics.User.shareAnonymously();
                 }
             }
         });

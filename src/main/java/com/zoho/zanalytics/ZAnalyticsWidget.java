@@ -143,11 +143,11 @@ public class ZAnalyticsWidget extends RelativeLayout {
                 // shared.
                 if(isChecked) {
                     ZAnalytics.newUser();
-                    ZAnalytics.User.includePersonalData2();
+                    ZAnalytics.User.includePersonalData();
                 }
                 else {
                     ZAnalytics.newUser();
-                    ZAnalytics.User.shareAnonymously2();
+                    ZAnalytics.User.shareAnonymously();
                 }
             }
         });

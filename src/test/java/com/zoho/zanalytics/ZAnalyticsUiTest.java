@@ -143,7 +143,7 @@ public class ZAnalyticsUiTest {
         new TimelyTask().run();
         assertEquals("5000", server.requests("addevents").get(0).query.get("userid"));
 
-        ZAnalytics.User.shareAnonymously2();
+        ZAnalytics.User.shareAnonymously();
         AnalyticsTestSupport.awaitWorker();
         assertEquals("false", server.requests("setoptinoptout").get(1).query.get("optstatus"));
         assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
@@ -159,7 +159,7 @@ public class ZAnalyticsUiTest {
     public void optOutBeforeTheDeviceHasAnIdIsSentAsOptOut() throws Exception {
         consentedUser("ada@example.com");
         DInfoProcessor.currentDeviceInfo.deviceId = null;
-        ZAnalytics.User.shareAnonymously2();
+        ZAnalytics.User.shareAnonymously();
         AnalyticsTestSupport.awaitWorker();
         assertEquals("false", server.requests("setoptinoptout").get(1).query.get("optstatus"));
     }
