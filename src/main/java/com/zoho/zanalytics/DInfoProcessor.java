@@ -42,7 +42,7 @@ class DInfoProcessor {
         deviceInfo.appRelease = Utils.getAppVersionCode();
         deviceInfo.appVersion = Utils.getAppVersion();
         deviceInfo.libVersion = Utils.getVersion();
-        deviceInfo.serviceProvider = Utils.getNetworkOperatorName2();
+        deviceInfo.serviceProvider = Utils.getNetworkOperatorName();
         return deviceInfo;
 
     }

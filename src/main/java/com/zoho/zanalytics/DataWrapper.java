@@ -201,11 +201,11 @@ class DataWrapper	{
         try {
             ContentValues values = new ContentValues();
             values.put("iscurrent", false);
-            ContentValues values1 = new ContentValues();
-            values1.put("iscurrent", true);
-            values1.put("anonymous", uInfo.zuid);
-            values1.put("donttrack", uInfo.opt5);
-            values1.put("should_send_crash", uInfo.opt1);
+            ContentValues currentValues = new ContentValues();
+            currentValues.put("iscurrent", true);
+            currentValues.put("anonymous", uInfo.zuid);
+            currentValues.put("donttrack", uInfo.opt5);
+            currentValues.put("should_send_crash", uInfo.opt1);
             SQLiteDatabase database = DataManager.getInstance().openDatabase();
             // The clear must come before the set. Otherwise the previously current row would stay
             // flagged, and getCurrentUInfo would return whichever flagged row comes first. Boolean
@@ -214,7 +214,7 @@ class DataWrapper	{
             database = DataManager.getInstance().openDatabase();
             // LIKE compares ASCII case-insensitively and treats % and _ in the email as wildcards,
             // so this can flag more than one row.
-            database.update("uinfo", values1, "emailid like ?", new String[]{uInfo.email});
+            database.update("uinfo", currentValues, "emailid like ?", new String[]{uInfo.email});
             return getCurrentUInfo();
         } catch (Exception e) {
             return null;

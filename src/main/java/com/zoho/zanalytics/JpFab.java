@@ -59,10 +59,10 @@ class JpFab extends ViewGroup{
 
         for (int i = 0; i < getChildCount(); i++) {
             // Each child may take at most the container's own measured size.
-            int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
-            int widthMeasureSpec2 = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
+            int childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
+            int childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
             View view = getChildAt(i);
-            view.measure(widthMeasureSpec2, heightMeasureSpec2);
+            view.measure(childWidthMeasureSpec, childHeightMeasureSpec);
             if(i == 1){
                 secondaryView = getChildAt(1);
             }

@@ -275,14 +275,14 @@ class LPThread extends HandlerThread{
                                 HashMap<String, String> headers = new HashMap<>();
                                 headers.put("zak", Singleton.engine.getApiToken());
                                 headers.put("uuid", Utils.getDeviceSerial());
-                                HashMap<String, String> headers2 = new HashMap<>();
-                                headers2.put("zak", Singleton.engine.getApiToken());
-                                headers2.put("uuid", Utils.getDeviceSerial());
+                                HashMap<String, String> mappingHeaders = new HashMap<>();
+                                mappingHeaders.put("zak", Singleton.engine.getApiToken());
+                                mappingHeaders.put("uuid", Utils.getDeviceSerial());
                                 // The region mapping request is sent only when the user has a
                                 // country code. It goes before device registration, and its
                                 // response is ignored.
                                 if (!ApiBuilder.getCountryCode(user).isEmpty()) {
-                                    Singleton.engine.networkStack.sendRequest(ApiBuilder.getMapDcDeviceIdUrl(null, ApiBuilder.getCountryCode(user)), "POST", request, headers2, Singleton.engine.userAgent);
+                                    Singleton.engine.networkStack.sendRequest(ApiBuilder.getMapDcDeviceIdUrl(null, ApiBuilder.getCountryCode(user)), "POST", request, mappingHeaders, Singleton.engine.userAgent);
                                 }
                                 // The device id from "data" replaces both the stored and the
                                 // in-memory one.

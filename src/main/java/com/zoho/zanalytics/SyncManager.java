@@ -279,9 +279,9 @@ public class SyncManager {
             if (sessionCombinations != null) {
                 if (sessionCombinations.size() > 0) {
                     combinationLoop:
-                    for (UDCombination combination1 : sessionCombinations) {
+                    for (UDCombination combination : sessionCombinations) {
                         int loopCount = 0;
-                        SyncModel sessionSyncModel = DataWrapper.getSessionSyncModel(combination1.second + "", combination1.first + "");
+                        SyncModel sessionSyncModel = DataWrapper.getSessionSyncModel(combination.second + "", combination.first + "");
                         // At most 15 batches per pair per pass. A failed post leaves the batch
                         // stored and the same query runs again, so the cap is what bounds retries:
                         // a pair whose posts keep failing costs 15 requests, and the rest waits
@@ -289,8 +289,8 @@ public class SyncManager {
                         while (sessionSyncModel != null && loopCount < 15 && sessionSyncModel.items != null) {
                             loopCount++;
                             JSONObject syncData = new JSONObject();
-                            UInfo uInfo = DataWrapper.getUInfoById(combination1.first + "");
-                            DInfo dInfo = DataWrapper.getDInfoById(combination1.second + "");
+                            UInfo uInfo = DataWrapper.getUInfoById(combination.first + "");
+                            DInfo dInfo = DataWrapper.getDInfoById(combination.second + "");
                             // With no device record, the pair's sessions are deleted and the
                             // labelled break ends the session pass for all remaining pairs.
                             if (dInfo == null) {
@@ -335,7 +335,7 @@ public class SyncManager {
                                 DataWrapper.deleteSessions(sessionSyncModel.recordId, sessionSyncModel.deviceId, sessionSyncModel.userId);
                             }
                             // Re-read after each post; a null model or null items ends this pair.
-                            sessionSyncModel = DataWrapper.getSessionSyncModel(combination1.second + "", combination1.first + "");
+                            sessionSyncModel = DataWrapper.getSessionSyncModel(combination.second + "", combination.first + "");
                         }
                     }
                 }

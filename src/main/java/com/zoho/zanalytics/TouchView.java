@@ -117,9 +117,9 @@ public class TouchView extends View {
 
     ARROW_DRAW_STATE arrowState = ARROW_DRAW_STATE.NONE;
 
-    public TouchView(Context context2, AttributeSet attrs) {
-        super(context2, attrs);
-        context = context2;
+    public TouchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
         // Layout has not run yet, so both sizes are 0 here; onDraw runs its setup while they are
         // still zero.
         viewWidth = getWidth();

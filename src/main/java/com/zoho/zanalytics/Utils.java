@@ -130,7 +130,7 @@ public class Utils {
             default:return "reverse landscape";
         }
     }
-    static String getNetworkOperatorName2()
+    static String getNetworkOperatorName()
     {
         try {
             TelephonyManager manager = (TelephonyManager) Singleton.engine.getContext().getSystemService(Context.TELEPHONY_SERVICE);

@@ -54,7 +54,7 @@ public class ZRateUs {
      * shows also need the LATER flag, the day gap, a show count below the maximum and, if set, a
      * matching required event or screen.
      */
-    private static boolean shouldShowPopup(EventCriteria eventCriteria1, String screenName) {
+    private static boolean shouldShowPopup(EventCriteria triggeredEvent, String screenName) {
         try {
             // Without this check, empty criteria maps would let every loop below pass.
             if (sessionCounts.isEmpty() && eventCounts.isEmpty() && screenCounts.isEmpty()) {
@@ -110,7 +110,7 @@ public class ZRateUs {
                 } else {
                     // A required event or screen only blocks a call that reports a different one.
                     // A null on either side passes.
-                    if (requiredCriteria != null && eventCriteria1 != null && !eventCriteria1.equals(requiredCriteria)) {
+                    if (requiredCriteria != null && triggeredEvent != null && !triggeredEvent.equals(requiredCriteria)) {
                         return false;
                     }
 
