@@ -76,23 +76,23 @@ public class AppUpdateAlert {
                 } else if (PrefWrapper.getBooleanFromPrefs(Singleton.engine.getContext(), "is_appupdate_cancelled", "JProxyHandsetId")) {
                     return;
                 } else {
-                    String stringFromPrefs = PrefWrapper.getStringFromPrefs(Singleton.engine.getContext(), "appupdate_popup_last_show_date", "JProxyHandsetId");
+                    String lastShowDate = PrefWrapper.getStringFromPrefs(Singleton.engine.getContext(), "appupdate_popup_last_show_date", "JProxyHandsetId");
                     try {
                         // An empty date means the alert was never postponed, or that download or
                         // ignore cleared the date, so the alert is shown.
-                        if (!stringFromPrefs.isEmpty()) {
+                        if (!lastShowDate.isEmpty()) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                            String format = simpleDateFormat.format(new Date());
+                            String today = simpleDateFormat.format(new Date());
                             // Both dates are parsed from day-precision strings, so the difference is
-                            // rounded to whole days. For example, a postponement 3 days ago gives j =
-                            // 259200000 and i = 3; with a reminder of "5" the alert stays hidden.
-                            long time = simpleDateFormat.parse(format).getTime();
-                            long time2 = simpleDateFormat.parse(stringFromPrefs).getTime();
-                            long j = time - time2;
-                            int i = (int) Math.round(j / 86400000.0);
-                            int parseInt = Integer.parseInt(appUpdateAlertData.reminder);
+                            // rounded to whole days. For example, a postponement 3 days ago gives elapsed
+                            // = 259200000 and days = 3; with a reminder of "5" the alert stays hidden.
+                            long todayTime = simpleDateFormat.parse(today).getTime();
+                            long lastShowTime = simpleDateFormat.parse(lastShowDate).getTime();
+                            long elapsed = todayTime - lastShowTime;
+                            int days = (int) Math.round(elapsed / 86400000.0);
+                            int reminderDays = Integer.parseInt(appUpdateAlertData.reminder);
                             // Not enough days have passed since the alert was last postponed
-                            if (i < parseInt) {
+                            if (days < reminderDays) {
                                 return;
                             }
                         }
@@ -107,56 +107,56 @@ public class AppUpdateAlert {
                     if (appUpdateAlertUI == null) {
                         appUpdateAlertUI = new AppUpdateAlertUI();
                     }
-                    final VersionAlertBinding inflate = VersionAlertBinding.inflate(LayoutInflater.from(Singleton.engine.getContext()));
+                    final VersionAlertBinding binding = VersionAlertBinding.inflate(LayoutInflater.from(Singleton.engine.getContext()));
                     // The title and feature texts arrive URL-encoded.
-                    inflate.footerText.setText(URLDecoder.decode(appUpdateAlertData.featureTitle));
-                    inflate.versionText.setText(URLDecoder.decode(appUpdateAlertData.feature));
-                    inflate.sizeText.setText(appUpdateAlertData.currentVersion);
-                    ((GradientDrawable) inflate.updateText.getBackground()).setColor(appUpdateAlertUI.getVersionAlertThemeColor());
+                    binding.footerText.setText(URLDecoder.decode(appUpdateAlertData.featureTitle));
+                    binding.versionText.setText(URLDecoder.decode(appUpdateAlertData.feature));
+                    binding.sizeText.setText(appUpdateAlertData.currentVersion);
+                    ((GradientDrawable) binding.updateText.getBackground()).setColor(appUpdateAlertUI.getVersionAlertThemeColor());
                     if (appUpdateAlertData.option.equalsIgnoreCase("2")) {
                         // The value 8 is View.GONE.
-                        inflate.titleText.setVisibility(8);
+                        binding.titleText.setVisibility(8);
                     }
-                    inflate.setAlert(appUpdateAlertUI);
+                    binding.setAlert(appUpdateAlertUI);
                     Activity activity = Singleton.engine.getActivity();
                     // The dialog is built on the current activity, not on the application context.
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.setView(inflate.getRoot());
-                    final AlertDialog a2 = builder.create();
+                    builder.setView(binding.getRoot());
+                    final AlertDialog dialog = builder.create();
                     // Cancelability follows the UI setting.
                     if (appUpdateAlertUI.isCancelable()) {
-                        a2.setCancelable(true);
+                        dialog.setCancelable(true);
                     } else {
-                        a2.setCancelable(false);
+                        dialog.setCancelable(false);
                     }
-                    a2.show();
+                    dialog.show();
                     // The impression is reported right after the dialog is shown.
                     AppUpdateAlert.onImpressionShown(appUpdateAlertData.updateId);
-                    inflate.titleText.setOnClickListener(new View.OnClickListener() {
+                    binding.titleText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Each button dismisses the dialog if it is still showing and then records
                             // its action.
-                            if (a2.isShowing()) {
-                                a2.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             AppUpdateAlert.onIgnoreClicked(appUpdateAlertData.updateId);
                         }
                     });
-                    inflate.descriptionText.setOnClickListener(new View.OnClickListener() {
+                    binding.descriptionText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (a2.isShowing()) {
-                                a2.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             AppUpdateAlert.onLaterClicked(appUpdateAlertData.updateId);
                         }
                     });
-                    inflate.updateText.setOnClickListener(new View.OnClickListener() {
+                    binding.updateText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if (a2.isShowing()) {
-                                a2.dismiss();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             AppUpdateAlert.onDownloadClicked(appUpdateAlertData.updateId);
                             // With no store URL from the server, the app's Play listing is opened
