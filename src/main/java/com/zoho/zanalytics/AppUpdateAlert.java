@@ -114,8 +114,7 @@ public class AppUpdateAlert {
                     binding.sizeText.setText(appUpdateAlertData.currentVersion);
                     ((GradientDrawable) binding.updateText.getBackground()).setColor(appUpdateAlertUI.getVersionAlertThemeColor());
                     if (appUpdateAlertData.option.equalsIgnoreCase("2")) {
-                        // The value 8 is View.GONE.
-                        binding.titleText.setVisibility(8);
+                        binding.titleText.setVisibility(View.GONE);
                     }
                     binding.setAlert(appUpdateAlertUI);
                     Activity activity = Singleton.engine.getActivity();
