@@ -164,7 +164,7 @@ public class AppUpdateAlert {
                                 AppUpdateAlert.openPlayStore(Singleton.engine.getContext());
                                 return;
                             }
-                            Intent intent = new Intent("android.intent.action.VIEW");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(appUpdateAlertData.storeUrl));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             Singleton.engine.getContext().startActivity(intent);

@@ -41,8 +41,7 @@ EditText feedbackEditText;
         // from the rotation, for example portrait at ROTATION_180 gives reverse portrait and
         // landscape at ROTATION_270 gives reverse landscape.
         try{
-            int SDK_INT = Build.VERSION.SDK_INT;
-            if(SDK_INT>=18){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR2){
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
             }
             else if (getResources().getConfiguration().orientation ==
@@ -113,8 +112,7 @@ EditText feedbackEditText;
         // The camera distance is scaled by density, for example density 2.0 gives 160000.
         // setCameraDistance exists from API 12 (HONEYCOMB_MR1).
         final float scale = getResources().getDisplayMetrics().density;
-        int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
 
             binding.getRoot().setCameraDistance(80000 * scale);
         }

@@ -227,7 +227,7 @@ public class TouchView extends View {
             ((ShakeForFeedbackActivity) Utils.getAppActivity()).screenshot = Bitmap.createScaledBitmap(((ShakeForFeedbackActivity) Utils.getAppActivity()).screenshot, viewWidth, viewHeight, false);
             // ScriptIntrinsicBlur needs API 17; on older devices the blur preview is a solid black
             // rectangle.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
                 // Blur the thumbnail with RenderScript
                 Bitmap thumbnail = ((ShakeForFeedbackActivity) Utils.getAppActivity()).thumbnail;
