@@ -34,28 +34,28 @@ class Gasoline {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
-            String temp = ai.metaData.getString("com.zoho.zanalytics.appname");
-            String temp2 = ai.metaData.getString("com.zoho.zanalytics.apitoken");
-            String temp3 = ai.metaData.getString("com.zoho.zanalytics.appmode");
-            String temp4 = ai.metaData.getString("com.zoho.zanalytics.integration.oauth");
+            String appNameValue = ai.metaData.getString("com.zoho.zanalytics.appname");
+            String apiTokenValue = ai.metaData.getString("com.zoho.zanalytics.apitoken");
+            String appModeValue = ai.metaData.getString("com.zoho.zanalytics.appmode");
+            String oauthIntegration = ai.metaData.getString("com.zoho.zanalytics.integration.oauth");
             // oauthFlag is set before the required keys are checked, so it is updated even when
             // loading then fails.
-            if (temp4!=null && temp4.equals("OAuthIntegration")) {
+            if (oauthIntegration!=null && oauthIntegration.equals("OAuthIntegration")) {
                 oauthFlag=1;
             } else {
                 oauthFlag=2;
             }
             // Name, token and mode are all required. Values are stored only after the mode parses
             // as 0, 1 or 2. For example, "3" or "x" throws and leaves earlier values untouched.
-            if (temp != null && temp2 != null && temp3 != null) {
-                int temp5 = Integer.parseInt(temp3);
-                if (temp5 == 2 || temp5 == 1 || temp5 == 0) {
-                    Gasoline.appMode = temp5;
+            if (appNameValue != null && apiTokenValue != null && appModeValue != null) {
+                int mode = Integer.parseInt(appModeValue);
+                if (mode == 2 || mode == 1 || mode == 0) {
+                    Gasoline.appMode = mode;
                 } else {
                     throw new EngineFailure("Appmode should be given as specifed");
                 }
-                appName = temp;
-                apiToken = temp2;
+                appName = appNameValue;
+                apiToken = apiTokenValue;
             } else {
                 throw new EngineFailure("Need to set Meta Data for Application");
             }
