@@ -9,7 +9,7 @@ import java.util.Set;
  * and mSize is the entry count. For example, entry 3 has its key at mArray[6] and its value at mArray[7].
  */
 public class ec<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
-    MapCollections<K, V> a;
+    MapCollections<K, V> mCollections;
 
     public ec() {
     }
@@ -26,9 +26,9 @@ public class ec<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
      * Created on first use and then reused, so every view of this map goes through the same
      * adapter.
      */
-    private MapCollections<K, V> a() {
-        if (a == null) {
-            a = new MapCollections<K, V>() {
+    private MapCollections<K, V> getCollection() {
+        if (mCollections == null) {
+            mCollections = new MapCollections<K, V>() {
                 //Get the size of the map
                 @Override
                 protected int colGetSize() {
@@ -87,7 +87,7 @@ public class ec<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
                 }
             };
         }
-        return a;
+        return mCollections;
     }
 
     public void putAll(Map<? extends K, ? extends V> map) {
@@ -100,7 +100,7 @@ public class ec<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
-        MapCollections<K, V> collections = a();
+        MapCollections<K, V> collections = getCollection();
         // The entry and value views are made once and kept on the shared adapter, so repeated
         // calls return the same object.
         if (collections.mEntrySet == null) {
@@ -110,11 +110,11 @@ public class ec<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     }
 
     public Set<K> keySet() {
-        return a().getKeySet();
+        return getCollection().getKeySet();
     }
 
     public Collection<V> values() {
-        MapCollections<K, V> collections = a();
+        MapCollections<K, V> collections = getCollection();
         if (collections.mValues == null) {
             collections.mValues = collections.new ValuesCollection();
         }
