@@ -31,9 +31,9 @@ class DataWrapper	{
             values.put("dclispfx", uInfo.opt2);
             values.put("dclpfx", uInfo.opt3);
             values.put("dclbd", uInfo.opt4);
-            values.put("anonymous", uInfo.zuid);
-            values.put("should_send_crash", uInfo.opt1);
-            values.put("donttrack", uInfo.opt5);
+            values.put("anonymous", uInfo.anonymous);
+            values.put("should_send_crash", uInfo.shouldSendCrash);
+            values.put("donttrack", uInfo.dontTrack);
 
             SQLiteDatabase database = DataManager.getInstance().openDatabase();
             id = database.insert("uinfo", null, values);
@@ -63,10 +63,10 @@ class DataWrapper	{
                 uInfo.opt2=cursor.getString(cursor.getColumnIndex("dclispfx"));
                 uInfo.opt3=cursor.getString(cursor.getColumnIndex("dclpfx"));
                 uInfo.opt4=cursor.getString(cursor.getColumnIndex("dclbd"));
-                uInfo.zuid=cursor.getString(cursor.getColumnIndex("anonymous"));
+                uInfo.anonymous=cursor.getString(cursor.getColumnIndex("anonymous"));
                 uInfo.syncId=cursor.getString(cursor.getColumnIndex("jp_id"));
-                uInfo.opt5 = cursor.getString(cursor.getColumnIndex("donttrack"));
-                uInfo.opt1 = cursor.getString(cursor.getColumnIndex("should_send_crash"));
+                uInfo.dontTrack = cursor.getString(cursor.getColumnIndex("donttrack"));
+                uInfo.shouldSendCrash = cursor.getString(cursor.getColumnIndex("should_send_crash"));
             }
         } catch (Exception e)	{
 
@@ -93,10 +93,10 @@ class DataWrapper	{
                 getUInfo.opt2 = cursor.getString(cursor.getColumnIndex("dclispfx"));
                 getUInfo.opt3 = cursor.getString(cursor.getColumnIndex("dclpfx"));
                 getUInfo.opt4 = cursor.getString(cursor.getColumnIndex("dclbd"));
-                getUInfo.zuid = cursor.getString(cursor.getColumnIndex("anonymous"));
+                getUInfo.anonymous = cursor.getString(cursor.getColumnIndex("anonymous"));
                 getUInfo.syncId = cursor.getString(cursor.getColumnIndex("jp_id"));
-                getUInfo.opt5 = cursor.getString(cursor.getColumnIndex("donttrack"));
-                getUInfo.opt1 = cursor.getString(cursor.getColumnIndex("should_send_crash"));
+                getUInfo.dontTrack = cursor.getString(cursor.getColumnIndex("donttrack"));
+                getUInfo.shouldSendCrash = cursor.getString(cursor.getColumnIndex("should_send_crash"));
             }
         } catch (Exception e) {
 
@@ -125,10 +125,10 @@ class DataWrapper	{
                     uInfo.opt2 = cursor.getString(cursor.getColumnIndex("dclispfx"));
                     uInfo.opt3 = cursor.getString(cursor.getColumnIndex("dclpfx"));
                     uInfo.opt4 = cursor.getString(cursor.getColumnIndex("dclbd"));
-                    uInfo.zuid = cursor.getString(cursor.getColumnIndex("anonymous"));
+                    uInfo.anonymous = cursor.getString(cursor.getColumnIndex("anonymous"));
                     uInfo.syncId = cursor.getString(cursor.getColumnIndex("jp_id"));
-                    uInfo.opt5 = cursor.getString(cursor.getColumnIndex("donttrack"));
-                    uInfo.opt1 = cursor.getString(cursor.getColumnIndex("should_send_crash"));
+                    uInfo.dontTrack = cursor.getString(cursor.getColumnIndex("donttrack"));
+                    uInfo.shouldSendCrash = cursor.getString(cursor.getColumnIndex("should_send_crash"));
                     uInfoList.add(uInfo);
                 }
             }
@@ -158,10 +158,10 @@ class DataWrapper	{
                 uInfo.opt2=cursor.getString(cursor.getColumnIndex("dclispfx"));
                 uInfo.opt3=cursor.getString(cursor.getColumnIndex("dclpfx"));
                 uInfo.opt4=cursor.getString(cursor.getColumnIndex("dclbd"));
-                uInfo.zuid = cursor.getString(cursor.getColumnIndex("anonymous"));
+                uInfo.anonymous = cursor.getString(cursor.getColumnIndex("anonymous"));
                 uInfo.syncId = cursor.getString(cursor.getColumnIndex("jp_id"));
-                uInfo.opt5 = cursor.getString(cursor.getColumnIndex("donttrack"));
-                uInfo.opt1 = cursor.getString(cursor.getColumnIndex("should_send_crash"));
+                uInfo.dontTrack = cursor.getString(cursor.getColumnIndex("donttrack"));
+                uInfo.shouldSendCrash = cursor.getString(cursor.getColumnIndex("should_send_crash"));
                 // Set directly because the query only returns rows flagged current.
                 uInfo.subscribed = true;
             }
@@ -203,9 +203,9 @@ class DataWrapper	{
             values.put("iscurrent", false);
             ContentValues currentValues = new ContentValues();
             currentValues.put("iscurrent", true);
-            currentValues.put("anonymous", uInfo.zuid);
-            currentValues.put("donttrack", uInfo.opt5);
-            currentValues.put("should_send_crash", uInfo.opt1);
+            currentValues.put("anonymous", uInfo.anonymous);
+            currentValues.put("donttrack", uInfo.dontTrack);
+            currentValues.put("should_send_crash", uInfo.shouldSendCrash);
             SQLiteDatabase database = DataManager.getInstance().openDatabase();
             // The clear must come before the set. Otherwise the previously current row would stay
             // flagged, and getCurrentUInfo would return whichever flagged row comes first. Boolean
@@ -235,7 +235,7 @@ class DataWrapper	{
             // getCurrentUser returns null, the exception makes this return false, although the
             // table update above is already written.
             UInfo uInfo = UInfoProcessor.getCurrentUser();
-            uInfo.zuid = anonymous;
+            uInfo.anonymous = anonymous;
             return true;
         } catch (Exception e)   {
             return false;
@@ -470,7 +470,7 @@ class DataWrapper	{
 	        	values.put("u_id", "-1");
 	        else	{
 	        	// An anonymous value of null throws here, and the crash is then not stored (-1).
-	        	if(BasicInfo.getUserInfo().zuid.equals("true"))
+	        	if(BasicInfo.getUserInfo().anonymous.equals("true"))
 	        		values.put("u_id", "-1");
 	        	else	{
 	        		values.put("u_id", BasicInfo.getUserInfo().userId);
@@ -499,7 +499,7 @@ class DataWrapper	{
             if (anonymOrNul)
                 values.put("u_id", "-1");
             else {
-                if (BasicInfo.getUserInfo().zuid.equals("true"))
+                if (BasicInfo.getUserInfo().anonymous.equals("true"))
                     values.put("u_id", "-1");
                 else {
                     values.put("u_id", BasicInfo.getUserInfo().userId);
@@ -530,7 +530,7 @@ class DataWrapper	{
 	        if(anonymOrNul)
 	        	values.put("u_id", "-1");
 	        else	{
-	        	if(BasicInfo.getUserInfo().zuid.equals("true"))
+	        	if(BasicInfo.getUserInfo().anonymous.equals("true"))
 	        		values.put("u_id", "-1");
 	        	else	{
 	        		values.put("u_id", BasicInfo.getUserInfo().userId);

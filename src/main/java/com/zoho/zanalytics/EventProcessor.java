@@ -58,10 +58,10 @@ class EventProcessor {
             Activity activity = Utils.getAppActivity();
             event.screenName = activity == null ? "" : activity.getClass().getCanonicalName();
 
-            // handsetId is "-1" when a user is set and its zuid equals "true". Otherwise it is the
+            // handsetId is "-1" when a user is set and its anonymous equals "true". Otherwise it is the
             // current user id, which may itself be "-1".
             if(!UInfoProcessor.getCurrentUserId().equals("-1") &&
-                    UInfoProcessor.getCurrentUser().zuid.equals("true")) {
+                    UInfoProcessor.getCurrentUser().anonymous.equals("true")) {
                 event.handsetId = "-1";
             } else {
                 event.handsetId = UInfoProcessor.getCurrentUserId();

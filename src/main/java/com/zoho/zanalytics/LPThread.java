@@ -38,12 +38,12 @@ class LPThread extends HandlerThread{
                         if(msg.obj != null && msg.obj instanceof UInfo) {
                             UInfo uInfo = (UInfo) msg.obj;
                             // The user is looked up by email. A stored record is reused, with the
-                            // incoming zuid, portal and organization copied onto it.
+                            // incoming anonymous, dontTrack and shouldSendCrash values copied onto it.
                             UInfo loadedInfo = DataWrapper.getUInfoByEmail(uInfo);
                             if(loadedInfo != null){
-                                loadedInfo.zuid = uInfo.zuid;
-                                loadedInfo.opt5 = uInfo.opt5;
-                                loadedInfo.opt1 = uInfo.opt1;
+                                loadedInfo.anonymous = uInfo.anonymous;
+                                loadedInfo.dontTrack = uInfo.dontTrack;
+                                loadedInfo.shouldSendCrash = uInfo.shouldSendCrash;
                                 DataWrapper.setCurrentUInfo(loadedInfo);
                                 UInfoProcessor.currentUser = loadedInfo;
                                 UInfoProcessor.userLoaded = true;
@@ -223,7 +223,7 @@ class LPThread extends HandlerThread{
                                 // sent, "false" stored.
                                 if(response.contains("2000")){
                                     DataWrapper.updateUInfoAnonymous(user.email, "false");
-                                    UInfoProcessor.getCurrentUser().zuid = "false";
+                                    UInfoProcessor.getCurrentUser().anonymous = "false";
                                 }
                             }
                         } catch (Exception e){
@@ -260,7 +260,7 @@ class LPThread extends HandlerThread{
                                 // "true" is stored on success.
                                 if(response != null && response.contains("2000")){
                                     DataWrapper.updateUInfoAnonymous(user.email, "true");
-                                    UInfoProcessor.getCurrentUser().zuid = "true";
+                                    UInfoProcessor.getCurrentUser().anonymous = "true";
                                 }
                             }
                         } catch (Exception e){

@@ -42,9 +42,9 @@ class ScreenProcessor {
             Screen screen = new Screen();
             screen.screenName = activity.getClass().getCanonicalName();
             screen.startTime = Utils.getCurrentTime();
-            // Uses the current user id when there is no user ("-1") or zuid is not "true", the
+            // Uses the current user id when there is no user ("-1") or anonymous is not "true", the
             // value opt-in code 8 stores.
-            if(UInfoProcessor.getCurrentUserId().equals("-1") || !UInfoProcessor.getCurrentUser().zuid.equals("true")){
+            if(UInfoProcessor.getCurrentUserId().equals("-1") || !UInfoProcessor.getCurrentUser().anonymous.equals("true")){
                 screen.state = UInfoProcessor.getCurrentUserId();
             } else {
                 screen.state = "-1";

@@ -50,7 +50,7 @@ public class SyncManager {
             if (BasicInfo.getDeviceInfo().deviceId != null && BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().syncId != null) {
                 // anonymous is compared as the string "false"; a null value throws and the catch
                 // drops the whole request.
-                if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                     api = ApiBuilder.getAddEventsUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
                 } else {
                     api = ApiBuilder.getAddEventsUrl(BasicInfo.getDeviceInfo().deviceId, null);
@@ -58,14 +58,14 @@ public class SyncManager {
             } else if (BasicInfo.getDeviceInfo().deviceId != null) {
                 api = ApiBuilder.getAddEventsUrl(BasicInfo.getDeviceInfo().deviceId, null);
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
             } else {
                 api = ApiBuilder.getAddEventsUrl();
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
@@ -102,7 +102,7 @@ public class SyncManager {
             headers.put("zak", Singleton.engine.getApiToken());
             headers.put("uuid", Utils.getDeviceSerial());
             if (BasicInfo.getDeviceInfo().deviceId != null && BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().syncId != null) {
-                if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                     api = ApiBuilder.getAddScreensUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
                 } else {
                     api = ApiBuilder.getAddScreensUrl(BasicInfo.getDeviceInfo().deviceId, null);
@@ -110,14 +110,14 @@ public class SyncManager {
             } else if (BasicInfo.getDeviceInfo().deviceId != null) {
                 api = ApiBuilder.getAddScreensUrl(BasicInfo.getDeviceInfo().deviceId, null);
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
             } else {
                 api = ApiBuilder.getAddScreensUrl();
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
@@ -173,7 +173,7 @@ public class SyncManager {
             headers.put("zak", Singleton.engine.getApiToken());
             headers.put("uuid", Utils.getDeviceSerial());
             if (BasicInfo.getDeviceInfo().deviceId != null && BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().syncId != null) {
-                if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                     api = ApiBuilder.getAddSessionsUrl(BasicInfo.getDeviceInfo().deviceId, BasicInfo.getUserInfo().syncId);
                 } else {
                     api = ApiBuilder.getAddSessionsUrl(BasicInfo.getDeviceInfo().deviceId, null);
@@ -181,14 +181,14 @@ public class SyncManager {
             } else if (BasicInfo.getDeviceInfo().deviceId != null) {
                 api = ApiBuilder.getAddSessionsUrl(BasicInfo.getDeviceInfo().deviceId, null);
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
             } else {
                 api = ApiBuilder.getAddSessionsUrl();
                 if (BasicInfo.getUserInfo() != null && BasicInfo.getUserInfo().email != null) {
-                    if (BasicInfo.getUserInfo().zuid.equals("false")) {
+                    if (BasicInfo.getUserInfo().anonymous.equals("false")) {
                         headers.put("mam", BasicInfo.getUserInfo().email);
                     }
                 }
@@ -235,7 +235,7 @@ public class SyncManager {
             headers.put("zak", Singleton.engine.getApiToken());
             headers.put("uuid", Utils.getDeviceSerial());
             if (BasicInfo.getDeviceInfo().deviceId != null && userInfo != null && userInfo.syncId != null) {
-                if (userInfo.zuid.equals("false")) {
+                if (userInfo.anonymous.equals("false")) {
                     api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, userInfo.syncId);
                 } else {
                     api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, null);
@@ -243,7 +243,7 @@ public class SyncManager {
             } else if (BasicInfo.getDeviceInfo().deviceId != null) {
                 api = ApiBuilder.getAddAndroidCrashUrl(BasicInfo.getDeviceInfo().deviceId, null);
                 if (userInfo != null && userInfo.email != null) {
-                    if (userInfo.zuid.equals("false")) {
+                    if (userInfo.anonymous.equals("false")) {
                         // Crash uploads send the email through Utils.encryptAes; the other
                         // senders, legacy crashes included, send it as is.
                         headers.put("mam", Utils.encryptAes(userInfo.email));
@@ -252,7 +252,7 @@ public class SyncManager {
             } else {
                 api = ApiBuilder.getAddAndroidCrashUrl();
                 if (userInfo != null && userInfo.email != null) {
-                    if (userInfo.zuid.equals("false")) {
+                    if (userInfo.anonymous.equals("false")) {
                         headers.put("mam", Utils.encryptAes(userInfo.email));
                     }
                 }
@@ -307,7 +307,7 @@ public class SyncManager {
                             headers.put("zak", Singleton.engine.getApiToken());
                             headers.put("uuid", Utils.getDeviceSerial());
                             if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
-                                if (uInfo.zuid.equals("false")) {
+                                if (uInfo.anonymous.equals("false")) {
                                     api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, uInfo.syncId);
                                 } else {
                                     api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, null);
@@ -315,14 +315,14 @@ public class SyncManager {
                             } else if (dInfo.deviceId != null) {
                                 api = ApiBuilder.getAddSessionsUrl(dInfo.deviceId, null);
                                 if (uInfo != null && uInfo.email != null) {
-                                    if (uInfo.zuid.equals("false")) {
+                                    if (uInfo.anonymous.equals("false")) {
                                         headers.put("mam", uInfo.email);
                                     }
                                 }
                             } else {
                                 api = ApiBuilder.getAddSessionsUrl();
                                 if (uInfo != null && uInfo.email != null) {
-                                    if (uInfo.zuid.equals("false")) {
+                                    if (uInfo.anonymous.equals("false")) {
                                         headers.put("mam", uInfo.email);
                                     }
                                 }
@@ -371,7 +371,7 @@ public class SyncManager {
                 headers.put("zak", Singleton.engine.getApiToken());
                 headers.put("uuid", Utils.getDeviceSerial());
                 if (dInfo != null && dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
-                    if (uInfo.zuid.equals("false")) {
+                    if (uInfo.anonymous.equals("false")) {
                         api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, uInfo.syncId);
                     } else {
                         api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, null);
@@ -379,14 +379,14 @@ public class SyncManager {
                 } else if (dInfo != null && dInfo.deviceId != null) {
                     api = ApiBuilder.getAddAndroidCrashUrl(dInfo.deviceId, null);
                     if (uInfo != null && uInfo.email != null) {
-                        if (uInfo.zuid.equals("false")) {
+                        if (uInfo.anonymous.equals("false")) {
                             headers.put("mam", Utils.encryptAes(uInfo.email));
                         }
                     }
                 } else {
                     api = ApiBuilder.getAddAndroidCrashUrl();
                     if (uInfo != null && uInfo.email != null) {
-                        if (uInfo.zuid.equals("false")) {
+                        if (uInfo.anonymous.equals("false")) {
                             headers.put("mam", Utils.encryptAes(uInfo.email));
                         }
                     }
@@ -419,7 +419,7 @@ public class SyncManager {
                 headers.put("zak", Singleton.engine.getApiToken());
                 headers.put("uuid", Utils.getDeviceSerial());
                 if (dInfo != null && dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
-                    if (uInfo.zuid.equals("false")) {
+                    if (uInfo.anonymous.equals("false")) {
                         api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, uInfo.syncId);
                     } else {
                         api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, null);
@@ -427,14 +427,14 @@ public class SyncManager {
                 } else if (dInfo != null && dInfo.deviceId != null) {
                     api = ApiBuilder.getAddNonFatalUrl(dInfo.deviceId, null);
                     if (uInfo != null && uInfo.email != null) {
-                        if (uInfo.zuid.equals("false")) {
+                        if (uInfo.anonymous.equals("false")) {
                             headers.put("mam", uInfo.email);
                         }
                     }
                 } else {
                     api = ApiBuilder.getAddNonFatalUrl();
                     if (uInfo != null && uInfo.email != null) {
-                        if (uInfo.zuid.equals("false")) {
+                        if (uInfo.anonymous.equals("false")) {
                             headers.put("mam", uInfo.email);
                         }
                     }
@@ -479,7 +479,7 @@ public class SyncManager {
                         headers.put("zak", Singleton.engine.getApiToken());
                         headers.put("uuid", Utils.getDeviceSerial());
                         if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
-                            if (uInfo.zuid.equals("false")) {
+                            if (uInfo.anonymous.equals("false")) {
                                 api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, uInfo.syncId);
                             } else {
                                 api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, null);
@@ -487,14 +487,14 @@ public class SyncManager {
                         } else if (dInfo.deviceId != null) {
                             api = ApiBuilder.getAddEventsUrl(dInfo.deviceId, null);
                             if (uInfo != null && uInfo.email != null) {
-                                if (uInfo.zuid.equals("false")) {
+                                if (uInfo.anonymous.equals("false")) {
                                     headers.put("mam", uInfo.email);
                                 }
                             }
                         } else {
                             api = ApiBuilder.getAddEventsUrl();
                             if (uInfo != null && uInfo.email != null) {
-                                if (uInfo.zuid.equals("false")) {
+                                if (uInfo.anonymous.equals("false")) {
                                     headers.put("mam", uInfo.email);
                                 }
                             }
@@ -578,7 +578,7 @@ public class SyncManager {
                         headers.put("zak", Singleton.engine.getApiToken());
                         headers.put("uuid", Utils.getDeviceSerial());
                         if (dInfo.deviceId != null && uInfo != null && uInfo.syncId != null) {
-                            if (uInfo.zuid.equals("false")) {
+                            if (uInfo.anonymous.equals("false")) {
                                 api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, uInfo.syncId);
                             } else {
                                 api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, null);
@@ -586,14 +586,14 @@ public class SyncManager {
                         } else if (dInfo.deviceId != null) {
                             api = ApiBuilder.getAddScreensUrl(dInfo.deviceId, null);
                             if (uInfo != null && uInfo.email != null) {
-                                if (uInfo.zuid.equals("false")) {
+                                if (uInfo.anonymous.equals("false")) {
                                     headers.put("mam", uInfo.email);
                                 }
                             }
                         } else {
                             api = ApiBuilder.getAddScreensUrl();
                             if (uInfo != null && uInfo.email != null) {
-                                if (uInfo.zuid.equals("false")) {
+                                if (uInfo.anonymous.equals("false")) {
                                     headers.put("mam", uInfo.email);
                                 }
                             }

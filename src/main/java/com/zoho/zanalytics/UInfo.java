@@ -2,12 +2,12 @@ package com.zoho.zanalytics;
 
 class UInfo {
     String email;
-    String zuid;
-    String opt1;
+    String anonymous;
+    String shouldSendCrash;
     String opt2;
     String opt3;
     String opt4;
-    String opt5;
+    String dontTrack;
     boolean subscribed;
     int userId;
     String syncId;

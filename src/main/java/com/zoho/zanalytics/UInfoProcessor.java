@@ -45,8 +45,8 @@ public class UInfoProcessor {
 
     private static final Object lock = new Object();
 
-    static void updateUserInfo(final String emailId, final boolean subscribe, final String phoneNumber,
-                               final String zuid, String opt1, String opt2,
+    static void updateUserInfo(final String emailId, final boolean subscribe, final String anonymous,
+                               final String dontTrack, String shouldSendCrash, String opt2,
                                String opt3, String opt4) {
         // Null or blank emails are rejected before anything is queued, so email below is never the
         // empty string.
@@ -58,10 +58,9 @@ public class UInfoProcessor {
         info.opt2 = opt2 == null ? "" : opt2;
         info.opt3 = opt3 == null ? "" : opt3;
         info.opt4 = opt4 == null ? "" : opt4;
-        // The zuid argument is stored in opt5, and phoneNumber in zuid.
-        info.opt5 = zuid;
-        info.opt1 = opt1;
-        info.zuid = phoneNumber;
+        info.dontTrack = dontTrack;
+        info.shouldSendCrash = shouldSendCrash;
+        info.anonymous = anonymous;
 
         // Serialises updates and removals against one another and against the engine check.
         synchronized (lock) {

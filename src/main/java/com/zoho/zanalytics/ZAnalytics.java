@@ -61,7 +61,7 @@ public class ZAnalytics {
             for (UInfo user : UInfoProcessor.cachedUsers) {
                 if (user.email.equals(userId)) {
                     //user already known, reapply the stored settings
-                    UInfoProcessor.updateUserInfo(user.email, user.subscribed, user.zuid, user.opt5, user.opt1, user.opt2, user.opt3, user.opt4);
+                    UInfoProcessor.updateUserInfo(user.email, user.subscribed, user.anonymous, user.dontTrack, user.shouldSendCrash, user.opt2, user.opt3, user.opt4);
                     return;
                 }
             }
@@ -127,7 +127,7 @@ public class ZAnalytics {
             if (Utils.getAppContext() == null)
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {
-                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "true", UInfoProcessor.getCurrentUser().opt5, UInfoProcessor.getCurrentUser().opt1,
+                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "true", UInfoProcessor.getCurrentUser().dontTrack, UInfoProcessor.getCurrentUser().shouldSendCrash,
                         UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
                 if (Singleton.engine != null) {
                     Message message = new Message();
@@ -141,7 +141,7 @@ public class ZAnalytics {
             if (Utils.getAppContext() == null)
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {
-                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "false", UInfoProcessor.getCurrentUser().opt5, UInfoProcessor.getCurrentUser().opt1,
+                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "false", UInfoProcessor.getCurrentUser().dontTrack, UInfoProcessor.getCurrentUser().shouldSendCrash,
                         UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
                 if (Singleton.engine != null) {
                     Message message = new Message();
@@ -210,7 +210,7 @@ public class ZAnalytics {
     }
     public static boolean isOptOut() {
         if (BasicInfo.getUserInfo() != null) {
-            return BasicInfo.getUserInfo().opt1.equals("true");
+            return BasicInfo.getUserInfo().shouldSendCrash.equals("true");
         } else {
             return PrefWrapper.shouldSendCrashAlone();
         }
@@ -223,7 +223,7 @@ public class ZAnalytics {
         if (Utils.getAppContext() == null)
             return;
         if (UInfoProcessor.getCurrentUser() != null)
-            UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().zuid, UInfoProcessor.getCurrentUser().opt5, "true", 
+            UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, UInfoProcessor.getCurrentUser().dontTrack, "true", 
                 UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         else
             PrefWrapper.putBoolean(true, "default_send_crash_alone");
@@ -236,7 +236,7 @@ public class ZAnalytics {
         if(Utils.getAppContext() == null)
             return;
         if(UInfoProcessor.getCurrentUser() != null)
-            UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email,true,UInfoProcessor.getCurrentUser().zuid,UInfoProcessor.getCurrentUser().opt5,"false",
+            UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email,true,UInfoProcessor.getCurrentUser().anonymous,UInfoProcessor.getCurrentUser().dontTrack,"false",
                     UInfoProcessor.getCurrentUser().opt2,UInfoProcessor.getCurrentUser().opt3,UInfoProcessor.getCurrentUser().opt4);
         else
             PrefWrapper.putBoolean(false, "default_send_crash_alone");
@@ -248,8 +248,8 @@ public class ZAnalytics {
         if (Utils.getAppContext() == null)
             return;
         if (UInfoProcessor.getCurrentUser() != null) {
-            if (!UInfoProcessor.getCurrentUser().opt5.equals("true"))
-                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().zuid, "true", UInfoProcessor.getCurrentUser().opt1, 
+            if (!UInfoProcessor.getCurrentUser().dontTrack.equals("true"))
+                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, "true", UInfoProcessor.getCurrentUser().shouldSendCrash, 
                     UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         } else
             PrefWrapper.putBoolean(false, "is_enabled");
@@ -263,8 +263,8 @@ public class ZAnalytics {
         if(Utils.getAppContext() == null)
             return;
         if (UInfoProcessor.getCurrentUser() != null) {
-            if (UInfoProcessor.getCurrentUser().opt5.equals("true"))
-                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().zuid, "false", UInfoProcessor.getCurrentUser().opt1, UInfoProcessor.getCurrentUser().opt2,
+            if (UInfoProcessor.getCurrentUser().dontTrack.equals("true"))
+                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, "false", UInfoProcessor.getCurrentUser().shouldSendCrash, UInfoProcessor.getCurrentUser().opt2,
                         UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
         }
         else
@@ -279,7 +279,7 @@ public class ZAnalytics {
         if(Utils.getAppContext() == null)
             return false;
         if(UInfoProcessor.getCurrentUser() != null)
-            return UInfoProcessor.getCurrentUser().opt5.equals("false");
+            return UInfoProcessor.getCurrentUser().dontTrack.equals("false");
         else
             return PrefWrapper.getFlag("is_enabled");
     }

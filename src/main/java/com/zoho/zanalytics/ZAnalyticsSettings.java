@@ -38,16 +38,16 @@ public class ZAnalyticsSettings extends AppCompatActivity {
                     binding.shareEmailDesc.setText(getString(R.string.zanalytics_settings_user_id_desc));
                 }
             }
-            boolean orgEnabled = currentUser.opt1.equals("true");
-            boolean portalEnabled = currentUser.opt5.equals("true");
-            if(!orgEnabled && portalEnabled) {
+            boolean sendCrashOn = currentUser.shouldSendCrash.equals("true");
+            boolean trackingOff = currentUser.dontTrack.equals("true");
+            if(!sendCrashOn && trackingOff) {
                 binding.includeEmailLayout.setVisibility(View.GONE);
             } else {
                 binding.includeEmailLayout.setVisibility(View.VISIBLE);
-                binding.shareEmailSwitch.setChecked(!currentUser.zuid.equals("true"));
+                binding.shareEmailSwitch.setChecked(!currentUser.anonymous.equals("true"));
             }
-            binding.shareStatsSwitch.setChecked(!portalEnabled);
-            binding.shareCrashSwitch.setChecked(orgEnabled);
+            binding.shareStatsSwitch.setChecked(!trackingOff);
+            binding.shareCrashSwitch.setChecked(sendCrashOn);
         }
         binding.shareCrashSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -71,23 +71,23 @@ public class ZAnalyticsWidget extends RelativeLayout {
             }
             // These fields are read as the text "true". Any other value, including "false", counts
             // as off.
-            String organization = user.opt1;
-            String sendCrashAlone = user.opt5;
+            String shouldSendCrash = user.shouldSendCrash;
+            String dontTrack = user.dontTrack;
 
-            // The email option shows while crash sharing is on (organization is "true") or stats
-            // sharing is on (portal is not "true"). The listeners below keep the same rule.
-            if(organization.equals("true") || !sendCrashAlone.equals("true")) {
+            // The email option shows while crash sharing is on (shouldSendCrash is "true") or stats
+            // sharing is on (dontTrack is not "true"). The listeners below keep the same rule.
+            if(shouldSendCrash.equals("true") || !dontTrack.equals("true")) {
                 includeEmailView.setVisibility(VISIBLE);
-                // The email switch is checked unless zuid holds "true".
-                shareEmailSwitch.setChecked(!user.zuid.equals("true"));
+                // The email switch is checked unless anonymous holds "true".
+                shareEmailSwitch.setChecked(!user.anonymous.equals("true"));
             }
             else {
                 includeEmailView.setVisibility(GONE);
             }
-            // portal "true" means stats sharing is off, so the stats switch shows the opposite of
-            // portal.
-            shareStatsSwitch.setChecked(!sendCrashAlone.equals("true"));
-            shareCrashSwitch.setChecked(organization.equals("true"));
+            // dontTrack "true" means stats sharing is off, so the stats switch shows the opposite of
+            // dontTrack.
+            shareStatsSwitch.setChecked(!dontTrack.equals("true"));
+            shareCrashSwitch.setChecked(shouldSendCrash.equals("true"));
         }
 
         // Listeners are attached only after the initial setChecked calls. Otherwise setting up the

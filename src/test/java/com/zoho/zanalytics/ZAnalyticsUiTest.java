@@ -133,7 +133,7 @@ public class ZAnalyticsUiTest {
         assertEquals(1, opt.size());
         assertEquals("true", opt.get(0).query.get("optstatus"));
         assertEquals("5000", opt.get(0).query.get("userid"));
-        assertEquals("false", UInfoProcessor.getCurrentUser().zuid);
+        assertEquals("false", UInfoProcessor.getCurrentUser().anonymous);
     }
 
     @Test
@@ -146,7 +146,7 @@ public class ZAnalyticsUiTest {
         ZAnalytics.User.shareAnonymously();
         AnalyticsTestSupport.awaitWorker();
         assertEquals("false", server.requests("setoptinoptout").get(1).query.get("optstatus"));
-        assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
+        assertEquals("true", UInfoProcessor.getCurrentUser().anonymous);
         ZAnalyticsEvents.trackEvent("anonymous", "g", new java.util.HashMap<String, String>());
         new TimelyTask().run();
         AnalyticsServer.Received second = server.requests("addevents").get(1);
@@ -182,7 +182,7 @@ public class ZAnalyticsUiTest {
         tap(widget.findViewById(R.id.share_email_title));
         AnalyticsTestSupport.awaitWorker();
         assertFalse(email.isChecked());
-        assertEquals("true", UInfoProcessor.getCurrentUser().zuid);
+        assertEquals("true", UInfoProcessor.getCurrentUser().anonymous);
     }
 
     @Test
