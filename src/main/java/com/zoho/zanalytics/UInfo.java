@@ -4,9 +4,9 @@ class UInfo {
     String email;
     String anonymous;
     String shouldSendCrash;
-    String opt2;
-    String opt3;
-    String opt4;
+    String dclIspfx;
+    String dclPfx;
+    String dclBd;
     String dontTrack;
     boolean subscribed;
     int userId;

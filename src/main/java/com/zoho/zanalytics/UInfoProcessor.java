@@ -46,8 +46,8 @@ public class UInfoProcessor {
     private static final Object lock = new Object();
 
     static void updateUserInfo(final String emailId, final boolean subscribe, final String anonymous,
-                               final String dontTrack, String shouldSendCrash, String opt2,
-                               String opt3, String opt4) {
+                               final String dontTrack, String shouldSendCrash, String dclIspfx,
+                               String dclPfx, String dclBd) {
         // Null or blank emails are rejected before anything is queued, so email below is never the
         // empty string.
         if (emailId == null || emailId.trim().isEmpty())
@@ -55,9 +55,9 @@ public class UInfoProcessor {
         final UInfo info = new UInfo();
         info.email = emailId == null ? "" : emailId;
         info.subscribed = subscribe;
-        info.opt2 = opt2 == null ? "" : opt2;
-        info.opt3 = opt3 == null ? "" : opt3;
-        info.opt4 = opt4 == null ? "" : opt4;
+        info.dclIspfx = dclIspfx == null ? "" : dclIspfx;
+        info.dclPfx = dclPfx == null ? "" : dclPfx;
+        info.dclBd = dclBd == null ? "" : dclBd;
         info.dontTrack = dontTrack;
         info.shouldSendCrash = shouldSendCrash;
         info.anonymous = anonymous;
@@ -67,7 +67,7 @@ public class UInfoProcessor {
             // Until the engine exists the update is dropped silently.
             if (Singleton.engine == null)
                 return;
-            if ((info.opt3 != null && !info.opt3.equals("")) || (info.opt4 != null && !info.opt4.equals(""))) {
+            if ((info.dclPfx != null && !info.dclPfx.equals("")) || (info.dclBd != null && !info.dclBd.equals(""))) {
                 Message message = new Message();
                 message.what = 9;
                 message.obj = info;

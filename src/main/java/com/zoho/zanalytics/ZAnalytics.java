@@ -61,7 +61,7 @@ public class ZAnalytics {
             for (UInfo user : UInfoProcessor.cachedUsers) {
                 if (user.email.equals(userId)) {
                     //user already known, reapply the stored settings
-                    UInfoProcessor.updateUserInfo(user.email, user.subscribed, user.anonymous, user.dontTrack, user.shouldSendCrash, user.opt2, user.opt3, user.opt4);
+                    UInfoProcessor.updateUserInfo(user.email, user.subscribed, user.anonymous, user.dontTrack, user.shouldSendCrash, user.dclIspfx, user.dclPfx, user.dclBd);
                     return;
                 }
             }
@@ -128,7 +128,7 @@ public class ZAnalytics {
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {
                 UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "true", UInfoProcessor.getCurrentUser().dontTrack, UInfoProcessor.getCurrentUser().shouldSendCrash,
-                        UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
+                        UInfoProcessor.getCurrentUser().dclIspfx, UInfoProcessor.getCurrentUser().dclPfx, UInfoProcessor.getCurrentUser().dclBd);
                 if (Singleton.engine != null) {
                     Message message = new Message();
                     message.what = 8;
@@ -142,7 +142,7 @@ public class ZAnalytics {
                 return;
             if (UInfoProcessor.getCurrentUser() != null) {
                 UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, "false", UInfoProcessor.getCurrentUser().dontTrack, UInfoProcessor.getCurrentUser().shouldSendCrash,
-                        UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
+                        UInfoProcessor.getCurrentUser().dclIspfx, UInfoProcessor.getCurrentUser().dclPfx, UInfoProcessor.getCurrentUser().dclBd);
                 if (Singleton.engine != null) {
                     Message message = new Message();
                     message.what = 7;
@@ -224,7 +224,7 @@ public class ZAnalytics {
             return;
         if (UInfoProcessor.getCurrentUser() != null)
             UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, UInfoProcessor.getCurrentUser().dontTrack, "true", 
-                UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
+                UInfoProcessor.getCurrentUser().dclIspfx, UInfoProcessor.getCurrentUser().dclPfx, UInfoProcessor.getCurrentUser().dclBd);
         else
             PrefWrapper.putBoolean(true, "default_send_crash_alone");
     }
@@ -237,7 +237,7 @@ public class ZAnalytics {
             return;
         if(UInfoProcessor.getCurrentUser() != null)
             UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email,true,UInfoProcessor.getCurrentUser().anonymous,UInfoProcessor.getCurrentUser().dontTrack,"false",
-                    UInfoProcessor.getCurrentUser().opt2,UInfoProcessor.getCurrentUser().opt3,UInfoProcessor.getCurrentUser().opt4);
+                    UInfoProcessor.getCurrentUser().dclIspfx,UInfoProcessor.getCurrentUser().dclPfx,UInfoProcessor.getCurrentUser().dclBd);
         else
             PrefWrapper.putBoolean(false, "default_send_crash_alone");
     }
@@ -250,7 +250,7 @@ public class ZAnalytics {
         if (UInfoProcessor.getCurrentUser() != null) {
             if (!UInfoProcessor.getCurrentUser().dontTrack.equals("true"))
                 UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, "true", UInfoProcessor.getCurrentUser().shouldSendCrash, 
-                    UInfoProcessor.getCurrentUser().opt2, UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
+                    UInfoProcessor.getCurrentUser().dclIspfx, UInfoProcessor.getCurrentUser().dclPfx, UInfoProcessor.getCurrentUser().dclBd);
         } else
             PrefWrapper.putBoolean(false, "is_enabled");
         if (Singleton.engine != null)
@@ -264,8 +264,8 @@ public class ZAnalytics {
             return;
         if (UInfoProcessor.getCurrentUser() != null) {
             if (UInfoProcessor.getCurrentUser().dontTrack.equals("true"))
-                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, "false", UInfoProcessor.getCurrentUser().shouldSendCrash, UInfoProcessor.getCurrentUser().opt2,
-                        UInfoProcessor.getCurrentUser().opt3, UInfoProcessor.getCurrentUser().opt4);
+                UInfoProcessor.updateUserInfo(UInfoProcessor.getCurrentUser().email, true, UInfoProcessor.getCurrentUser().anonymous, "false", UInfoProcessor.getCurrentUser().shouldSendCrash, UInfoProcessor.getCurrentUser().dclIspfx,
+                        UInfoProcessor.getCurrentUser().dclPfx, UInfoProcessor.getCurrentUser().dclBd);
         }
         else
             PrefWrapper.putBoolean(true, "is_enabled");
