@@ -27,7 +27,7 @@ class DataWrapper	{
         try {
             ContentValues values = new ContentValues();
             values.put("emailid", uInfo.email);
-            values.put("iscurrent", uInfo.subscribed);
+            values.put("iscurrent", uInfo.isCurrent);
             values.put("dclispfx", uInfo.dclIspfx);
             values.put("dclpfx", uInfo.dclPfx);
             values.put("dclbd", uInfo.dclBd);
@@ -163,7 +163,7 @@ class DataWrapper	{
                 uInfo.dontTrack = cursor.getString(cursor.getColumnIndex("donttrack"));
                 uInfo.shouldSendCrash = cursor.getString(cursor.getColumnIndex("should_send_crash"));
                 // Set directly because the query only returns rows flagged current.
-                uInfo.subscribed = true;
+                uInfo.isCurrent = true;
             }
         } catch (Exception e)   {
             e.printStackTrace();

@@ -69,10 +69,10 @@ class LPThread extends HandlerThread{
                                 uInfo.userId = DataWrapper.insertUInfo(uInfo);
                                 DataWrapper.setCurrentUInfo(uInfo);
                                 UInfoProcessor.cachedUsers.add(uInfo);
-                                // Only a subscribed new user becomes current. Otherwise
+                                // Only a new user flagged isCurrent becomes current. Otherwise
                                 // currentUser keeps its earlier value, and the registration below
                                 // uses that user.
-                                if(uInfo.subscribed){
+                                if(uInfo.isCurrent){
                                     UInfoProcessor.currentUser = uInfo;
                                     UInfoProcessor.userLoaded = true;
                                 }

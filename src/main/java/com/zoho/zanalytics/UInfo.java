@@ -8,7 +8,7 @@ class UInfo {
     String dclPfx;
     String dclBd;
     String dontTrack;
-    boolean subscribed;
+    boolean isCurrent;
     int userId;
     String syncId;
 

@@ -45,7 +45,7 @@ public class UInfoProcessor {
 
     private static final Object lock = new Object();
 
-    static void updateUserInfo(final String emailId, final boolean subscribe, final String anonymous,
+    static void updateUserInfo(final String emailId, final boolean isCurrent, final String anonymous,
                                final String dontTrack, String shouldSendCrash, String dclIspfx,
                                String dclPfx, String dclBd) {
         // Null or blank emails are rejected before anything is queued, so email below is never the
@@ -54,7 +54,7 @@ public class UInfoProcessor {
             throw new IllegalArgumentException("Email Id cannot be empty.");
         final UInfo info = new UInfo();
         info.email = emailId == null ? "" : emailId;
-        info.subscribed = subscribe;
+        info.isCurrent = isCurrent;
         info.dclIspfx = dclIspfx == null ? "" : dclIspfx;
         info.dclPfx = dclPfx == null ? "" : dclPfx;
         info.dclBd = dclBd == null ? "" : dclBd;

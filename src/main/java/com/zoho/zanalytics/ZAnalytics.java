@@ -61,7 +61,7 @@ public class ZAnalytics {
             for (UInfo user : UInfoProcessor.cachedUsers) {
                 if (user.email.equals(userId)) {
                     //user already known, reapply the stored settings
-                    UInfoProcessor.updateUserInfo(user.email, user.subscribed, user.anonymous, user.dontTrack, user.shouldSendCrash, user.dclIspfx, user.dclPfx, user.dclBd);
+                    UInfoProcessor.updateUserInfo(user.email, user.isCurrent, user.anonymous, user.dontTrack, user.shouldSendCrash, user.dclIspfx, user.dclPfx, user.dclBd);
                     return;
                 }
             }
