@@ -101,8 +101,8 @@ class StrokesImpl implements Valves {
         }
         // The flag is set in onActivityStopped when the activity count reaches zero; coming back
         // with exactly one activity starts a new session.
-        if (EngineImpl.isDebugMode() && EngineImpl.getActivityCount() == 1) {
-            EngineImpl.setDebugMode(false);
+        if (EngineImpl.isInBackground() && EngineImpl.getActivityCount() == 1) {
+            EngineImpl.setInBackground(false);
             SessionProcessor.recordStart(activity);
             startInAppTimer();
         }
@@ -125,7 +125,7 @@ class StrokesImpl implements Valves {
             // The session ends only when no activity remains started; the timer is stopped before
             // the background job starts.
             if (EngineImpl.getActivityCount() <= 0) {
-                EngineImpl.setDebugMode(true);
+                EngineImpl.setInBackground(true);
                 SessionProcessor.recordEnd(activity);
                 stopInAppTimer();
                 new AppBgJobThread().start();

@@ -61,7 +61,7 @@ final class AnalyticsTestSupport {
         setStatic(Class.forName("com.zoho.zanalytics.corePackage.Gasoline"), "activity", null);
         AppFlags.started = false;
         AppFlags.activityCount = 0;
-        AppFlags.debugMode = false;
+        AppFlags.inBackground = false;
         AppFlags.activeTaskCount = 0;
         Field database = DataManager.class.getDeclaredField("database");
         database.setAccessible(true);

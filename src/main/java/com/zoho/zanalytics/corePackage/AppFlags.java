@@ -8,7 +8,7 @@ public class AppFlags {
     public static boolean started;
     /** Activities started and not yet stopped. */
     public static int activityCount;
-    public static boolean debugMode;
+    public static boolean inBackground;
     /** Background tasks running; the sync adapter waits while any is. */
     public static int activeTaskCount;
 }

@@ -82,12 +82,12 @@ public abstract class Engine {
         return AppFlags.activityCount;
     }
 
-    public static void setDebugMode(boolean debug) {
-        AppFlags.debugMode = debug;
+    public static void setInBackground(boolean inBackground) {
+        AppFlags.inBackground = inBackground;
     }
 
-    public static boolean isDebugMode() {
-        return AppFlags.debugMode;
+    public static boolean isInBackground() {
+        return AppFlags.inBackground;
     }
 
     public static boolean isStarted() {
