@@ -1,19 +1,19 @@
 package com.zoho.zanalytics;
 
 class EventCriteria {
+    String group;
     String eventName;
-    String screenName;
 
     /**
-     * Names are compared ignoring case. The other object's eventName and screenName must be
+     * Names are compared ignoring case. The other object's group and eventName must be
      * non-null.
      */
     @Override
     public boolean equals(Object o) {
         if (o instanceof EventCriteria) {
             EventCriteria criteria = (EventCriteria) o;
-            return criteria.eventName.equalsIgnoreCase(eventName) &&
-                    criteria.screenName.equalsIgnoreCase(screenName);
+            return criteria.group.equalsIgnoreCase(group) &&
+                    criteria.eventName.equalsIgnoreCase(eventName);
         }
         return false;
     }
@@ -22,6 +22,6 @@ class EventCriteria {
     public int hashCode() {
         // Lower-cased like the comparison in equals, so names differing only in case meet in the
         // same bucket.
-        return (eventName + screenName).toLowerCase().hashCode();
+        return (group + eventName).toLowerCase().hashCode();
     }
 }

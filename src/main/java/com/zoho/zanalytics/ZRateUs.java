@@ -166,10 +166,8 @@ public class ZRateUs {
             }
 
             EventCriteria ec = new EventCriteria();
-            // eventName holds the category and screenName holds the event name. parseCriteria
-            // fills them the same way, and the map lookups depend on that.
-            ec.eventName = category;
-            ec.screenName = eventName;
+            ec.group = category;
+            ec.eventName = eventName;
 
             if (eventCriteria.containsKey(ec)) {
                 if (eventCounts.containsKey(ec)) {
@@ -382,8 +380,8 @@ public class ZRateUs {
                     JSONArray eventName = currentObject.getJSONArray("eventname");
                     for(int j=0; j<eventName.length(); j++) {
                         EventCriteria ec = new EventCriteria();
-                        ec.screenName = eventName.getJSONObject(j).getString("name");
-                        ec.eventName = category;
+                        ec.eventName = eventName.getJSONObject(j).getString("name");
+                        ec.group = category;
                         eventCriteria.put(ec, hitcount);
                     }
                 }
