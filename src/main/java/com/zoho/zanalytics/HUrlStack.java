@@ -100,29 +100,29 @@ public class HUrlStack implements NetworkStack {
                     wr.write(((JSONRequest) body).json.getBytes("UTF-8"));
                 } else if(body instanceof FileRequest) {
                     urlConnection.setRequestProperty("Connection", "Keep-Alive");
-                    // Sends one multipart part named crashFile, delimited by Utils.MASK. The
+                    // Sends one multipart part named crashFile, delimited by Utils.BOUNDARY. The
                     // closing boundary carries trailing hyphens.
-                    urlConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary="+Utils.MASK);
+                    urlConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary="+Utils.BOUNDARY);
                     wr = new DataOutputStream(urlConnection.getOutputStream());
-                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.MASK + Utils.NEWLINE);
+                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.BOUNDARY + Utils.NEWLINE);
                     wr.writeBytes("Content-Disposition: form-data; name=\"crashFile\";filename=\"crashFile.txt\"" + Utils.NEWLINE);
                     wr.writeBytes(Utils.NEWLINE);
                     wr.writeBytes(((FileRequest) body).content);
                     wr.writeBytes(Utils.NEWLINE);
-                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.MASK + Utils.TWO_HYPHENS + Utils.NEWLINE);
+                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.BOUNDARY + Utils.TWO_HYPHENS + Utils.NEWLINE);
                 } else if(body instanceof ImageRequest) {
                     urlConnection.setRequestProperty("Connection", "Keep-Alive");
                     urlConnection.setRequestProperty("ENCTYPE", "multipart/form-data");
-                    urlConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary="+Utils.MASK);
+                    urlConnection.setRequestProperty("Content-Type", "multipart/form-data; boundary="+Utils.BOUNDARY);
                     wr = new DataOutputStream(urlConnection.getOutputStream());
-                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.MASK + Utils.NEWLINE);
+                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.BOUNDARY + Utils.NEWLINE);
                     wr.writeBytes("Content-Disposition: form-data; name=\"bug\";filename=\"bug\"" + Utils.NEWLINE);
                     wr.writeBytes(Utils.NEWLINE);
                     Bitmap bmp = ((ImageRequest)body).bitmap;
                     // PNG is lossless, so the quality value 100 is ignored.
                     bmp.compress(Bitmap.CompressFormat.PNG, 100, wr);
                     wr.writeBytes(Utils.NEWLINE);
-                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.MASK + Utils.TWO_HYPHENS + Utils.NEWLINE);
+                    wr.writeBytes(Utils.TWO_HYPHENS + Utils.BOUNDARY + Utils.TWO_HYPHENS + Utils.NEWLINE);
                 }
             }
 

@@ -29,7 +29,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class Utils {
-    static String MASK = "*****";
+    static String BOUNDARY = "*****";
 
     static String NEWLINE = "\r\n";
     static String TWO_HYPHENS = "--";
