@@ -24,7 +24,7 @@ class Api extends BasicInfo {
 
     private long startTime;
     private long endTime;
-    String noValue = "-1";
+    String userId = "-1";
 
     /**
      * Returns a JSON Object of current Api

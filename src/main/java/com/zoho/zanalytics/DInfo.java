@@ -13,11 +13,11 @@ class DInfo {
     String deviceType;
     String model;
     String deviceId;
-    String locale;
+    String udid;
     int dataId;
 
     /**
-     * org.json drops a key whose value is null, so unset fields are left out. Locale, deviceId and
+     * org.json drops a key whose value is null, so unset fields are left out. udid, deviceId and
      * dataId are never written.
      */
     final JSONObject toJson() {

@@ -34,7 +34,7 @@ class DInfoProcessor {
     private static DInfo buildDeviceInfo() {
         DInfo deviceInfo = new DInfo();
         deviceInfo.model = Utils.getDeviceName();
-        deviceInfo.locale = Utils.getDeviceSerial();
+        deviceInfo.udid = Utils.getDeviceSerial();
         deviceInfo.deviceType = Utils.isLargeScreen() ? "tab" : "phone";
         deviceInfo.timezone = Utils.getTimeZoneId();
         deviceInfo.os = "android";

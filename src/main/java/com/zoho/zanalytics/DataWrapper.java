@@ -268,7 +268,7 @@ class DataWrapper	{
         long id;
 		try	{
 			ContentValues values = new ContentValues();
-			values.put("udid", dInfo.locale);
+			values.put("udid", dInfo.udid);
 			values.put("osversion", dInfo.osVersion);
 			values.put("libversion", dInfo.libVersion);
 			values.put("apprelease", dInfo.appRelease);
@@ -295,7 +295,7 @@ class DataWrapper	{
                 cursor.moveToFirst();
                 dInfo = new DInfo();
                 dInfo.dataId = cursor.getInt(cursor.getColumnIndex("_id"));
-                dInfo.locale = cursor.getString(cursor.getColumnIndex("udid"));
+                dInfo.udid = cursor.getString(cursor.getColumnIndex("udid"));
                 dInfo.appRelease = cursor.getString(cursor.getColumnIndex("apprelease"));
                 dInfo.appVersion = cursor.getString(cursor.getColumnIndex("appversion"));
                 dInfo.libVersion = cursor.getString(cursor.getColumnIndex("libversion"));
@@ -347,7 +347,7 @@ class DataWrapper	{
                 do {
                     dInfo = new DInfo();
                     dInfo.dataId = cursor.getInt(cursor.getColumnIndex("_id"));
-                    dInfo.locale = cursor.getString(cursor.getColumnIndex("udid"));
+                    dInfo.udid = cursor.getString(cursor.getColumnIndex("udid"));
                     dInfo.appRelease = cursor.getString(cursor.getColumnIndex("apprelease"));
                     dInfo.appVersion = cursor.getString(cursor.getColumnIndex("appversion"));
                     dInfo.libVersion = cursor.getString(cursor.getColumnIndex("libversion"));
@@ -386,7 +386,7 @@ class DataWrapper	{
 	            // Every row gets the device id current at insert time, while the user id comes
 	            // from each screen.
 	            values.put("d_id", BasicInfo.getDeviceInfoId());
-	            values.put("u_id", screen.state);
+	            values.put("u_id", screen.userId);
 	            values.put("screeninfo", screen.toString());
 	            db.insert("screen", null, values);
 	        }
@@ -413,7 +413,7 @@ class DataWrapper	{
             for (Event event : events) {
                 ContentValues values = new ContentValues();
                 values.put("d_id", BasicInfo.getDeviceInfoId());
-                values.put("u_id", event.handsetId);
+                values.put("u_id", event.userId);
                 values.put("eventinfo", event.toString());
                 db.insert("event", null, values);
             }
@@ -440,7 +440,7 @@ class DataWrapper	{
             for (Api api : apiList) {
                 ContentValues values = new ContentValues();
                 values.put("d_id", BasicInfo.getDeviceInfoId());
-                values.put("u_id", api.noValue);
+                values.put("u_id", api.userId);
                 values.put("apiinfo", api.toString());
                 db.insert("api", null, values);
             }

@@ -12,7 +12,7 @@ class Event extends BasicInfo {
     String eventName, eventGroup;
     long startTime;
     String screenName;
-    String handsetId = "-1";
+    String userId = "-1";
     private long endTime;
     HashMap<String, String> customProps;
     

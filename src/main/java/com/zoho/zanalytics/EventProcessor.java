@@ -58,13 +58,13 @@ class EventProcessor {
             Activity activity = Utils.getAppActivity();
             event.screenName = activity == null ? "" : activity.getClass().getCanonicalName();
 
-            // handsetId is "-1" when a user is set and its anonymous equals "true". Otherwise it is the
+            // userId is "-1" when a user is set and its anonymous equals "true". Otherwise it is the
             // current user id, which may itself be "-1".
             if(!UInfoProcessor.getCurrentUserId().equals("-1") &&
                     UInfoProcessor.getCurrentUser().anonymous.equals("true")) {
-                event.handsetId = "-1";
+                event.userId = "-1";
             } else {
-                event.handsetId = UInfoProcessor.getCurrentUserId();
+                event.userId = UInfoProcessor.getCurrentUserId();
             }
 
             events.add(event);

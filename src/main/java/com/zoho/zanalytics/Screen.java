@@ -3,16 +3,16 @@ package com.zoho.zanalytics;
 import org.json.JSONObject;
 
 /**
- * One visited screen. Times come from Utils.getCurrentTime, and state holds a user id or "-1".
+ * One visited screen. Times come from Utils.getCurrentTime, and userId holds a user id or "-1".
  */
 public class Screen extends BasicInfo {
     long startTime;
     long endTime;
     String screenName;
-    String state = "-1";
+    String userId = "-1";
 
     /**
-     * state is not included in the JSON.
+     * userId is not included in the JSON.
      */
     public final JSONObject toJson(){
         JSONObject json = null;

@@ -45,9 +45,9 @@ class ScreenProcessor {
             // Uses the current user id when there is no user ("-1") or anonymous is not "true", the
             // value opt-in code 8 stores.
             if(UInfoProcessor.getCurrentUserId().equals("-1") || !UInfoProcessor.getCurrentUser().anonymous.equals("true")){
-                screen.state = UInfoProcessor.getCurrentUserId();
+                screen.userId = UInfoProcessor.getCurrentUserId();
             } else {
-                screen.state = "-1";
+                screen.userId = "-1";
             }
             // Keyed by class name, so a second start of the same activity replaces the pending
             // record.
