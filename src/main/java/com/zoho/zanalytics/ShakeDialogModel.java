@@ -77,9 +77,9 @@ public class ShakeDialogModel {
         if(ShakeForFeedbackEngine.textColor!=-1){
             feedbackEditText.setTextColor(ShakeForFeedbackEngine.textColor);
         }
-        View txvmail = view.findViewById(R.id.mail_detail);
-        TextView txvmaill = view.findViewById(R.id.email);
-        final Switch swcAnonyn = view.findViewById(R.id.anoyn_switch);
+        View mailDetail = view.findViewById(R.id.mail_detail);
+        TextView emailText = view.findViewById(R.id.email);
+        final Switch shareEmailSwitch = view.findViewById(R.id.anoyn_switch);
         final UInfo uInfo = BasicInfo.getUserInfo();
 
 
@@ -88,9 +88,9 @@ public class ShakeDialogModel {
         // matches the email pattern. Otherwise both stay as inflated.
         if(uInfo!=null) {
             if (uInfo.email != null && !uInfo.email.equals("") && Patterns.EMAIL_ADDRESS.matcher(uInfo.email).matches()) {
-                txvmail.setVisibility(View.VISIBLE);
-                txvmaill.setText(uInfo.email);
-                swcAnonyn.setChecked(true);
+                mailDetail.setVisibility(View.VISIBLE);
+                emailText.setText(uInfo.email);
+                shareEmailSwitch.setChecked(true);
             }
         }
 
@@ -155,7 +155,7 @@ public class ShakeDialogModel {
                                 sendThread.source = source;
                                 // Identity is attached only when the switch is checked. syncId and
                                 // email are each added only if non-empty. Unchecked sends neither.
-                                if (swcAnonyn.isChecked()) {
+                                if (shareEmailSwitch.isChecked()) {
                                     if (uInfo != null && uInfo.syncId != null && !uInfo.syncId.equals("")) {
                                         sendThread.jpId = uInfo.syncId;
                                     }
