@@ -100,8 +100,7 @@ public class PrefWrapper {
     static boolean getBooleanFromPrefs(Context context, String key, String PREF_FILE_NAME) {
         prefs = context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE);
         if (prefs.contains(key)) {
-            final boolean favouritesFlag = prefs.getBoolean(key, false);
-            return favouritesFlag;
+            return prefs.getBoolean(key, false);
         }
         return (false);
     }
@@ -117,8 +116,7 @@ public class PrefWrapper {
     static String getStringFromPrefs(Context context, String key, String PREF_FILE_NAME) {
         prefs = context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE);
         if (prefs.contains(key)) {
-            final String id = prefs.getString(key, null);
-            return id;
+            return prefs.getString(key, null);
         }
         // A missing key returns an empty string, not null.
         return ("");
