@@ -8,12 +8,12 @@ import org.json.JSONObject;
  * Background thread that posts one rate-us popup action. -2 marks an id that was never set.
  */
 public class SendStatsThread extends Thread {
-int renderId = -2,editId = -2, settingsId = -2;
+int source = -2,action = -2, impression = -2;
 
-   public SendStatsThread(int renderId, int editId, int settingsId){
-   		this.renderId = renderId;
-	   	this.editId = editId;
-	   	this.settingsId = settingsId;
+   public SendStatsThread(int source, int action, int impression){
+   		this.source = source;
+	   	this.action = action;
+	   	this.impression = impression;
    }
 
    @Override
@@ -21,11 +21,11 @@ int renderId = -2,editId = -2, settingsId = -2;
 		super.run();
 		try {
 
-			// Nothing is sent unless both renderId and editId were set. settingsId may still be
+			// Nothing is sent unless both source and action were set. impression may still be
 			// -2.
-			if(renderId != -2 && editId != -2){
+			if(source != -2 && action != -2){
 
-				String url = ApiBuilder.getRateUsPopupActionUrl(renderId, editId, settingsId);
+				String url = ApiBuilder.getRateUsPopupActionUrl(source, action, impression);
 				HashMap<String, String> headersMap = new HashMap<>();
 				headersMap.put("zak", Singleton.engine.getApiToken());
 				headersMap.put("uuid", Utils.getDeviceSerial());
