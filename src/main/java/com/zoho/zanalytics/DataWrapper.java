@@ -878,8 +878,8 @@ class DataWrapper	{
                 combinationArrayList = new ArrayList<>();
                 do	{
                     UDCombination udCombination = new UDCombination();
-                    udCombination.second = cursor.getInt(cursor.getColumnIndex("d_id"));
-                    udCombination.first = cursor.getInt(cursor.getColumnIndex("u_id"));
+                    udCombination.deviceId = cursor.getInt(cursor.getColumnIndex("d_id"));
+                    udCombination.userId = cursor.getInt(cursor.getColumnIndex("u_id"));
                     combinationArrayList.add(udCombination);
                 } while(cursor.moveToNext());
             }

@@ -272,7 +272,7 @@ public class SyncManager {
     public static void syncAll() {
         try {
 
-            // Each UDCombination pairs a user id (first) with a device id (second); lookups take
+            // Each UDCombination pairs a user id (userId) with a device id (deviceId); lookups take
             // them as strings, device first.
             ArrayList<UDCombination> sessionCombinations = DataWrapper.getUDCombinations("session");
 
@@ -281,7 +281,7 @@ public class SyncManager {
                     combinationLoop:
                     for (UDCombination combination : sessionCombinations) {
                         int loopCount = 0;
-                        SyncModel sessionSyncModel = DataWrapper.getSessionSyncModel(combination.second + "", combination.first + "");
+                        SyncModel sessionSyncModel = DataWrapper.getSessionSyncModel(combination.deviceId + "", combination.userId + "");
                         // At most 15 batches per pair per pass. A failed post leaves the batch
                         // stored and the same query runs again, so the cap is what bounds retries:
                         // a pair whose posts keep failing costs 15 requests, and the rest waits
@@ -289,8 +289,8 @@ public class SyncManager {
                         while (sessionSyncModel != null && loopCount < 15 && sessionSyncModel.items != null) {
                             loopCount++;
                             JSONObject syncData = new JSONObject();
-                            UInfo uInfo = DataWrapper.getUInfoById(combination.first + "");
-                            DInfo dInfo = DataWrapper.getDInfoById(combination.second + "");
+                            UInfo uInfo = DataWrapper.getUInfoById(combination.userId + "");
+                            DInfo dInfo = DataWrapper.getDInfoById(combination.deviceId + "");
                             // With no device record, the pair's sessions are deleted and the
                             // labelled break ends the session pass for all remaining pairs.
                             if (dInfo == null) {
@@ -335,7 +335,7 @@ public class SyncManager {
                                 DataWrapper.deleteSessions(sessionSyncModel.recordId, sessionSyncModel.deviceId, sessionSyncModel.userId);
                             }
                             // Re-read after each post; a null model or null items ends this pair.
-                            sessionSyncModel = DataWrapper.getSessionSyncModel(combination.second + "", combination.first + "");
+                            sessionSyncModel = DataWrapper.getSessionSyncModel(combination.deviceId + "", combination.userId + "");
                         }
                     }
                 }
@@ -459,12 +459,12 @@ public class SyncManager {
             if (sessionCombinations != null && sessionCombinations.size() > 0) {
                 for (UDCombination combination : sessionCombinations) {
                     int loop = 0;
-                    SyncModel syncModel = DataWrapper.getEventSyncModel(combination.second + "", combination.first + "");
+                    SyncModel syncModel = DataWrapper.getEventSyncModel(combination.deviceId + "", combination.userId + "");
                     while (syncModel != null && loop < 15 && syncModel.items != null) {
                         loop++;
                         JSONObject syncData = new JSONObject();
-                        UInfo uInfo = DataWrapper.getUInfoById(combination.first + "");
-                        DInfo dInfo = DataWrapper.getDInfoById(combination.second + "");
+                        UInfo uInfo = DataWrapper.getUInfoById(combination.userId + "");
+                        DInfo dInfo = DataWrapper.getDInfoById(combination.deviceId + "");
                         // A missing device record deletes this pair's events and returns, so later
                         // pairs wait for the next sync.
                         if (dInfo == null) {
@@ -503,7 +503,7 @@ public class SyncManager {
                         if (out != null && out.contains("2000")) {
                             DataWrapper.deleteEvents(syncModel.recordId, syncModel.deviceId, syncModel.userId);
                         }
-                        syncModel = DataWrapper.getEventSyncModel(combination.second + "", combination.first + "");
+                        syncModel = DataWrapper.getEventSyncModel(combination.deviceId + "", combination.userId + "");
                     }
                 }
             }
@@ -522,12 +522,12 @@ public class SyncManager {
             if (sessionCombinations != null && sessionCombinations.size() > 0) {
                 for (UDCombination combination : sessionCombinations) {
                     int loop = 0;
-                    SyncModel syncModel = DataWrapper.getApiSyncModel(combination.second + "", combination.first + "");
+                    SyncModel syncModel = DataWrapper.getApiSyncModel(combination.deviceId + "", combination.userId + "");
                     while (syncModel != null && loop < 15 && syncModel.items != null) {
                         loop++;
                         JSONObject syncData = new JSONObject();
-                        UInfo uInfo = DataWrapper.getUInfoById(combination.first + "");
-                        DInfo dInfo = DataWrapper.getDInfoById(combination.second + "");
+                        UInfo uInfo = DataWrapper.getUInfoById(combination.userId + "");
+                        DInfo dInfo = DataWrapper.getDInfoById(combination.deviceId + "");
                         // As with events, a missing device record deletes this pair's rows and
                         // ends the whole API pass.
                         if (dInfo == null) {
@@ -542,7 +542,7 @@ public class SyncManager {
                         if (out != null && out.contains("success")) {
                             DataWrapper.deleteApis(syncModel.recordId, syncModel.deviceId, syncModel.userId);
                         }
-                        syncModel = DataWrapper.getApiSyncModel(combination.second + "", combination.first + "");
+                        syncModel = DataWrapper.getApiSyncModel(combination.deviceId + "", combination.userId + "");
                     }
                 }
             }
@@ -560,12 +560,12 @@ public class SyncManager {
             if (sessionCombinations != null && sessionCombinations.size() > 0) {
                 for (UDCombination combination : sessionCombinations) {
                     int loop = 0;
-                    SyncModel syncModel = DataWrapper.getScreenSyncModel(combination.second + "", combination.first + "");
+                    SyncModel syncModel = DataWrapper.getScreenSyncModel(combination.deviceId + "", combination.userId + "");
                     while (syncModel != null && loop < 15 && syncModel.items != null) {
                         loop++;
                         JSONObject syncData = new JSONObject();
-                        UInfo uInfo = DataWrapper.getUInfoById(combination.first + "");
-                        DInfo dInfo = DataWrapper.getDInfoById(combination.second + "");
+                        UInfo uInfo = DataWrapper.getUInfoById(combination.userId + "");
+                        DInfo dInfo = DataWrapper.getDInfoById(combination.deviceId + "");
                         if (dInfo == null) {
                             DataWrapper.deleteScreens(null, syncModel.deviceId, syncModel.userId);
                             return;
@@ -602,7 +602,7 @@ public class SyncManager {
                         if (out != null && out.contains("2000")) {
                             DataWrapper.deleteScreens(syncModel.recordId, syncModel.deviceId, syncModel.userId);
                         }
-                        syncModel = DataWrapper.getScreenSyncModel(combination.second + "", combination.first + "");
+                        syncModel = DataWrapper.getScreenSyncModel(combination.deviceId + "", combination.userId + "");
                     }
                 }
             }

@@ -4,6 +4,6 @@ package com.zoho.zanalytics;
  * A pair of package-private ints with no behaviour of its own.
  */
 public class UDCombination {
-    int first;
-    int second;
+    int userId;
+    int deviceId;
 }
