@@ -78,10 +78,10 @@ class Strokes {
     /**
      * Calls every registered valve with one lifecycle event; an empty list does nothing.
      */
-    static void dispatch(Activity activity, strokeStates intent) {
+    static void dispatch(Activity activity, strokeStates state) {
         if(valvesList!=null && !valvesList.isEmpty()) {
             for (Valves valves : valvesList) {
-                switch (intent) {
+                switch (state) {
                     case STROKE_START:
                         valves.onActivityStarted(activity);
                         break;
