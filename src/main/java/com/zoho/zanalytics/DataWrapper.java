@@ -796,7 +796,7 @@ class DataWrapper	{
                 // userId are set. The catch below still returns that model, with crashInfo and
                 // stackTrace left null.
                 crashModel.crashInfo = new JSONObject(cursor.getString(cursor.getColumnIndex("crash_info")));
-                crashModel.filePath = cursor.getString(cursor.getColumnIndex("stacktrace"));
+                crashModel.stackTrace = cursor.getString(cursor.getColumnIndex("stacktrace"));
             }
         } catch (Exception ignore)	{
 
@@ -822,7 +822,7 @@ class DataWrapper	{
                 crashModel.deviceId = cursor.getString(cursor.getColumnIndex("d_id"));
                 crashModel.userId = cursor.getString(cursor.getColumnIndex("u_id"));
                 crashModel.crashInfo = new JSONObject(cursor.getString(cursor.getColumnIndex("crash_info")));
-                crashModel.filePath = cursor.getString(cursor.getColumnIndex("stacktrace"));
+                crashModel.stackTrace = cursor.getString(cursor.getColumnIndex("stacktrace"));
             }
         } catch (Exception ignore)	{
 
@@ -850,7 +850,7 @@ class DataWrapper	{
             // As with crashes, a bad crash_info still returns a model with the ids set and
             // crashInfo null.
             nonfatalModel.crashInfo = new JSONObject(cursor.getString(cursor.getColumnIndex("crash_info")));
-            nonfatalModel.filePath = cursor.getString(cursor.getColumnIndex("stacktrace"));
+            nonfatalModel.stackTrace = cursor.getString(cursor.getColumnIndex("stacktrace"));
         } catch (Exception ignore)	{
 
         } finally {

@@ -219,7 +219,7 @@ public class SyncManager {
     }
 
     /**
-     * Uploads the crash file at model.filePath with the crash JSON carried in the URL. The user
+     * Uploads model.stackTrace as the crash file, with the crash JSON carried in the URL. The user
      * for the anonymous and email checks is looked up by model.userId. A null model or any failure
      * returns null.
      */
@@ -230,7 +230,7 @@ public class SyncManager {
         try {
             UInfo userInfo = DataWrapper.getUInfoById(model.userId);
             String api;
-            FileRequest fileRequest = new FileRequest(model.filePath);
+            FileRequest fileRequest = new FileRequest(model.stackTrace);
             Map<String, String> headers = new HashMap<>();
             headers.put("zak", Singleton.engine.getApiToken());
             headers.put("uuid", Utils.getDeviceSerial());
@@ -365,7 +365,7 @@ public class SyncManager {
                 UInfo uInfo = DataWrapper.getUInfoById(syncModel.userId);
                 DInfo dInfo = DataWrapper.getDInfoById(syncModel.deviceId);
                 String recordId = syncModel.recordId;
-                FileRequest fileRequest = new FileRequest(syncModel.filePath);
+                FileRequest fileRequest = new FileRequest(syncModel.stackTrace);
                 String api;
                 Map<String, String> headers = new HashMap<>();
                 headers.put("zak", Singleton.engine.getApiToken());
@@ -413,7 +413,7 @@ public class SyncManager {
                 UInfo uInfo = DataWrapper.getUInfoById(syncModel.userId);
                 DInfo dInfo = DataWrapper.getDInfoById(syncModel.deviceId);
                 String recordId = syncModel.recordId;
-                FileRequest fileRequest = new FileRequest(syncModel.filePath);
+                FileRequest fileRequest = new FileRequest(syncModel.stackTrace);
                 String api;
                 Map<String, String> headers = new HashMap<>();
                 headers.put("zak", Singleton.engine.getApiToken());

@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One stored batch or crash record: items holds batches, while crashInfo and filePath describe
+ * One stored batch or crash record: items holds batches, while crashInfo and stackTrace describe
  * crashes.
  */
 class SyncModel {
@@ -13,6 +13,6 @@ class SyncModel {
     String deviceId;
     String userId;
     JSONObject crashInfo;
-    String filePath;
+    String stackTrace;
     String recordId;
 }

@@ -184,7 +184,7 @@ public class ZAnalytics {
             public void onClick(DialogInterface dialogInterface, int i) {
                 try {
                     SyncModel syncModel = new SyncModel();
-                    syncModel.filePath = crashTrace;
+                    syncModel.stackTrace = crashTrace;
                     syncModel.crashInfo = new JSONObject(info);
                     syncModel.userId = "-1";
                     new SyncManager.CrashSendThread(syncModel).start();
