@@ -84,8 +84,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/addsessions?identifier=" + engineId + "&mode=" + Singleton.engine.getAppMode() ;
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/addsessions?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode() ;
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -132,8 +132,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/addevents?identifier=" + engineId +"&mode="+Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/addevents?identifier=" + appId +"&mode="+Singleton.engine.getAppMode();
 
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
@@ -171,8 +171,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic" + "/getupdateinfo?identifier=" + engineId + "&mode=" + Singleton.engine.getAppMode() + "&version=" + version;
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic" + "/getupdateinfo?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode() + "&version=" + version;
         } catch (Exception ignored) {
         }
         return url;
@@ -199,9 +199,9 @@ class ApiBuilder {
     static String getRegDeviceUrl(UInfo uinfo) {
         String url = null;
         try {
-            String engine_id = Utils.getStringResource("zanal_config_appid");
+            String appId = Utils.getStringResource("zanal_config_appid");
             // The base URL comes from the user the caller passes in, not from UInfoProcessor.
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/regdevice?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/regdevice?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
         } catch (Exception ignored) {
         }
         return url;
@@ -220,8 +220,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/addscreens?identifier=" + engineId +"&mode="+Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/addscreens?identifier=" + appId +"&mode="+Singleton.engine.getAppMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -302,8 +302,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/addandroidcrash?identifier=" + engineId +"&mode="+Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/addandroidcrash?identifier=" + appId +"&mode="+Singleton.engine.getAppMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -350,8 +350,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engineId = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/addandroidnonfatal?identifier=" + engineId +"&mode="+Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/addandroidnonfatal?identifier=" + appId +"&mode="+Singleton.engine.getAppMode();
             if (deviceId != null) {
                 url += "&deviceid=" + deviceId;
             }
@@ -409,8 +409,8 @@ class ApiBuilder {
         String url = null;
         try {
             UInfo uinfo = UInfoProcessor.getCurrentUser();
-            String engine_id = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/regdevice?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/regdevice?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
         } catch (Exception ignored) {
         }
         return url;
@@ -426,8 +426,8 @@ class ApiBuilder {
         String url = null;
         try {
             UInfo uinfo = UInfoProcessor.getCurrentUser();
-            String engine_id = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/updatedevice?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/updatedevice?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
         } catch (Exception ignored) {
         }
         return url;
@@ -458,10 +458,10 @@ class ApiBuilder {
         String url = null;
         try {
             UInfo uinfo = UInfoProcessor.getCurrentUser();
-            String engine_id = Utils.getStringResource("zanal_config_appid");
+            String appId = Utils.getStringResource("zanal_config_appid");
             // optStatus is appended as given. String concatenation turns a null status into
             // "null".
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/setoptinoptout?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode() + "&optstatus=" + optStatus;
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/setoptinoptout?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode() + "&optstatus=" + optStatus;
             if(userId != null) {
                 url += "&userid=" + userId;
             }
@@ -493,8 +493,8 @@ class ApiBuilder {
         String url = null;
         try {
             UInfo uinfo = UInfoProcessor.getCurrentUser();
-            String engine_id = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/reguser?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/reguser?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
             if (roomId != null) {
                 // The argument is sent as the deviceid parameter.
                 url += "&deviceid=" + roomId;
@@ -516,10 +516,10 @@ class ApiBuilder {
         String url = null;
         try {
             UInfo uinfo = UInfoProcessor.getCurrentUser() ;
-            String engine_id = Utils.getStringResource("zanal_config_appid");
+            String appId = Utils.getStringResource("zanal_config_appid");
             // Both ids are always included. A null id is sent as the literal text "null" because
             // of string concatenation.
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/unreguser?deviceid=" + deviceId + "&userid=" + userId + "&identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/unreguser?deviceid=" + deviceId + "&userid=" + userId + "&identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
         } catch (Exception ignored) {
         }
         return url;
@@ -552,8 +552,8 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engine_id = Utils.getStringResource("zanal_config_appid");
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/rateus/criteria?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode();
+            String appId = Utils.getStringResource("zanal_config_appid");
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/rateus/criteria?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode();
         } catch (Exception ignored) {
         }
         return url;
@@ -566,9 +566,9 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engine_id = Utils.getStringResource("zanal_config_appid");
+            String appId = Utils.getStringResource("zanal_config_appid");
             // The three codes are appended as plain decimal integers.
-            url = getBaseUrl(uinfo) + "api/janalytic/v3/rateus/new/popup/action?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode() + "&source=" + source + "&action=" + action + "&impression=" + impression;
+            url = getBaseUrl(uinfo) + "api/janalytic/v3/rateus/new/popup/action?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode() + "&source=" + source + "&action=" + action + "&impression=" + impression;
         } catch (Exception ignored) {
         }
         return url;
@@ -581,9 +581,9 @@ class ApiBuilder {
             /**
              * Adding the App id as identifier
              */
-            String engine_id = Utils.getStringResource("zanal_config_appid");
+            String appId = Utils.getStringResource("zanal_config_appid");
             // The update id goes out under the camel-case key "updateId", on an unversioned path.
-            url = getBaseUrl(uinfo) + "api/janalytic" + "/appupdatestat?identifier=" + engine_id + "&mode=" + Singleton.engine.getAppMode() + "&action=" + action + "&updateId=" + updateId;
+            url = getBaseUrl(uinfo) + "api/janalytic" + "/appupdatestat?identifier=" + appId + "&mode=" + Singleton.engine.getAppMode() + "&action=" + action + "&updateId=" + updateId;
         } catch (Exception ignored) {
         }
         return url;
