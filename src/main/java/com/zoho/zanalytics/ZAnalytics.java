@@ -244,7 +244,7 @@ public class ZAnalytics {
     /**
      * Disables tracking
      */
-    public static void disableTracking(Application a) {
+    public static void disableTracking(Application application) {
         if (Utils.getAppContext() == null)
             return;
         if (UInfoProcessor.getCurrentUser() != null) {
@@ -254,12 +254,12 @@ public class ZAnalytics {
         } else
             PrefWrapper.putBoolean(false, "is_enabled");
         if (Singleton.engine != null)
-            Singleton.engine.setEnabled(a, false);
+            Singleton.engine.setEnabled(application, false);
     }
     /**
      * Enables tracking again, if it was disabled using disableTracking()
      */
-    public static void enableTracking(Application a) {
+    public static void enableTracking(Application application) {
         if(Utils.getAppContext() == null)
             return;
         if (UInfoProcessor.getCurrentUser() != null) {
@@ -270,7 +270,7 @@ public class ZAnalytics {
         else
             PrefWrapper.putBoolean(true, "is_enabled");
         if (Singleton.engine != null)
-            Singleton.engine.setEnabled(a, true);
+            Singleton.engine.setEnabled(application, true);
     }
     /**
      * Manual check to fetch the current state of user tracking
