@@ -51,30 +51,30 @@ public class ZAnalyticsSettings extends AppCompatActivity {
         }
         binding.shareCrashSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) ZAnalytics.enableCrashSendAlone();
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) ZAnalytics.enableCrashSendAlone();
                 else ZAnalytics.disableCrashSendAlone();
                 if (currentUser != null) {
-                    if (!b && !binding.shareStatsSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
+                    if (!isChecked && !binding.shareStatsSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
                     else binding.includeEmailLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
         binding.shareStatsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) ZAnalytics.enableTracking((Application)getApplicationContext());
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) ZAnalytics.enableTracking((Application)getApplicationContext());
                 else ZAnalytics.disableTracking((Application)getApplicationContext());
                 if (currentUser != null) {
-                    if (!b && !binding.shareCrashSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
+                    if (!isChecked && !binding.shareCrashSwitch.isChecked()) binding.includeEmailLayout.setVisibility(View.GONE);
                     else binding.includeEmailLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
         binding.shareEmailSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     ZAnalytics.newUser();
                     ZAnalytics.User.includePersonalData();
                 } else {
