@@ -109,25 +109,23 @@ public final class CameraCapturer extends BaseVideoCapturer implements Camera.Pr
 			// A missing cameraInfo counts as orientation 0 and as not front-facing.
 			int cameraOrientationDegrees = cameraInfo != null ? cameraInfo.orientation : 0;
 
-			double rotr = 90.0;
-
 			// Snap the display rotation to a multiple of 90 degrees
-			int tmp = (int) (Math.round(rotationDegrees / rotr) * 90L);
+			int frameRotation = (int) (Math.round(rotationDegrees / 90.0) * 90L);
 
-			tmp %= 360;
+			frameRotation %= 360;
 
 			// Example, front camera with orientation 270 on ROTATION_90: rotationDegrees 270, then
 			// (360 - 270) % 360 = 90, then (270 + 90) % 360 = 0. A back camera with orientation 90
 			// on ROTATION_90 gives (90 + 270) % 360 = 0.
 			if (isFrontFacing()) {
-				tmp = (360 - tmp) % 360;
-				tmp = (cameraOrientationDegrees + tmp) % 360;
+				frameRotation = (360 - frameRotation) % 360;
+				frameRotation = (cameraOrientationDegrees + frameRotation) % 360;
 			} else {
-				tmp = (cameraOrientationDegrees + tmp) % 360;
+				frameRotation = (cameraOrientationDegrees + frameRotation) % 360;
 			}
 
 			// Front-facing frames are flagged for mirroring.
-			provideByteArrayFrame(data, 1, previewWidth, previewHeight, tmp, isFrontFacing());
+			provideByteArrayFrame(data, 1, previewWidth, previewHeight, frameRotation, isFrontFacing());
 			// Hands the buffer back so the camera can fill it with a later frame.
 			camera.addCallbackBuffer(data);
 		}
