@@ -15,7 +15,6 @@ import unnamed.PrivacyPolicyBaseBinding as ActivityPrivacySettingsBinding
 import com.zoho.zanalytics.ZAnalyticsWidget
 import unnamed.AppGsonProvider
 import unnamed.CommonUtils
-import com.zoho.backstage.R as ResIds
 import unnamed.ThemedActivity
 
 class PrivacySettingsActivity : ThemedActivity() {
@@ -38,9 +37,9 @@ class PrivacySettingsActivity : ThemedActivity() {
         toolbar.setNavigationOnClickListener(BackClickListener(this))
         binding.analyticsWidget.run {
             // The widget's three title views are all set to 16sp so they match each other.
-            findViewById<TextView>(ResIds.id.share_stats_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            findViewById<TextView>(ResIds.id.share_crash_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            findViewById<TextView>(ResIds.id.share_email_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            findViewById<TextView>(R.id.share_stats_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            findViewById<TextView>(R.id.share_crash_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            findViewById<TextView>(R.id.share_email_title)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             setTitleTextColor(Color.BLACK)
             // The font loads asynchronously. With a null handler, the callback runs on the UI
             // thread, so the views can be touched there.
@@ -64,9 +63,9 @@ class PrivacySettingsActivity : ThemedActivity() {
     private class TypefaceLoadCallback(private val widget: ZAnalyticsWidget) : ResourcesCompat.FontCallback() {
         override fun onFontRetrieved(typeface: Typeface) {
             widget.setTypeFace(typeface)
-            widget.findViewById<TextView>(ResIds.id.share_stats_title)?.typeface = typeface
-            widget.findViewById<TextView>(ResIds.id.share_crash_title)?.typeface = typeface
-            widget.findViewById<TextView>(ResIds.id.share_email_title)?.typeface = typeface
+            widget.findViewById<TextView>(R.id.share_stats_title)?.typeface = typeface
+            widget.findViewById<TextView>(R.id.share_crash_title)?.typeface = typeface
+            widget.findViewById<TextView>(R.id.share_email_title)?.typeface = typeface
         }
 
         /**

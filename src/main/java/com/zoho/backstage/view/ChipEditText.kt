@@ -9,7 +9,7 @@ import com.google.android.flexbox.FlexboxLayout
 import unnamed.FloatingLabelInputLayout
 import unnamed.KeyboardUtil
 import unnamed.ProfileChip
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.StringCallback
 import unnamed.TextWatcherAdapter
 import unnamed.getDimensionPixelOffset2
@@ -20,24 +20,24 @@ import unnamed.getDimensionPixelOffset2
  */
 class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputLayout(context, attrs) {
 
-    override val label: TextView by lazy { findViewById<TextView>(ResIds.id.label)!! }
-    override val hint: TextView by lazy { findViewById<TextView>(ResIds.id.hint)!! }
-    private val chipContainer: FlexboxLayout by lazy { findViewById<FlexboxLayout>(ResIds.id.chipContainer)!! }
-    override val editText: ChipEditTextInput by lazy { findViewById<ChipEditTextInput>(ResIds.id.editText)!! }
-    override val editTextUnderline: View by lazy { findViewById<View>(ResIds.id.editTextUnderline)!! }
-    override val errorText: TextView by lazy { findViewById<TextView>(ResIds.id.errorText)!! }
+    override val label: TextView by lazy { findViewById<TextView>(R.id.label)!! }
+    override val hint: TextView by lazy { findViewById<TextView>(R.id.hint)!! }
+    private val chipContainer: FlexboxLayout by lazy { findViewById<FlexboxLayout>(R.id.chipContainer)!! }
+    override val editText: ChipEditTextInput by lazy { findViewById<ChipEditTextInput>(R.id.editText)!! }
+    override val editTextUnderline: View by lazy { findViewById<View>(R.id.editTextUnderline)!! }
+    override val errorText: TextView by lazy { findViewById<TextView>(R.id.errorText)!! }
 
     private val chips = ArrayList<CharSequence>()
     var onTextChangedCallback: StringCallback? = null
     var onEditTextChangedCallback: StringCallback? = null
     private var delimiter = ","
 
-    private val chipVerticalMargin by lazy { getDimensionPixelOffset2(ResIds.dimen.chip_vertical_margin) }
-    private val chipEndMargin by lazy { getDimensionPixelOffset2(ResIds.dimen.chip_end_margin) }
+    private val chipVerticalMargin by lazy { getDimensionPixelOffset2(R.dimen.chip_vertical_margin) }
+    private val chipEndMargin by lazy { getDimensionPixelOffset2(R.dimen.chip_end_margin) }
 
     init {
         attrs?.let {
-            context.theme.obtainStyledAttributes(attrs, ResIds.styleable.ChipEditText, 0, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ChipEditText, 0, 0).apply {
                 // index 0: the delimiter attribute
                 delimiter = getString(0) ?: delimiter
                 recycle()
@@ -45,7 +45,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
         }
         // Must run before any lazy view is read, because each lazy looks up a child of this
         // inflated layout.
-        inflate(context, ResIds.layout.layout_chip_edittext_internal, this)
+        inflate(context, R.layout.layout_chip_edittext_internal, this)
         setOnClickListener { KeyboardUtil.showSoftInput(editText) }
         editText.deleteEnteredCallback = {
             if (chipContainer.childCount > 1 && editText.length() == 0) {

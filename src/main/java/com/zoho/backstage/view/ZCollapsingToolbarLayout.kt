@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.addSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -29,7 +29,7 @@ class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
         if (attrs != null) {
             val ta = context.theme.obtainStyledAttributes(
                 attrs,
-                ResIds.styleable.ZCollapsingToolbarLayout,
+                R.styleable.ZCollapsingToolbarLayout,
                 0,
                 0
             )

@@ -18,7 +18,6 @@ import unnamed.AnalyticsTracker
 import unnamed.FontManager
 import unnamed.MarkdownConfig
 import unnamed.NonFatalLoggingConsumer
-import com.zoho.backstage.R as ResIds
 import unnamed.getColor
 import androidx.appcompat.widget.AppCompatEditText
 import io.reactivex.Single
@@ -66,7 +65,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
 
     init {
         if (attrs != null) {
-            val ta = context.theme.obtainStyledAttributes(attrs, ResIds.styleable.ZEditText, 0, 0)
+            val ta = context.theme.obtainStyledAttributes(attrs, com.zoho.backstage.R.styleable.ZEditText, 0, 0)
             try {
                 // Without the attributes, the font id falls back to 0 and markdown actions stay
                 // off.

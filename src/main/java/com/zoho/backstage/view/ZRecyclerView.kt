@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.CommonUtils
 import unnamed.ErrorReporter
 import unnamed.KeyboardUtil
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import kotlin.math.roundToInt
 
 /**
@@ -33,7 +33,7 @@ open class ZRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, ResIds.styleable.ZRecyclerView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZRecyclerView)
 
             // -1 means "not set" for both caps. Setting both makes construction fail with
             // IllegalStateException.

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
 import io.reactivex.Single
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.getColor
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
@@ -37,7 +37,7 @@ open class ZTextInputEditText : TextInputEditText {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if (attrs != null) {
-            context.theme.obtainStyledAttributes(attrs, ResIds.styleable.ZTextInputEditText, 0, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ZTextInputEditText, 0, 0).apply {
                 try {
                     val fontVariant = getInteger(0, 0)
                     if (!isInEditMode) {

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.FontManager
 import unnamed.NonFatalLoggingConsumer
 import io.reactivex.Single
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.subscribeIoObserveMain
 import unnamed.wrapSingleError
 
@@ -22,7 +22,7 @@ class ZTextInputLayout : TextInputLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         if (attrs != null){
-            context.theme.obtainStyledAttributes(attrs, ResIds.styleable.ZTextInputLayout, 0, 0).apply {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ZTextInputLayout, 0, 0).apply {
                 try {
                     val fontVariant = getInteger(0, 0)
                     if (!isInEditMode) {

@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable as DisposableHandle
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.appContext
 import androidx.core.os.bundleOf
 import unnamed.dropBreadcrumb
@@ -500,7 +500,7 @@ class IFrameWebView: WebView {
 
         // Assigning embedCode here goes through its setter, so XML embed code loads on the first
         // layout; recycle runs even if reading fails.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, ResIds.styleable.IFrameWebView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.IFrameWebView, 0, 0)
         try {
             embedCode = typedArray.getString(0)
         } finally {

@@ -27,7 +27,6 @@ import unnamed.EventActivity2
 import unnamed.KeyboardUtil
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import unnamed.MessageUtils
-import com.zoho.backstage.R as ResIds
 import unnamed.createLocalizedString
 import unnamed.bindViewModel
 import unnamed.RealmHolder
@@ -47,7 +46,7 @@ class CreateChannelActivity : EventActivity2() {
             // its last String span, trimmed. Other children are skipped. Spans " a@x " and "b@y"
             // give "a@x,b@y"; no chips give "".
             val membersProvider = {
-                val container = addMemberView.findViewById<FlexboxLayout>(ResIds.id.edit_text_chip_container)
+                val container = addMemberView.findViewById<FlexboxLayout>(R.id.edit_text_chip_container)
                 container!!.children.mapNotNull { view ->
                     (view as? TextView)?.text?.let { it as? Spanned }?.run {
                         getSpans(0, length, String::class.java).lastOrNull()

@@ -29,7 +29,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppGsonProvider
 import unnamed.AuthManager
 import unnamed.ErrorReporter
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import unnamed.UserCancelledException
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -55,7 +55,7 @@ open class AvatarView : ZImageView {
         }
     }
     private val paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
-    private val imageSize by lazy { resources.getDimensionPixelSize(ResIds.dimen.avatar_size_small) }
+    private val imageSize by lazy { resources.getDimensionPixelSize(R.dimen.avatar_size_small) }
     private lateinit var placeHolder: Drawable
     private var initials: String? = null
     var userProfile by observable<UserProfile?>(null) { _, _, _ -> updateView() }
@@ -70,14 +70,14 @@ open class AvatarView : ZImageView {
     // 0 = circle, 1 = rounded rectangle
     protected var shape: Int = 0
     protected val borderWidth =
-        resources.getDimensionPixelSize(ResIds.dimen.peoplePageItemProfileImageBorderWidth).toFloat()
+        resources.getDimensionPixelSize(R.dimen.peoplePageItemProfileImageBorderWidth).toFloat()
     private val cornerRadius: Int =
-        resources.getDimensionPixelOffset(ResIds.dimen.settingsFragmentUserAvatarRadius)
+        resources.getDimensionPixelOffset(R.dimen.settingsFragmentUserAvatarRadius)
     private val bounds = RectF()
     private val border: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-        color = ContextCompat.getColor(context, ResIds.color.generic_light_gray)
+        color = ContextCompat.getColor(context, R.color.generic_light_gray)
         strokeWidth = borderWidth
     }
     private var showBorder = false
@@ -88,7 +88,7 @@ open class AvatarView : ZImageView {
         /**
          * Predefined colors for speakers
          */
-        private val speakerColors by lazy { AppGsonProvider.getAppContext().resources.getIntArray(ResIds.array.speakerColors) }
+        private val speakerColors by lazy { AppGsonProvider.getAppContext().resources.getIntArray(R.array.speakerColors) }
 
         /**
          * Obtains color for event speaker with given speaker id
@@ -146,28 +146,28 @@ open class AvatarView : ZImageView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // The typed array is recycled in finally, even if reading an attribute throws.
-        this.context.theme.obtainStyledAttributes(attrs, ResIds.styleable.AvatarView, 0, 0).apply {
+        this.context.theme.obtainStyledAttributes(attrs, R.styleable.AvatarView, 0, 0).apply {
             try {
 
-                val shapeStr: String? = getString(ResIds.styleable.AvatarView_shapeType)
+                val shapeStr: String? = getString(R.styleable.AvatarView_shapeType)
                 textPaint.apply {
                     // When the attribute is unset, the default is 16sp, i.e. scaledDensity * 16
                     // px.
                     textSize = getDimension(
-                        ResIds.styleable.AvatarView_initialsTextSize,
+                        R.styleable.AvatarView_initialsTextSize,
                         this@AvatarView.resources.displayMetrics.scaledDensity * 16f
                     )
                 }
                 // The border defaults to on only for XML inflation. The one-argument constructor
                 // leaves showBorder false.
-                showBorder = getBoolean(ResIds.styleable.AvatarView_showBorder, true)
-                openSpeakerOnClick = getBoolean(ResIds.styleable.AvatarView_openSpeakerOnClick, false)
-                useAuthorization = getBoolean(ResIds.styleable.AvatarView_useAuthorization, false)
-                resizeImage = getBoolean(ResIds.styleable.AvatarView_resizeImage, false)
+                showBorder = getBoolean(R.styleable.AvatarView_showBorder, true)
+                openSpeakerOnClick = getBoolean(R.styleable.AvatarView_openSpeakerOnClick, false)
+                useAuthorization = getBoolean(R.styleable.AvatarView_useAuthorization, false)
+                resizeImage = getBoolean(R.styleable.AvatarView_resizeImage, false)
                 // Only an exact match with the rectRoundShape string selects the rounded
                 // rectangle. Any other or missing value gives a circle.
                 shape =  when (shapeStr) {
-                    this@AvatarView.context.getString(ResIds.string.rectRoundShape) -> 1
+                    this@AvatarView.context.getString(R.string.rectRoundShape) -> 1
                     else -> 0
                 }
             } finally {

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import unnamed.CommonUtils
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
@@ -30,7 +30,7 @@ class CircleView(context: Context, attrs: AttributeSet) : AppCompatImageView(con
     private var borderColor: Int = CommonUtils.parseColor("#FFE5E5E5")!!
 
     private var showBorder = false
-    private val borderWidth = resources.getDimensionPixelSize(ResIds.dimen.peoplePageItemProfileImageBorderWidth).toFloat()
+    private val borderWidth = resources.getDimensionPixelSize(R.dimen.peoplePageItemProfileImageBorderWidth).toFloat()
 
     /**
      * Created lazily, so it picks up the borderColor set in init.
@@ -66,12 +66,12 @@ class CircleView(context: Context, attrs: AttributeSet) : AppCompatImageView(con
 
     init {
         this.context.theme.obtainStyledAttributes(
-                attrs, ResIds.styleable.CircleView, 0, 0
+                attrs, R.styleable.CircleView, 0, 0
         ).apply {
             try {
-                showBorder = getBoolean(ResIds.styleable.CircleView_showBorder, true)
-                borderColor = getColor(ResIds.styleable.CircleView_borderColor, CommonUtils.parseColor("#FFE5E5E5")!!)
-                circleBackground = getColor(ResIds.styleable.CircleView_circleBackground, Color.WHITE)
+                showBorder = getBoolean(R.styleable.CircleView_showBorder, true)
+                borderColor = getColor(R.styleable.CircleView_borderColor, CommonUtils.parseColor("#FFE5E5E5")!!)
+                circleBackground = getColor(R.styleable.CircleView_circleBackground, Color.WHITE)
                 // A transparent view background means only the drawn circle is visible.
                 setBackgroundColor(Color.TRANSPARENT)
             } finally {

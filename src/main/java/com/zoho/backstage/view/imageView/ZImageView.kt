@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import com.zoho.backstage.R as ResIds
+import com.zoho.backstage.R
 
 /**
  * Image view that draws an extra foreground drawable over its content, stretched to the full view
@@ -22,7 +22,7 @@ open class ZImageView : AppCompatImageView {
         if (attrs != null) {
             // Index 0 is the first attribute of the ZImageView styleable; the array is recycled
             // once read.
-            val array = this.context.obtainStyledAttributes(attrs, ResIds.styleable.ZImageView)
+            val array = this.context.obtainStyledAttributes(attrs, R.styleable.ZImageView)
             val drawable = array.getDrawable(0)
             drawable?.let { foreground = drawable }
             array.recycle()
