@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import unnamed.AuthManager
 import unnamed.EventActivity2
 import unnamed.EventDataManager
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.navigateTo
 import unnamed.OptionalLoggingConsumer
 import unnamed.ProfileAdapter
@@ -113,7 +113,7 @@ class AccountSettings : EventActivity2() {
             // success and error; success finishes the screen, while an error is reported and shown
             // as a toast and the screen stays open.
             disposables += AuthManager.logout(false)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { show() }
                 .doFinally { dismiss() }
                 .subscribe({ finish() }, {

@@ -40,7 +40,7 @@ import io.reactivex.functions.Function
 import unnamed.GlideListenerFactory
 import com.bumptech.glide.Glide as ImageLoader
 import unnamed.KeyboardUtil
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.observeConnectivity
 import unnamed.PortalApi
 import unnamed.PortalServices
@@ -282,7 +282,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         // so resetUi keeps calling loadData until one load fully succeeds.
         disposables += Single.zip(obEvents, obPortal, BiFunction<List<PortalEventMeta>, Any, Unit> { _, _ -> firstLaunch = false })
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { PreFetchService.schedule(this) }
                 .doOnSubscribe {
                     // Inside these lambdas the bare showLoading is the local captured when

@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseEventActivity
 import unnamed.CauseLoggingConsumer
 import io.reactivex.functions.Consumer
-import io.reactivex.disposables.Disposable as DisposableHandle
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import com.zoho.backstage.R
@@ -57,8 +57,8 @@ import unnamed.show
 @Keep
 class IFrameWebView: WebView {
 
-    private var heightChangeObservable: DisposableHandle? = null
-    private var networkSubscription: DisposableHandle? = null
+    private var heightChangeObservable: Disposable? = null
+    private var networkSubscription: Disposable? = null
 
     // true while the periodic resize timer is running
     private var resizeTimerStarted = false

@@ -39,8 +39,8 @@ import unnamed.DiscussionsNetworkManager
 import io.reactivex.disposables.Disposable
 import unnamed.EventActivity2
 import unnamed.InvalidEventActivityException
-import io.reactivex.schedulers.Schedulers as IoScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.NavigationContract
 import unnamed.NavigationState
 import io.realm.Realm
@@ -163,7 +163,7 @@ class ChannelActivity : EventActivity2() {
         disposables += ChannelRepository
             .fetchChannelMembers(this@ChannelActivity, channelId, eventId, portalId)
             .awaitNetworkCompletable(this)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe { }
 
         DiscussionsNetworkManager.connectChat(channel.wmsChatId, eventId, portalId)
@@ -207,7 +207,7 @@ class ChannelActivity : EventActivity2() {
                 }
             }
         })
-        disposables += refreshSubject.observeOn(MainThreadScheduler.mainThread())
+        disposables += refreshSubject.observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe {
                 // Each refresh turns auto scroll off and points the fab and counter at the first
                 // unread message.
@@ -371,7 +371,7 @@ class ChannelActivity : EventActivity2() {
             return@map transcripts
         }.awaitNetwork(this)
         loadDisposable =
-            getNextTranscripts.subscribeOn(IoScheduler.io()).safeSubscribe { }
+            getNextTranscripts.subscribeOn(Schedulers.io()).safeSubscribe { }
     }
 
     /**

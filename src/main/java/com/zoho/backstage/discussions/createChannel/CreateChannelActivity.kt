@@ -25,7 +25,7 @@ import unnamed.ChannelRepository
 import unnamed.CommonUtils
 import unnamed.EventActivity2
 import unnamed.KeyboardUtil
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MessageUtils
 import unnamed.createLocalizedString
 import unnamed.bindViewModel
@@ -167,7 +167,7 @@ class CreateChannelActivity : EventActivity2() {
                                 }
                                 // Each created channel is mapped with the members before the
                                 // result goes to the main thread.
-                                val single = createChannelSingle.flatMap(ChannelFormViewModel.ChannelEditFunction(this, members)).observeOn(MainThreadScheduler.mainThread()).doOnSubscribe(ChannelFormViewModel.ProgressShowConsumer(progressDialog)).doFinally(ChannelFormViewModel.ProgressDismissAction(progressDialog))
+                                val single = createChannelSingle.flatMap(ChannelFormViewModel.ChannelEditFunction(this, members)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(ChannelFormViewModel.ProgressShowConsumer(progressDialog)).doFinally(ChannelFormViewModel.ProgressDismissAction(progressDialog))
                                 disposables += single.wrapSingleError().subscribe(ChannelFormViewModel.CreateSuccessConsumer(this), ChannelFormViewModel.CreateErrorConsumer(this))
                             }
                         }
