@@ -38,7 +38,7 @@ import unnamed.EventDateComparators
 import unnamed.EventSearchView
 import io.reactivex.functions.Function
 import unnamed.GlideListenerFactory
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.KeyboardUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.observeConnectivity
@@ -588,7 +588,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     private class PortalLogoConsumer(val activity: PortalMainActivity) : Consumer<Portal> {
         override fun accept(portal: Portal) {
             if (portal.hasLogo) {
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(activity.portalLogoUrl)
                         .listener(GlideListenerFactory.createImageLoadListener(
                                 LogoLoadAction(),

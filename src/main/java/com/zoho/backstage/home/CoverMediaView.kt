@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import com.flaviofaria.kenburnsview.KenBurnsView
 import com.flaviofaria.kenburnsview.RandomTransitionGenerator
 import com.zoho.eventz.proto.community.BackgroundProto
-import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
 import unnamed.GyroScrollView
 import unnamed.YoutubePlayerView
 import unnamed.ThemeState
@@ -85,10 +85,10 @@ internal class CoverMediaView(context: Context, attrs: AttributeSet?) : FrameLay
             ?: "https://img.static.example/images/category/others.jpg"
         // Each pan or zoom transition runs 15000 ms.
         imageView.setTransitionGenerator(RandomTransitionGenerator(15000, AccelerateDecelerateInterpolator()))
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(bgImg)
             .placeholder(fallbackColor)
-            .diskCacheStrategy(CacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zoho.backstage.customSection.embed.IFrameWebView
 import unnamed.EventUrls
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.appContext
 import unnamed.findPageByName
 import unnamed.getActivity
@@ -75,7 +75,7 @@ class HeaderMediaView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             }
             else {
                 addView(logoView)
-                ImageLoader.with(context)
+                Glide.with(context)
                     .load(logoUrl)
                     .into(logoView)
             }
