@@ -81,7 +81,7 @@ import unnamed.UserViewModel
 import unnamed.AuthConfig
 import unnamed.ResultStatus
 import unnamed.Singleton
-import androidx.databinding.ObservableFloat as SlideOffsetValue
+import androidx.databinding.ObservableFloat
 import unnamed.SpeakersFragment
 import unnamed.SponsorsFragment
 import unnamed.TextCallback
@@ -115,7 +115,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
       LanguageCallbackProvider(this))
   val pageNamePublisher: BehaviorSubject<String> = BehaviorSubject.create()
   internal val pageFragments: MutableMap<String, EventPageFragment> = mutableMapOf()
-  private val slideOffsetValue = SlideOffsetValue()
+  private val slideOffsetValue = ObservableFloat()
   val drawerSlideOffsetChangedObservable: Observable<Float> by lazy {
     slideOffsetValue.toObservable()
   }

@@ -22,7 +22,7 @@ import unnamed.UploadProgressBinding
 import com.bumptech.glide.Glide
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.util.Pair as Pair2
+import androidx.core.util.Pair
 
 /**
  * Full-screen image viewer. The URL and flags come from intent extras set by startImageDialog.
@@ -132,7 +132,7 @@ class ImageDialog : EventActivity2() {
             return if (relativeUrl != null) EventUrls.baseUrl2.removeSuffix("/") + relativeUrl else url
         }
 
-        fun startImageDialog(context: Context, url: String, showThumbnail: Boolean = false, animate: Boolean = false, sharedImage: Pair2<View, String>? = null) {
+        fun startImageDialog(context: Context, url: String, showThumbnail: Boolean = false, animate: Boolean = false, sharedImage: Pair<View, String>? = null) {
             // The context must resolve to an EventActivity2, or this cast throws. The caller's
             // event and portal ids are forwarded in the intent.
             val activity = context.getActivity() as EventActivity2

@@ -12,9 +12,9 @@ import com.zoho.backstage.R
 import unnamed.WebPageBinding as ActivityPrivacyPolicyBinding
 import unnamed.AppGsonProvider as AppContextProvider
 import unnamed.AppUtils2
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.CommonUtils
-import androidx.core.view.ViewCompat as ElevationCompat
+import androidx.core.view.ViewCompat
 import unnamed.ThemedActivity
 import unnamed.invisible
 import unnamed.show
@@ -24,7 +24,7 @@ class PrivacyPolicyActivity : ThemedActivity() {
     private val binding : ActivityPrivacyPolicyBinding by lazy {
         // The first access to the binding sets the content view, so it must come after
         // super.onCreate.
-        BindingInflater.setContentView(this, R.layout.activity_privacy_policy) as ActivityPrivacyPolicyBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy) as ActivityPrivacyPolicyBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class PrivacyPolicyActivity : ThemedActivity() {
         val resources = AppContextProvider.getAppContext().resources
         // 4dp is converted to pixels for the display density. For example, at density 2.0 this
         // gives 8px.
-        ElevationCompat.setElevation(toolbar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics))
+        ViewCompat.setElevation(toolbar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics))
         setSupportActionBar(toolbar)
         toolbar.setNavigationOnClickListener(NavigationClickListener(this))
 

@@ -3,7 +3,7 @@ package com.zoho.backstage.view
 import android.content.Context
 import android.util.AttributeSet
 import unnamed.AppConfigSingleton
-import hirondelle.date4j.DateTime as TimeStamp
+import hirondelle.date4j.DateTime
 import unnamed.getRelativeTimeString
 import unnamed.nowInEventZone
 
@@ -12,7 +12,7 @@ class TimeStampView(context: Context, attrs: AttributeSet?) : ZTextView(context,
     /**
      * The initial value skips the setter, so the text stays empty until timeStamp is assigned.
      */
-    var timeStamp: TimeStamp? = nowInEventZone()
+    var timeStamp: DateTime? = nowInEventZone()
         set(value) {
             field = value
 

@@ -16,7 +16,7 @@ import com.zoho.backstage.model.eventDetails.EventMember
 import com.zoho.backstage.model.eventDetails.UserProfile
 import com.zoho.backstage.view.AppBarLayout
 import unnamed.EventDetailsBinding2
-import com.google.firebase.appindexing.Action as AppIndexingAction
+import com.google.firebase.appindexing.Action
 import com.google.firebase.appindexing.FirebaseUserActions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ErrorReporter
@@ -27,7 +27,7 @@ import unnamed.InvalidEventActivityException
 import unnamed.MessageUtils
 import unnamed.NavigationContract
 import unnamed.RealmHolder
-import androidx.core.util.Pair as SharedElementPair
+import androidx.core.util.Pair
 import unnamed.SpeakerSessionsAdapter
 import unnamed.ThemeState
 import unnamed.ThemedActivity
@@ -61,9 +61,9 @@ class Speaker : EventActivity() {
     private val showAnimation: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.view_show) }
     private val hideAnimation: Animation by lazy { AnimationUtils.loadAnimation(this, R.anim.view_hide) }
     private var isAvatarShown = false
-    private val appIndexingAction: AppIndexingAction by lazy {
+    private val appIndexingAction: Action by lazy {
         // The same lazily built action is passed to both startAction and endAction.
-        AppIndexingAction.Builder("ViewAction")
+        Action.Builder("ViewAction")
                 .setUrl(EventUrls.getSpeakerUrl(memberId ?: ""))
                 .setName("Viewed ${member.userProfile?.getNameLocale()} profile")
                 .build()
@@ -190,7 +190,7 @@ class Speaker : EventActivity() {
      * the extras.
      */
     @SuppressLint("RestrictedApi")
-    override fun openScreen(cls: Class<out ThemedActivity>, toolbarAnimation: Array<SharedElementPair<View, String>>?, extras: Bundle?, requestCode: Int?) {
+    override fun openScreen(cls: Class<out ThemedActivity>, toolbarAnimation: Array<Pair<View, String>>?, extras: Bundle?, requestCode: Int?) {
         startActivityWithTransition(createEventIntent(cls), toolbarAnimation, extras, requestCode)
     }
 
