@@ -150,7 +150,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
     // setOnApplyWindowInsetsListener needs API 20. Below that, insets are not passed on to the
     // pages.
-    if (Build.VERSION.SDK_INT >= 20) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
       ViewCompat.setOnApplyWindowInsetsListener(drawerBinding.pageContainer,
           EventActivity.WindowInsetsListener(this))
     }

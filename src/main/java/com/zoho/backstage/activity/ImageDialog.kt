@@ -42,7 +42,7 @@ class ImageDialog : EventActivity2() {
         val animate: Boolean = intent.getBooleanExtra(EXTRA_SHOW_ANIMATION, false)
 
         // Setup the transition
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (animate) {
                 window.statusBarColor = Color.BLACK
                 val transition = TransitionInflater.from(this).inflateTransition(R.transition.image_transition)

@@ -53,7 +53,7 @@ class PrivacyPolicyActivity : ThemedActivity() {
         // A cached copy is used whenever one exists, even if stale. The network is used only when
         // nothing is cached.
         settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The mixed content setting exists only from API 21, so older devices keep their
             // default.
             settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -67,7 +67,7 @@ class AnnouncementActivity : EventActivity2() {
         // Reveals the content from its top end corner.
         fun startCircularReveal(activity: AnnouncementActivity) {
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 val verticalMargin = activity.resources.getDimensionPixelOffset(com.zoho.showtime.viewer_aar.R.dimen.activity_vertical_margin)
                 val horizontalMargin = activity.resources.getDimensionPixelOffset(com.zoho.showtime.viewer_aar.R.dimen.activity_horizontal_margin)
@@ -355,7 +355,7 @@ class AnnouncementActivity : EventActivity2() {
 
         override fun onClick(v: View) {
             // On API 21 and above, the exit plays the activity's transition.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.finishAfterTransition()
             } else
                 activity.finish()

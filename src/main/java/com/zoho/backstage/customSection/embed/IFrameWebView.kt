@@ -99,7 +99,7 @@ class IFrameWebView: WebView {
             loadWithOverviewMode = true
             // Lets window.open and target=_blank reach onCreateWindow.
             setSupportMultipleWindows(true)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
         }

@@ -61,7 +61,7 @@ class GalleryCommentActivity : EventActivity() {
     override fun setupContent(savedInstanceState: Bundle?) {
         setSupportActionBar(binding.toolbar)
         // finishAfterTransition is only available from API 21.
-        binding.toolbar.setNavigationOnClickListener { if (Build.VERSION.SDK_INT >= 21) finishAfterTransition() else finish() }
+        binding.toolbar.setNavigationOnClickListener { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) finishAfterTransition() else finish() }
 
                 binding.bindViewModel(GalleryCommentsViewModel(this, parentFeedEntity, scrollToTop))
 
