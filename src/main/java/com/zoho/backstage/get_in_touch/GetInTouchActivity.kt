@@ -70,11 +70,11 @@ class GetInTouchActivity : EventActivity() {
         // is focused.
         val clickedViewId = intent?.getIntExtra("extra_clicked_view_id", -1)
         val field: ZTextInputEditText? = when (clickedViewId) {
-            2131362189 -> binding.secondInput
-            2131362345 -> binding.thirdInput
+            R.id.first_name -> binding.secondInput
+            R.id.last_name -> binding.thirdInput
             // This field is focused only for users who are not logged in.
-            2131362118 -> if (!AuthManager.isLoggedIn()) binding.firstInput else null
-            2131362558 -> binding.fifthInput
+            R.id.email -> if (!AuthManager.isLoggedIn()) binding.firstInput else null
+            R.id.phone -> binding.fifthInput
             com.zoho.showtime.viewer_aar.R.id.message -> binding.fourthInput
             else -> null
         }

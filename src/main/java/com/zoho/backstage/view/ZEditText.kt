@@ -88,7 +88,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                     // the selected text in markdown markers.
                     customSelectionActionModeCallback = object : ActionMode.Callback {
                         private val markerColorDelegate = lazy {
-                            2131099798.getColor()
+                            R.color.markdown_marker_color.getColor()
                         }
                         private val markerMap: LinkedHashMap<String?, String?> = linkedMapOf()
 
@@ -197,7 +197,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                                 menu: Menu
                         ): Boolean {
                             AnalyticsTracker.logEvent("TEXT ACTIONS", "CLICKED", null)
-                            mode.menuInflater.inflate(2131623962, menu)
+                            mode.menuInflater.inflate(R.menu.text_style_menu, menu)
                             menu.setMenuTitles(markerMap)
                             return true
                         }
@@ -231,7 +231,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
             ),
             intArrayOf(
                 primaryColor,
-                2131099789.getColor()
+                R.color.edit_text_unfocused_color.getColor()
             )
         )
         // The selection highlight follows the primary colour, matching the focused tint.

@@ -61,7 +61,7 @@ open class ZTextInputEditText : TextInputEditText {
                 arrayOf(
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
-                ), intArrayOf(primaryColor, 2131099789.getColor())
+                ), intArrayOf(primaryColor, R.color.edit_text_unfocused_color.getColor())
         )
         supportBackgroundTintList = focusedStateToColor
         highlightColor = primaryColor
@@ -101,7 +101,7 @@ open class ZTextInputEditText : TextInputEditText {
                         intArrayOf(android.R.attr.state_focused),
                         intArrayOf()
                 ), intArrayOf(getColorByName("primaryColor"),
-                2131099768.getColor()))
+                R.color.edit_text_hint_color.getColor()))
 
         // The hint color is set on the enclosing layout, because the layout draws the floating
         // hint.

@@ -209,7 +209,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
 
         fun createEllipsisDot(context: Context, color: Int?): ImageSpan {
             // Drawable of a single ellipsis dot
-            return DrawableImageSpan(context.getDrawableCompat(2131230914).apply {
+            return DrawableImageSpan(context.getDrawableCompat(R.drawable.ellipsis_dot).apply {
                 color?.let {
                     colorFilter = PorterDuffColorFilter(it, PorterDuff.Mode.SRC_ATOP)
                 } ?: setAlpha(0)
