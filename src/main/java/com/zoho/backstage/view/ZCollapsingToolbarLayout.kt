@@ -36,9 +36,9 @@ class ZCollapsingToolbarLayout(context: Context, attrs: AttributeSet?) :
             try {
                 // Index 1 holds the expanded font and index 0 the collapsed one, matching the
                 // styleable's attribute order.
-                val expandedFontId = ta.getInteger(1,
+                val expandedFontId = ta.getInteger(R.styleable.ZCollapsingToolbarLayout_expandedTitleFontId,
                     0)
-                val collapsedFontId = ta.getInteger(0, 0)
+                val collapsedFontId = ta.getInteger(R.styleable.ZCollapsingToolbarLayout_collapsedTitleFontId, 0)
                 expandedTypeface = FontManager.loadTypeface(expandedFontId)
                 collapsedTypeface = FontManager.loadTypeface(collapsedFontId)
             } finally {

@@ -69,8 +69,8 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
             try {
                 // Without the attributes, the font id falls back to 0 and markdown actions stay
                 // off.
-                val fontId = ta.getInteger(0, 0)
-                val markdownOptionsEnabled = ta.getBoolean(1, false)
+                val fontId = ta.getInteger(com.zoho.backstage.R.styleable.ZEditText_fontVariant, 0)
+                val markdownOptionsEnabled = ta.getBoolean(com.zoho.backstage.R.styleable.ZEditText_markdownOptionsEnabled, false)
                 typefaceSource = FontManager.loadTypeface(fontId)
                 typefaceApplied = false
                 disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()

@@ -37,15 +37,15 @@ open class ZRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
 
             // -1 means "not set" for both caps. Setting both makes construction fail with
             // IllegalStateException.
-            maxHeight = typedArray.getDimensionPixelSize(1, -1)
-            maxHeightPercentage = typedArray.getFraction(2, 1, 1, -1f)
+            maxHeight = typedArray.getDimensionPixelSize(R.styleable.ZRecyclerView_maxHeight, -1)
+            maxHeightPercentage = typedArray.getFraction(R.styleable.ZRecyclerView_maxHeightPercentage, 1, 1, -1f)
             if (maxHeight != -1 && maxHeightPercentage != -1f) {
                 error("Either maxHeight or maxHeightPercentage should only be specified. Both of them should not be specified for the same view")
             }
-            option4Enabled = typedArray.getBoolean(4, false)
-            restoreAdapterOnAttach = typedArray.getBoolean(5, true)
-            keyboardHideEnabled = typedArray.getBoolean(0, false)
-            notifyOnAttach = typedArray.getBoolean(3, false)
+            option4Enabled = typedArray.getBoolean(R.styleable.ZRecyclerView_option4Enabled, false)
+            restoreAdapterOnAttach = typedArray.getBoolean(R.styleable.ZRecyclerView_restoreAdapterOnAttach, true)
+            keyboardHideEnabled = typedArray.getBoolean(R.styleable.ZRecyclerView_keyboardHideEnabled, false)
+            notifyOnAttach = typedArray.getBoolean(R.styleable.ZRecyclerView_notifyOnAttach, false)
             typedArray.recycle()
         } else {
             maxHeight = -1

@@ -561,23 +561,23 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
         attrs?.let {
             val array = this.context.theme.obtainStyledAttributes(attrs, R.styleable.ZTextView, 0, 0)
             try {
-                val fontVariantValue = array.getInteger(4, 0)
-                containsEmoji = array.getBoolean(1, false)
-                containsMarkdown = array.getBoolean(2, false)
-                containsMessageMarkdown = array.getBoolean(3, false)
+                val fontVariantValue = array.getInteger(R.styleable.ZTextView_fontVariant, 0)
+                containsEmoji = array.getBoolean(R.styleable.ZTextView_containsEmoji, false)
+                containsMarkdown = array.getBoolean(R.styleable.ZTextView_containsMarkdown, false)
+                containsMessageMarkdown = array.getBoolean(R.styleable.ZTextView_containsMessageMarkdown, false)
 
                 // Read only for markdown views; otherwise it stays false.
                 if (containsMarkdown) {
-                    useTransparentColorForHighlight = array.getBoolean(7, false)
+                    useTransparentColorForHighlight = array.getBoolean(R.styleable.ZTextView_useTransparentHighlight, false)
                 }
 
                 // Link movement defaults to on when either markdown flag is set.
-                setSetLinkMovement(array.getBoolean(5,
+                setSetLinkMovement(array.getBoolean(R.styleable.ZTextView_linkMovement,
                         containsMarkdown || containsMessageMarkdown))
                 // Assigned through the setter, so any limit also installs the touch listener.
-                truncateMaxLines = array.getInt(6, Int.MAX_VALUE)
+                truncateMaxLines = array.getInt(R.styleable.ZTextView_truncateMaxLines, Int.MAX_VALUE)
                 id
-                linkifyEnabled = array.getBoolean(0, false)
+                linkifyEnabled = array.getBoolean(R.styleable.ZTextView_autoLinkText, false)
                 if (!isInEditMode) {
                     typefaceSource = FontManager.loadTypeface(fontVariantValue)
                     typefaceApplied = false

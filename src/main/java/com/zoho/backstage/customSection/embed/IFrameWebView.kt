@@ -502,7 +502,7 @@ class IFrameWebView: WebView {
         // layout; recycle runs even if reading fails.
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.IFrameWebView, 0, 0)
         try {
-            embedCode = typedArray.getString(0)
+            embedCode = typedArray.getString(R.styleable.IFrameWebView_embedCode)
         } finally {
             typedArray.recycle()
         }

@@ -23,7 +23,7 @@ open class ZImageView : AppCompatImageView {
             // Index 0 is the first attribute of the ZImageView styleable; the array is recycled
             // once read.
             val array = this.context.obtainStyledAttributes(attrs, R.styleable.ZImageView)
-            val drawable = array.getDrawable(0)
+            val drawable = array.getDrawable(R.styleable.ZImageView_android_foreground)
             drawable?.let { foreground = drawable }
             array.recycle()
         }
