@@ -517,9 +517,9 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
     private var pendingScrollToEvent = true
 
-    class TabLayoutRefresher(private val refresher: AppBarBinding) : Runnable {
+    class TabLayoutRefresher(private val binding: AppBarBinding) : Runnable {
         override fun run() {
-            refresher.tabLayout.requestLayout()
+            binding.tabLayout.requestLayout()
         }
     }
 
@@ -529,10 +529,10 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
 
         // null means read from the local Realm on the io thread. Both paths sort by event date
         // before grouping, and groupBy keeps that order inside each status.
-        val eventsA = events?.let { Single.just(it) }?.map(EventSorter)
+        val eventsSource = events?.let { Single.just(it) }?.map(EventSorter)
                 ?: Single.fromCallable(LoadEventsCallable)
 
-        eventsSubscription = eventsA
+        eventsSubscription = eventsSource
                 .map { it.groupBy { event -> event.eventStatus }.toSortedMap() }
                 .subscribeIoObserveMain()
                 .wrapSingleError()
@@ -604,7 +604,7 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
         }
 
         private inner class LogoLoadAction : (Any?) -> Unit {
-            override fun invoke(p1: Any?) {
+            override fun invoke(error: Any?) {
                 // Runs when the logo fails to load, replacing it with the fallback bitmap.
                 activity.disposables += activity.loadAppIcon()
                         .subscribeIoObserveMain()
@@ -628,13 +628,13 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
     }
 
     private class ErrorLogConsumer : Consumer<Throwable> {
-        override fun accept(p0: Throwable) {
-            val filteredError = p0.firstNonBreadcrumbCause() ?: return
+        override fun accept(error: Throwable) {
+            val filteredError = error.firstNonBreadcrumbCause() ?: return
             if (filteredError is CancellationException) {
                 return
             }
 
-            val cause = p0.findBreadcrumbCause() ?: filteredError
+            val cause = error.findBreadcrumbCause() ?: filteredError
             reportError(cause, filteredError)
             AppUtils2.ignoreError(filteredError)
             AppUtils2.ignoreError(cause)

@@ -23,17 +23,17 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
         // Only a click opens the app. Other broadcasts just clear the stored announcement.
         if (intent.getBooleanExtra("action_click", false)) {
-            val intent1 = Intent(Intent.ACTION_VIEW, Uri.EMPTY, context,
+            val launchIntent = Intent(Intent.ACTION_VIEW, Uri.EMPTY, context,
                     (context.applicationContext as FlavorCommunicator).getActivityClass())
-            intent1.putExtra("notification_event_id", eventId)
-            intent1.putExtra("notification_portal_id", portalId)
-            intent1.putExtra("notification_announcement_id", announcementId)
-            intent1.putExtra("from_notification", true)
+            launchIntent.putExtra("notification_event_id", eventId)
+            launchIntent.putExtra("notification_portal_id", portalId)
+            launchIntent.putExtra("notification_announcement_id", announcementId)
+            launchIntent.putExtra("from_notification", true)
             // FLAG_ACTIVITY_NEW_TASK is required because this starts an activity from a receiver.
             // Combined with CLEAR_TASK, it replaces any existing task.
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-            context.startActivity(intent1)
+            context.startActivity(launchIntent)
 
         }
         // Both click and dismiss count as cleared.

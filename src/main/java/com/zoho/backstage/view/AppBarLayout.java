@@ -48,7 +48,7 @@ public class AppBarLayout extends com.google.android.material.appbar.AppBarLayou
         if (stateListeners != null) {
             // Size is read once, so a listener added during dispatch is first called on the next
             // change.
-            for (int i = 0, z = stateListeners.size(); i < z; i++) {
+            for (int i = 0, count = stateListeners.size(); i < count; i++) {
                 stateListeners.get(i).onStateChanged(state);
             }
         }
