@@ -142,7 +142,7 @@ abstract class BaseApplication : ViewMoteApplication(), AppDependencies {
     }
 
     try {
-      MyFirebaseMessagingService.createNotificationChannel2(this)
+      MyFirebaseMessagingService.createNotificationChannel(this)
     } catch (e: Exception) {
       ErrorReporter.report(e)
     }

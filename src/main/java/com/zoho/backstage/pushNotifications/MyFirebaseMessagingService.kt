@@ -143,7 +143,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * The channel is created before any parsing, so it exists before a notification can be posted.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        createNotificationChannel2(this)
+        createNotificationChannel(this)
         // A message with absent or empty data shows nothing.
         remoteMessage.data?.takeIf { it.isNotEmpty() }?.let { data ->
             data["addInfo"]?.also { addUrl ->
@@ -225,7 +225,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         /**
          * Channels exist only from API 26. Below that, nothing is done.
          */
-        fun createNotificationChannel2(context: Context) {
+        fun createNotificationChannel(context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val name = context.getString(R.string.push_notification_channel_name)
                 val description = context.getString(R.string.push_notification_channel_description)
