@@ -121,13 +121,11 @@ class EventActivity : BaseEventActivity(), TextCallback {
   }
 
   override fun setupContent(savedInstanceState: Bundle?) {
-    val drawerBinding = baseBinding
-
     // The status bar is made translucent, so the drawer list gets a top margin equal to its
     // height. getIdentifier returns 0 when the system dimension is missing, and then the margin is
     // 0.
     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-    val drawerList = drawerBinding.navigationBinding.recyclerView
+    val drawerList = baseBinding.navigationBinding.recyclerView
     // keep the drawer list below the translucent status bar
     val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
     val statusBarHeight = (if (statusBarHeightId > 0) {
@@ -146,12 +144,12 @@ class EventActivity : BaseEventActivity(), TextCallback {
     if (drawerList.itemDecorationCount == 0) {
       drawerList.addItemDecoration(DrawerItemDecoration())
     }
-    drawerBinding.drawerLayout.addDrawerListener(DrawerListener(this))
+    baseBinding.drawerLayout.addDrawerListener(DrawerListener(this))
 
     // setOnApplyWindowInsetsListener needs API 20. Below that, insets are not passed on to the
     // pages.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
-      ViewCompat.setOnApplyWindowInsetsListener(drawerBinding.pageContainer,
+      ViewCompat.setOnApplyWindowInsetsListener(baseBinding.pageContainer,
           EventActivity.WindowInsetsListener(this))
     }
 
@@ -167,7 +165,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
         .observeOn(AndroidSchedulers.mainThread())
         .dropBreadcrumb()
         .subscribe({ status ->
-              val progressBar = drawerBinding.progressBar
+              val progressBar = baseBinding.progressBar
               if (status == DeepLink.LoadStatus.LOADING) {
                 ViewUtils.show(progressBar)
               } else {
@@ -176,7 +174,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
 
               // Alpha is used instead of visibility, so the container keeps its layout while it is
               // hidden during loading.
-              drawerBinding.pageContainer.alpha = if (status == DeepLink.LoadStatus.LOADED) {
+              baseBinding.pageContainer.alpha = if (status == DeepLink.LoadStatus.LOADED) {
                 1f
               } else {
                 0f
