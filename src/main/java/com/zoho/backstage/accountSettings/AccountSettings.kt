@@ -17,6 +17,7 @@ import unnamed.navigateTo
 import unnamed.OptionalLoggingConsumer
 import unnamed.ProfileAdapter
 import unnamed.ProfileViewModel
+import com.zoho.backstage.view.AppBarLayout
 import io.reactivex.schedulers.Schedulers
 import unnamed.applyDialogButtonColors
 import unnamed.awaitNetworkCompletable
@@ -58,8 +59,8 @@ class AccountSettings : EventActivity2() {
             appBarLayout.addStateListener { state ->
                 // State 2 shows the name in the toolbar and hides the header content
                 collapsingToolbar.title =
-                    if (state == 2) binding.viewModel?.fullName?.get() else null
-                if (state == 2) rootLayout.invisible() else rootLayout.show()
+                    if (state == AppBarLayout.StateListener.STATE_COLLAPSED) binding.viewModel?.fullName?.get() else null
+                if (state == AppBarLayout.StateListener.STATE_COLLAPSED) rootLayout.invisible() else rootLayout.show()
             }
         }
     }

@@ -209,8 +209,8 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
 
                     // States 2 and 4 show expandedTitle in place of the moving title; every other
                     // state shows the moving title.
-                    if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 2 ||
-                            ((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 4) {
+                    if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_COLLAPSED ||
+                            ((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_HIDING) {
                         ViewUtil.setVisibilityIfChanged(expandedTitle, View.VISIBLE);
                         ViewUtil.setVisibilityIfChanged(title, View.GONE);
                     } else {
@@ -218,18 +218,18 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
                         ViewUtil.setVisibilityIfChanged(title, View.VISIBLE);
                     }
 
-                    if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 1)) {
+                    if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_COLLAPSING)) {
                         // Example: offset -100 over range 200 gives 0.5 after Math.abs.
                         float d = verticalOffset / (float) scrollRange;
                         title.setTextColor(interpolateColor(Math.abs(d)));
                     }
 
-                    if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 3)) {
+                    if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_EXPANDING)) {
                         float d = verticalOffset / (float) scrollRange;
                         title.setTextColor(interpolateColor(Math.abs(d)));
                     }
 
-                    if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == 0) {
+                    if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_EXPANDED) {
                         title.setTextColor(collapsedTextColor);
                         // Resets the size-step threshold so the next pass starts again near the
                         // top.
