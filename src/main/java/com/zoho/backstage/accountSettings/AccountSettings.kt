@@ -48,9 +48,9 @@ class AccountSettings : EventActivity2() {
     override fun setupContent(savedInstanceState: Bundle?) {
         // Loads the user on the io scheduler with refresh = false; failures only reach
         // OptionalLoggingConsumer and leave the screen as is.
-        val onDestroy = EventDataManager.getUser(this, eventId, portalId, refresh = false)
+        val userLoad = EventDataManager.getUser(this, eventId, portalId, refresh = false)
             .awaitNetworkCompletable(this).subscribeOn(Schedulers.io())
-        disposables += onDestroy.wrapCompletableError()
+        disposables += userLoad.wrapCompletableError()
             .subscribe({}, OptionalLoggingConsumer(true))
         binding.apply {
             setSupportActionBar(toolbar)

@@ -285,7 +285,7 @@ class ProfileEditActivity : EventActivity2() {
 
     private fun confirmPhotoDeletion() {
         val message = getMessage("msg.profile.photo.delete.confirm")
-        val constraint = AlertDialog.Builder(this)
+        val confirmDialog = AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(getMessage("lbl.delete")) { _, _ ->
                     AnalyticsTracker.track("PROFILE IMAGE EDIT", "DELETE CONFIRM", null)
@@ -296,7 +296,7 @@ class ProfileEditActivity : EventActivity2() {
                     dialog.dismiss()
                 }.show()
 
-        constraint.applyDialogButtonColors()
+        confirmDialog.applyDialogButtonColors()
     }
 
     private fun deleteProfilePhoto() {
