@@ -143,16 +143,16 @@ class Speaker : EventActivity() {
             // State 0 restores the avatar, and states 3 and 2 swap the header and the collapsed
             // title. Any other state hides the avatar.
             when (state) {
-                0 -> {
+                AppBarLayout.StateListener.STATE_EXPANDED -> {
                     if (speaker.avatarView.visibility != View.VISIBLE) {
                         setAvatarVisibility(true)
                     }
                 }
-                3 -> {
+                AppBarLayout.StateListener.STATE_EXPANDING -> {
                     speaker.nameFour.invisible()
                     speaker.headerContainer.show()
                 }
-                2 -> {
+                AppBarLayout.StateListener.STATE_COLLAPSED -> {
                     speaker.headerContainer.invisible()
                     speaker.nameFour.show()
                 }
