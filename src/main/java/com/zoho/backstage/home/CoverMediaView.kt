@@ -9,6 +9,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.flaviofaria.kenburnsview.KenBurnsView
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Player
 import com.flaviofaria.kenburnsview.RandomTransitionGenerator
 import com.zoho.eventz.proto.community.BackgroundProto
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -126,9 +128,9 @@ internal class CoverMediaView(context: Context, attrs: AttributeSet?) : FrameLay
                 if (!it.autoScroll) {
                     val playbackState = it.player.playbackState
                     // States 1 and 4 (idle, ended) need the media source prepared again
-                    if (playbackState != 1 && playbackState != 4) {
+                    if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
                         it.player.playWhenReady = true
-                    } else if (it.lastEventTime != -9223372036854775807L) {
+                    } else if (it.lastEventTime != C.TIME_UNSET) {
                         it.player.seekTo(it.lastEventTime)
                         it.player.prepare(it.mediaSource, false, false)
                     } else {
