@@ -336,16 +336,16 @@ class AnnouncementActivity : EventActivity2() {
 
                         // Cancellations are dropped. If there is no breadcrumb cause, the cause
                         // itself is reported as both arguments.
-                        var less = throwable.findBreadcrumbCause()
+                        var breadcrumb = throwable.findBreadcrumbCause()
 
-                        if (less == null)
+                        if (breadcrumb == null)
 
-                            less = this@run
+                            breadcrumb = this@run
 
-                        reportError(less, this)
+                        reportError(breadcrumb, this)
 
                         ignoreError(this@run)
-                        less.ignoreError()
+                        breadcrumb.ignoreError()
                     }
                 }
             }

@@ -67,8 +67,8 @@ class UploadPreviewActivity : EventActivity() {
         // At most 10 images may be returned; the same limit fills the {{maxLimit}} placeholder in
         // the message.
         if (uris.size > 10) {
-            val maxCount = MessageUtils.getMessage("msg.error.upload.max.images.limit")?.replace("{{maxLimit}}", "10".toString(), true)
-            Snackbar.make(binding.root, maxCount ?: "", Snackbar.LENGTH_SHORT).show()
+            val limitMessage = MessageUtils.getMessage("msg.error.upload.max.images.limit")?.replace("{{maxLimit}}", "10", true)
+            Snackbar.make(binding.root, limitMessage ?: "", Snackbar.LENGTH_SHORT).show()
         } else {
             val intent = Intent()
             // Remaining URIs go back as strings under the same key they arrived with.
