@@ -85,8 +85,7 @@ class NotificationPreFetchService : JobService() {
                 }
                 // A notification is shown only while a matching NotificationData row remains; zero
                 // rows are treated as the notification having been cleared.
-                val lastNotificationData = it.where(NotificationData::class.java).equalTo("id", safeEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
-                lastNotificationData
+                it.where(NotificationData::class.java).equalTo("id", safeEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
             }
             if (preFetchInserted) {
                 track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB RECEIVED FROM PEX", null)
@@ -161,8 +160,7 @@ class NotificationPreFetchService : JobService() {
                                 }
                                 throw exception
                             }
-                            val lastNotificationData = it.where(NotificationData::class.java).equalTo("id", safeNullableBodyEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
-                            lastNotificationData
+                            it.where(NotificationData::class.java).equalTo("id", safeNullableBodyEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
                         }
                         if (isCompleted) {
                             track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB", null)
