@@ -68,7 +68,7 @@ class NotificationPreFetchService : JobService() {
         }
         eventAnnouncement?.let { safeEventAnnouncement ->
             track("ANNOUNCEMENT PUSH NOTIFICATION", "PREFETCH ALREADY AVAILABLE", null)
-            val preFetchInserted = Realm.getDefaultInstance().use {
+            val notificationPending = Realm.getDefaultInstance().use {
                 it.beginTransaction()
                 try {
                     it.insertOrUpdate(safeEventAnnouncement)
@@ -87,7 +87,7 @@ class NotificationPreFetchService : JobService() {
                 // rows are treated as the notification having been cleared.
                 it.where(NotificationData::class.java).equalTo("id", safeEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
             }
-            if (preFetchInserted) {
+            if (notificationPending) {
                 track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB RECEIVED FROM PEX", null)
 
                 NotificationHelper.showAnnouncementNotification(this, eventId, portalId, safeEventAnnouncement.id, title, safeEventAnnouncement.title, safeEventAnnouncement.message?.decodeWithEmoji()?.renderMarkdown())
@@ -147,7 +147,7 @@ class NotificationPreFetchService : JobService() {
                     .wrapSingleError().subscribe({ (safeNullableBodyEventAnnouncement, messageCharSequence) ->
                         track("ANNOUNCEMENT PUSH NOTIFICATION", "JOB FINISHED", null)
 
-                        val isCompleted = Realm.getDefaultInstance().use {
+                        val notificationPending = Realm.getDefaultInstance().use {
                             it.beginTransaction()
                             try {
                                 it.insertOrUpdate(safeNullableBodyEventAnnouncement)
@@ -162,7 +162,7 @@ class NotificationPreFetchService : JobService() {
                             }
                             it.where(NotificationData::class.java).equalTo("id", safeNullableBodyEventAnnouncement.id).equalTo("eventId", eventId).equalTo("portalId", portalId).count() != 0L
                         }
-                        if (isCompleted) {
+                        if (notificationPending) {
                             track("ANNOUNCEMENT PUSH NOTIFICATION", "NOTIFICATION UPDATED FROM JOB", null)
 
                             NotificationHelper.showAnnouncementNotification(this, eventId, portalId, safeNullableBodyEventAnnouncement.id, title, safeNullableBodyEventAnnouncement.title, messageCharSequence)
