@@ -45,14 +45,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Realm.getDefaultInstance().use { realm ->
                 realm.beginTransaction()
                 try {
-                    val registeredDeviceId = realm.where(NotificationRegisterer::class.java)
+                    val registration = realm.where(NotificationRegisterer::class.java)
                             .findFirst()
 
                     // Only the first stored row's token is compared. With no stored row or token,
                     // the transaction commits without changes.
-                    if (registeredDeviceId?.deviceInstanceId != null) {
+                    if (registration?.deviceInstanceId != null) {
                         // An unchanged token is only tracked; no server call is made.
-                        if (registeredDeviceId.deviceInstanceId == token) {
+                        if (registration.deviceInstanceId == token) {
                             AnalyticsTracker.track("DEVICE TOKEN UPDATE", "SAME DEVICE TOKEN",
                                     null)
                         } else {
@@ -91,8 +91,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                                             realm.beginTransaction()
                                                             try {
                                                                 // Stores the new token for this portal.
-                                                                val notificationOptionModel = NotificationRegisterer(localPortalId, token)
-                                                                realm.insertOrUpdate(notificationOptionModel)
+                                                                val newRegistration = NotificationRegisterer(localPortalId, token)
+                                                                realm.insertOrUpdate(newRegistration)
                                                                 realm.commitTransaction()
                                                             } catch (ex: Exception) {
                                                                 if (realm.isInTransaction) {
@@ -109,12 +109,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         }
                                         // The zip waits for every per-portal update. The combined
                                         // result is discarded.
-                                        val zippedEmptyObservable = Single.zip(sessions) {
+                                        val allUpdates = Single.zip(sessions) {
                                             Unit
                                         }
                                         // Nothing runs until this subscribe. Errors go to the
                                         // non-fatal logger.
-                                        zippedEmptyObservable.wrapSingleError().subscribe({
+                                        allUpdates.wrapSingleError().subscribe({
                                         }, NonFatalLoggingConsumer.instance)
                                     } ?: run {
                                 AnalyticsTracker.track("DEVICE TOKEN UPDATE", "NOTIFICATION REGISTER EMPTY",
@@ -160,10 +160,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             val sessionId = Realm.getDefaultInstance().use { realm ->
                                 realm.beginTransaction()
                                 try {
-                                    val registeredDeviceId = realm.where(SessionIdModel::class.java)
+                                    val sessionIdModel = realm.where(SessionIdModel::class.java)
                                             .equalTo("portalId", portalId)
                                             .findFirst()
-                                    val sessionId = registeredDeviceId?.sessionId
+                                    val sessionId = sessionIdModel?.sessionId
                                     realm.commitTransaction()
                                     sessionId
                                 } catch (ex: Exception) {
@@ -187,11 +187,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 try {
                                     // The event key is eventId followed by portalId, e.g. "12" +
                                     // "34" gives "1234".
-                                    val isNotificationPresent = realm.where(EventDetails::class.java)
+                                    val isEventStored = realm.where(EventDetails::class.java)
                                             .equalTo("primaryKey", eventId + portalId)
                                             .count() > 0
                                     realm.commitTransaction()
-                                    isNotificationPresent
+                                    isEventStored
                                 } catch (ex: Exception) {
                                     if (realm.isInTransaction) {
                                         realm.cancelTransaction()
