@@ -39,7 +39,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
         attrs?.let {
             context.theme.obtainStyledAttributes(attrs, R.styleable.ChipEditText, 0, 0).apply {
                 // index 0: the delimiter attribute
-                delimiter = getString(0) ?: delimiter
+                delimiter = getString(R.styleable.ChipEditText_delimiter) ?: delimiter
                 recycle()
             }
         }

@@ -39,7 +39,7 @@ open class ZTextInputEditText : TextInputEditText {
         if (attrs != null) {
             context.theme.obtainStyledAttributes(attrs, R.styleable.ZTextInputEditText, 0, 0).apply {
                 try {
-                    val fontVariant = getInteger(0, 0)
+                    val fontVariant = getInteger(R.styleable.ZTextInputEditText_fontVariant, 0)
                     if (!isInEditMode) {
                         typefaceApplied = false
                         typefaceSource = FontManager.loadTypeface(fontVariant)

@@ -24,7 +24,7 @@ class ZTextInputLayout : TextInputLayout {
         if (attrs != null){
             context.theme.obtainStyledAttributes(attrs, R.styleable.ZTextInputLayout, 0, 0).apply {
                 try {
-                    val fontVariant = getInteger(0, 0)
+                    val fontVariant = getInteger(R.styleable.ZTextInputLayout_fontVariant, 0)
                     if (!isInEditMode) {
                         // Only stores the source. The subscription starts in onAttachedToWindow.
                         typefaceSource = FontManager.loadTypeface(fontVariant)
