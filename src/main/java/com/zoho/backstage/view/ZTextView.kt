@@ -236,7 +236,6 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
      */
     var truncateMaxLines: Int = Int.MAX_VALUE
         set(value) {
-            id
             if (field != value) {
                 field = value
                 // Int.MAX_VALUE means no truncation. The ellipsize value stored while truncation
@@ -536,14 +535,12 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
 
     override fun setEllipsize(where: TextUtils.TruncateAt) {
         truncateAt = where
-        id
 
         // While truncation is active, only truncateAt is stored, so the platform ellipsis cannot
         // clash with the dots.
         if (truncateMaxLines != Int.MAX_VALUE && truncateMaxLines != 0) {
             return
         }
-        id
         super.setEllipsize(where)
     }
 
@@ -576,7 +573,6 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
                         containsMarkdown || containsMessageMarkdown))
                 // Assigned through the setter, so any limit also installs the touch listener.
                 truncateMaxLines = array.getInt(R.styleable.ZTextView_truncateMaxLines, Int.MAX_VALUE)
-                id
                 linkifyEnabled = array.getBoolean(R.styleable.ZTextView_autoLinkText, false)
                 if (!isInEditMode) {
                     typefaceSource = FontManager.loadTypeface(fontVariantValue)
