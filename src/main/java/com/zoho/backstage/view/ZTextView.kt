@@ -291,9 +291,9 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
     private var typefaceSubscription: Disposable? = null
     private var typefaceSource: Single<Typeface>? = null
 
-    private fun setSetLinkMovement(h: Boolean) {
-        linkMovementEnabled = h
-        if (h) {
+    private fun setLinkMovement(enabled: Boolean) {
+        linkMovementEnabled = enabled
+        if (enabled) {
             setOnTouchListener(linkMovementTouchListener)
         }
     }
@@ -569,7 +569,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
                 }
 
                 // Link movement defaults to on when either markdown flag is set.
-                setSetLinkMovement(array.getBoolean(R.styleable.ZTextView_linkMovement,
+                setLinkMovement(array.getBoolean(R.styleable.ZTextView_linkMovement,
                         containsMarkdown || containsMessageMarkdown))
                 // Assigned through the setter, so any limit also installs the touch listener.
                 truncateMaxLines = array.getInt(R.styleable.ZTextView_truncateMaxLines, Int.MAX_VALUE)
