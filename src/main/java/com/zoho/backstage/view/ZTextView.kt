@@ -338,7 +338,7 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
                 if (action == MotionEvent.ACTION_DOWN) {
                     return getOffsetForPosition(ev.x, ev.y).let { SpannableString.valueOf(text).getSpans(it, it, ClickableSpan::class.java).isNotEmpty() }
                 }
-                val mSpannable = Spannable.Factory.getInstance().newSpannable(text)
+                val spannable = Spannable.Factory.getInstance().newSpannable(text)
                 if (action == MotionEvent.ACTION_UP) {
                     var x = ev.x
                     var y = ev.y
@@ -354,22 +354,22 @@ open class ZTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
                     // Checked in order: image URL, then ellipsis dots if ellipsizeClickListener is
                     // set, then clickable spans. A tap elsewhere falls back to
                     // ellipsizeClickListener.
-                    val mImageSpans = mSpannable.getSpans(off, off, AsyncDrawableSpan::class.java).firstOrNull()?.drawable
-                    val mUrl = mImageSpans?.destination
-                    if (mUrl != null && mUrl.isWebUrl) {
-                        ImageDialog.startImageDialog(context, mUrl)
+                    val imageDrawable = spannable.getSpans(off, off, AsyncDrawableSpan::class.java).firstOrNull()?.drawable
+                    val imageUrl = imageDrawable?.destination
+                    if (imageUrl != null && imageUrl.isWebUrl) {
+                        ImageDialog.startImageDialog(context, imageUrl)
                         return true
                     }
-                    val mSpans =
+                    val dotSpans =
                         ellipsizeClickListener?.let {
-                            mSpannable.getSpans(off, off, DrawableImageSpan::class.java)
-                                    .takeIf { mSpans -> mSpans.isNotEmpty() }
+                            spannable.getSpans(off, off, DrawableImageSpan::class.java)
+                                    .takeIf { spans -> spans.isNotEmpty() }
                         }
-                    if (mSpans != null) {
+                    if (dotSpans != null) {
                         ellipsizeClickListener?.onClick(this@ZTextView)
                         return true
                     }
-                    mSpannable.getSpans(off, off, ClickableSpan::class.java)
+                    spannable.getSpans(off, off, ClickableSpan::class.java)
                             .takeIf { !it.isNullOrEmpty() }
                             ?.let { spans ->
                                 spans[0]?.onClick(this@ZTextView)
