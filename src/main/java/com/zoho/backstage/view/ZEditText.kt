@@ -43,12 +43,12 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
             if (value == null) return
             // Drops the previous load before starting a new one, so a slower earlier font can't
             // overwrite the newer choice.
-            disposables?.dispose()
+            fontDisposable?.dispose()
             typefaceSource = FontManager.loadTypeface(value)
             // Stays false until the font arrives. onAttachedToWindow uses this to restart a load
             // cut off by a detach.
             typefaceApplied = false
-            disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(
+            fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()?.subscribe(
                 Consumer {
                     typefaceApplied = true
                     typeface = it
@@ -61,7 +61,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
      * Starts true so a view with no font source never tries to restart a load.
      */
     private var typefaceApplied = true
-    private var disposables: Disposable? = null
+    private var fontDisposable: Disposable? = null
 
     init {
         if (attrs != null) {
@@ -73,7 +73,7 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
                 val markdownOptionsEnabled = ta.getBoolean(com.zoho.backstage.R.styleable.ZEditText_markdownOptionsEnabled, false)
                 typefaceSource = FontManager.loadTypeface(fontId)
                 typefaceApplied = false
-                disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
+                fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
                     ?.subscribe(
                         Consumer { tf ->
                             typefaceApplied = true
@@ -242,8 +242,8 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
         super.onAttachedToWindow()
         // A view detached before its font arrived starts the load again here. Once typefaceApplied
         // is true, reattaching does nothing.
-        if (!typefaceApplied && disposables?.isDisposed == true) {
-            disposables = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
+        if (!typefaceApplied && fontDisposable?.isDisposed == true) {
+            fontDisposable = typefaceSource?.subscribeIoObserveMain()?.wrapSingleError()
                 ?.subscribe(
                     Consumer { tf ->
                         typefaceApplied = true
@@ -257,6 +257,6 @@ open class ZEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops a load still running so its callback doesn't set a typeface on a detached view.
-        disposables?.dispose()
+        fontDisposable?.dispose()
     }
 }
