@@ -13,7 +13,6 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
 import android.util.AttributeSet
-import android.widget.ImageView
 
 import com.zoho.backstage.model.eventDetails.EventDetails
 import com.zoho.backstage.model.eventDetails.EventMember
@@ -285,7 +284,7 @@ open class AvatarView : ZImageView {
                     // Unless resizeImage is set, the request is given imageSize for both sides.
                     if (!resizeImage) it.override(imageSize, imageSize)
                 }
-                .into(this as ImageView)
+                .into(this)
     }
 
     /**
