@@ -24,7 +24,7 @@ class PrivacyPolicyActivity : ThemedActivity() {
     private val binding : ActivityPrivacyPolicyBinding by lazy {
         // The first access to the binding sets the content view, so it must come after
         // super.onCreate.
-        DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy) as ActivityPrivacyPolicyBinding
+        DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
