@@ -105,7 +105,7 @@ open class UserDetails(
         return "UserDetails(user=$user, prospect=$prospect, attendees=$attendees, id='$id')"
     }
 
-    companion object INSTANCE {
+    companion object {
 
         var instance: UserDetails? = null
 

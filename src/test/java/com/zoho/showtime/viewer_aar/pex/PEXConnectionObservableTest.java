@@ -116,7 +116,7 @@ public class PEXConnectionObservableTest {
         TalkDetails.INSTANCE.clearData();
         TalkDetails.INSTANCE.sessionInProgress = false;
         ViewerRealtime.leave();
-        UserDetails.INSTANCE.setInstance(null);
+        UserDetails.Companion.setInstance(null);
         EventDetails.Companion.clearInstance();
         AppConfigSingleton.clear();
         AppPrefs.INSTANCE.setIdcRegion(true);
@@ -236,7 +236,7 @@ public class PEXConnectionObservableTest {
         ann.setUserProfile(profile);
         UserDetails signedIn = new UserDetails();
         signedIn.setUser(ann);
-        UserDetails.INSTANCE.setInstance(signedIn);
+        UserDetails.Companion.setInstance(signedIn);
 
         EventActivity shell = open(screens, EventActivity.class, new Intent(app, EventActivity.class).putExtra("state_event_id", "e1")
                 .putExtra("state_portal_id", "p1").putExtra("current_page_id", "pg-agenda"));
