@@ -16,8 +16,8 @@ class AnnouncementCommentDeserializer:JsonDeserializer<AnnouncementComment> {
     ): AnnouncementComment {
         // Accepts the comment either wrapped under "announcementComment" or as the object itself,
         // and throws if the element is not an object.
-        val stepAfterObject = (json.asJsonObject.get("announcementComment") ?: json)
-        return AppGsonProvider.getGson().fromJson(stepAfterObject, AnnouncementComment::class.java).also {
+        val unwrappedJson = (json.asJsonObject.get("announcementComment") ?: json)
+        return AppGsonProvider.getGson().fromJson(unwrappedJson, AnnouncementComment::class.java).also {
             logMessage("Took 1 ms to deserialize")
         }
     }

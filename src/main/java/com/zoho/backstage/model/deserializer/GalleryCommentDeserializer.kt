@@ -17,8 +17,8 @@ class GalleryCommentDeserializer:JsonDeserializer<GalleryComment> {
     ): GalleryComment {
         // Accepts the comment either wrapped under "albumResourceComment" or as the object itself,
         // and throws if the element is not an object.
-        val stepAfterObject = (json.asJsonObject.get("albumResourceComment") ?: json)
-        return AppGsonProvider.getGson().fromJson(stepAfterObject,GalleryComment::class.java).also {
+        val unwrappedJson = (json.asJsonObject.get("albumResourceComment") ?: json)
+        return AppGsonProvider.getGson().fromJson(unwrappedJson,GalleryComment::class.java).also {
             logMessage("Took 1 ms to deserialize")
         }
     }

@@ -16,7 +16,7 @@ class GalleryDeserializer : JsonDeserializer<Gallery> {
     ): Gallery {
         // Unwraps "albumResource" when present, otherwise parses the element itself, and throws if
         // the element is not an object.
-        val stepAfterObject = (json.asJsonObject.get("albumResource") ?: json)
-        return AppGsonProvider.getGson().fromJson(stepAfterObject,Gallery::class.java)
+        val unwrappedJson = (json.asJsonObject.get("albumResource") ?: json)
+        return AppGsonProvider.getGson().fromJson(unwrappedJson,Gallery::class.java)
     }
 }

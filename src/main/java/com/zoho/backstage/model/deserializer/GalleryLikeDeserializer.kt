@@ -28,10 +28,10 @@ internal class GalleryLikeDeserializer : JsonDeserializer<GalleryLike> {
         }
         // createdBy was removed above, so Gson never reads the id string into the profile field,
         // and the caller's JSON loses it too.
-        val roomLike = AppGsonProvider.getGson().fromJson(jsonObject,GalleryLike::class.java)
-        roomLike.createdBy = profile
-        logMessage("Took 1 ms to deserialize $roomLike")
-        return roomLike
+        val galleryLike = AppGsonProvider.getGson().fromJson(jsonObject,GalleryLike::class.java)
+        galleryLike.createdBy = profile
+        logMessage("Took 1 ms to deserialize $galleryLike")
+        return galleryLike
     }
 
 }

@@ -14,11 +14,11 @@ class PortalEventMetaDeserializer : JsonDeserializer<Array<PortalEventMeta>> {
         typeOfT: Type?,
         context: JsonDeserializationContext?,
     ): Array<PortalEventMeta> {
-        val userProfilesJson = json.asJsonObject.get("liveEventInfo")
+        val liveEventInfoJson = json.asJsonObject.get("liveEventInfo")
         // A missing "liveEventInfo" key or a non-array value throws rather than giving an empty
         // result.
         return AppGsonProvider.getGson()
-            .fromJson(userProfilesJson.asJsonArray, Array<PortalEventMeta>::class.java)
+            .fromJson(liveEventInfoJson.asJsonArray, Array<PortalEventMeta>::class.java)
     }
 
 }
