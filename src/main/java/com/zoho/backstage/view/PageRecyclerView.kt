@@ -17,7 +17,6 @@ class PageRecyclerView(context: Context, attributeSet: AttributeSet?) :
             if (value == null) {
                 adapter = null
             } else if (field != value) {
-                val context = context
                 val pageAdapter = PageAdapter(context, value, this)
                 layoutManager = PageLayoutManager(
                     context,
