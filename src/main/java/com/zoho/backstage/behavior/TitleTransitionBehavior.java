@@ -220,13 +220,13 @@ public class TitleTransitionBehavior extends CoordinatorLayout.Behavior {
 
                     if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_COLLAPSING)) {
                         // Example: offset -100 over range 200 gives 0.5 after Math.abs.
-                        float d = verticalOffset / (float) scrollRange;
-                        title.setTextColor(interpolateColor(Math.abs(d)));
+                        float fraction = verticalOffset / (float) scrollRange;
+                        title.setTextColor(interpolateColor(Math.abs(fraction)));
                     }
 
                     if (animateColor && (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_EXPANDING)) {
-                        float d = verticalOffset / (float) scrollRange;
-                        title.setTextColor(interpolateColor(Math.abs(d)));
+                        float fraction = verticalOffset / (float) scrollRange;
+                        title.setTextColor(interpolateColor(Math.abs(fraction)));
                     }
 
                     if (((com.zoho.backstage.view.AppBarLayout) appBarLayout).state == com.zoho.backstage.view.AppBarLayout.StateListener.STATE_EXPANDED) {

@@ -33,7 +33,7 @@ class CustomViewPager(context: Context, attrs: AttributeSet) : RtlViewPager(cont
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         return try {
             super.onInterceptTouchEvent(event)
-        } catch (it: IllegalArgumentException) {
+        } catch (e: IllegalArgumentException) {
             false
         }
     }

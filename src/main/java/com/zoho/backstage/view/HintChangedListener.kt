@@ -7,10 +7,10 @@ import unnamed.KeyboardUtil
  * Shows a non-empty hint inside the edit text only while it has focus.
  */
 internal class HintChangedListener(private val editText: ZTextInputEditText) : (CharSequence?) -> Unit {
-    override fun invoke(t: CharSequence?) {
+    override fun invoke(newHint: CharSequence?) {
         // A null or empty hint returns early, leaving the previous hint and focus listener in
         // place.
-        val nonEmptyHint = t?.takeIf { it.isNotEmpty() } ?: return
+        val nonEmptyHint = newHint?.takeIf { it.isNotEmpty() } ?: return
         editText.hint = if (editText.hasFocus()) nonEmptyHint else null
         // This replaces any focus listener already set on the edit text.
         with(editText) { onFocusChangeListener = FocusHintListener(nonEmptyHint) }

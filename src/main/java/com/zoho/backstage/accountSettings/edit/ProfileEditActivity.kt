@@ -447,9 +447,9 @@ class ProfileEditActivity : EventActivity2() {
 
     private fun compressAndCropImage(source: Uri) {
         val progressDialog = Dialog(this, R.style.Theme_Transparent).apply {
-            val pb = LoadingItemBinding.inflate(LayoutInflater.from(this@ProfileEditActivity))
-            setContentView(pb.root)
-            pb.message.setText(R.string.lbl_loading_please_wait)
+            val loadingBinding = LoadingItemBinding.inflate(LayoutInflater.from(this@ProfileEditActivity))
+            setContentView(loadingBinding.root)
+            loadingBinding.message.setText(R.string.lbl_loading_please_wait)
             setCancelable(false)
             show()
         }

@@ -104,8 +104,8 @@ class Speaker : EventActivity() {
 
         // Shared element transitions need Lollipop. Older devices open without the text morph.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val ts = TransitionInflater.from(this).inflateTransition(R.transition.text_morph)
-            window.sharedElementEnterTransition = ts
+            val transition = TransitionInflater.from(this).inflateTransition(R.transition.text_morph)
+            window.sharedElementEnterTransition = transition
         }
         // Indexing errors are reported and do not block showing the speaker.
         try {

@@ -311,11 +311,11 @@ open class AvatarView : ZImageView {
                     } else {
                         // The radius is the larger of half the drawable height and a quarter of
                         // the text width. A 48 px high drawable gives 24.
-                        val polygonWidth: Float = maxOf(
+                        val radius: Float = maxOf(
                             (getBounds().height() / 2).toFloat(),
                             initialWidth / 2f
                         )
-                        canvas.drawCircle(x.toFloat(), y.toFloat(), polygonWidth, paint)
+                        canvas.drawCircle(x.toFloat(), y.toFloat(), radius, paint)
                     }
                     // Shifted left by half the text width so the text is centred on x.
                     canvas.drawText(initials, x - initialWidth, y + initialHeight, textPaint)
