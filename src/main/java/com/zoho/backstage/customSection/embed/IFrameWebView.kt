@@ -57,7 +57,7 @@ import unnamed.show
 @Keep
 class IFrameWebView: WebView {
 
-    private var heightChangeObservable: Disposable? = null
+    private var resizeTimerSubscription: Disposable? = null
     private var networkSubscription: Disposable? = null
 
     // true while the periodic resize timer is running
@@ -308,8 +308,8 @@ class IFrameWebView: WebView {
 
     private fun observeAndResizeContentHeight() {
         // Only one timer may run; a restart replaces the old one.
-        heightChangeObservable?.dispose()
-        heightChangeObservable = Observable.interval(RESIZE_TIMER_INTERVAL, TimeUnit.MILLISECONDS)
+        resizeTimerSubscription?.dispose()
+        resizeTimerSubscription = Observable.interval(RESIZE_TIMER_INTERVAL, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .dropBreadcrumb()
                 .subscribe({
@@ -322,7 +322,7 @@ class IFrameWebView: WebView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        heightChangeObservable?.dispose()
+        resizeTimerSubscription?.dispose()
         // Keeps visibility changes from restarting the timer while detached.
         resumeResizeOnAttach = resizeTimerStarted
         resizeTimerStarted = false
@@ -335,11 +335,11 @@ class IFrameWebView: WebView {
         if(!resizeTimerStarted) return
         // In aspect-ratio mode the height is fixed, so content polling stops.
         if(calculateHeightMatchingAspectRatio) {
-            heightChangeObservable?.dispose()
+            resizeTimerSubscription?.dispose()
             return
         }
         if(visibility == View.VISIBLE) observeAndResizeContentHeight()
-        else heightChangeObservable?.dispose()
+        else resizeTimerSubscription?.dispose()
     }
 
     internal fun loadIFrame(useVideoProto: Boolean = false) {
@@ -431,18 +431,18 @@ class IFrameWebView: WebView {
         // to it.
         post {
             // convert to pixel from dp which is provided from javascript's DOM
-            val heightDp = height * resources.displayMetrics.density
+            val heightPx = height * resources.displayMetrics.density
 
             // Example: a body height of 250 with density 3 gives 750 px; 0 is skipped because it
             // can come back before the body has rendered.
-            val margin = heightDp.toInt()
+            val newHeight = heightPx.toInt()
 
             // no need to resize if already of same measure
-            if(margin == 0 || layoutParams.height == margin) return@post
+            if(newHeight == 0 || layoutParams.height == newHeight) return@post
 
             // keep width same but vary only height of this WebView
             layoutParams = layoutParams.apply {
-                this.height = margin
+                this.height = newHeight
             }
         }
     }
@@ -450,9 +450,9 @@ class IFrameWebView: WebView {
     private fun initFromVideoProto(): EmbedData? {
         val videoProto = videoProto ?: return null
         // Without media metadata nothing is loaded.
-        val metaDone = if(videoProto.hasMediaMeta()) videoProto else null
+        val videoWithMeta = if(videoProto.hasMediaMeta()) videoProto else null
 
-        return metaDone?.mediaMeta?.let {meta ->
+        return videoWithMeta?.mediaMeta?.let {meta ->
             val height = meta.height.toInt()
             val width = meta.width.toInt()
             val source = videoProto.embedUrl
