@@ -88,8 +88,8 @@ class EventDeserializer : JsonDeserializer<EventDetails> {
     val sponsorshipLinkJsonArray = jsonMap["sponsorshipLinks"]
     val sponsorshipLinkTranslationJsonArray = jsonMap.remove("sponsorshipLinkTranslations")
 
-    // Members get their profile before session speakers and invite details embed members (185,
-    // 193), so those nested members already carry a profile. Moving this loop later would drop the
+    // Members get their profile before session speakers and invite details embed members,
+    // so those nested members already carry a profile. Moving this loop later would drop the
     // profiles.
     eventMemberJsonArray?.asJsonObjects?.forEach { eventMember ->
       val userProfileJson = userProfileJsonArray.asJsonObjects.firstOrNull {
@@ -138,7 +138,7 @@ class EventDeserializer : JsonDeserializer<EventDetails> {
       sponsorTranslation.add("sponsor", sponsor)
     }
 
-    // Perks get their translations before sponsorship links embed perks (163), so this loop must
+    // Perks get their translations before sponsorship links embed perks, so this loop must
     // stay first.
     sponsorshipPerkJsonArray?.asJsonObjects?.forEach { sponsorshipPerk ->
       val sponsorshipPerkTranslations = sponsorshipPerkTranslationJsonArray?.asJsonObjects?.filter {
