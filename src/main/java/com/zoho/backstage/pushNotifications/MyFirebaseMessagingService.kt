@@ -218,7 +218,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
         }
-        remoteMessage.messageId
     }
 
     companion object {
