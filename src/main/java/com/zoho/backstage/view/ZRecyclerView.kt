@@ -22,7 +22,7 @@ open class ZRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private val screenHeight by lazy(ScreenHeightProvider())
     private val keyboardHideScrollListener: KeyboardHideScrollListener by lazy(ScrollListenerFactory)
-    private val systemWindowHeight by lazy(TenDpInPixelsProvider)
+    private val tenDpInPixels by lazy(TenDpInPixelsProvider)
 
     private val maxHeight: Int
     private val maxHeightPercentage: Float
@@ -67,7 +67,7 @@ open class ZRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
             height = View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.EXACTLY)
         } else if (maxHeightPercentage != -1f) {
             // Example: a 2000 px screen at 0.5 with 10dp = 30 px (density 3) gives 970 px.
-            val newHeight = (screenHeight * maxHeightPercentage - systemWindowHeight).roundToInt()
+            val newHeight = (screenHeight * maxHeightPercentage - tenDpInPixels).roundToInt()
             height = View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY)
         }
         super.onMeasure(widthMeasureSpec, height)
