@@ -68,7 +68,7 @@ import unnamed.VisitedEvent
 import unnamed.EventPageFragment
 import unnamed.GalleryFragment
 import unnamed.HomeFragment
-import unnamed.KeyboardUtil as KeyboardUtils
+import unnamed.KeyboardUtil
 import unnamed.LanguageChooserDialog
 import unnamed.MySessionsFragment
 import unnamed.NonFatalLoggingConsumer
@@ -791,7 +791,7 @@ class EventActivity : BaseEventActivity(), TextCallback {
       }
       // Any opening movement hides the soft keyboard.
       if (slideOffset > 0) {
-        eventActivity.currentFocus?.let { KeyboardUtils.hideSoftInput(it) }
+        eventActivity.currentFocus?.let { KeyboardUtil.hideSoftInput(it) }
       }
     }
 

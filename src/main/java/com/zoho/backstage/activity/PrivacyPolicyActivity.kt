@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import com.zoho.backstage.R
 import unnamed.WebPageBinding as ActivityPrivacyPolicyBinding
-import unnamed.AppGsonProvider as AppContextProvider
+import unnamed.AppGsonProvider
 import unnamed.AppUtils2
 import androidx.databinding.DataBindingUtil
 import unnamed.CommonUtils
@@ -40,7 +40,7 @@ class PrivacyPolicyActivity : ThemedActivity() {
             TYPE_TERMS_OF_SERVICE -> getString(R.string.terms_of_service)
             else -> throw IllegalStateException("Intent should contain Privacy policy or Terms of service as argument to open ${javaClass} activity")
         }
-        val resources = AppContextProvider.getAppContext().resources
+        val resources = AppGsonProvider.getAppContext().resources
         // 4dp is converted to pixels for the display density. For example, at density 2.0 this
         // gives 8px.
         ViewCompat.setElevation(toolbar, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.displayMetrics))

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.AppGsonProvider
 import unnamed.AppSettingsAdapter
 import unnamed.AuthManager
-import unnamed.ViewConstants as BuildConfig
+import unnamed.ViewConstants
 import unnamed.CommonUtils
 import unnamed.ModeConstants
 import unnamed.ThemedActivity
@@ -45,7 +45,7 @@ class AppSettingsActivity : ThemedActivity() {
         toolbar.setNavigationOnClickListener(BackClickListener(this))
         binding.recyclerView.adapter = AppSettingsAdapter()
         binding.titleView.text = getString(R.string.version, "1.1.0")
-        if (BuildConfig.value == ModeConstants.MODE_ONE) {
+        if (ViewConstants.value == ModeConstants.MODE_ONE) {
             AppGsonProvider.isZAnalyticsPointedToDebugOrTesting()
         }
         isLoggedIn()
