@@ -1004,7 +1004,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_GALLERYITEM: {
           if ("layout/gallery_item_0".equals(tag)) {
-            return new GalleryItemBinding2(component, view);
+            return new GalleryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gallery_item is invalid. Received: " + tag);
         }

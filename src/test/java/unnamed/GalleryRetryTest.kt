@@ -213,7 +213,7 @@ class GalleryRetryTest {
         val shell = openGallery()
         idleUntil(10) { shell.get().window.decorView.findViewWithTag<View>("r1") != null }
         val cell = generateSequence(shell.get().window.decorView.findViewWithTag<View>("r1")) { it.parent as? View }
-            .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
+            .firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBindingImpl>(it) }
         // the like count beside the heart reads 2 (the comment count, after the comment icon, 0)
         idleUntil(10) { cell.titleText.text.toString() == "2" }
         assertEquals(listOf("2", "0"), listOf(cell.titleText.text.toString(), cell.captionText.text.toString()))
@@ -238,7 +238,7 @@ class GalleryRetryTest {
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.insertOrUpdate(Attendee(id = "at1", event = "e1", userProfile = UserProfile(id = "u1"))) } }
     }
 
-    private fun cell(view: View) = generateSequence(view) { it.parent as? View }.firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
+    private fun cell(view: View) = generateSequence(view) { it.parent as? View }.firstNotNullOf { androidx.databinding.DataBindingUtil.getBinding<GalleryItemBindingImpl>(it) }
 
     /** A finger put on the list and dragged slowly (8px a move, no fling) up (step < 0) or down until [until] holds, then lifted. */
     private fun drag(list: View, step: Int, until: () -> Boolean) {

@@ -120,7 +120,7 @@ class SignInTest {
         val gallery = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
         idleUntil(10) { gallery.get().window.decorView.findViewWithTag<View>("r1") != null }
         val cell = generateSequence(gallery.get().window.decorView.findViewWithTag<View>("r1")) { it.parent as? View }
-            .firstNotNullOf { DataBindingUtil.getBinding<GalleryItemBinding2>(it) }
+            .firstNotNullOf { DataBindingUtil.getBinding<GalleryItemBindingImpl>(it) }
         OnScreen.tap(cell.actionIcon)
         idleUntil(10) { shadowOf(gallery.get()).peekNextStartedActivity() != null }
         gallery.pause()

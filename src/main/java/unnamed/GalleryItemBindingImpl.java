@@ -35,7 +35,7 @@ import io.realm.log.RealmLog;
 /**
  * Binding implementation for GalleryItem.
  */
-public final class GalleryItemBinding2 extends GalleryItemBinding implements ViewClickListener.ClickCallback {
+public final class GalleryItemBindingImpl extends GalleryItemBinding implements ViewClickListener.ClickCallback {
 
     /**
      * No layouts are included, so mapBindings looks only at tagged views and the ids listed below.
@@ -71,13 +71,13 @@ public final class GalleryItemBinding2 extends GalleryItemBinding implements Vie
     private final View.OnClickListener mCancelCallback;
 
 
-    public GalleryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public GalleryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are eleven slots: the root at 0, bound views at 1 to 7, and the three id-only
         // views at 8 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private GalleryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are nine observable slots: eight fields of the view model plus the view model
         // itself in slot 8.
         super(bindingComponent, root, 9,
