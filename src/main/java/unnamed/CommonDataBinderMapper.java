@@ -854,7 +854,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DRAWERHEADER: {
           if ("layout/drawer_header_0".equals(tag)) {
-            return new ProfileCardBinding2(component, view);
+            return new ProfileCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for drawer_header is invalid. Received: " + tag);
         }

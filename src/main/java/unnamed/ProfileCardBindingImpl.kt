@@ -16,7 +16,7 @@ import com.zoho.backstage.view.imageView.AvatarView
 import com.zoho.showtime.viewer_aar.opentok.observable.ObservableView
 import unnamed.ViewClickListener as ClickHandler
 
-class ProfileCardBinding2 : ProfileCardBinding, ClickHandler.ClickCallback {
+class ProfileCardBindingImpl : ProfileCardBinding, ClickHandler.ClickCallback {
 
     private var actionClickHandler: ActionClickListener? = null
     private var onClickExitListener: ExitClickListener? = null
