@@ -1100,7 +1100,7 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_NAVIGATIONVIEW: {
           if ("layout/navigation_view_0".equals(tag)) {
-            return new NavigationDrawerBinding2(component, view);
+            return new NavigationViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_view is invalid. Received: " + tag);
         }

@@ -14,20 +14,20 @@ import com.zoho.backstage.view.ZRecyclerView;
  * Binding for a layout whose root is a NavigationView holding a ZRecyclerView and a footer
  * ImageView. It has no variables, so theme styling is applied only when all flags are reset.
  */
-public final class NavigationDrawerBinding2 extends NavigationDrawerBindingBase {
+public final class NavigationViewBindingImpl extends NavigationDrawerBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final NavigationView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root) {
+    public NavigationViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are located: index 0 is the root, 1 the recycler view and 2 the footer
         // image. There are no included layouts and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavigationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ZRecyclerView) bindings[1], (ImageView) bindings[2]);
         recyclerView.setTag(null);
         mboundView0 = (NavigationView) bindings[0];
