@@ -16,7 +16,7 @@ import com.zoho.backstage.view.AppBarLayout
 import com.zoho.backstage.view.ZCollapsingToolbarLayout
 import com.zoho.backstage.view.imageView.AvatarView
 
-class EventHeaderBinding : ProfileHeaderBinding2 {
+class EventHeaderBinding : ActivityProfileEditBinding {
 
     /**
      * Bits: 0x1 drawable field, 0x2 included profile_edit binding, 0x4 userProfile field, 0x8 view

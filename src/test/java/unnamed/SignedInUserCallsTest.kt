@@ -144,7 +144,7 @@ class SignedInUserCallsTest {
         shadowOf(settings).clickMenuItem(R.id.action_edit)
         val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity)
             .setup().get()
-        val form = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.includedBinding
+        val form = androidx.databinding.DataBindingUtil.getBinding<ActivityProfileEditBinding>(edit.contentView)!!.includedBinding
         idleUntil { form.firstEditText.text.toString().isNotEmpty() }
         return edit to form
     }
@@ -197,7 +197,7 @@ class SignedInUserCallsTest {
         signIn("p1")
         val settings = openEventScreen(AccountSettings::class.java)
         val (edit, _) = openEditForm(settings)
-        val avatar = androidx.databinding.DataBindingUtil.getBinding<ProfileHeaderBinding2>(edit.contentView)!!.avatarView
+        val avatar = androidx.databinding.DataBindingUtil.getBinding<ActivityProfileEditBinding>(edit.contentView)!!.avatarView
         shadowOf(edit).nextStartedActivityForResult // the edit form's own start (for its result)
         // the avatar opens the photo options; the row picked (take photo: detailView, delete: subtitleView)
         fun pick(row: (DetailCardBinding) -> View) {

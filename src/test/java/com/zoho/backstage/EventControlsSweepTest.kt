@@ -55,7 +55,7 @@ import unnamed.ClaimFormBinding
 import unnamed.ClaimTicketBinding
 import unnamed.ClaimTicketEnterFragment
 import unnamed.ProfileHeaderBinding
-import unnamed.ProfileHeaderBinding2
+import unnamed.ActivityProfileEditBinding
 import unnamed.SessionIdModel
 import unnamed.SiteTemplates
 import unnamed.SiteTemplates.message
@@ -325,7 +325,7 @@ class EventControlsSweepTest {
         shadowOf(settings).clickMenuItem(R.id.action_edit)
         val editor = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val header = DataBindingUtil.getBinding<ProfileHeaderBinding2>(editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val header = DataBindingUtil.getBinding<ActivityProfileEditBinding>(editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         header.appBarLayout.setExpanded(false, false)
         frames(editor)
         OnScreen.bringIntoView(header.includedBinding.socialProfileEditText)

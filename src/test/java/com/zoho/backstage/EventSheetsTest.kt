@@ -428,7 +428,7 @@ class EventSheetsTest {
             .also { opened += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         StartApp.savePng(editor.window.decorView, File("target/layouts-profile-edit.png"))
-        val edit = DataBindingUtil.getBinding<unnamed.ProfileHeaderBinding2>(editor.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val edit = DataBindingUtil.getBinding<unnamed.ActivityProfileEditBinding>(editor.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val avatar = place(edit.avatarView)
         assertTrue("$avatar", window.contains(avatar) && avatar.top >= place(edit.toolbar).bottom && avatar.height() >= 48)
         assertTrue(place(edit.nestedScrollView).top >= place(edit.appBarLayout).bottom)

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.clicks
 import com.zoho.backstage.R
 import com.zoho.backstage.activity.ImageDialog
-import unnamed.ProfileHeaderBinding2 as ProfileHeaderBinding
+import unnamed.ActivityProfileEditBinding as ProfileHeaderBinding
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single

@@ -18,7 +18,7 @@ import com.zoho.backstage.view.imageView.AvatarView;
  * Header binding with a nested content layout in includedBinding. It passes 4 observable slots to
  * the superclass.
  */
-public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
+public abstract class ActivityProfileEditBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final AvatarView avatarView;
     public final ZCollapsingToolbarLayout collapsingToolbar;
@@ -28,13 +28,13 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final NestedScrollView nestedScrollView;
     public final Toolbar toolbar;
 
-    public static ProfileHeaderBinding2 inflate(LayoutInflater layoutInflater) {
+    public static ActivityProfileEditBinding inflate(LayoutInflater layoutInflater) {
         // Passes no parent and false for attaching, so the caller has to add the returned root to
         // a container.
-        return (ProfileHeaderBinding2) DataBindingUtil.inflate(layoutInflater, 2131558456, null, false, DataBindingUtil.getDefaultComponent());
+        return (ActivityProfileEditBinding) DataBindingUtil.inflate(layoutInflater, 2131558456, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    protected ProfileHeaderBinding2(DataBindingComponent bindingComponent, View view, int i, AppBarLayout appBarLayout, ZCollapsingToolbarLayout zCollapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ProfileEditorBinding contentBinding2, NestedScrollView nestedScrollView, AvatarView avatarView, Toolbar toolbar) {
+    protected ActivityProfileEditBinding(DataBindingComponent bindingComponent, View view, int i, AppBarLayout appBarLayout, ZCollapsingToolbarLayout zCollapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ProfileEditorBinding contentBinding2, NestedScrollView nestedScrollView, AvatarView avatarView, Toolbar toolbar) {
         super(bindingComponent, view, 4);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = zCollapsingToolbarLayout;
