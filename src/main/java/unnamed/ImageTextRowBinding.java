@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zoho.backstage.view.ZTextView;
 import com.zoho.zanalytics.R;
 
-public final class ImageTextRowBinding extends ImageTextBinding2  {
+public final class ImageTextRowBinding extends SocialProfileSpinnerSelectedItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -45,10 +45,10 @@ class SocialNetworkAdapter(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        // A recycled view is reused only if it carries an ImageTextBinding2; otherwise a new view
-        // is inflated.
-        val binding = convertView?.let { DataBindingUtil.getBinding<ImageTextBinding2>(it) }
-                ?: ImageTextBinding2.inflate(parent.layoutInflater, parent, false)
+        // A recycled view is reused only if it carries a SocialProfileSpinnerSelectedItemBinding;
+        // otherwise a new view is inflated.
+        val binding = convertView?.let { DataBindingUtil.getBinding<SocialProfileSpinnerSelectedItemBinding>(it) }
+                ?: SocialProfileSpinnerSelectedItemBinding.inflate(parent.layoutInflater, parent, false)
         binding.text.text = profiles[position].pageLabel
         return binding.root
     }

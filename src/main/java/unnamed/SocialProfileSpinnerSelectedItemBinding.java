@@ -15,12 +15,12 @@ import com.zoho.backstage.view.ZTextView;
  * Base for a layout with an image and a text view. It has no variables and no observed fields, so
  * the local field count is 0.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class SocialProfileSpinnerSelectedItemBinding extends ViewDataBinding {
 
     public final ImageView image;
     public final ZTextView text;
 
-    protected ImageTextBinding2(DataBindingComponent dataBindingComponent, View root, int localFieldCount
+    protected SocialProfileSpinnerSelectedItemBinding(DataBindingComponent dataBindingComponent, View root, int localFieldCount
         , ImageView image
         , ZTextView text
     ) {
@@ -33,7 +33,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      * Inflates by layout resource id with the default binding component and casts the result to
      * this base type.
      */
-    public static ImageTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ImageTextBinding2) DataBindingUtil.inflate(inflater, 2131558732, root, false, DataBindingUtil.getDefaultComponent());
+    public static SocialProfileSpinnerSelectedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SocialProfileSpinnerSelectedItemBinding) DataBindingUtil.inflate(inflater, 2131558732, root, false, DataBindingUtil.getDefaultComponent());
     }
 }
