@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CommonUtils
 import unnamed.EventActivity
 import unnamed.GalleryImageUploader
-import unnamed.GalleryPagerAdapter2
+import unnamed.GalleryPreviewPagerAdapter
 import unnamed.GalleryPreviewAdapter
 import unnamed.MessageUtils
 import unnamed.ThemeState
@@ -50,7 +50,7 @@ class UploadPreviewActivity : EventActivity() {
             // startWith(0) marks the first thumbnail as selected before any page change happens.
             adapter = GalleryPreviewAdapter(this@UploadPreviewActivity, uris, itemSelectedPublisher.startWith(0), selectionPublisher)
         }
-        binding.viewPager.adapter = GalleryPagerAdapter2(this, uris)
+        binding.viewPager.adapter = GalleryPreviewPagerAdapter(this, uris)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 itemSelectedPublisher.onNext(position)

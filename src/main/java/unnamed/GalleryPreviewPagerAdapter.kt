@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide as ImageLoader
 import androidx.viewpager.widget.PagerAdapter
 import com.zoho.backstage.R
 
-class GalleryPagerAdapter2(val context: Context, val uris: MutableList<Uri>):
+class GalleryPreviewPagerAdapter(val context: Context, val uris: MutableList<Uri>):
         PagerAdapter() {
     private val inflater = CommonUtils.getLayoutInflater(context)
 
