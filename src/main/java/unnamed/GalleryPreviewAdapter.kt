@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
@@ -20,7 +20,7 @@ class GalleryPreviewAdapter(private val context: Context,
         // Each bind creates a new view model observing position changes for this holder.
         holder.binding.bindViewModel(SelectedItemViewModel(context, holder, itemPositionChangedObservable))
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(uris[position])
                 .thumbnail(0.1f)
                 .into((holder.binding as PreviewImageBinding).thumbnail)

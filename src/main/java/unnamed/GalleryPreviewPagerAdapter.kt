@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import androidx.viewpager.widget.PagerAdapter
 import com.zoho.backstage.R
 
@@ -35,7 +35,7 @@ class GalleryPreviewPagerAdapter(val context: Context, val uris: MutableList<Uri
         // The load is posted to the current thread's looper, so it runs after the view is added
         // below.
         Handler().post {
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(uris[position])
                     .into(imageView)
         }
