@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
 import unnamed.FloatingLabelInputLayout
 import unnamed.KeyboardUtil
-import unnamed.ProfileChip
+import com.google.android.material.chip.Chip
 import com.zoho.backstage.R
 import unnamed.StringCallback
 import unnamed.TextWatcherAdapter
@@ -111,7 +111,7 @@ class ChipEditText(context: Context, attrs: AttributeSet?) : FloatingLabelInputL
 
     private fun addChip(text: CharSequence?) {
         if (text?.isNotBlank() == true) {
-            val chip = ProfileChip(context)
+            val chip = Chip(context)
             val layoutParams = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             layoutParams.setMargins(0, chipVerticalMargin, chipEndMargin, chipVerticalMargin)
             chip.layoutParams = layoutParams

@@ -20,7 +20,7 @@ import unnamed.ItemClickAsSelectedListener
 import unnamed.KeyboardUtil
 import unnamed.LinkedInProfile
 import unnamed.MessageUtils
-import unnamed.ProfileChip
+import com.google.android.material.chip.Chip
 import unnamed.ShowtimeProfile
 import unnamed.SpinnerFormBinding as SocialProfileEditTextBinding
 import unnamed.SocialNetwork as SocialProfiles
@@ -213,14 +213,14 @@ class SocialProfileEditText : LinearLayout {
      */
     private fun updateChip(profile: SocialProfiles, url: String?) {
         if (url == null || !profile.isValidUrl(url)) {
-            findViewById<ProfileChip>(profile.labelRes)?.let(::removeView)
+            findViewById<Chip>(profile.labelRes)?.let(::removeView)
             return
         }
-        findViewById<ProfileChip>(profile.labelRes)?.let {
+        findViewById<Chip>(profile.labelRes)?.let {
             it.text = url
             return
         }
-        addView(ProfileChip(context).apply {
+        addView(Chip(context).apply {
             setEllipsize(TextUtils.TruncateAt.END)
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(chipMargin, chipMargin, chipMargin, 0)
