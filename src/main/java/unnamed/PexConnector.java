@@ -215,7 +215,7 @@ public final class PexConnector {
 			try {
 				connectStartTime = System.currentTimeMillis();
 				callbacks.onBeforeconnect();
-				Log2.log("pex connect");
+				PexLog.log("pex connect");
 				// sessionId and authToken come from the last mtype 0 message; both are null before
 				// the first connect and after clearSession.
 				socket.connect(pconnect + "/pconnect", scope, headers, sessionId, authToken);
@@ -268,7 +268,7 @@ public final class PexConnector {
 		public void run() {
 			try {
 				connectStartTime = System.currentTimeMillis();
-				Log2.log("pex reconnect");
+				PexLog.log("pex reconnect");
 				socket.reconnect(sessionId, authToken);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -344,7 +344,7 @@ public final class PexConnector {
 				// posting it again here would start a second retry chain.
 				if (!reconnectScheduled && !disconnectRequested && !socket.isConnected()) {
 					reconnectScheduled = true;
-					Log2.log("reconnect pex timer start");
+					PexLog.log("reconnect pex timer start");
 					handler.postDelayed(reconnectTask, retryDelays.get(retryIndex));
 				}
 			} catch (Exception e) {
@@ -364,7 +364,7 @@ public final class PexConnector {
 					// Logs the time since the last connect or reconnect attempt once; resetting to
 					// 0 suppresses repeats until the next attempt.
 					if(connectStartTime != 0) {
-						Log2.log("pex connection duration:"+(System.currentTimeMillis()-connectStartTime));
+						PexLog.log("pex connection duration:"+(System.currentTimeMillis()-connectStartTime));
 						connectStartTime = 0L;
 					}
 					 // Hashtable cannot hold nulls, so optional fields are copied only when
@@ -757,7 +757,7 @@ public final class PexConnector {
 				} else if (mtype == -1) {
 					if (!socket.isConnected()) {
 						try {	// restore connection immediately
-							Log2.log("try pex reconnect from mtype ------> -1 ");
+							PexLog.log("try pex reconnect from mtype ------> -1 ");
 							// Reconnects without session id or token. Only ChatProtocolException
 							// is caught here; others reach the outer catch.
 							socket.reconnect(null, null);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class Log2 {
+public final class PexLog {
 
     private static Logger logger = null;
 
