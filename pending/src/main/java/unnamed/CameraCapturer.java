@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * running is true.
  */
 public final class CameraCapturer extends BaseVideoCapturer implements Camera.PreviewCallback {
-	private static final Logger2.TaggedLogger logger = new Logger2.TaggedLogger("[camera]", false);
+	private static final Logger.TaggedLogger logger = new Logger.TaggedLogger("[camera]", false);
 
 	public CapturerSettings settings;
 	private int cameraId = 0;

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * A simple logging class backed by the Android log system.
  */
-public class Logger2 {
+public class Logger {
 	/**
 	 * Log a message at DEBUG level.
 	 * 
@@ -80,10 +80,10 @@ public class Logger2 {
          */
         private static String callerTag() {
             // Frames before the first TaggedLogger frame are skipped. After it, any further
-            // TaggedLogger or Logger2 frames are also skipped, and the first other class is taken
+            // TaggedLogger or Logger frames are also skipped, and the first other class is taken
             // as the caller.
             StackTraceElement[] ste = Thread.currentThread().getStackTrace();
-            String thisClass = Logger2.class.getName();
+            String thisClass = Logger.class.getName();
             String localWrapper = TaggedLogger.class.getName();
             
             boolean hasHitLogger = false;
