@@ -9,7 +9,7 @@ public final class ChatMessages extends ChatCommands {
      *
      * @param listener the call back for messages
      */
-    public static void registerListener(MessageListener2 listener) {
+    public static void registerListener(MessageHandler listener) {
         // Sets the listener on the same connector that ChatCommands drives.
         PexConnector.setMessageListener(listener);
     }

@@ -15,7 +15,7 @@ public final class PexConnector {
 	private static PexSocket socket;
 	private static ChatConnectionListener callbacks;
 
-	private static MessageListener2 messageListener;
+	private static MessageHandler messageListener;
 	private static ContactsListener contactsListener;
 
 	/**
@@ -77,7 +77,7 @@ public final class PexConnector {
 		PexConnector.callbacks = callbacks;
 	}
 
-	public static void setMessageListener(MessageListener2 listener) {
+	public static void setMessageListener(MessageHandler listener) {
 		PexConnector.messageListener = listener;
 	}
 

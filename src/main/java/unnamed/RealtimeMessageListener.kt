@@ -15,7 +15,7 @@ import java.util.Hashtable
  * bad message is not thrown back to the caller. Each message is also handed to the viewer's handler
  * (PEXConnectionObservable), which shares this connection in the event app.
  */
-class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubject<Unit>) : MessageListener2() {
+class RealtimeMessageListener(private val eventRepublishedSubject: BehaviorSubject<Unit>) : MessageHandler() {
 
     override fun onACSMessage(type: String?, data: Any?) {
         super.onACSMessage(type, data)

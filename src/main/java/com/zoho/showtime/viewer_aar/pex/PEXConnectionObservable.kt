@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 import unnamed.NullMessageListener
 import unnamed.ChatConnectionListener
 import unnamed.Member
-import unnamed.MessageListener2
+import unnamed.MessageHandler
 import io.reactivex.subjects.Subject
 import unnamed.TypeCode
 
@@ -73,7 +73,7 @@ object PEXConnectionObservable {
      * Every callback creates a fresh MessageHandlerData on its constant, so fields from a previous
      * message of that type never carry over.
      */
-    val messageHandler: MessageListener2 = object : MessageListener2() {
+    val messageHandler: MessageHandler = object : MessageHandler() {
         override fun onCustomMessage(msg: Any) {
             val data = ViewerMessageHandler.onCustomMessage.newMessageHandlerDataInstance()
             data.msg = msg

@@ -80,7 +80,7 @@ import unnamed.JsonSerializer;
 import unnamed.ClientScope;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Member;
-import unnamed.MessageListener2;
+import unnamed.MessageHandler;
 import unnamed.NullMessageListener;
 import androidx.databinding.ObservableInt;
 import io.reactivex.Observable;
@@ -149,7 +149,7 @@ public class PEXUtility {
 	private FlagSet wmsConfig;
 	private NullMessageListener collaborationHandler;
 	private ChatConnectionListener connectionHandler;
-	private MessageListener2 messageHandler;
+	private MessageHandler messageHandler;
 
 	private String showScope = "DataAPI";
 	private boolean useAuthToken = true;
@@ -2275,7 +2275,7 @@ public class PEXUtility {
 	 * Handles messages addressed to this client, plus numeric message types that report
 	 * authentication state.
 	 */
-	public static class PieMessageHandler extends MessageListener2 {
+	public static class PieMessageHandler extends MessageHandler {
 		static final int AUTHENTICATION_FAILED_MTYPE_1 = -5;
 		static final int AUTHENTICATION_FAILED_MTYPE_2 = -2;
 		static final int AUTHENTICATION_FAILED_INVALID_TOKEN = -17;

@@ -4,7 +4,7 @@ package unnamed;
  * All callbacks are empty by default. Override only the message kinds to be handled, and the rest
  * are silently dropped.
  */
-public class MessageListener2 {
+public class MessageHandler {
 
     /**
      * Called when a general message is received.
