@@ -18,13 +18,13 @@ public class MessageHandler {
     /**
      * Called when a service message is received.
      */
-    public void onZohoMessage(TypeCode messageType, Object id, String data, String serviceName, String module, String action, Object status, String peace, String proceed, String threads, String corymbose, String done) {
+    public void onZohoMessage(TypeCode prd, Object msg, String url, String urlString, String category, String sender, Object attachments, String params, String id, String dname, String orgs, String groups) {
     }
 
     /**
      * Called when a cross-product message is received.
      */
-    public void onCrossProductMessage(TypeCode actionType, Object data) {
+    public void onCrossProductMessage(TypeCode prd, Object msg) {
     }
 
     /**
@@ -38,7 +38,7 @@ public class MessageHandler {
     /**
      * Called when an ACS message is received.
      */
-    public void onACSMessage(String acsInfo, Object piFile) {
+    public void onACSMessage(String type, Object data) {
 
     }
 }
