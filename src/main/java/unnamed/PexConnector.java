@@ -424,7 +424,7 @@ public final class PexConnector {
 				} else if (mtype == -11) {
 					// skip the next disconnect notification
 					suppressDisconnect = true;
-				} else if (mtype == MessageType2.WM_JOIN.value) {
+				} else if (mtype == PexMessageType.WM_JOIN.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String channelType = (String) msg.get("ctype");
 					String chid = (String) msg.get("chid");
@@ -449,7 +449,7 @@ public final class PexConnector {
 						l.onJoin(chid, title, hist, users, blockPnsInterval, addinfo, pcount, context);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_TXT_MSG.value) {
+				} else if (mtype == PexMessageType.WM_TXT_MSG.value) {
 					Hashtable extra =   new Hashtable();
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
@@ -484,7 +484,7 @@ public final class PexConnector {
 					}
 					return;
 
-				} else if (mtype == MessageType2.WM_NFY_ATTACH.value) {
+				} else if (mtype == PexMessageType.WM_NFY_ATTACH.value) {
 					try {
 						Hashtable extra =   new Hashtable();
 					
@@ -531,7 +531,7 @@ public final class PexConnector {
 						e.printStackTrace();;
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_USERSTATUS.value) {
+				} else if (mtype == PexMessageType.WM_NFY_USERSTATUS.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					String uname = (String) msg.get("uname");
@@ -551,7 +551,7 @@ public final class PexConnector {
 						}
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_MEMBERADD.value) {
+				} else if (mtype == PexMessageType.WM_NFY_MEMBERADD.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					String time = (String) msg.get("time");
@@ -570,7 +570,7 @@ public final class PexConnector {
 						l.onMembersAdded(chid, zuid, nname, users, pcount, time);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_MEMBERDELETE.value) {
+				} else if (mtype == PexMessageType.WM_NFY_MEMBERDELETE.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					String time = (String) msg.get("time");
@@ -589,7 +589,7 @@ public final class PexConnector {
 						l.onMembersDeleted(chid, zuid, nname, users, pcount, time);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_INVITE.value) {
+				} else if (mtype == PexMessageType.WM_NFY_INVITE.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					String uname = (String) msg.get("zuid");
@@ -600,7 +600,7 @@ public final class PexConnector {
 						l.onInvite(chid, uname, nname);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_REMOVE.value) {
+				} else if (mtype == PexMessageType.WM_NFY_REMOVE.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					String uname = (String) msg.get("zuid");
@@ -611,7 +611,7 @@ public final class PexConnector {
 						l.onRemove(chid, uname, nname);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_INFOMSG.value) {
+				} else if (mtype == PexMessageType.WM_NFY_INFOMSG.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String chid = (String) msg.get("chid");
 					Hashtable msgval = (Hashtable) msg.get("msg");
@@ -636,7 +636,7 @@ public final class PexConnector {
 					}
 					return;
 
-				} else if (mtype == MessageType2.WM_NFY_TYPING.value) {
+				} else if (mtype == PexMessageType.WM_NFY_TYPING.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String oc = (String) msg.get("oc");
 					// oc is "chid:ctype:uname[:rest]", e.g. "c1:2:u9"; limit 4 keeps any further
@@ -651,7 +651,7 @@ public final class PexConnector {
 						l.onTyping(chid, uname);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_IDLE.value) {
+				} else if (mtype == PexMessageType.WM_NFY_IDLE.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String oc = (String) msg.get("oc");
 					String parts[] = oc.split(":", 4);
@@ -663,7 +663,7 @@ public final class PexConnector {
 						l.onIdle(chid, uname);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_TXTENTRD.value) {
+				} else if (mtype == PexMessageType.WM_NFY_TXTENTRD.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String oc = (String) msg.get("oc");
 					String parts[] = oc.split(":", 4);
@@ -675,7 +675,7 @@ public final class PexConnector {
 						l.onTextEntered(chid, uname);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_NFY_TITLECHANGE.value) {
+				} else if (mtype == PexMessageType.WM_NFY_TITLECHANGE.value) {
 					Hashtable msg = (Hashtable) value.get("msg");
 					String oc = (String) msg.get("oc");
 					String parts[] = oc.split(":", 4);
@@ -689,7 +689,7 @@ public final class PexConnector {
 						l.onTitleChange(chid, uname, conversation_name, sentAt);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_CONTACTS_MSG.value) {
+				} else if (mtype == PexMessageType.WM_CONTACTS_MSG.value) {
 
 					Hashtable obj = (Hashtable) value.get("msg");
 					String status = (String) obj.get("status");
@@ -707,23 +707,23 @@ public final class PexConnector {
 						}
 					}
 					return;
-				} else if (mtype == MessageType2.WM_STATUS_CHANGE.value) {
+				} else if (mtype == PexMessageType.WM_STATUS_CHANGE.value) {
 					// status changes are not forwarded
 					return;
-				} else if (mtype == MessageType2.WM_CUSTOM_MSG.value) {
+				} else if (mtype == PexMessageType.WM_CUSTOM_MSG.value) {
 					Object obj = value.get("msg");
 					if (messageListener != null) {
 						messageListener.onCustomMessage(obj);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_CROSSPRD_MSG.value) {
+				} else if (mtype == PexMessageType.WM_CROSSPRD_MSG.value) {
 					String prd = (String) value.get("prd");
 					Object msg = value.get("msg");
 					if (messageListener != null) {
 						messageListener.onCrossProductMessage(new TypeCode(prd), msg);
 					}
 					return;
-				} else if (mtype == MessageType2.ZOHO_MSG.value) {
+				} else if (mtype == PexMessageType.ZOHO_MSG.value) {
 					Hashtable obj = (Hashtable) value.get("msg");
 					String prd = (String) value.get("prd");
 					Object msg = obj.get("MSG");
@@ -742,7 +742,7 @@ public final class PexConnector {
 								attachments, params, id, dname, orgs, groups);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_ACS_MSG.value) {
+				} else if (mtype == PexMessageType.WM_ACS_MSG.value) {
 					Hashtable obj = (Hashtable) value.get("msg");
 					String type = (String) obj.get("type");
 					Object data = obj.get("data");
@@ -750,8 +750,8 @@ public final class PexConnector {
 						messageListener.onACSMessage(type, data);
 					}
 					return;
-				} else if (mtype == MessageType2.WM_CONTACTS_UPDATE.value
-						|| mtype == MessageType2.WM_CONTACTS_DETAILS.value) {
+				} else if (mtype == PexMessageType.WM_CONTACTS_UPDATE.value
+						|| mtype == PexMessageType.WM_CONTACTS_DETAILS.value) {
 					// contact updates are not forwarded
 					return;
 				} else if (mtype == -1) {

@@ -401,7 +401,7 @@ class ChannelCallsTest {
             idleUntil(10) { realtime.clientCount > 0 && WmsManager.isConnected() }
 
             val before = server.calls().size
-            realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
+            realtime.pushEvent(PexMessageType.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
                 .put("operation", "republished").put("module", "event").put("data", "e1"))
             fun reload() = server.calls().drop(before).map { it.path }.filter { it.contains("liveEvents") || it.startsWith("public/site/") }.distinct()
             idleUntil(10) { reload().size == 2 }

@@ -77,7 +77,7 @@ import unnamed.SessionIdModel
 import unnamed.SiteTemplates
 import unnamed.SubItemBinding
 import unnamed.SponsorTypeItemBinding
-import unnamed.MessageType2
+import unnamed.PexMessageType
 import unnamed.WmsManager
 import com.zoho.showtime.viewer_aar.pexstub.RealtimeServer
 import unnamed.VenueBaseBinding
@@ -665,7 +665,7 @@ class EventPageLayoutTest {
             val data = (0 until documents.length()).map { documents.getJSONObject(it) }.first { it.getString("path") == "public/site/harbour-tech" }.getJSONObject("json")
             server.putJson("public/site/harbour-tech", data.apply { getJSONArray("sponsors").remove(1); getJSONArray("hotels").remove(1) }.toString())
             server.putJson("public/portals/YOUR_PORTAL_ID/liveEvents/5101", """{"liveEvent":[{"id":"9101","eventId":"5101","portalId":"YOUR_PORTAL_ID","lastModifiedTime":"2"}]}""")
-            realtime.pushEvent(MessageType2.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
+            realtime.pushEvent(PexMessageType.WM_CUSTOM_MSG.value, JSONObject().put("status", "success")
                 .put("operation", "republished").put("module", "event").put("data", "5101"))
             fun words(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
             fun sponsors() = views(pageOf(event)).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? SponsorTypeItemBinding }.flatMap { words(it.root) }

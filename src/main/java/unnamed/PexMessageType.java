@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Message types of the chat SDK and their numeric codes.
  */
-public enum MessageType2 {
+public enum PexMessageType {
 
     /**
      * Codes are sparse and out of order (52 comes before 43), so map them by value, never by
@@ -33,7 +33,7 @@ public enum MessageType2 {
 
     public int value;
 
-    private MessageType2(int value) {
+    private PexMessageType(int value) {
         this.value = value;
     }
 }
