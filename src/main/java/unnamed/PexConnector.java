@@ -691,8 +691,8 @@ public final class PexConnector {
 					return;
 				} else if (mtype == PexMessageType.WM_CONTACTS_MSG.value) {
 
-					Hashtable obj = (Hashtable) value.get("msg");
-					String status = (String) obj.get("status");
+					Hashtable msg = (Hashtable) value.get("msg");
+					String status = (String) msg.get("status");
 					// Contact messages reach messageListener only when contactsListener is also
 					// set; statuses -1, 10, -4, -3 and -5 are dropped.
 					if (contactsListener != null) {
@@ -703,7 +703,7 @@ public final class PexConnector {
 						} else if (status.equals("-3")) {
 						} else if (status.equals("-5")) {
 						} else if (messageListener != null) {
-							messageListener.onMessage(mtype, obj);
+							messageListener.onMessage(mtype, msg);
 						}
 					}
 					return;
@@ -711,9 +711,9 @@ public final class PexConnector {
 					// status changes are not forwarded
 					return;
 				} else if (mtype == PexMessageType.WM_CUSTOM_MSG.value) {
-					Object obj = value.get("msg");
+					Object msg = value.get("msg");
 					if (messageListener != null) {
-						messageListener.onCustomMessage(obj);
+						messageListener.onCustomMessage(msg);
 					}
 					return;
 				} else if (mtype == PexMessageType.WM_CROSSPRD_MSG.value) {
@@ -724,28 +724,28 @@ public final class PexConnector {
 					}
 					return;
 				} else if (mtype == PexMessageType.ZOHO_MSG.value) {
-					Hashtable obj = (Hashtable) value.get("msg");
+					Hashtable payload = (Hashtable) value.get("msg");
 					String prd = (String) value.get("prd");
-					Object msg = obj.get("MSG");
-					String url = (String) obj.get("URL");
-					String urlstring = (String) obj.get("URLSTRING");
-					String category = (String) obj.get("CATEGORY");
-					String sender = (String) obj.get("SENDER");
-					Object attachments = obj.get("ATTACHMENTS");
-					String params = (String) obj.get("PARAMS");
-					String id = (String) obj.get("ID");
-					String dname = (String) obj.get("DNAME");
-					String orgs = (String) obj.get("ORGS");
-					String groups = (String) obj.get("GROUPS");
+					Object msg = payload.get("MSG");
+					String url = (String) payload.get("URL");
+					String urlstring = (String) payload.get("URLSTRING");
+					String category = (String) payload.get("CATEGORY");
+					String sender = (String) payload.get("SENDER");
+					Object attachments = payload.get("ATTACHMENTS");
+					String params = (String) payload.get("PARAMS");
+					String id = (String) payload.get("ID");
+					String dname = (String) payload.get("DNAME");
+					String orgs = (String) payload.get("ORGS");
+					String groups = (String) payload.get("GROUPS");
 					if (messageListener != null) {
 						messageListener.onZohoMessage(new TypeCode(prd), msg, url, urlstring, category, sender,
 								attachments, params, id, dname, orgs, groups);
 					}
 					return;
 				} else if (mtype == PexMessageType.WM_ACS_MSG.value) {
-					Hashtable obj = (Hashtable) value.get("msg");
-					String type = (String) obj.get("type");
-					Object data = obj.get("data");
+					Hashtable msg = (Hashtable) value.get("msg");
+					String type = (String) msg.get("type");
+					Object data = msg.get("data");
 					if (messageListener != null) {
 						messageListener.onACSMessage(type, data);
 					}
@@ -774,9 +774,9 @@ public final class PexConnector {
 						retryIndex = 0;
 					}
 					// Any mtype not handled above is forwarded raw to messageListener.
-					Object obj = value.get("msg");
+					Object msg = value.get("msg");
 					if (messageListener != null) {
-						messageListener.onMessage(mtype, obj);
+						messageListener.onMessage(mtype, msg);
 					}
 				}
 			} catch (Exception e) {
