@@ -16,15 +16,15 @@ class NullMarkdownPlugin : SpannableFactoryDef() {
         return null
     }
 
-    override fun code(theme: SpannableTheme, flag: Boolean): Any? {
+    override fun code(theme: SpannableTheme, multiline: Boolean): Any? {
         return null
     }
 
-    override fun orderedListItem(theme: SpannableTheme, q: Int): Any? {
+    override fun orderedListItem(theme: SpannableTheme, startNumber: Int): Any? {
         return null
     }
 
-    override fun bulletListItem(theme: SpannableTheme, q: Int): Any? {
+    override fun bulletListItem(theme: SpannableTheme, level: Int): Any? {
         return null
     }
 
