@@ -38,8 +38,8 @@ class GalleryAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val b = ImageAttachmentBinding.inflate(inflater, parent, false)
-    return ElementViewHolder(b)
+    val binding = ImageAttachmentBinding.inflate(inflater, parent, false)
+    return ElementViewHolder(binding)
   }
 
   /**

@@ -11,20 +11,20 @@ abstract class HttpClientConfig : BaseApplication() {
   }
 
   private val okHttpClient: OkHttpClient by lazy {
-    val b = OkHttpClient.Builder()
+    val builder = OkHttpClient.Builder()
 
-    b.addInterceptor(SessionInterceptor(userAgent))
+    builder.addInterceptor(SessionInterceptor(userAgent))
 
     val socketFactory = BufferedSocketFactory(16 * 1024)
-    b.socketFactory(socketFactory)
+    builder.socketFactory(socketFactory)
 
-    b.connectTimeout(30, TimeUnit.SECONDS)
-    b.readTimeout(30, TimeUnit.SECONDS)
-    b.writeTimeout(30, TimeUnit.SECONDS)
+    builder.connectTimeout(30, TimeUnit.SECONDS)
+    builder.readTimeout(30, TimeUnit.SECONDS)
+    builder.writeTimeout(30, TimeUnit.SECONDS)
 
-    b.configureTrustManager()
+    builder.configureTrustManager()
 
-    b.build()
+    builder.build()
   }
 
   override fun getRouter(): OkHttpClient {

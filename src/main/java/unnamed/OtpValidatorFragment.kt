@@ -25,14 +25,14 @@ class OtpValidatorFragment : PageTrackingFragment() {
 
         // getBinding returns null for a view not inflated through data binding; nothing is bound
         // then.
-        val b = DataBindingUtil.getBinding<OtpBindingBase>(view) ?: return
+        val binding = DataBindingUtil.getBinding<OtpBindingBase>(view) ?: return
 
         // The receiver may be absent here. It is only dereferenced once a session id arrives.
         val resultReceiver = arguments!!.getParcelable<ResultReceiver>("login_extra_result_receiver")
 
         // The session result uses code 110011 and "login_result_key", the same code and key as
         // UpdateEmailViewModel, and is sent before the activity finishes.
-        b.bindViewModel(OtpViewModel(
+        binding.bindViewModel(OtpViewModel(
             context = view.context,
             enteredId = arguments!!.getString("extra_id")!!,
             response = arguments!!.getString("extra_response")!!.jsonObject,
@@ -41,12 +41,12 @@ class OtpValidatorFragment : PageTrackingFragment() {
                 (activity as AppCompatActivity).supportFragmentManager.popBackStack()
             },
             onSessionIdReceived = { sessionId ->
-                KeyboardUtil.hideSoftInput(b.inputField)
+                KeyboardUtil.hideSoftInput(binding.inputField)
                 resultReceiver!!.send(110011, Bundle().apply { putString("login_result_key", sessionId) })
                 activity?.finish()
             },
             onOtpVerified = {
-                KeyboardUtil.hideSoftInput(b.inputField)
+                KeyboardUtil.hideSoftInput(binding.inputField)
                 Toast.makeText(requireContext(),
                     getMessage("msg.tkt.otp.reassign.success")?.replace("{{emailId}}", UserDetails.instance?.user?.email.orEmpty()),
                     Toast.LENGTH_SHORT
@@ -55,7 +55,7 @@ class OtpValidatorFragment : PageTrackingFragment() {
             }
         ))
 
-        KeyboardUtil.showSoftInput(b.inputField)
+        KeyboardUtil.showSoftInput(binding.inputField)
     }
 
     companion object
