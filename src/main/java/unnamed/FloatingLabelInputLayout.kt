@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -78,14 +77,14 @@ abstract class FloatingLabelInputLayout(context: Context, attrs: AttributeSet?) 
     private fun setActiveHeight(view: View) {
         // Compares the requested height, and skips the layout pass when it already matches.
         if (view.layoutParams.height == activeHeight) return
-        val layoutParams = view.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = view.layoutParams
         layoutParams.height = activeHeight
         view.layoutParams = layoutParams
     }
 
     private fun setNormalHeight(view: View) {
         if (view.layoutParams.height == normalHeight) return
-        val layoutParams = view.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = view.layoutParams
         layoutParams.height = normalHeight
         view.layoutParams = layoutParams
     }

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
-import android.widget.ImageView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -213,7 +212,6 @@ class GalleryItem(
             progress.show()
 
             if (gallery.isUploaded) {
-                val imageView1 = imageView as ImageView
                 val defaultProminentColor = Color.WHITE
                 val prominentColor = CommonUtils.parseColor(gallery.prominentColor) ?: defaultProminentColor
                 
@@ -227,7 +225,7 @@ class GalleryItem(
                 // The thumbnail URL is a template. The literal "albumResourcesId" is replaced
                 // case-sensitively, so ".../albumResourcesId/t" becomes ".../42/t" for id "42".
                 val imageUrl = thumbnailUrl.replace("albumResourcesId", gallery.id, false)
-                Glide.with(imageView1.context)
+                Glide.with(imageView.context)
                     .load(imageUrl)
                     .placeholder(ColorDrawable(prominentColor))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -246,7 +244,7 @@ class GalleryItem(
                             }
                         )
                     )
-                    .into(imageView1)
+                    .into(imageView)
             } else {
                 // For items not yet uploaded, the id is parsed as a local URI and shown blurred.
                 // The progress view is hidden at once because no network load follows.

@@ -25,7 +25,7 @@ class GalleryPreviewAdapter(private val context: Context,
                 .thumbnail(0.1f)
                 .into((holder.binding as PreviewImageBinding).thumbnail)
 
-        (holder.binding as PreviewImageBinding).root.setOnClickListener(ThumbnailClickListener(holder))
+        holder.binding.root.setOnClickListener(ThumbnailClickListener(holder))
 
         holder.binding.executePendingBindings()
     }
