@@ -80,19 +80,19 @@ class GalleryItem(
      * construction, so only the filled and liked ones are deferred.
      */
     private val commentsStroke: Drawable by lazy {
-        2131231016.loadDrawable()
+        R.drawable.ic_comments_stroke.loadDrawable()
     }
 
     private val commentsFilled: Drawable by lazy {
-        2131231014.loadDrawable()
+        R.drawable.ic_comments_filled.loadDrawable()
     }
 
     val likedSrc: Drawable by lazy {
-        2131231042.loadDrawable()
+        R.drawable.ic_gallery_liked.loadDrawable()
     }
 
     val unLikedSrc: Drawable by lazy {
-        2131231043.loadDrawable()
+        R.drawable.ic_gallery_unliked.loadDrawable()
     }
 
     val commentIcon: ObservableField<Drawable> = ObservableField(commentsStroke)
@@ -331,7 +331,7 @@ class GalleryItem(
     fun toggleLike(context: Context) {
         // Connectivity is checked first, so login is never started while offline.
         if (!AppUtils2.isNetworkConnected()) {
-            AppUtils2.showToast(2131886572)
+            AppUtils2.showToast(R.string.no_network)
             return
         }
 
@@ -350,7 +350,7 @@ class GalleryItem(
                         if (!isAuthError) {
                             Toast.makeText(
                                 context,
-                                context.getString(2131886872),
+                                context.getString(R.string.something_went_wrong_retry),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -415,7 +415,7 @@ class GalleryItem(
                     if (!isAuthException(context, throwable) && throwable !is UserCancelledException) {
                         ErrorReporter.report(throwable)
                         throwable.printStackTrace()
-                        AppUtils2.showToast(2131886872)
+                        AppUtils2.showToast(R.string.something_went_wrong_retry)
                     }
                 })
 
@@ -437,7 +437,7 @@ class GalleryItem(
         val likeId = galleryLike?.id
         // When no local like record is found, a toast is shown and no request is sent.
         if (likeId == null) {
-            AppUtils2.showToast(2131886872)
+            AppUtils2.showToast(R.string.something_went_wrong_retry)
             return
         }
 
@@ -473,7 +473,7 @@ class GalleryItem(
             }, { throwable ->
                 ErrorReporter.report(throwable)
                 AppUtils2.ignoreError(throwable)
-                AppUtils2.showToast(2131886872)
+                AppUtils2.showToast(R.string.something_went_wrong_retry)
             })
 
         disposables.addSubscription(singleDisposable)
@@ -504,7 +504,7 @@ class GalleryItem(
         // Only the owner of a still-valid gallery can delete. Otherwise the call does nothing.
         if (gallery.isValid && isOwner()) {
             val progressDialog = ProgressDialog(context).apply {
-                setMessage(context.getString(2131886285))
+                setMessage(context.getString(R.string.deleting_image))
                 isIndeterminate = true
                 setCancelable(false)
             }
@@ -555,7 +555,7 @@ class GalleryItem(
                     if (!isAuthException(context, throwable) && throwable !is UserCancelledException) {
                         ErrorReporter.report(throwable)
                         AppUtils2.ignoreError(throwable)
-                        AppUtils2.showToast(2131886872)
+                        AppUtils2.showToast(R.string.something_went_wrong_retry)
                     }
                 })
 
@@ -579,12 +579,12 @@ class GalleryItem(
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
             is NoInternetConnectionException -> {
-                val noNetworkMessage = context.getString(2131886572)
+                val noNetworkMessage = context.getString(R.string.no_network)
                 Toast.makeText(context, noNetworkMessage, Toast.LENGTH_SHORT).show()
             }
             else -> {
                 ErrorReporter.report(error)
-                AppUtils2.showToast(2131886872)
+                AppUtils2.showToast(R.string.something_went_wrong_retry)
             }
         }
     }

@@ -35,7 +35,7 @@ class LikesViewModel(
     companion object Companion {
         fun show(context: Context, galleryLikes: RealmResults<GalleryLike>) {
             // The dialog theme is passed as a raw resource id.
-            val dialog = Dialog(context, 2131952181)
+            val dialog = Dialog(context, R.style.LikedPeopleDialogTheme)
             val binding = LikedPeopleDialogBinding.inflate(CommonUtils.getLayoutInflater(context))
             bindViewModel(binding, LikesViewModel(context, galleryLikes))
             dialog.setContentView(binding.root)

@@ -149,7 +149,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                                     SectionItem.EmptyState(
                                                         "speaker_list_$elementId",
                                                         sectionDetails,
-                                                        2131231031.loadDrawable(),
+                                                        R.drawable.banner_no_speakers.loadDrawable(),
                                                         MessageUtils.getMessage("msg.sh.es.speakers"),
                                                     ),
                                                 )
@@ -171,7 +171,7 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
                                                     SectionItem.EmptyState(
                                                         "home_speakers_$elementId",
                                                         sectionDetails,
-                                                        2131231031.loadDrawable(),
+                                                        R.drawable.banner_no_speakers.loadDrawable(),
                                                         MessageUtils.getMessage("msg.sh.es.featured.speakers"),
                                                     ),
                                                 )
