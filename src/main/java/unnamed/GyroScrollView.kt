@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Renderer
@@ -96,7 +97,7 @@ class GyroScrollView(context: Context) : HorizontalScrollView(context) {
       )
     }
 
-  var lastEventTime: Long = -9223372036854775807L
+  var lastEventTime: Long = C.TIME_UNSET
   private val gyroObservable by lazy {
       GyroscopeObserver.observe(context)
       .subscribeOn(Schedulers.computation())
