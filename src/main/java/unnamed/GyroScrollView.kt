@@ -97,7 +97,7 @@ class GyroScrollView(context: Context) : HorizontalScrollView(context) {
       )
     }
 
-  var lastEventTime: Long = C.TIME_UNSET
+  var pausedPosition: Long = C.TIME_UNSET
   private val gyroObservable by lazy {
       GyroscopeObserver.observe(context)
       .subscribeOn(Schedulers.computation())

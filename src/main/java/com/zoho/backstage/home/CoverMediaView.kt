@@ -111,7 +111,7 @@ internal class CoverMediaView(context: Context, attrs: AttributeSet?) : FrameLay
                 // Only a running video is paused. Its position is saved first so resumeMedia can
                 // seek back to it.
                 if (it.autoScroll) {
-                    it.lastEventTime = it.player.currentPosition
+                    it.pausedPosition = it.player.currentPosition
                     it.player.playWhenReady = false
                     it.cancelGyro()
                     it.autoScroll = false
@@ -130,8 +130,8 @@ internal class CoverMediaView(context: Context, attrs: AttributeSet?) : FrameLay
                     // States 1 and 4 (idle, ended) need the media source prepared again
                     if (playbackState != Player.STATE_IDLE && playbackState != Player.STATE_ENDED) {
                         it.player.playWhenReady = true
-                    } else if (it.lastEventTime != C.TIME_UNSET) {
-                        it.player.seekTo(it.lastEventTime)
+                    } else if (it.pausedPosition != C.TIME_UNSET) {
+                        it.player.seekTo(it.pausedPosition)
                         it.player.prepare(it.mediaSource, false, false)
                     } else {
                         it.player.prepare(it.mediaSource)
