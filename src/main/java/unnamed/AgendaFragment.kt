@@ -108,7 +108,7 @@ class AgendaFragment : EventPageFragment() {
             if (UserDetails.instance?.hasPrivileges() == true) {
                 disposables.add(EventDetailsRepository.updateUserPrivileges(view.context, eventId, portalId, false)
                         .wrapCompletableError()
-                        .subscribe(NoOpActionE(), OptionalLoggingConsumer(true)))
+                        .subscribe(ViewCreatedPrivilegeRefreshCompletion(), OptionalLoggingConsumer(true)))
             }
         }
         binding.collapseToolbarLayout.viewModel = PageViewModel(requireContext(), pageId)
@@ -144,11 +144,11 @@ class AgendaFragment : EventPageFragment() {
             if (UserDetails.instance?.hasPrivileges() == true) {
                 disposables.add(EventDetailsRepository.updateUserPrivileges(requireContext(), eventId, portalId, false)
                         .wrapCompletableError()
-                        .subscribe(NoOpActionC(), OptionalLoggingConsumer(true)))
+                        .subscribe(UnhidePrivilegeRefreshCompletion(), OptionalLoggingConsumer(true)))
             }
             disposables.add(EventDetailsRepository.syncAttendeeSessions(requireContext(), eventId, portalId, false)
                     .wrapCompletableError()
-                    .subscribe(NoOpActionD(), OptionalLoggingConsumer(true)))
+                    .subscribe(AttendeeSessionSyncCompletion(), OptionalLoggingConsumer(true)))
         }
     }
 

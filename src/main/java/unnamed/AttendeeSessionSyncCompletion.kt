@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.functions.Action
 
 /**
- * Completion of the privilege refresh on view creation needs no action.
+ * Completion of the attendee-session sync needs no action.
  */
-class NoOpActionE : Action {
+class AttendeeSessionSyncCompletion : Action {
     override fun run() {
         // Ignore
     }

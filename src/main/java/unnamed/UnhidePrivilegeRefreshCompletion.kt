@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Completion of the privilege refresh on unhide needs no action.
  */
-class NoOpActionC : Action {
+class UnhidePrivilegeRefreshCompletion : Action {
     override fun run() {
         // Ignore
     }
