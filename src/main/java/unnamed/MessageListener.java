@@ -10,41 +10,41 @@ public interface MessageListener {
     /**
      * Called when a user joins a chat.
      */
-    public void onJoin(String chatId, String userId, String displayName,
-            ArrayList members, String title, String type, String timestamp,
-            Hashtable properties);
+    public void onJoin(String chatId, String title, String history,
+            ArrayList users, String blockPnsInterval, String addInfo, String pcount,
+            Hashtable context);
 
     /**
      * Called when a user is invited to a chat.
      */
-    public void onInvite(String chatId, String userId, String inviterId);
+    public void onInvite(String chatId, String userId, String nname);
 
     /**
      * Called when the chat title changes.
      */
-    public void onTitleChange(String chatId, String username, String oldTitle,
-            String newTitle);
+    public void onTitleChange(String chatId, String username, String title,
+            String time);
 
     /**
      * Called when a chat message is received.
      */
     public void onMessage(String chatId, String username, String displayName,
-            String type, Object content, String timestamp, String messageId,
-            String source, Boolean isEdited, String replyId, Object replyTo,
-            String note, Hashtable properties);
+            String history, Object content, String messageId, String messageUid,
+            String sentAt, Boolean nc, String addInfo, Object meta,
+            String messagePrivacy, Hashtable extra);
 
     /**
      * Called when a user sends an attachment to the chat.
      */
-    public void onAttachment(String chatId, String userId, String displayName,
-            Object profile, String fileName, String size, String timestamp,
-            String source, boolean zia, String caption, String hope,
-            String peace, Hashtable properties);
+    public void onAttachment(String chatId, String username, String displayName,
+            Object content, String messageId, String messageUid, String history,
+            String mod, boolean isNew, String sentAt, String addInfo,
+            String messagePrivacy, Hashtable extra);
 
     /**
      * Called when a user is removed.
      */
-    public void onRemove(String chatId, String removeIds, String removedId);
+    public void onRemove(String chatId, String userId, String nname);
 
     /**
      * Called when a user's typing status changes.
@@ -64,29 +64,29 @@ public interface MessageListener {
     /**
      * Called when an information message is received.
      */
-    public void onInfoMessage(String id, String messageId, String info,
-            String memberId, String timestamp, String note, Object userId,
-            String source, Object type);
+    public void onInfoMessage(String chatId, String mode, String access,
+            String title, String userId, String nname, Object payload,
+            String time, Object addInfo);
 
     /**
      * Called when members are added to the chat.
      */
-    public void onMembersAdded(String id, String msgId, String timestamp,
-            ArrayList memList, String mode, String peace);
+    public void onMembersAdded(String chatId, String userId, String nname,
+            ArrayList users, String pcount, String time);
 
     /**
      * Called when members are removed from the chat.
      */
-    public void onMembersDeleted(String id, String msgId, String timestamp,
-            ArrayList memList, String mode, String peace);
+    public void onMembersDeleted(String chatId, String userId, String nname,
+            ArrayList users, String pcount, String time);
 
     /**
      * Called when a user comes in the chat session.
      */
-    public void onMemberIn(String id, String msgId, String peace, Member member);
+    public void onMemberIn(String chatId, String username, String displayName, Member member);
 
     /**
      * Called when a user moves out of the chat session.
      */
-    public void onMemberOut(String id, String msgId, String peace, Member member);
+    public void onMemberOut(String chatId, String username, String displayName, Member member);
 }
