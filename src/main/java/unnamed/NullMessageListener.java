@@ -4,38 +4,33 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Every callback is a no-op, so a subclass overrides only what it needs. Parameter names differ
- * from MessageListener's, but arguments bind by position, so follow the interface's order.
+ * Every callback is a no-op, so a subclass overrides only what it needs.
  */
 public class NullMessageListener implements MessageListener {
 
     @Override
-    public void onJoin(String chatId, String userId, String displayName, ArrayList members, String title, String type,
-            String timestamp, Hashtable properties) {
+    public void onJoin(String chatId, String title, String history, ArrayList users, String blockPnsInterval, String addInfo,
+            String pcount, Hashtable context) {
     }
 
     @Override
-    public void onInvite(String chatId, String userId, String inviterId) {
+    public void onInvite(String chatId, String userId, String nname) {
     }
 
     @Override
-    public void onRemove(String chatId, String username, String removeId) {
+    public void onRemove(String chatId, String userId, String nname) {
     }
 
     @Override
-    public void onTitleChange(String chatId, String userId, String oldTitle, String newTitle) {
+    public void onTitleChange(String chatId, String username, String title, String time) {
     }
 
     @Override
-    public void onMessage(String chatId, String userId, String displayName, String type, Object content, String timestamp, String messageId, String source, Boolean isEdited, String replyId, Object replyTo, String note, Hashtable properties) {
+    public void onMessage(String chatId, String username, String displayName, String history, Object content, String messageId, String messageUid, String sentAt, Boolean nc, String addInfo, Object meta, String messagePrivacy, Hashtable extra) {
     }
 
-    /**
-     * The names here do not match the interface's. The seventh argument is what MessageListener
-     * calls timestamp, not mimeType. Go by position when writing a body.
-     */
     @Override
-    public void onAttachment(String chatId, String userId, String displayName, Object file, String fileName, String size, String mimeType, String fileType, boolean zia, String thumbnailUrl, String timestamp, String source, Hashtable properties) {
+    public void onAttachment(String chatId, String username, String displayName, Object content, String messageId, String messageUid, String history, String mod, boolean isNew, String sentAt, String addInfo, String messagePrivacy, Hashtable extra) {
     }
 
     @Override
@@ -51,22 +46,22 @@ public class NullMessageListener implements MessageListener {
     }
 
     @Override
-    public void onInfoMessage(String chatId, String messageId, String info, String InfoUserId, String timestamp, String note, Object time, String source, Object type) {
+    public void onInfoMessage(String chatId, String mode, String access, String title, String userId, String nname, Object payload, String time, Object addInfo) {
     }
 
     @Override
-    public void onMembersAdded(String chatId, String adderId, String timestamp, ArrayList entries, String title, String mode) {
+    public void onMembersAdded(String chatId, String userId, String nname, ArrayList users, String pcount, String time) {
     }
 
     @Override
-    public void onMembersDeleted(String chatId, String removerId, String timestamp, ArrayList removed, String title, String mode) {
+    public void onMembersDeleted(String chatId, String userId, String nname, ArrayList users, String pcount, String time) {
     }
 
     @Override
-    public void onMemberIn(String ctId, String memId, String timestamp, Member member) {
+    public void onMemberIn(String chatId, String username, String displayName, Member member) {
     }
 
     @Override
-    public void onMemberOut(String ctId, String memId, String timestamp, Member member) {
+    public void onMemberOut(String chatId, String username, String displayName, Member member) {
     }
 }
