@@ -29,7 +29,6 @@ import io.reactivex.schedulers.Schedulers
 import io.realm.RealmModel
 import io.realm.RealmResults
 import unnamed.EventSpeakers as SpeakerRepository
-import com.zoho.eventz.proto.community.ElementsProto.Element.Text.Type as Type2
 
 /**
  * Adapter for the sections of a page.
@@ -717,10 +716,10 @@ class PageAdapter(private val context: Context, pageId: String, private val recy
 
         return when (text.type) {
             // Only these heading levels map to Heading; any other type gives no item.
-            Type2.HEADING1, Type2.HEADING2, Type2.HEADING3, Type2.HEADING4, Type2.HEADING6 ->
+            Type.HEADING1, Type.HEADING2, Type.HEADING3, Type.HEADING4, Type.HEADING6 ->
                 SectionItem.Heading(itemId, details, value)
-            Type2.SUB_HEADING -> SectionItem.SubHeading(itemId, value, details)
-            Type2.BODY_TEXT -> SectionItem.BodyText(itemId, value, isEventDescription, details)
+            Type.SUB_HEADING -> SectionItem.SubHeading(itemId, value, details)
+            Type.BODY_TEXT -> SectionItem.BodyText(itemId, value, isEventDescription, details)
             else -> null
         }
     }
