@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.util.Pair as Pair2
+import androidx.core.util.Pair
 
 /**
  * An event screen that can open the event's other screens: the contract the event activities
@@ -13,7 +13,7 @@ typealias NavigationContract = ActivityViewModelContract
 /** Opens [targetActivity] with the event's extras plus [extras]; see [ActivityViewModelContract.openScreen]. */
 fun ActivityViewModelContract.navigateTo(
     targetActivity: Class<out ThemedActivity>,
-    options: Array<Pair2<View, String>>? = null,
+    options: Array<Pair<View, String>>? = null,
     extras: Bundle? = null,
     requestCode: Int? = null
 ) = openScreen(targetActivity, options, extras, requestCode)
