@@ -8,7 +8,7 @@ public final class CommandRequest extends Request {
   private String operation;
 
   public CommandRequest(Command cmd, Hashtable data) {
-    super(Priority.SENDING.value, data);
+    super(RequestState.SENDING.value, data);
     this.command = cmd.toString();
     // Operation is "teg@RS:" plus the command name, e.g. teg@RS:cmsg for CHAT_MESSAGE.
     this.operation = "teg@RS:"+ cmd;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Payload {
-  private int status = Priority.IDLE.value;
+  private int status = RequestState.IDLE.value;
   public Object current;
   Object all;
   String text;

@@ -35,7 +35,7 @@ public abstract class Request {
   }
 
   protected final boolean isDone(){
-    return state == Priority.DONE.value;
+    return state == RequestState.DONE.value;
   }
 
   protected abstract String getOperation();
