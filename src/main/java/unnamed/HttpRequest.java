@@ -16,7 +16,7 @@ public final class HttpRequest extends Request {
 
 
   public HttpRequest(TypeCode code, String path, Object data)  {
-    super(3, data);
+    super(RequestState.FAILED.value, data);
     this.query = new Hashtable();
     this.host = code.code;
     this.path = path;
