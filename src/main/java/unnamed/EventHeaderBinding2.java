@@ -606,7 +606,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
           hirondelle.date4j.DateTime endDate = DateFormatterKt.parseDateTime(viewModel.getEvent().getEndDate(), null);
           long startMillis = DateFormatterKt.toEpochMillis(startDate);
           long endMillis = DateFormatterKt.toEpochMillis(endDate);
-          EventTranslation translation = EventUtilsKtKt.getEventTranslation2();
+          EventTranslation translation = EventUtilsKt.getEventTranslation2();
           String description;
           Spanned spanned;
           // The description is converted from HTML only when a translation with a description
@@ -617,7 +617,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
               spanned = null;
           }
           Context context = view.getContext();
-          EventTranslation nameTranslation = EventUtilsKtKt.getEventTranslation2();
+          EventTranslation nameTranslation = EventUtilsKt.getEventTranslation2();
           String name;
           if (nameTranslation != null) {
               name = nameTranslation.getName();
@@ -626,7 +626,7 @@ public final class EventHeaderBinding2 extends EventHeaderBaseBinding {
           }
           // A null name is passed as an empty string. A false result is only logged; the user sees
           // nothing.
-          if (!EventUtilsKtKt.addToCalendar(context, name == null ? "" : name, spanned, startMillis, endMillis)) {
+          if (!EventUtilsKt.addToCalendar(context, name == null ? "" : name, spanned, startMillis, endMillis)) {
               AppLogger.log("HOME HEADER", "ERROR NO CALENDAR", null);
           }
       }
