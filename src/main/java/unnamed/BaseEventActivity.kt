@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.core.app.ActivityOptionsCompat
-import androidx.core.util.Pair as Pair2
+import androidx.core.util.Pair
 import com.zoho.backstage.model.userDetails.LOGIN_OBSERVABLE
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.Observable
@@ -143,7 +143,7 @@ abstract class BaseEventActivity : ThemedActivity(), ActivityViewModelContract {
             .putExtra(STATE_EVENT_ID, eventId)
             .putExtra(STATE_PORTAL_ID, portalId)
 
-    override fun openScreen(targetActivity: Class<out ThemedActivity>, options: Array<Pair2<View, String>>?,
+    override fun openScreen(targetActivity: Class<out ThemedActivity>, options: Array<Pair<View, String>>?,
                             bundle: Bundle?, code: Int?) {
         val intent = createEventIntent(targetActivity)
         bundle?.let(intent::putExtras)
