@@ -23,7 +23,7 @@ import android.view.Window
 import android.widget.Toast
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
-import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair as Pair2
 import io.reactivex.Single
@@ -241,7 +241,7 @@ private fun isOwnPackageHandler(url: String): Boolean {
 
 fun openCustomTab(context: Context, urlString: String, fallbackToChooser: Boolean = true, addKeepAlive: Boolean = false): Boolean {
     val url = if ((urlString.startsWith("mailto:", true) == true) || urlString.startsWith("http", true)) urlString else "https://$urlString"
-    val builder = CustomTabsIntentBuilder()
+    val builder = CustomTabsIntent.Builder()
     builder.setToolbarColor(getColorByName("primaryColor"))
     builder.enableUrlBarHiding()
     builder.setShowTitle(true)
