@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxbinding2.view.clicks
 import com.zoho.backstage.R
 import com.zoho.backstage.activity.ImageDialog
-import unnamed.ActivityProfileEditBinding as ProfileHeaderBinding
+import unnamed.ActivityProfileEditBinding
 import com.zoho.backstage.model.userDetails.UserDetails
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
@@ -80,7 +80,7 @@ class ProfileEditActivity : EventActivity2() {
     }
 
     private val binding by lazy {
-        ProfileHeaderBinding.inflate(layoutInflater).apply {
+        ActivityProfileEditBinding.inflate(layoutInflater).apply {
             bindViewModel(this@ProfileEditActivity.viewModel)
             // The layout must contain the included view, or this throws on first access to
             // binding.
