@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import com.zoho.backstage.model.eventDetails.Attendee
 import io.realm.RealmResults
-import unnamed.CardItemBindingBase as MyTicketBinding
 import unnamed.TicketDetailsViewModel as MyTicketViewModel
 
 class AttendeePagerAdapter(
@@ -15,7 +14,7 @@ class AttendeePagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Passing true adds the page to the container here, and the root returned becomes the page
         // key.
-        val binding = MyTicketBinding.inflate(CommonUtils.getLayoutInflaterFromView(container), container, true)
+        val binding = CardItemBindingBase.inflate(CommonUtils.getLayoutInflaterFromView(container), container, true)
         // The item at the position must exist; a null item throws.
         binding.bindViewModel(MyTicketViewModel(context, getItem(position)!!))
         return binding.root
