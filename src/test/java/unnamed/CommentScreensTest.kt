@@ -113,9 +113,9 @@ class CommentScreensTest {
     }
 
     /**
-     * The screen started with the event's ids and its own extra. Its theme is the event screens'
-     * (no window action bar, the screen sets its toolbar): the manifest does not name it for these
-     * screens yet, so it is set as the manifest would.
+     * The screen started with the event's ids and its own extra, under the theme the manifest gives
+     * it (for the comment screens the event screens' EventAppTheme: no window action bar, the screen
+     * sets its toolbar).
      */
     private fun <T : android.app.Activity> open(screen: Class<T>, vararg extra: Pair<String, String>): T =
         Robolectric.buildActivity(screen, Intent(app, screen).putExtra("state_event_id", "e1").putExtra("state_portal_id", "p1")
