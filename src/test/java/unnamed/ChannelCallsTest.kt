@@ -63,9 +63,9 @@ import org.robolectric.annotation.ConscryptMode
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// A sandbox of its own (its instrumentation differs from every other test's): the app's shared http
-// client is then made by this class's Application, after startServer has made the JVM trust the
-// stand-in, and not by an earlier test's.
+// A sandbox shared only with CommentCallsTest (no other test has this instrumentation): the app's
+// shared http client is then made by one of these two classes' Application, after startServer has
+// made the JVM trust the stand-in, and not by another test's.
 @Config(instrumentedPackages = ["eventsite"])
 class ChannelCallsTest {
     private val server get() = Companion.server
