@@ -18,7 +18,6 @@ import com.zoho.eventz.proto.community.ElementsProto.Element.Widget.WidgetType
 import com.zoho.eventz.proto.community.SectionProto.BannerSection
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.RealmHolder as Realm2
 
 /**
  * Properties aren't set before the superclass call, so the home page is looked up again to pass
@@ -54,7 +53,7 @@ class EventBannerViewModel(context: Context) : TicketButtonViewModel(context, tr
     } ?: false
     private val hasVenueAddressLabel = bannerSection.hasWidgetOfType(WidgetType.VENUE_ADDRESS)
     val hasDateTime = bannerSection.hasWidgetOfType(WidgetType.EVENT_DATE_TIME)
-    val socialHandle by lazy { Realm2.realm.where(EventSocialHandle::class.java).equalTo("event", primaryLabel).findFirst() }
+    val socialHandle by lazy { RealmHolder.realm.where(EventSocialHandle::class.java).equalTo("event", primaryLabel).findFirst() }
     /**
      * This reads socialHandle during construction, so the lazy query runs at once, but only when
      * the banner has a social tray widget.
@@ -65,7 +64,7 @@ class EventBannerViewModel(context: Context) : TicketButtonViewModel(context, tr
     /**
      * Throws if no Event row matches primaryLabel.
      */
-    val event = Realm2.realm.where(Event::class.java).equalTo("id", primaryLabel).findFirst()!!
+    val event = RealmHolder.realm.where(Event::class.java).equalTo("id", primaryLabel).findFirst()!!
     /**
      * Picks the current language first, then the default language, then any translation. The
      * result is null if there are no translations or the name is null.
@@ -89,7 +88,7 @@ class EventBannerViewModel(context: Context) : TicketButtonViewModel(context, tr
                 event.endDate.parseDateTime())
     }
 
-    val venueAddress = Realm2.realm.where(Venue::class.java)
+    val venueAddress = RealmHolder.realm.where(Venue::class.java)
             .equalTo("event", primaryLabel)
             .findFirst()
             ?.formattedVenue
