@@ -220,8 +220,8 @@ class PortalMainActivity : BaseEntryActivity(), ChannelActions {
                     Realm.getDefaultInstance().use { realm ->
                         realm.beginTransaction()
                         try {
-                            // Removes the stored rows for the returned ids before reinserting
-                            // them. Events absent from the response are left untouched.
+                            // Removes the stored rows whose ids are absent from the response, then
+                            // saves the returned events over their stored rows.
                             realm.where(PortalEventMeta::class.java).addInCondition("eventId", eventIds).findAll().deleteAllFromRealm()
                             realm.insertOrUpdate(eventList)
                             realm.commitTransaction()

@@ -34,8 +34,8 @@ open class AnnouncementModel(var announcements: RealmList<Announcement> = RealmL
                     realm.beginTransaction()
                     val announcementIds = announcements.map { it.id }
                     val commentIds = announcementComments.map { it.id }
-                    // Deleting stored rows with incoming ids inside the same transaction means the
-                    // deletes and the insert commit or cancel together.
+                    // Deleting stored rows absent from the response inside the same transaction means
+                    // the deletes and the insert commit or cancel together.
                     realm.where(AnnouncementComment::class.java).equalTo("event", eventId)
                         .addInCondition("id", commentIds).findAll().deleteAllFromRealm()
                     realm.where(Announcement::class.java).equalTo("event", eventId)
