@@ -1,7 +1,10 @@
 package com.zoho.zanalytics;
 
+import java.util.HashMap;
+
 /**
- * Declares no methods, so implementing it adds no behaviour of its own.
+ * Implemented by the application to receive the campaign parameters of an install referrer.
  */
 public interface InstallReferrerListener {
+    void onReferrerReceived(HashMap<String, String> referrerData);
 }

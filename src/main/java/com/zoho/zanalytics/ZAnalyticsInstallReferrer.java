@@ -34,7 +34,7 @@ public class ZAnalyticsInstallReferrer extends BroadcastReceiver {
                         Utils.logDebug(context.getApplicationContext().getClass().getCanonicalName());
                         if (context.getApplicationContext() instanceof InstallReferrerListener) {
                             Utils.logDebug("Throwing referrer data callback");
-                            context.getApplicationContext();
+                            ((InstallReferrerListener) context.getApplicationContext()).onReferrerReceived(cMapDetails);
                         }
                     }
                 }

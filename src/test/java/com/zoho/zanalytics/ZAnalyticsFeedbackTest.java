@@ -11,6 +11,8 @@ import static com.zoho.showtime.viewer_aar.activity.OnScreen.tap;
 import static com.zoho.showtime.viewer_aar.activity.OnScreen.touchable;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -212,5 +214,31 @@ public class ZAnalyticsFeedbackTest {
         assertEquals("JAnalyticsCampaignData", event.eventName);
         assertEquals("newsletter", event.customProps.get("utm_source"));
         assertEquals("email", event.customProps.get("utm_medium"));
+    }
+
+    static class ListeningApp extends ContextWrapper implements InstallReferrerListener {
+        HashMap<String, String> received;
+
+        ListeningApp(Context base) {
+            super(base);
+        }
+
+        @Override
+        public Context getApplicationContext() {
+            return this;
+        }
+
+        @Override
+        public void onReferrerReceived(HashMap<String, String> referrerData) {
+            received = referrerData;
+        }
+    }
+
+    @Test
+    public void installReferrerReachesTheListeningApplication() {
+        ListeningApp listening = new ListeningApp(app);
+        new ZAnalyticsInstallReferrer().onReceive(listening, new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source%3Dnewsletter"));
+        assertEquals("newsletter", listening.received.get("utm_source"));
     }
 }
