@@ -33,27 +33,43 @@ class AppBgJobThread extends Thread{
         {
             new Session();
 
-            ArrayList<Event> events = new ArrayList<Event>(EventProcessor.getEvents());
+            ArrayList<Event> events;
+            synchronized (EventProcessor.lock) {
+                events = new ArrayList<Event>(EventProcessor.getEvents());
+            }
             // Each buffer is written to the database before it is cleared. If the insert throws,
-            // the clear is skipped and the entries stay in memory.
+            // the clear is skipped and the entries stay in memory. The copy and the clear hold
+            // the buffer's lock, as the threads that add to it do.
             DataWrapper.insertEvents(events);
-            EventProcessor.getEvents().subList(0, events.size()).clear();
+            synchronized (EventProcessor.lock) {
+                EventProcessor.getEvents().subList(0, events.size()).clear();
+            }
 
             /**
              * Get screens from ScreenProcessor class and add to database
              *
              */
-            ArrayList<Screen> screen = new ArrayList<Screen>(ScreenProcessor.getScreens());
+            ArrayList<Screen> screen;
+            synchronized (ScreenProcessor.lock) {
+                screen = new ArrayList<Screen>(ScreenProcessor.getScreens());
+            }
             DataWrapper.insertScreens(screen);
-            ScreenProcessor.getScreens().subList(0, screen.size()).clear();
+            synchronized (ScreenProcessor.lock) {
+                ScreenProcessor.getScreens().subList(0, screen.size()).clear();
+            }
 
             /**
              * Get apis from ApiProcessor class and add to database
              *
              */
-            ArrayList<Api> api = new ArrayList<Api>(ApiProcessor.getApis());
+            ArrayList<Api> api;
+            synchronized (ApiProcessor.lock) {
+                api = new ArrayList<Api>(ApiProcessor.getApis());
+            }
             DataWrapper.insertApis(api);
-            ApiProcessor.getApis().subList(0, api.size()).clear();
+            synchronized (ApiProcessor.lock) {
+                ApiProcessor.getApis().subList(0, api.size()).clear();
+            }
 
             /**
              * Get session from SessionProcessor class and add to database

@@ -13,7 +13,7 @@ class EventProcessor {
 
     private static ArrayList<Event> events = new ArrayList<>();
     private static ConcurrentHashMap<String, Long> eventTimes = new ConcurrentHashMap<>();
-    private static final Object lock = new Object();
+    static final Object lock = new Object();
 
     /**
      * Returns the shared list itself, not a copy, so changes made through it change the buffer.

@@ -9,11 +9,10 @@ class ScreenProcessor {
 
     private static ArrayList<Screen> screens = new ArrayList<>();
     private static HashMap<String, Screen> screenMap = new HashMap<>();
-    private static final Object lock = new Object();
+    static final Object lock = new Object();
 
     /**
-     * Returns the live list, not a copy. The lock covers only reading the reference, so callers
-     * iterate without it.
+     * Returns the live list, not a copy. Callers that copy or clear it hold lock while they do.
      */
     static ArrayList<Screen> getScreens() {
         synchronized (lock) {

@@ -16,21 +16,31 @@ class TimelyTask extends TimerTask {
             // Nothing is cleared or sent while offline, so queued items wait for a later run.
             if(!Utils.isNetworkConnected()) return;
             // Each queue is copied before it is cleared, so the list handed to SyncManager keeps
-            // its items.
-            ArrayList<Event> events = new ArrayList<Event>(EventProcessor.getEvents());
-            if (events.size() > 0){
+            // its items. The copy and the clear hold the queue's lock, as the threads that add to
+            // it do.
+            ArrayList<Event> events;
+            synchronized (EventProcessor.lock) {
+                events = new ArrayList<Event>(EventProcessor.getEvents());
                 EventProcessor.getEvents().subList(0, events.size()).clear();
+            }
+            if (events.size() > 0){
                 SyncManager.sendEvents(events);
             }
-            ArrayList<Screen> screens = new ArrayList<Screen>(ScreenProcessor.getScreens());
-            if (screens.size() > 0){
+            ArrayList<Screen> screens;
+            synchronized (ScreenProcessor.lock) {
+                screens = new ArrayList<Screen>(ScreenProcessor.getScreens());
                 // Clears the copied screen information only
                 ScreenProcessor.getScreens().subList(0, screens.size()).clear();
+            }
+            if (screens.size() > 0){
                 SyncManager.sendScreens(screens);
             }
-            ArrayList<Api> apis = new ArrayList<Api>(ApiProcessor.getApis());
-            if (apis.size() > 0){
+            ArrayList<Api> apis;
+            synchronized (ApiProcessor.lock) {
+                apis = new ArrayList<Api>(ApiProcessor.getApis());
                 ApiProcessor.getApis().subList(0, apis.size()).clear();
+            }
+            if (apis.size() > 0){
                 SyncManager.sendApis(apis);
             }
             SyncManager.syncAll();
