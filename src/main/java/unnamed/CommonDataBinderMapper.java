@@ -746,12 +746,12 @@ public final class CommonDataBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for app_update_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_AVAILABLECHANNELSLISTITEM: {
-          // This is the only layout with two variants: one in the layout-ldrtl folder, chosen for
-          // right-to-left layout direction, and the default one in layout. The inflated root
-          // carries the tag of whichever folder the resource system picked, and each variant gets
-          // its own binding class, so both tags must be tested. The checks use exact equality, so
-          // their order does not matter. Removing either check makes that variant fail with the
-          // IllegalArgumentException below.
+          // This is the only layout with two variants: one in a layout-ldrtl folder, chosen for
+          // right-to-left layout direction, and the default one in layout (res holds only this
+          // one). The inflated root carries the tag of whichever folder the resource system
+          // picked, and both variants hold the same views for the same binding class, so both
+          // tags must be tested. The checks use exact equality, so their order does not matter.
+          // Removing either check makes that variant fail with the IllegalArgumentException below.
           if ("layout-ldrtl/available_channels_list_item_0".equals(tag)) {
             return new ProgressTextBinding(component, view);
           }
