@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -9,6 +10,8 @@ import io.reactivex.subjects.PublishSubject
 class ObservableMap<K, V>(private val delegate: MutableMap<K, V>) : MutableMap<K, V> by delegate {
 
     private val subject: PublishSubject<Map<K, V>> = PublishSubject.create()
+
+    fun observe(): Observable<Map<K, V>> = subject
 
     override fun clear() {
         delegate.clear()
