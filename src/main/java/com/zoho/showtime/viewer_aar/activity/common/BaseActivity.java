@@ -2274,8 +2274,8 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             //Check if auth token is valid or not and take action.
-            if (aBoolean) {
-                onLoggedOut(aBoolean, R.string.session_failed);
+            if (!aBoolean) {
+                onLoggedOut(true, R.string.session_failed);
             } else {
                 onAuthTokenValid();
             }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A signed-in viewer's screens ask jproxy whether the stored token has expired (with that
- * token), and signing out ends the token at the accounts server. A talk's notification tapped with no
+ * token), a token found valid is kept, and signing out ends the token at the accounts server. A talk's notification tapped with no
  * viewer screen open starts the sign-in start screen, which shows its logo and progress while it
  * fetches the anonymous user.
  */
@@ -53,6 +53,18 @@ public class SignInCheckAndLogoutTest {
         screen.new LogoutTask().doInBackground();
         assertEquals("/logout", server.received().get(1).path);
         assertEquals("authtoken=tok-1", server.received().get(1).query);
+    }
+
+    @Test
+    public void validStoredTokenIsKept() throws Exception {
+        ViewerServerStandIn server = LocalViewerServer.start();
+        ViewMoteUtil.INSTANCE.saveAuthToken(RuntimeEnvironment.getApplication(), "tok-1", null);
+        ViewMoteUtil.INSTANCE.saveUserZuid("zuid-1");
+        server.put("/jproxy/checkauthtoken", "{\"RESULT\":\"true\"}");
+
+        BaseActivity.CheckAuthTokenTask check = Robolectric.buildActivity(SettingsActivity.class).get().new CheckAuthTokenTask();
+        check.onPostExecute(check.doInBackground());
+        assertEquals("tok-1", ViewMoteUtil.INSTANCE.getAuthToken());
     }
 
     @Test
