@@ -33,7 +33,7 @@ open class VmBaseActivity : AppCompatActivity() {
     private var progressDialogCancelable: Boolean = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        initMaterialTheme()
+        setTheme(initMaterialTheme())
         super.onCreate(savedInstanceState)
     }
 

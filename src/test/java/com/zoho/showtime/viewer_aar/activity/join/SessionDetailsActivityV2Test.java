@@ -62,6 +62,18 @@ public class SessionDetailsActivityV2Test {
         assertTrue(OnScreen.apart(details.findViewById(R.id.dateTimeTextView), ann, bo, details.findViewById(R.id.dayTextView)));
     }
 
+    /** A screen on the form's base, which does not ask to re-apply the theme, is drawn in the viewer's stored dark theme. */
+    @Test
+    public void storedDarkThemeStylesAFormBaseScreen() {
+        com.zoho.showtime.viewer_aar.util.common.ViewMoteUtil.saveVmTheme(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.zoho.showtime.viewer_aar.util.common.ThemeUtils.VmTheme.THEME_DARK);
+        com.zoho.showtime.viewer_aar.activity.common.VmBaseActivity screen =
+                Robolectric.buildActivity(com.zoho.showtime.viewer_aar.activity.common.VmBaseActivity.class).setup().get();
+        android.util.TypedValue header = new android.util.TypedValue();
+        assertTrue(screen.getTheme().resolveAttribute(R.attr.vm_header, header, true));
+        assertEquals(screen.getColor(R.color.vm_light_text), header.data);
+    }
+
     /** The text on the window reading exactly the word. */
     private static TextView text(android.app.Activity screen, String word) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
