@@ -62,6 +62,7 @@ import unnamed.PexConnector;
  * thumbnails buttons and the mic item read their words, and a touch on each does its job. The
  * ongoing notification shows the talk's name and the sound's status, and its sound button, with its word, turns the sound on;
  * when the presenter lets the viewer speak, the notification says so and its first action turns the viewer's mic on.
+ * A debug message of the session sent from a worker thread shows as a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -105,6 +106,22 @@ public class OpenTokAsyncTaskTest {
 
     @Test
     public void broadcastTalkShowsTheMicAndSendsTheRequestToSpeak() throws Exception {
+        // a debug message of the session, sent from a worker thread with no message loop, shows as a toast
+        Throwable[] failed = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                com.zoho.showtime.viewer_aar.util.common.VmToast.defaultLogToast(RuntimeEnvironment.getApplication(), "Stream received");
+            } catch (Throwable t) {
+                failed[0] = t;
+            }
+        });
+        worker.start();
+        worker.join();
+        assertEquals(null, failed[0]);
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertEquals("Stream received", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.toast_message)).getText().toString());
+
         RealtimeServer realtime = RealtimeServer.start();
         System.setProperty("wmsserver", realtime.getUrl());
         ViewerServerStandIn server = LocalViewerServer.start();

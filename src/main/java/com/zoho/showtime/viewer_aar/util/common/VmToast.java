@@ -103,19 +103,19 @@ public class VmToast {
     }
 
     /**
-     * Built on the caller's thread but shown on the UI thread through the spaced queue, so rapid
-     * calls show one after another about a second apart.
+     * The view is built on the caller's thread, the toast (which needs a looper) on the UI thread
+     * through the spaced queue, so rapid calls show one after another about a second apart.
      */
     public static void defaultLogToast(Context context, String message) {
         View view = LayoutInflater.from(context).inflate(R.layout.custom_error_toast, null);
         TextView textView = (TextView) view.findViewById(R.id.toast_message);
         textView.setText(message);
-        final Toast vmToast = new Toast(context);
-        vmToast.setDuration(Toast.LENGTH_SHORT);
-        vmToast.setView(view);
         runOnUiThread(context, new Runnable() {
             @Override
             public void run() {
+                final Toast vmToast = new Toast(context);
+                vmToast.setDuration(Toast.LENGTH_SHORT);
+                vmToast.setView(view);
                 // The tracked toast is read and replaced only at show time, so it is the last one
                 // actually shown that is cancelled.
                 if (VmToast.vmToast != null) {
