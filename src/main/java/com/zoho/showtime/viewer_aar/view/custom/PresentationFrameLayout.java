@@ -526,8 +526,8 @@ public class PresentationFrameLayout extends FrameLayout {
             viewToExpandLayoutParams.width = getWidth();
             viewToExpandLayoutParams.height = getHeight();
             viewToExpand.setLayoutParams(viewToExpandLayoutParams);
-            viewToExpand.setX(getLeft());
-            viewToExpand.setY(getTop());
+            viewToExpand.setX(0);
+            viewToExpand.setY(0);
 
             if (lollipopOrAbove) {
                 viewToExpand.setZ(getZ());

@@ -128,6 +128,8 @@ public class LiveTalkTest {
         // the talk's presenters are listed under its name
         TextView lobbyAnn = ((android.view.ViewGroup) lobby.findViewById(R.id.presenterRecyclerView)).getChildAt(0).findViewById(R.id.presenterNameTextView);
         assertTrue("Ann".contentEquals(lobbyAnn.getText()) && apart(header, lobbyAnn, join));
+        // the presenter's message fills its frame from the frame's own top, the frame lying below the talk's details
+        assertTrue(lobby.findViewById(R.id.presentation_frame_layout).getTop() > 0 && lobby.findViewById(R.id.presenter_message_layout).getY() == 0);
         long statusAsked = asked(realtime, "/audiencepresenterinfo");
         tap(join);
         idleUntil(() -> asked(realtime, "/audiencepresenterinfo") > statusAsked);
