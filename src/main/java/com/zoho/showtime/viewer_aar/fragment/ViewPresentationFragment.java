@@ -3697,9 +3697,9 @@ public class ViewPresentationFragment extends BaseFragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Only URLs containing "showtime" load inside the WebView. Any other URL goes to
-            // openLink, and returning true stops the WebView from loading it.
-            if (url.contains("showtime")) {
+            // Only URLs on the viewer server's own host load inside the WebView. Any other URL goes
+            // to openLink, and returning true stops the WebView from loading it.
+            if (Uri.parse(APIUtility.showtimeServerUrl).getHost().equals(Uri.parse(url).getHost())) {
                 return false;
             }
             openLink(url);

@@ -4387,9 +4387,9 @@ public class ViewPresentationActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-            // Only URLs containing "showtime" load inside the WebView; every other link goes to
-            // openLink and the WebView load is cancelled.
-            if (url.contains("showtime")) {
+            // Only URLs on the viewer server's own host load inside the WebView; every other link
+            // goes to openLink and the WebView load is cancelled.
+            if (Uri.parse(APIUtility.showtimeServerUrl).getHost().equals(Uri.parse(url).getHost())) {
                 return false; // Allow the WebView to load the URL
             } else {
                 openLink(url);

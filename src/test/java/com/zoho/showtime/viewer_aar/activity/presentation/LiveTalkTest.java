@@ -168,6 +168,10 @@ public class LiveTalkTest {
         assertEquals("The presenter is showing slides", projected.getText().toString());
         android.webkit.WebView slides = screen.findViewById(R.id.mobile_presentation_wv);
         assertTrue(shadowOf(slides).getLastLoadedUrl().contains("/z1/viewer/t1/"));
+        // a slide's link to another site whose address holds the server's word opens outside the slides' page, the page's own stays in it
+        assertTrue(shadowOf(slides).getWebViewClient().shouldOverrideUrlLoading(slides, "https://example.org/showtime-tips"));
+        assertEquals("https://example.org/showtime-tips", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertFalse(shadowOf(slides).getWebViewClient().shouldOverrideUrlLoading(slides, shadowOf(slides).getLastLoadedUrl()));
         // the slides' frame shows, and sizes the slides to itself
         android.view.View frame = screen.findViewById(R.id.presentation_frame_layout);
         assertTrue(shown(frame) && shown(projected) && touchable(screen.findViewById(R.id.action_like_slide_btn)));
