@@ -128,7 +128,8 @@ class CommentScreensTest {
 
     private fun rows(list: RecyclerView): List<ViewDataBinding> {
         shadowOf(Looper.getMainLooper()).idle()
-        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+        // a row's rebind waits for the next frame; run it, as the frame does before the rows are drawn
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it))?.apply { executePendingBindings() } }
     }
 
     private fun list(view: View): RecyclerView = view as? RecyclerView
