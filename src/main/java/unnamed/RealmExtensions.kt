@@ -78,9 +78,9 @@ fun <E: RealmModel> RealmQuery<E>.addInCondition(key: String, value: List<String
 	return this
 }
 
-// Filters by the current language, then by the default one, and otherwise returns an unfiltered query.
+// Filters by eventLanguage (the current language when null), then by the default one, and otherwise returns an unfiltered query.
 fun <T: RealmObject> RealmResults<T>.findWithLanguage(eventLanguage: String?): RealmQuery<T> =
-		where().equalTo("language", AppConfig.languageId).ifNotEmpty()
+		where().equalTo("language", eventLanguage ?: AppConfig.languageId).ifNotEmpty()
 				?: where().equalTo("language", AppConfig.baseUrl).ifNotEmpty()
 				?: where()
 

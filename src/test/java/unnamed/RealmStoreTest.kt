@@ -121,6 +121,21 @@ class RealmStoreTest {
     }
 
     @Test
+    fun findWithLanguageFiltersByTheGivenLanguage() {
+        val realm = RealmHolder.realm
+        realm.executeTransaction {
+            it.insertOrUpdate(listOf(HotelTranslation(id = "t1", name = "Sea View", hotel = "h1", language = "1"),
+                HotelTranslation(id = "t2", name = "Vue Mer", hotel = "h1", language = "2")))
+        }
+        AppConfig.baseUrl = "1" // the base language; the current one (languageId) is unset
+        try {
+            assertEquals("Vue Mer", realm.where(HotelTranslation::class.java).findAll().findWithLanguage("2").findFirst()!!.name)
+        } finally {
+            AppConfig.baseUrl = ""
+        }
+    }
+
+    @Test
     fun onlyCommitsThatChangeSomethingTellListeners() {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { it.copyToRealmOrUpdate(language("1", "e1", "English")) }
