@@ -175,11 +175,11 @@ public final class RadioButtonBindingImpl extends RadioButtonBinding implements 
             z = false;
             i = 0;
         }
-        // Row click listener, background colour and inverse listener are set up only on a full
+        // Row click listener, button tint and inverse listener are set up only on a full
         // rebind.
         if ((j & 8) != 0) {
             ObservableView.setViewOnClickListener(this.root, this.mCallback1);
-            ThemeColors.setViewBackgroundColor(this.radioButton, "primaryColor");
+            ThemeColors.setButtonTintColor(this.radioButton, "primaryColor");
             CompoundButtonBindingAdapter.setListeners(this.radioButton, null, this.checkedListener);
         }
         if ((j & 12) != 0) {

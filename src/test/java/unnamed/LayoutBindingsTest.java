@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
@@ -73,5 +75,18 @@ public class LayoutBindingsTest {
         new ImageOnlyItemBinding(DataBindingUtil.getDefaultComponent(), dot);
     assertSame(dot, image.image);
     assertSame(image, DataBindingUtil.getBinding(dot));
+  }
+
+  @Test
+  public void agendaFilterRowTintsItsRadioButtonAndKeepsItsBackground() {
+    View root = inflate(R.layout.agenda_filter_child_item);
+    RadioButtonBindingImpl binding =
+        new RadioButtonBindingImpl(DataBindingUtil.getDefaultComponent(), root);
+    Drawable background = binding.radioButton.getBackground();
+    binding.executePendingBindings();
+
+    assertSame(background, binding.radioButton.getBackground());
+    assertEquals(ThemeColors.getColorByName("primaryColor"),
+        CompoundButtonCompat.getButtonTintList(binding.radioButton).getDefaultColor());
   }
 }
