@@ -58,8 +58,10 @@ public final class ScrollableTabBar extends HorizontalScrollView
      */
     int maxStackedTabWidth;
 
-    protected ScrollableTabBar() {
-        super(null);
+    protected ScrollableTabBar(Context context) {
+        super(context);
+        tabContainer = new LinearLayoutCompat(context);
+        addView(tabContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /**
