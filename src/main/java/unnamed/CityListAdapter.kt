@@ -2,13 +2,9 @@ package unnamed
 
 import android.content.Context
 
-class CityListAdapter : BaseBindingAdapter() {
-    /**
-     * Both are lateinit; getItemCount or getItem before assignment throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var cities: List<String>
-    private lateinit var context: Context
+class CityListAdapter(private val context: Context,
+                      private val cities: List<String>
+) : BaseBindingAdapter() {
 
     override fun getLayoutIdForPosition(position: Int): Int {
         return R.layout.city_chooser_item

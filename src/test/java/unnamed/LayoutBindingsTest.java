@@ -89,4 +89,15 @@ public class LayoutBindingsTest {
     assertEquals(ThemeColors.getColorByName("primaryColor"),
         CompoundButtonCompat.getButtonTintList(binding.radioButton).getDefaultColor());
   }
+
+  @Test
+  public void cityListRowsShowTheCitiesTheAdapterIsGiven() {
+    CityListAdapter adapter = new CityListAdapter(RuntimeEnvironment.getApplication(),
+        java.util.Arrays.asList("Chennai", "Austin"));
+    assertEquals(2, adapter.getItemCount());
+    BindingViewHolder holder = adapter.onCreateViewHolder(
+        new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(1));
+    adapter.onBindViewHolder(holder, 1);
+    assertEquals("Austin", ((ToggleItemBinding) holder.getBinding()).title.getText().toString());
+  }
 }
