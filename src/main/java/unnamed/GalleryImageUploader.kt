@@ -26,8 +26,8 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
 /**
- * Upload-dir copies are named by the source's display name, so two sources with the same name
- * share one file.
+ * Upload-dir copies are named by the source's display name; a second source with a name already
+ * in the upload dir gets a numbered name, so each copy has a file of its own.
  */
 object GalleryImageUploader {
     private val uploadDir: File = File(AppGsonProvider.getAppContext().filesDir, "image_upload")
@@ -79,10 +79,12 @@ object GalleryImageUploader {
             imageName = uri.toFile().name
         }
 
-        val outFile = uploadFileFor(imageName)
-        // An existing copy with the same name is overwritten by the write below.
-        if (!outFile.exists()) {
-            outFile.createNewFile()
+        var outFile = uploadFileFor(imageName)
+        // createNewFile claims the name at once, so a copy running alongside or one still waiting
+        // to upload keeps its file; a name already taken gets a number in front (1_, 2_, ...).
+        var copyNumber = 0
+        while (!outFile.createNewFile()) {
+            outFile = uploadFileFor("${++copyNumber}_$imageName")
         }
 
         // compress image and write to upload dir

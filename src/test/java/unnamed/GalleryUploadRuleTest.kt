@@ -28,13 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import java.io.RandomAccessFile
 
 /**
  * Gallery upload rules: an image over 10 MB is refused before anything is stored or sent; the upload preview
- * refuses an 11th image (it stays open and hands nothing back).
+ * refuses an 11th image (it stays open and hands nothing back); two images of one name are copied to two files.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -89,6 +90,22 @@ class GalleryUploadRuleTest {
         assertTrue(views(preview.window.decorView).any { it is android.widget.TextView && it.text.toString() == "At most 10 photos at a time" })
         assertFalse(preview.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the copy decodes and re-encodes each image
+    fun twoImagesOfOneNameAreCopiedToTwoFiles() {
+        val app = RuntimeEnvironment.getApplication()
+        // photo.jpg from two folders
+        val sources = listOf("camera", "downloads").map { folder ->
+            val file = File(app.cacheDir, "$folder/photo.jpg").apply { parentFile!!.mkdirs() }
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file)
+            Uri.fromFile(file)
+        }
+        GalleryImageUploader.getUploadDir().mkdirs()
+        val copies = GalleryImageUploader.copyAllToUploadDirAsync(app, sources).blockingGet()
+        assertEquals(2, copies.map { it.path }.toSet().size)
+        assertTrue(copies.all { File(it.path!!).length() > 0 })
     }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
