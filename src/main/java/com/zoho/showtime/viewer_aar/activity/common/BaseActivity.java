@@ -1322,6 +1322,8 @@ public class BaseActivity extends FragmentActivity implements PEXUtility.PEXChan
             if (permissionsUnderProcess.permissionSuccessRunnable != null) {
                 permissionsUnderProcess.permissionSuccessRunnable.run();
             }
+            permissionsUnderProcess = null;
+            processNextQueuedPermissionRequest();
         }
     }
 

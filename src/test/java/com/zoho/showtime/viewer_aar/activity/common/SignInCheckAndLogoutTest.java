@@ -14,6 +14,7 @@ import android.view.View;
 import com.zoho.showtime.viewer_aar.R;
 import com.zoho.showtime.viewer_aar.activity.login.NewLoginActivity;
 import com.zoho.showtime.viewer_aar.activity.settings.SettingsActivity;
+import com.zoho.showtime.viewer_aar.opentok.OpenTokPermission;
 import com.zoho.showtime.viewer_aar.stub.ViewerServerStandIn;
 import com.zoho.showtime.viewer_aar.util.api.LocalViewerServer;
 import com.zoho.showtime.viewer_aar.util.common.ViewMoteApplication;
@@ -32,7 +33,8 @@ import org.robolectric.annotation.Config;
  * A signed-in viewer's screens ask jproxy whether the stored token has expired (with that
  * token), a token found valid is kept, and signing out ends the token at the accounts server. A talk's notification tapped with no
  * viewer screen open starts the sign-in start screen, which shows its logo and progress while it
- * fetches the anonymous user.
+ * fetches the anonymous user. A permission check of a kind already granted runs its success each
+ * time it is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ViewMoteApplication.class)
@@ -65,6 +67,25 @@ public class SignInCheckAndLogoutTest {
         BaseActivity.CheckAuthTokenTask check = Robolectric.buildActivity(SettingsActivity.class).get().new CheckAuthTokenTask();
         check.onPostExecute(check.doInBackground());
         assertEquals("tok-1", ViewMoteUtil.INSTANCE.getAuthToken());
+    }
+
+    @Test
+    public void grantedPermissionIsCheckedEachTimeItIsAskedFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ViewMoteUtil.CONTACTS_PERMISSIONS_REQUIRED);
+        BaseActivity screen = Robolectric.buildActivity(SettingsActivity.class).get();
+        OpenTokPermission.Permissions contacts = OpenTokPermission.Permissions.READ_CONTACT_PERMISSION;
+        contacts.permissionTypes = BaseActivity.PermissionTypes.CONTACT_PERMISSIONS;
+        int[] granted = new int[1];
+        contacts.setPermissionSuccessRunnable(() -> granted[0]++);
+        try {
+            screen.checkForPermissions(contacts);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.checkForPermissions(contacts);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            contacts.setPermissionSuccessRunnable(null);
+        }
+        assertEquals(2, granted[0]);
     }
 
     @Test
