@@ -2117,6 +2117,7 @@ public class ViewPresentationFragment extends BaseFragment {
         noNetworkLayout = findViewById(R.id.no_network_layout);
         restrictedNtkText = (TextView) findViewById(R.id.network_restricted_text);
         showLoadingProgress = (ProgressBar) findViewById(R.id.load_presentation_progress);
+        publisherVideoView = (ViewGroup) findViewById(R.id.publisher_video_container);
         screenShareVideoView = (ViewGroup) findViewById(R.id.screenshare_video_container);
         thumbnailList = (ThumbnailListView) findViewById(R.id.horizontal_listview);
         thumbnailList.setThumbnailScrollListener(thumbnailScrollListener);
