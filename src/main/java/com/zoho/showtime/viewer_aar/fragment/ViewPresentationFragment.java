@@ -3429,8 +3429,7 @@ public class ViewPresentationFragment extends BaseFragment {
                     break;
                 case USER_RESUMED:
                     setPexText(R.string.syncing_in_progress);
-                    // This stays true until a 200 result arrives in onPostExecute. It is never
-                    // cleared on failure.
+                    // This stays true until onPostExecute, which clears it whatever the result.
                     loadingLostData = true;
                     break;
             }
@@ -3574,6 +3573,8 @@ public class ViewPresentationFragment extends BaseFragment {
                         isUserMinimized = false;
                         userEngagementTimer.cancel();
                         isUserTimedOut = false;
+                    } else {
+                        loadingLostData = false;
                     }
                     // This is posted whatever the result, so the syncing text is hidden and menu
                     // items come back even after a failed resume.

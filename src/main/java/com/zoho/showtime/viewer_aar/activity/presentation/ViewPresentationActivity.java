@@ -3875,8 +3875,8 @@ public class ViewPresentationActivity extends BaseActivity {
 
             case USER_RESUMED:
                 setPexText(R.string.syncing_in_progress);
-                // Set on the UI thread before doInBackground starts, and cleared only after a
-                // successful resume.
+                // Set on the UI thread before doInBackground starts, and cleared in onPostExecute
+                // whatever the result.
                 loadingLostData = true;
                 break;
             }
@@ -4061,6 +4061,8 @@ public class ViewPresentationActivity extends BaseActivity {
                     // A successful resume clears the timeout flag along with the minimized and
                     // loading flags.
                     isUserTimedOut = false;
+                } else {
+                    loadingLostData = false;
                 }
                 // Update network status, in both the cases (success/error)
                 pexStatusText.post(pexStatusRunnable);

@@ -47,7 +47,8 @@ import unnamed.PexConnector;
  * follows the presenter's presentation, its bottom bar opening the questions and the chat,
  * its thumbnails button the slides shown so far; a like of the shown slide reaches the realtime stand-in, and a second tap takes it
  * back by the update, and a tap on a thumbnail card's like (its word on it) likes that card's slide. A question reaching the lobby marks its questions button. The bar's thumbnails
- * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls.
+ * and polls buttons and the like button read their words, a touch on the polls opening the talk's polls. When the realtime
+ * connection comes back while the viewer server cannot be reached, the catch-up fails and the presenter's next slide is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -270,6 +271,16 @@ public class LiveTalkTest {
         assertTrue(strip.getChildCount() + " rows, the middle one at " + wide.getLeft() + " " + wide.getWidth() + " wide",
                 wide.getWidth() > narrow && shown(wide.findViewById(R.id.vertical_img_thumbnail_layout))
                 && touchable(wide.findViewById(R.id.action_like_slide_btn)));
+        // the realtime connection comes back while the viewer server cannot be reached: the catch-up fails,
+        // and the presenter's next slide is drawn all the same
+        ViewerServerStandIn.stop();
+        screen.onConnectionStatusChanged(1, false);
+        android.view.View syncing = screen.getWindow().getDecorView().findViewById(R.id.pex_status_text);
+        idleUntil(() -> syncing.getVisibility() == android.view.View.VISIBLE && screen.getString(R.string.syncing_in_progress).contentEquals(((TextView) syncing).getText()));
+        idleUntil(() -> syncing.getVisibility() != android.view.View.VISIBLE);
+        runningTalk(realtime, 3, "slide-4", System.currentTimeMillis());
+        idleUntil(() -> strip.getCount() == 4);
+        assertEquals(4, strip.getCount());
         liveScreen.pause().stop().destroy();
         lobbyScreen.pause().stop().destroy();
     }
